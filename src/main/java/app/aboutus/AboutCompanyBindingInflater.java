@@ -1,0 +1,91 @@
+package app.aboutus;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.renleno.oms.galrerix.R;
+
+import app.databinding.ListFooterBinding;
+import app.databinding.ToolbarBinding;
+
+/**
+ * Inflates the company about screen and binds its views, failing at once when the layout lacks a
+ * required view.
+ */
+public final class AboutCompanyBindingInflater extends dj.i_2 implements cj.q_2
+{
+    /**
+     * The arity 3 matches the three arguments e unpacks: the inflater, the parent and the attach
+     * flag.
+     */
+    public static final AboutCompanyBindingInflater INSTANCE = new AboutCompanyBindingInflater(3, ListFooterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentAboutRenlenoNewBinding;", 0);
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean attachToParent = ((Boolean) obj3).booleanValue();
+        re.r_2.u("p0", layoutInflater);
+        // The layout is inflated unattached and added by hand, so it is attached only when the
+        // flag is set. With the flag set, viewGroup must not be null.
+        View root = layoutInflater.inflate(R.layout.fragment_about_renleno_new, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        // Tracks the id being looked up so a missing view can be reported
+        int i = R.id.descriptionTv;
+        // Views are checked in this fixed order, and the first missing one is reported. A view of
+        // the wrong type fails its cast with a ClassCastException.
+        if (((AppCompatTextView) d0.s_2.d(root, R.id.descriptionTv)) != null) {
+            i = R.id.instagramIv;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) d0.s_2.d(root, R.id.instagramIv);
+            if (appCompatImageView != null) {
+                i = R.id.linearLayout;
+                // descriptionTv, linearLayout, logoIv, nestedScrollview and socialMediaTv only
+                // have to exist. They are not kept in the binding.
+                if (((LinearLayout) d0.s_2.d(root, R.id.linearLayout)) != null) {
+                    i = R.id.linkedInIv;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) d0.s_2.d(root, R.id.linkedInIv);
+                    if (appCompatImageView2 != null) {
+                        i = R.id.logoIv;
+                        if (((AppCompatImageView) d0.s_2.d(root, R.id.logoIv)) != null) {
+                            i = R.id.nestedScrollview;
+                            if (((NestedScrollView) d0.s_2.d(root, R.id.nestedScrollview)) != null) {
+                                i = R.id.socialMediaTv;
+                                if (((AppCompatTextView) d0.s_2.d(root, R.id.socialMediaTv)) != null) {
+                                    i = R.id.toolbar_about_renleno;
+                                    View toolbarView = d0.s_2.d(root, R.id.toolbar_about_renleno);
+                                    if (toolbarView != null) {
+                                        ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                                        i = R.id.websiteBtn;
+                                        AppCompatButton appCompatButton = (AppCompatButton) d0.s_2.d(root, R.id.websiteBtn);
+                                        if (appCompatButton != null) {
+                                            // The layout root must be a ConstraintLayout. The
+                                            // argument order must match the binding's constructor.
+                                            return new ListFooterBinding((ConstraintLayout) root, appCompatImageView, appCompatImageView2, toolbarBinding, appCompatButton);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i still holds the id whose lookup failed.
+        String resourceName = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public AboutCompanyBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

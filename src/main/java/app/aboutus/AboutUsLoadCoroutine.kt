@@ -1,0 +1,14 @@
+package app.aboutus
+
+import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.AboutUsViewModel
+import kotlinx.coroutines.withContext
+
+/**
+ * The fetch runs on the repository dispatcher, and j receives the result back on the caller's
+ * context.
+ */
+internal suspend fun loadAboutUs(model: AboutUsViewModel) {
+    model.aboutContent.j(
+        withContext(model.aboutRepository.dispatcher) { fetchAboutContent(model.aboutRepository) },
+    )
+}

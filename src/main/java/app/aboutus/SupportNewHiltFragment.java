@@ -1,0 +1,112 @@
+package app.aboutus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.SupportNewFragment;
+
+/**
+ * Base class for SupportNewFragment only. Any other subclass fails the cast in onAttach with
+ * ClassCastException.
+ */
+public abstract class SupportNewHiltFragment<Binding extends s3.a_2> extends BaseFragment<Binding> implements ih.b_2 {
+
+    public volatile gh.g_2 generatedComponentManager;
+
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public gh.j_2 componentContext;
+    public boolean parentContextPresent;
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only when there is no host and no parent context was seen. Otherwise
+        // the component context is built if needed and returned.
+        if (super.getContext() == null && !parentContextPresent) {
+            return null;
+        }
+        inject();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        z0 = true;
+        // A retained fragment re-attached to a new activity fails here. An existing
+        // componentContext must have been built on the same activity.
+        r9.c1_2.i(componentContext == null
+                        || gh.g_2.c(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // Both onAttach overloads can fire for one attach, because the Context version calls the
+        // Activity one. The flag limits this block to a single run.
+        if (!injected) {
+            injected = true;
+            // Nothing is injected into this fragment; the component is only cast and checked.
+            SupportNewFragmentInjector injector = (SupportNewFragmentInjector) a();
+            SupportNewFragment supportNewFragment = (SupportNewFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!injected) {
+            injected = true;
+            // Nothing is injected into this fragment; the component is only cast and checked.
+            SupportNewFragmentInjector injector = (SupportNewFragmentInjector) a();
+            SupportNewFragment supportNewFragment = (SupportNewFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries a context made from the inflater and this fragment, so the
+        // views of this screen inflate against it.
+        return inflater.cloneInContext(
+                new gh.j_2(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Returns the component, creating its manager lazily. volatile plus the lock make sure only
+     * one manager is ever built and published.
+     */
+    @Override
+    public final Object a() {
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new gh.g_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.a();
+    }
+
+    // Creates the component context wrapper once, on first use.
+    public final void inject() {
+        // Runs its body once. parentContextPresent is recorded at the same moment and decides
+        // whether getContext answers after detach.
+        if (componentContext == null) {
+            componentContext = new gh.j_2(super.getContext(), this);
+            parentContextPresent = q6.f_2.K(super.getContext());
+
+        }
+    }
+}

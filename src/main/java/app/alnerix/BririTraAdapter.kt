@@ -1,0 +1,160 @@
+package app.alnerix
+
+import android.animation.AnimatorInflater
+import android.animation.AnimatorSet
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+import branch.ui.ItemSpacingMode
+import com.renleno.oms.galrerix.R
+import com.renleno.oms.galrerix.databinding.ItemBriritraBinding
+import com.renleno.oms.galrerix.domain_layer.models.asset.response.Assets
+import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraItem
+import extensions.showStringBeforeText
+import extensions.toPriceText
+import extensions.toRateText
+import extensions.toUnitsText
+import formatting.AmountFormatter
+import briverix.BriritraListCallback
+import briverix.BriritraListState
+import briverix.BriritraListStateHandler
+import viewhelpers.ViewHelpers
+
+class BririTraAdapter(
+    private val interactor: BriritraListCallback,
+    private val callback: BriritraListStateHandler
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val differ = AsyncListDiffer(this, ItemSpacingMode(5))
+    var assets: Assets? = null
+
+    companion object {
+        fun playFlipAnimation(context: Context, backLayout: FrameLayout, frontLayout: FrameLayout) {
+            // Any exception, such as a failed AnimatorSet cast, is swallowed, so the flip is
+            // skipped rather than crashing.
+            try {
+                ViewHelpers.prepare(backLayout)
+                val displayMetrics = context.resources.displayMetrics
+                val topScreen = 15000
+                // Scaling by density keeps the camera equally far away on every screen. For
+                // example, density 2.0 gives 15000 × 2.0 = 30000.
+                val distance = topScreen * displayMetrics.density
+                // A large camera distance keeps the rotated layouts from looking stretched or
+                // clipped during the 3D flip.
+                backLayout.cameraDistance = distance
+                frontLayout.cameraDistance = distance
+                // دو انیمیشن رو به جلد اضافه کنید
+                val flipOutAnimatorSet =
+                    AnimatorInflater.loadAnimator(context, R.animator.flip_out) as AnimatorSet
+                val flipInAnimatorSet =
+                    AnimatorInflater.loadAnimator(context, R.animator.flip_in) as AnimatorSet
+                flipOutAnimatorSet.setTarget(frontLayout)
+                flipInAnimatorSet.setTarget(backLayout)
+                flipOutAnimatorSet.start()
+                flipInAnimatorSet.start()
+                // The listener is attached after start(), but it still runs when the flip-in set
+                // ends, because both happen on the same thread.
+                flipInAnimatorSet.addListener(FlipAnimatorListener(frontLayout))
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+
+    override fun getItemCount(): Int = differ.currentList.size
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val holder = holder as BririTraViewHolder
+        // This throws ClassCastException if the list holds anything other than BririTraItem.
+        val item = differ.currentList[position] as BririTraItem
+        val ruleFundIds = item.ruleItems.map { rule -> rule.fundId }.toSet()
+        // Picks the first required-units entry whose fundId matches one of the card's rules,
+        // truncated to Int; it falls back to 0 when there is no match or the list is null.
+        val requirementInUnits = item.numberOfUnitsRequired?.firstOrNull { requiredItem ->
+            requiredItem?.fundId in ruleFundIds
+        }?.value?.toInt() ?: 0
+        holder.cardBinding.arrowView.apply {
+            try {
+                contentLayout.background =
+                    ContextCompat.getDrawable(holder.context, holder.frontImages[position])
+
+            } catch (e: Exception) {
+                // If indexing with the position throws, the drawable 20 entries earlier in
+                // frontImages is used instead.
+                contentLayout.background =
+                    ContextCompat.getDrawable(holder.context, holder.frontImages[position - 20])
+            }
+            dividerThree.text = AmountFormatter.priceWithSign(item.amount.toString()).toPriceText()
+            dividerFour.text = item.repaymentPeriod.toString().showStringBeforeText(" ماهه")
+            textC.text = item.annualInterestRate.toString().toRateText()
+            textD.text = requirementInUnits.toString().toUnitsText()
+            dividerTwo.text = AmountFormatter.priceWithSign(item.monthlyPaymentForLoan.toString()).toPriceText()
+        }
+
+        // تنظیم مقادیر ناحیه پشتی
+
+        holder.cardBinding.expandableLayout.apply {
+            try {
+                dividerView.background = ContextCompat.getDrawable(holder.context, holder.backImages[position])
+            } catch (e: Exception) {
+                dividerView.background =
+                    ContextCompat.getDrawable(holder.context, holder.frontImages[position - 20])
+            }
+            separatorC.text = AmountFormatter.priceWithSign(item.variableFeePrice.toString()).toPriceText()
+            labelC.text = AmountFormatter.priceWithSign(item.taxStampFee.toString()).toPriceText()
+            // The shown total is the sum of four separate fees.
+            labelB.text = AmountFormatter.priceWithSign(
+                (item.creditCardIssuanceFee + item.creditFileCommission +
+                        item.cashCardIssuanceFeeAndSMSActivation +
+                        item.validationFee).toString()
+            ).toPriceText()
+
+            labelA.text = AmountFormatter.priceWithSign(item.payableFee.toString()).toPriceText()
+        }
+
+// دریافت مقدار numberOfUnitsRequired
+        val numberOfUnitsRequired = item.numberOfUnitsRequired
+        // آخرین مقدار از numberOfUnitsRequired
+        val assetItem = assets?.items?.firstOrNull { it.productId == numberOfUnitsRequired?.lastOrNull()?.fundId }
+// بررسی مقدار unit
+        holder.flipped = (assetItem?.unit ?: 0L) >= requirementInUnits
+
+        // Listeners are reassigned on every bind, so a recycled holder only reports the current
+        // item and holder.
+        holder.cardBinding.apply {
+            arrowView.labelB.setOnClickListener {
+                callback.onEvent(
+                    BriritraListState.GoToBackView(
+                        holder
+                    )
+                )
+            }
+            contentView.setOnClickListener { callback.onEvent(BriritraListState.GoToFrontView(holder)) }
+            expandableLayout.actionView.setOnClickListener {
+                callback.onEvent(
+                    BriritraListState.GoToContractSignView(
+                        item,
+                        holder
+                    )
+                )
+            }
+
+            arrowView.contentLayout.setOnClickListener {
+                callback.onEvent(
+                    BriritraListState.GoToSheetView(
+                        holder
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemBriritraBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        // The adapter passes itself so that the holder can reach it.
+        return BririTraViewHolder(this, binding, parent.context)
+    }
+}

@@ -1,0 +1,12 @@
+package app.assets
+
+import com.renleno.oms.galrerix.ui.assets.RequestCertificateViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun loadCertificateByIndex(viewModel: RequestCertificateViewModel, index: Int) {
+    // The index is passed to fetch as given; assignment happens only on success.
+    viewModel.mutableLoading.value =
+        withContext(viewModel.certificateUseCase.dispatcher) {
+            viewModel.certificateUseCase.fetch(index)
+        }
+}

@@ -1,0 +1,12 @@
+package app.assets
+
+import com.renleno.oms.galrerix.ui.assets.RequestCertificateViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun loadCertificates(viewModel: RequestCertificateViewModel) {
+    // Fetches on the use case's dispatcher; if fetch throws, the field is left unchanged.
+    viewModel.mutableSubmit.value =
+        withContext(viewModel.profileUseCase.dispatcher) {
+            viewModel.profileUseCase.fetch()
+        }
+}

@@ -1,0 +1,81 @@
+package app.assets;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.domain_layer.models.address.response.Address;
+import com.renleno.oms.galrerix.domain_layer.models.asset.response.AssetItem;
+import com.renleno.oms.galrerix.ui.assets.CertificateRegistrationBottomSheet;
+import com.renleno.oms.galrerix.ui.assets.RequestCertificateViewModel;
+
+import animation.AnimationHelper;
+import result.Loading;
+
+/**
+ * Reacts to selections in the sheet's spinners, and the type picks the data used. Type 0 reads
+ * statusItems, type 1 reads destinationItems, and any other value loads the asset value for the
+ * chosen position.
+ */
+final public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener
+{
+    public final int selectionType;
+    public final CertificateRegistrationBottomSheet CertificateRegistrationBottomSheet;
+
+    public SpinnerSelectionListener(CertificateRegistrationBottomSheet certificateRegistrationBottomSheet, int type) {
+        this.selectionType = type;
+        this.CertificateRegistrationBottomSheet = certificateRegistrationBottomSheet;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
+
+        // position 0 is the hint entry of each spinner
+        switch (this.selectionType) {
+            case 0:
+                // The position is stored even for the hint, and in that case assetItem keeps its
+                // previous value.
+                this.CertificateRegistrationBottomSheet.selectedDestination = position;
+                if(position != 0) this.CertificateRegistrationBottomSheet.assetItem = (AssetItem) this.CertificateRegistrationBottomSheet.statusItems.get(position - 1);
+                break;
+
+            case 1:
+
+                // the last entry is "add address"
+                if (parent != null && position == parent.getCount() - 1)
+                {
+                    // The selection is reset to the hint position, so the add entry is never kept
+                    // as a chosen address.
+                    this.CertificateRegistrationBottomSheet.selectedCategory = 0;
+
+                    AnimationHelper.navigate(
+                            e0.f_2.g(this.CertificateRegistrationBottomSheet),
+                            R.id.action_certificateRegistrationBottomSheet_to_newAddAddressFragment2,
+                            null
+                    );
+                }
+                else {
+                    this.CertificateRegistrationBottomSheet.selectedCategory = position;
+                    if(position != 0) this.CertificateRegistrationBottomSheet.address = (Address) this.CertificateRegistrationBottomSheet.destinationItems.get(position - 1);
+                }
+                break;
+
+            default:
+                // Position 0 stores the hint but starts no load. Every other position starts a new
+                // load with the position as its index.
+                this.CertificateRegistrationBottomSheet.selectedStatus = position;
+                if(position != 0) {
+                    RequestCertificateViewModel model = this.CertificateRegistrationBottomSheet.getViewModel();
+                    int selectedStatus = this.CertificateRegistrationBottomSheet.selectedStatus;
+                    model.assetValueState.j(new Loading());
+                    re.r_2.d0(d0.s_2.p(model), null, new LoadAssetValueTask(model, selectedStatus, null), 3);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

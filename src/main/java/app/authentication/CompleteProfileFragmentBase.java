@@ -1,0 +1,105 @@
+package app.authentication;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileFragment;
+
+import app.base.BaseFragment;
+import app.utils.ViewUtils;
+
+import r9.c1_2;
+
+/**
+ * Base for CompleteProfileFragment that creates its component and wrapped context. onAttach casts
+ * this to CompleteProfileFragment, so any other subclass throws ClassCastException.
+ */
+public abstract class CompleteProfileFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ih.b_2 {
+    public gh.j_2 componentManager;
+    public final Object componentLock = new Object();
+    public volatile gh.g_2 generatedComponent;
+    public boolean injected = false;
+    public boolean needsParentContext;
+
+    /**
+     * Double-checked locking on the volatile field yields exactly one component per fragment.
+     */
+    @Override
+    public final Object a() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new gh.g_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.a();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Views inflated by this fragment receive the wrapped context rather than the host's.
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new gh.j_2(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new gh.j_2(context, this);
+            // This flag is set once, when the manager is first created, and is never updated
+            // afterwards.
+            this.needsParentContext = ViewUtils.isParentContextNeeded(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null unless the flag is set. Otherwise it returns the
+        // wrapped manager.
+        if (super.getContext() == null && !this.needsParentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // The flag stops injection from running twice when both onAttach overloads are called.
+        if (!this.injected) {
+            this.injected = true;
+            ((CompleteProfileFragmentEntryPoint) a()).getClass();
+            CompleteProfileFragment completeProfileFragmentBase = (CompleteProfileFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // The first attach passes because no manager exists yet. Re-attaching to a different
+        // activity fails the check with the message below.
+        boolean sameActivity = componentManager == null || gh.g_2.c(componentManager) == activity;
+        c1_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            ((CompleteProfileFragmentEntryPoint) a()).getClass();
+            CompleteProfileFragment completeProfileFragmentBase = (CompleteProfileFragment) this;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.authentication;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.renleno.oms.galrerix.R;
+
+import cj.Function3;
+
+import dj.FunctionReferenceImpl;
+
+import j2.ViewDataBinding;
+
+import kotlin.intrinsics.RuntimeHelpers;
+
+import app.databinding.FragmentCompleteProfileBinding;
+
+/**
+ * Function reference to the binding's inflate method, shared through INSTANCE. Arity 3 matches the
+ * (LayoutInflater, ViewGroup, boolean) parameters named in the signature string.
+ */
+public final class FragmentCompleteProfileInflater extends FunctionReferenceImpl implements Function3 {
+    public static final FragmentCompleteProfileInflater INSTANCE = new FragmentCompleteProfileInflater(3, FragmentCompleteProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentCompleteProfileBinding;", 0);
+
+    public FragmentCompleteProfileInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    /**
+     * The boolean is passed through unchanged as attachToParent. A null inflater throws before any
+     * inflation happens.
+     */
+    public final FragmentCompleteProfileBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z5) {
+        RuntimeHelpers.checkNotNullParameter("p0", layoutInflater);
+        return (FragmentCompleteProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_complete_profile, viewGroup, z5, null);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // Untyped entry point. Unboxing the third argument throws on null or on a non-Boolean.
+        return invoke((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    }
+}

@@ -1,0 +1,40 @@
+package app.authentication;
+
+import app.spinner.DisabledFirstSpinnerAdapter;
+import callables.NoArgFunction;
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetConfirmFromFund;
+import core.UnitResult;
+import functions.LambdaBase;
+
+/**
+ * Variant 0 reloads the profile and returns Unit. Any other variant returns a new spinner adapter.
+ */
+public final class FundSpinnerFactory extends LambdaBase implements NoArgFunction {
+    public final int variant;
+    public final BottomSheetConfirmFromFund fund;
+
+    public FundSpinnerFactory(BottomSheetConfirmFromFund bottomSheetConfirmFromFund, int variant) {
+        super(0);
+        this.variant = variant;
+        this.fund = bottomSheetConfirmFromFund;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                BottomSheetConfirmFromFund sheet = this.fund;
+                int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
+                sheet.getViewModel().loadProfile();
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                BottomSheetConfirmFromFund sheet = this.fund;
+                // requireContext throws if the sheet is not attached, so this variant must run
+                // only while the sheet is attached.
+                return new DisabledFirstSpinnerAdapter(sheet.requireContext(), R.layout.row_spinner_small);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.bankaccount.fund
+
+import bank.loadBanksCoroutine
+import com.renleno.oms.galrerix.ui.profile.bank.add.AddBankAccountViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun loadBankListRoutine(viewModel: AddBankAccountViewModel) {
+    // Banks load on searchBanksUseCase's dispatcher; banksState receives the result afterwards.
+    viewModel.banksState.j(
+        withContext(viewModel.searchBanksUseCase.dispatcher) {
+            viewModel.searchBanksUseCase.loadBanksCoroutine()
+        }
+    )
+}

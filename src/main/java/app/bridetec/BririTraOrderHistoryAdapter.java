@@ -1,0 +1,221 @@
+package app.bridetec;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.t0_2;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraStep;
+
+import d0.ViewBindings;
+
+import branch.ui.ItemDiffCallback;
+
+import java.util.List;
+
+import app.common.SpreadsheetUtils;
+
+import kj.StringUtils;
+
+import pf.PersonalInfoStatus;
+import pf.PersonalInfoStatusMapper;
+
+import q6.ViewUtils;
+
+import kotlin.intrinsics.RuntimeHelpers;
+
+import t1.ContextColorHelper;
+import t1.ContextCompat;
+
+import app.databinding.ItemBriritraOrderHistoryBinding;
+
+/**
+ * Shows BririTra steps as a timeline. Item 0 is highlighted and the step numbers count down.
+ */
+public final class BririTraOrderHistoryAdapter extends t0_2 {
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new ItemDiffCallback(4));
+
+    @Override
+    public final int a() {
+        return this.differ.f.size();
+    }
+
+    @Override
+    public final void g(s1_2 viewHolder, int i10) {
+        OrderHistoryViewHolder orderHistoryViewHolder = (OrderHistoryViewHolder) viewHolder;
+        Object obj = this.differ.f.get(i10);
+        RuntimeHelpers.checkNotNullExpressionValue("get(...)", obj);
+        BririTraStep bririTraStep = (BririTraStep) obj;
+        List list = this.differ.f;
+        RuntimeHelpers.checkNotNullExpressionValue("getCurrentList(...)", list);
+        int lastIndex = RuntimeHelpers.lastIndex(list);
+        ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setText(String.valueOf((lastIndex - i10) + 1));
+        ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepType).setText(bririTraStep.getStepType() != 1 ? bririTraStep.getStepType() != 2 ? "نامشخص" : "بانک" : "آی بی شاپ");
+        AppCompatTextView appCompatTextView = (AppCompatTextView) orderHistoryViewHolder.binding.tvDate;
+        String createTime = bririTraStep.getCreateTime();
+        // Only the text before "T" is passed to gregorianToPersian. A null createTime passes an
+        // empty string.
+        appCompatTextView.setText(SpreadsheetUtils.gregorianToPersian(createTime != null ? StringUtils.substringBefore(createTime, "T") : ""));
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) orderHistoryViewHolder.binding.tvStepStatus;
+        PersonalInfoStatusMapper companion = PersonalInfoStatus.Companion;
+        int stepStatus = bririTraStep.getStepStatus();
+        companion.getClass();
+        // Linear search for the status whose code equals stepStatus. If codes repeat, the first in
+        // declaration order wins. No match falls back to ELSE, never null.
+        PersonalInfoStatus[] values = PersonalInfoStatus.values();
+        int length = values.length;
+        int i11 = 0;
+        PersonalInfoStatus personalInfoStatus;
+        while (true) {
+            if (i11 >= length) {
+                personalInfoStatus = null;
+                break;
+            }
+            personalInfoStatus = values[i11];
+            if (personalInfoStatus.code == stepStatus) {
+                break;
+            } else {
+                i11++;
+            }
+        }
+        if (personalInfoStatus == null) {
+            personalInfoStatus = PersonalInfoStatus.ELSE;
+        }
+        appCompatTextView2.setText(personalInfoStatus.label);
+        // The last step shows no divider
+        if (lastIndex == i10) {
+            View view = orderHistoryViewHolder.binding.divider;
+            RuntimeHelpers.checkNotNullExpressionValue("divider", view);
+            ViewUtils.hide(view);
+        } else {
+            View view2 = orderHistoryViewHolder.binding.divider;
+            RuntimeHelpers.checkNotNullExpressionValue("divider", view2);
+            ViewUtils.show(view2);
+        }
+        // Holders are recycled, so both branches set every colour and background. Otherwise a
+        // reused row would keep the highlight from the row it last showed.
+        if (i10 == 0) {
+            int stepStatus2 = bririTraStep.getStepStatus();
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.colorPrimary));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setBackground(ContextCompat.getDrawable(orderHistoryViewHolder.context, R.drawable.bg_oval_priamry_with_alpha));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepType).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.main_text_color));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvDate).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.main_text_color));
+            // textColorRes is read below for the description span, so it must be assigned before
+            // that point in both branches.
+            orderHistoryViewHolder.textColorRes = R.color.main_text_color;
+            AppCompatTextView appCompatTextView3 = (AppCompatTextView) orderHistoryViewHolder.binding.tvStepStatus;
+            Context context = orderHistoryViewHolder.context;
+            // Same lookup as above on the same stepStatus. Here it selects the status colour,
+            // again falling back to ELSE.
+            PersonalInfoStatus[] values2 = PersonalInfoStatus.values();
+            int length2 = values2.length;
+            int i12 = 0;
+            PersonalInfoStatus personalInfoStatus2;
+            while (true) {
+                if (i12 >= length2) {
+                    personalInfoStatus2 = null;
+                    break;
+                }
+                personalInfoStatus2 = values2[i12];
+                if (personalInfoStatus2.code == stepStatus2) {
+                    break;
+                } else {
+                    i12++;
+                }
+            }
+            if (personalInfoStatus2 == null) {
+                personalInfoStatus2 = PersonalInfoStatus.ELSE;
+            }
+            appCompatTextView3.setTextColor(ContextColorHelper.getColor(context, personalInfoStatus2.colorRes));
+        } else {
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setBackground(ContextCompat.getDrawable(orderHistoryViewHolder.context, R.drawable.bg_oval_gray));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepType).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvDate).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
+            // Non-first rows store the secondary colour so their description matches the rest of
+            // the row.
+            orderHistoryViewHolder.textColorRes = R.color.secondary_text_color;
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepStatus).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
+        }
+        String description = bririTraStep.getDescription();
+        // A null description leaves only the label visible.
+        if (description == null) {
+            description = "";
+        }
+        int i13 = orderHistoryViewHolder.textColorRes;
+        TextView textView = (AppCompatTextView) orderHistoryViewHolder.binding.tvStepDescription;
+        RuntimeHelpers.checkNotNullExpressionValue("tvStepDescription", textView);
+        SpannableString spannableString = new SpannableString("توضیحات مرحله: ");
+        Context context2 = orderHistoryViewHolder.context;
+        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
+        // this colour.
+        spannableString.setSpan(new ForegroundColorSpan(ContextColorHelper.getColor(context2, R.color.gray_400)), 0, spannableString.length(), 33);
+        SpannableString spannableString2 = new SpannableString(description);
+        spannableString2.setSpan(new ForegroundColorSpan(ContextColorHelper.getColor(context2, i13)), 0, spannableString2.length(), 33);
+        // The label is set first and the description appended after it. The label is always
+        // gray_400, while the description follows the row colour.
+        textView.setText(spannableString);
+        textView.append(spannableString2);
+    }
+
+    @Override
+    public final s1_2 h(RecyclerView parent, int i10) {
+        RuntimeHelpers.checkNotNullParameter("parent", parent);
+        // Not attached here, because the RecyclerView attaches item views itself.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_briritra_order_history, parent, false);
+        // i11 tracks the ID being looked up, so the exception below names the first child that is
+        // missing.
+        int i11 = R.id.divider;
+        View dividerView = ViewBindings.findChildViewById(inflate, R.id.divider);
+        if (dividerView != null) {
+            i11 = R.id.tv_1;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_1);
+            if (appCompatTextView != null) {
+                i11 = R.id.tv_2;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_2);
+                if (appCompatTextView2 != null) {
+                    i11 = R.id.tv_3;
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_3);
+                    if (appCompatTextView3 != null) {
+                        i11 = R.id.tv_date;
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_date);
+                        if (appCompatTextView4 != null) {
+                            i11 = R.id.tv_step_description;
+                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_step_description);
+                            if (appCompatTextView5 != null) {
+                                i11 = R.id.tv_step_number;
+                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_step_number);
+                                if (appCompatTextView6 != null) {
+                                    i11 = R.id.tv_step_status;
+                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_step_status);
+                                    if (appCompatTextView7 != null) {
+                                        i11 = R.id.tv_step_type;
+                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_step_type);
+                                        if (appCompatTextView8 != null) {
+                                            ItemBriritraOrderHistoryBinding itemBinding = new ItemBriritraOrderHistoryBinding((ConstraintLayout) inflate, dividerView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
+                                            Context context = parent.getContext();
+                                            RuntimeHelpers.checkNotNullExpressionValue("getContext(...)", context);
+                                            return new OrderHistoryViewHolder(itemBinding, context);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i11)));
+    }
+}

@@ -1,0 +1,129 @@
+package app.contact;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.renleno.oms.galrerix.ui.profile.contact.NewContactFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import h7.a_2;
+
+import q6.f_2;
+
+import r9.c1_2;
+
+import app.base.BaseFragment;
+
+/**
+ * Base class for NewContactFragment. It supplies a Hilt component, a wrapped context and a wrapped
+ * inflater. Both onAttach overloads cast this to NewContactFragment, so any other subclass throws
+ * ClassCastException on its first attach.
+ */
+public abstract class ContactBaseFragment<VB extends ViewBinding>
+        extends BaseFragment<VB>
+        implements GeneratedComponentManager<Object> {
+
+    public FragmentContextWrapper componentManager;
+    public boolean contextReady;
+
+    public volatile FragmentComponentManager generatedComponentHolder;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. The volatile field and componentLock ensure that only one
+     * FragmentComponentManager is ever created, even when several threads call this at once.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponentHolder == null) {
+            synchronized (componentLock) {
+                if (generatedComponentHolder == null) {
+                    generatedComponentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentHolder.generatedComponent();
+    }
+
+    /**
+     * The body runs only once. The wrapper keeps the first base context, so a later attach to
+     * another context reuses the old wrapper.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager =
+                    new FragmentContextWrapper(super.getContext(), this);
+            contextReady = f_2.K(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Returns null only while the base context is null and contextReady was never set. Otherwise
+     * it returns the wrapper, creating it on demand.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Views inflated through the returned clone get this fragment's wrapper as their context.
+        // The inflater from super is left unchanged.
+        LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+        return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Both onAttach overloads share the injected flag, so the component is fetched only once
+        // per instance.
+        if (!injected) {
+            injected = true;
+            ContactFragmentComponent fragmentComponent = ((ContactFragmentComponent) generatedComponent());
+            NewContactFragment fragment = (NewContactFragment) this;
+            fragmentComponent.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        z0 = true;
+        // This condition holds when no wrapper exists yet, or when the wrapper's activity is the
+        // one now attaching.
+        c1_2.i(
+            componentManager == null
+                    || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! "
+                    + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            ContactFragmentComponent fragmentComponent = ((ContactFragmentComponent) generatedComponent());
+            NewContactFragment fragment = (NewContactFragment) this;
+            fragmentComponent.getClass();
+        }
+    }
+
+}

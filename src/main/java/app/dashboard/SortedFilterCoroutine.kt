@@ -1,0 +1,25 @@
+package app.dashboard
+
+import app.summary.FetchFilteredSummary
+import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
+import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort
+import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class SortedFilterCoroutine(
+    val viewModel: DashboardViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val liveData = viewModel.filters
+        val sorts: List<Sort> = listOf(Sort(1, "createTime"))
+        // No filters are sent; the single createTime sort is the only criterion besides the first
+        // two arguments.
+        val filter = CreateFilter(1, 1, null, sorts)
+        val filterService = viewModel.filterService
+        // The fetch runs on filterService's dispatcher. The assignment runs back on the caller's
+        // context.
+        val result = withContext(filterService.dispatcher, FetchFilteredSummary(filterService, filter))
+        liveData.value = result
+    }
+}

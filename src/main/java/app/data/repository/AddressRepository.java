@@ -1,0 +1,20 @@
+package app.data.repository;
+
+import checks.Checks;
+
+import domain.AddressDataSource;
+
+import remote.AddressRemoteDataSource;
+
+public final class AddressRepository implements AddressDataSource {
+    public final AddressRemoteDataSource _addressDataSource;
+
+    /**
+     * The remote source is checked before assignment; this final field is set once and is the
+     * repository's only state.
+     */
+    public AddressRepository(AddressRemoteDataSource _addressDataSource) {
+        Checks.checkNotNullParameter("_addressDataSource", _addressDataSource);
+        this._addressDataSource = _addressDataSource;
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.renleno.oms.galrerix.R;
+
+import j2.g_2;
+
+public final class AddressItemBinding extends AddressItemBaseBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * The array has 5 slots: four ids plus slot 0, which has no entry in sViewsWithIds.
+   */
+  public AddressItemBinding(View root) {
+    // Views of the layout, indexed as listed in sViewsWithIds
+    this(root, g_2.F(root, 5, null, sViewsWithIds));
+  }
+
+  private AddressItemBinding(View root, Object[] bindings) {
+    // Each cast must match that view's widget type in the layout, or construction throws
+    // ClassCastException.
+    super(null, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1],
+        (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    // Runs after mDirtyFlags is initialized to -1, leaving it at 0x1.
+    D();
+  }
+
+  @Override
+  public final void D() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    H();
+  }
+
+  @Override
+  public final boolean B() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void x() {
+    synchronized(this) {
+        // Clearing to 0 makes B() return false until D() runs again.
+        mDirtyFlags = 0;
+    }
+  }
+  public long mDirtyFlags = 0xffffffffffffffffL;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.img_delete_address, 1);
+    sViewsWithIds.put(R.ViewIds.img_default_address, 2);
+    sViewsWithIds.put(R.ViewIds.tv_address_name, 3);
+    sViewsWithIds.put(R.ViewIds.tv_edit, 4);
+  }
+}

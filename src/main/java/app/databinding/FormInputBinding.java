@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Form binding with two text inputs, a spinner, a submit button, an icon and a progress bar.
+ */
+public final class FormInputBinding implements s3.a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final TextInputEditText inputField1;
+
+  @NonNull
+  public final TextInputEditText inputField2;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final AppCompatSpinner spinner;
+
+  @NonNull
+  public final AppCompatButton submitButton;
+
+  /**
+   * After the root, the parameters run submitButton, inputField1, inputField2, iconImage,
+   * progressBar, spinner. The two TextInputEditText arguments share a type, so swapping them
+   * compiles but binds the wrong field.
+   */
+  public FormInputBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton submitButton, @NonNull TextInputEditText inputField1,
+      @NonNull TextInputEditText inputField2, @NonNull AppCompatImageView iconImage,
+      @NonNull ProgressBar progressBar, @NonNull AppCompatSpinner spinner) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.inputField1 = inputField1;
+    this.inputField2 = inputField2;
+    this.progressBar = progressBar;
+    this.spinner = spinner;
+    this.submitButton = submitButton;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Same fields and parameter order as ShimmerListBinding, including the progress bar and the
+ * included EmptyStateBinding.
+ */
+public final class ShimmerHeaderListBinding implements s3.a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final EmptyStateBinding includedHeader;
+
+  @NonNull
+  public final AppCompatImageView imageView1;
+
+  @NonNull
+  public final AppCompatImageView imageView2;
+
+  @NonNull
+  public final AppCompatImageView imageView3;
+
+  /**
+   * rootView is the fifth parameter, after progressBar and the three image views. Swapping two
+   * image arguments compiles but changes which view each field holds.
+   */
+  public ShimmerHeaderListBinding(@NonNull ProgressBar progressBar,
+      @NonNull AppCompatImageView imageView1, @NonNull AppCompatImageView imageView2,
+      @NonNull AppCompatImageView imageView3, @NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull ShimmerFrameLayout shimmerLayout,
+      @NonNull EmptyStateBinding includedHeader) {
+    this.rootView = rootView;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.shimmerLayout = shimmerLayout;
+    this.includedHeader = includedHeader;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,127 @@
+package app.dorvano;
+
+import android.widget.ProgressBar;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.domain_layer.models.DownloadableFile;
+import com.renleno.oms.galrerix.domain_layer.models.fund.broker_contract.request.CreateDorvaNo;
+import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.DorvaNoBottomSheet;
+
+import animation.AnimationHelper;
+import app.databinding.BottomSheetDorvaNoBinding;
+import app.dialog.ViewExtensionsKt;
+import app.alnerix.FlipAnimatorListener;
+import core.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+import navigation.NavigationHelper;
+import result.Error;
+import result.Failure;
+import result.Loading;
+import result.Success;
+import result.UiState;
+
+/**
+ * Observer for one UiState stream of the contract sheet. Success, Error, Loading and Failure are
+ * handled, and any other state is ignored.
+ */
+public final class DorvaNoStateObserver extends Lambda implements Function1 {
+    // 0 observes the contract file download, any other value the contract confirmation.
+    public final int mode;
+    public final DorvaNoBottomSheet bottomSheet;
+
+    public DorvaNoStateObserver(DorvaNoBottomSheet bottomSheet, int mode) {
+        super(1);
+        this.mode = mode;
+        this.bottomSheet = bottomSheet;
+    }
+
+    public final void onStateChanged(UiState uiState) {
+        int mode = this.mode;
+        DorvaNoBottomSheet sheet = bottomSheet;
+        switch (mode) {
+            case 0:
+                if (uiState instanceof Success) {
+                    ProgressBar progressBar = ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.attachHideListener(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    // Any exception from reading the result or starting the download is caught and
+                    // dropped. The progress bar has already started hiding by then.
+                    try {
+                        DownloadableFile file = (DownloadableFile) ((Success) uiState).data;
+                        String downloadUrl;
+                        // A null file or a null URL does not throw here, and the download call
+                        // receives the fallback instead. A missing name becomes "Contract".
+                        if (file == null || (downloadUrl = file.getDownloadUrl()) == null) {
+                            downloadUrl = "";
+                        }
+                        DownloadableFile namedFile = (DownloadableFile) ((Success) uiState).data;
+                        String name;
+                        if (namedFile == null || (name = namedFile.getName()) == null) {
+                            name = "Contract";
+                        }
+                        DorvaNoBottomSheet.downloadContractFile(sheet, downloadUrl, name);
+                    } catch (Exception e) {
+                    }
+                } else if (uiState instanceof Error) {
+                    ProgressBar progressBar = ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.attachHideListener(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    // An Error without a message shows the generic unhandled-error string.
+                    String message = ((Error) uiState).message;
+                    if (message == null) {
+                        message = sheet.getString(R.string.unhandled_error_default);
+                    }
+                    ViewExtensionsKt.showTopSnackbar(sheet, message);
+                } else if (uiState instanceof Loading) {
+                    // The bar fades in over 300 ms. Clearing the listener drops any hide listener
+                    // left from an earlier fade-out, so the bar is not hidden again when this
+                    // fade-in ends.
+                    AnimationHelper.fadeIn("progressBar", ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                } else if (uiState instanceof Failure) {
+                    // Failure shows the exception cause, not a message string.
+                    ViewExtensionsKt.showExceptionCause(sheet, ((Failure) uiState).exceptionCause);
+                }
+                return;
+            default:
+                if (uiState instanceof Success) {
+                    ProgressBar progressBar = ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
+                    // The checkbox states are read when Success arrives, not when confirm was
+                    // clicked, so the current state of the boxes is what gets passed on.
+                    CreateDorvaNo createDorvaNo = new CreateDorvaNo("",
+                            ((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxCreditContract.isChecked(),
+                            ((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxCustomerDorvaNo.isChecked(),
+                            ((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxOfflineContract.isChecked(),
+                            ((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxOnlineContract.isChecked());
+                    NavigationHelper.findNavController(sheet).navigate(new AssetClickListener(createDorvaNo));
+                } else if (uiState instanceof Error) {
+                    ProgressBar progressBar = ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.attachHideListener(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    String message = ((Error) uiState).message;
+                    if (message == null) {
+                        message = sheet.getString(R.string.unhandled_error_default);
+                    }
+                    ViewExtensionsKt.showTopSnackbar(sheet, message);
+                } else if (uiState instanceof Loading) {
+                    AnimationHelper.fadeIn("progressBar", ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                } else if (uiState instanceof Failure) {
+                    ViewExtensionsKt.showExceptionCause(sheet, ((Failure) uiState).exceptionCause);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both modes run the same code; the mode only matters inside onStateChanged. The return
+        // value is always Unit.
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                onStateChanged((UiState) obj);
+                return unit;
+            default:
+                onStateChanged((UiState) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.dorvano
+
+import app.dorvano.usecase.loadSummary
+import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.DorvaNoViewModel
+import kotlinx.coroutines.withContext
+
+/** Loads the broker contract status and publishes the result. */
+suspend fun DorvaNoViewModel.loadDorvaNoStatus() {
+    // The summary result goes into mutableMessage, not a status field, after loading on
+    // sessionManager's dispatcher.
+    mutableMessage.value = withContext(sessionManager.dispatcher) {
+        sessionManager.loadSummary()
+    }
+}

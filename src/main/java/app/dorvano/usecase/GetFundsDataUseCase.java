@@ -1,0 +1,18 @@
+package app.dorvano.usecase;
+
+import app.repository.FundsRepository;
+import app.usecase.BaseUseCase;
+
+/**
+ * GetFundsHistoryPageUseCase reads this field and casts it to FundRepository.
+ */
+public final class GetFundsDataUseCase extends BaseUseCase {
+
+    public final FundsRepository fundsRepository;
+    
+    public GetFundsDataUseCase(FundsRepository _fundsRepository){
+        super();
+        fundsRepository = _fundsRepository;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.dorvano.usecase;
+
+import app.repository.FundsRepository;
+import app.usecase.BaseUseCase;
+
+/**
+ * Only holds the repository passed in; it defines no operation of its own.
+ */
+public final class GetFundsDetailUseCase extends BaseUseCase {
+
+    public final FundsRepository fundsRepository;
+
+    public GetFundsDetailUseCase(FundsRepository _fundsRepository){
+        super();
+        fundsRepository = _fundsRepository;
+    }
+}

@@ -1,0 +1,17 @@
+package app.dorvano.usecase;
+
+import app.repository.FundsRepository;
+import app.usecase.BaseUseCase;
+
+/**
+ * Only holds the repository passed in; it defines no operation of its own.
+ */
+public final class GetFundsStatusUseCase extends BaseUseCase {
+
+    public final FundsRepository fundsRepository;
+
+    public GetFundsStatusUseCase(FundsRepository _fundsRepository){
+        super();
+        fundsRepository = _fundsRepository;
+    }
+}

@@ -1,0 +1,18 @@
+package app.dorvano.usecase;
+
+import app.repository.FundsRepository;
+import app.usecase.BaseUseCase;
+
+/**
+ * GetFundsPageItemsUseCase reads this field and casts it to FundRepository.
+ */
+public final class GetFundsSummaryUseCase extends BaseUseCase {
+
+    public final FundsRepository fundsRepository;
+    
+    public GetFundsSummaryUseCase(FundsRepository _fundsRepository){
+        super();
+        fundsRepository = _fundsRepository;
+    }
+
+}

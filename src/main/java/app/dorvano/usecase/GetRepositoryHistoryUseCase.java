@@ -1,0 +1,18 @@
+package app.dorvano.usecase;
+
+import app.repository.FundsRepository;
+import app.usecase.BaseUseCase;
+
+/**
+ * Only holds the repository passed in; it defines no operation of its own.
+ */
+public final class GetRepositoryHistoryUseCase extends BaseUseCase {
+
+    public final FundsRepository repository;
+    
+    public GetRepositoryHistoryUseCase(FundsRepository _repository){
+        super();
+        repository = _repository;
+    }
+
+}

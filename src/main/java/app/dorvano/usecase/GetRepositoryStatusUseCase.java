@@ -1,0 +1,17 @@
+package app.dorvano.usecase;
+
+import app.repository.FundsRepository;
+import app.usecase.BaseUseCase;
+
+/**
+ * Only holds the repository passed in; it defines no operation of its own.
+ */
+public final class GetRepositoryStatusUseCase extends BaseUseCase {
+
+    public final FundsRepository repository;
+
+    public GetRepositoryStatusUseCase(FundsRepository _repository){
+        super();
+        repository = _repository;
+    }
+}

@@ -1,0 +1,37 @@
+package app.funds;
+
+import androidx.fragment.app.Fragment;
+
+import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundCatalog;
+
+import java.util.List;
+
+import nullsafety.NullChecks;
+
+import viewpager.FragmentPageAdapter;
+
+/**
+ * One page per FundCatalog; the pages are child fragments of the given fragment.
+ */
+public final class FundTypePagerAdapter extends FragmentPageAdapter {
+    public final List<FundCatalog> catalogs;
+
+    public FundTypePagerAdapter(Fragment fragment, List<FundCatalog> list) {
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
+        NullChecks.checkParameter("fragment", fragment);
+        // The list is kept as given, so the page count follows its current size.
+        this.catalogs = list;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.catalogs.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int i) {
+        FundCatalog fundCatalog = this.catalogs.get(i);
+        // Page i is built from the catalog at index i.
+        return new FundTypeFragment(fundCatalog.getFundType(), fundCatalog.getFundTypeString(), fundCatalog.getFunds());
+    }
+}

@@ -1,0 +1,43 @@
+package app.funds.detail
+
+import app.fund.detail.NavHistoryChartData
+import com.github.mikephil.charting.data.Entry
+import com.renleno.oms.galrerix.domain_layer.models.navHistory.request.NavHistoryFilter
+import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundDetailViewModel
+import common.gregorianToPersian
+import kotlinx.coroutines.withContext
+import result.Success
+import app.dorvano.usecase.LoadNavHistoryCoroutine
+
+class NavHistoryChartLoader(
+    private val viewModel: FundDetailViewModel,
+    private val fundId: Long,
+    private val filter: NavHistoryFilter
+) {
+    suspend fun load() {
+        val state = withContext(viewModel.priceRepository.dispatcher) {
+            LoadNavHistoryCoroutine(viewModel.priceRepository, fundId, filter)
+        }
+        // Any non-success state leaves navHistoryChart untouched; a null data list gives an empty
+        // chart.
+        if (state is Success) {
+            val items = state.data ?: emptyList()
+            val issuanceEntries = ArrayList<Entry>()
+            val revokeEntries = ArrayList<Entry>()
+            val labels = ArrayList<String>()
+            // Items without a NAV time are skipped, but the x position keeps the item's index
+            items.indices.forEach { index ->
+                if (items[index].navTime.isNotEmpty()) {
+                    // Both series and the labels grow together. If item 1 has no time, x positions
+                    // are 0 and 2, but the labels list holds only two entries.
+                    issuanceEntries.add(Entry(index.toFloat(), items[index].issuanceNav))
+                    revokeEntries.add(Entry(index.toFloat(), items[index].revokeNav))
+                    labels.add(gregorianToPersian(items[index].navTime))
+                }
+            }
+            viewModel.navHistoryChart.value = Success(
+                NavHistoryChartData(issuanceEntries, revokeEntries, labels)
+            )
+        }
+    }
+}

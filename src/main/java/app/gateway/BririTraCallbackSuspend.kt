@@ -1,0 +1,13 @@
+package app.gateway
+
+import com.renleno.oms.galrerix.domain_layer.models.briritra.request.CallBackUrl
+
+/**
+ * Nothing reaches the bank until the returned lambda runs; the key and URL are captured unchanged.
+ */
+fun BririTraRepository.bririTraCallbackSuspend(
+    jweKey: Long,
+    callBackUrl: CallBackUrl
+): suspend () -> Any? = {
+    resolve().getTokenFromBank(jweKey, callBackUrl)
+}

@@ -1,0 +1,10 @@
+package app.gateway
+
+import com.renleno.oms.galrerix.domain_layer.models.briritra.request.BririTraOrder
+
+/**
+ * The order is placed only on invocation; invoking the lambda twice places two orders.
+ */
+fun BririTraRepository.bririTraOrderSuspend(bririTraOrder: BririTraOrder): suspend () -> Any? = {
+    resolve().placeOrder(bririTraOrder)
+}

@@ -1,0 +1,23 @@
+package app.gateway
+
+import app.api.SejamAbsentiaApi
+import authentication.captcha.CaptchaOtpRequest
+import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
+
+class CaptchaSendCoroutine(
+    private val viewModel: SessionRepository,
+    private val phoneNumber: String,
+    private val simId: CreateCaptcha
+) : Coroutine<Any?>() {
+
+    override suspend fun perform(): Any? {
+        val remoteDataSource: SejamAbsentiaApi = viewModel.sejamAbsentiaApi
+        // CaptchaOtpRequest is built with the CreateCaptcha value first and phoneNumber second;
+        // simId is that CreateCaptcha.
+        return remoteDataSource.sendStep1AuthenticatorOtp(
+            CaptchaOtpRequest(
+                simId, phoneNumber
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.gateway
+
+import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
+import kotlinx.coroutines.flow.FlowCollector
+import result.Loading
+
+class CaptchaSubmitCoroutine(
+    private val authRepository: AuthRepository,
+    private val _phone: String,
+    private val code: String,
+    private val createCaptcha: CreateCaptcha
+) : Coroutine<Any?>() {
+    override suspend fun FlowCollector<Result<Any?>>.perform() {
+        // Loading is emitted before the call starts, so collectors see a pending state until
+        // safeApiCall returns its result.
+        emit(Loading())
+        emit(
+            authRepository.safeApiCall(
+                LoginContinuation(
+                    authRepository, _phone, code, createCaptcha
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.gateway
+
+import app.api.VerificationApi
+import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
+
+class CaptchaVerifyCoroutine(
+    private val repository: VerificationRepository,
+    private val otpCode: String,
+    private val appTypeId: Int,
+    private val createCaptcha: CreateCaptcha
+) : Coroutine<Any?>() {
+
+    /**
+     * Arguments are passed positionally as otpCode, appTypeId, createCaptcha; the cast needs a
+     * VerificationApi.
+     */
+    override suspend fun perform(): Any? =
+        (repository.lazyInstance.value as VerificationApi).getActivationCode(
+            otpCode, appTypeId, createCaptcha
+        )
+}

@@ -1,0 +1,6 @@
+package app.gateway
+
+/**
+ * Yields whatever repository.products() returns, with no UiState wrapping.
+ */
+suspend fun FeatureProviderO.clearCache() = repository.products()

@@ -1,0 +1,12 @@
+package app.gateway
+
+import com.renleno.oms.galrerix.domain_layer.models.password.request.CreateConfirmResetPassword
+
+/**
+ * The confirmation is sent only when invoked; the lazy instance initialises on first use.
+ */
+fun AccountRepository.confirmResetPasswordSuspend(
+    body: CreateConfirmResetPassword
+): suspend () -> Any? = {
+    lazyInstance.value.confirmResetPassword(body)
+}

@@ -1,0 +1,6 @@
+package app.gateway
+
+/**
+ * Returns repository.tags() directly; callers handle any thrown error.
+ */
+suspend fun FeatureProviderO.countAssets() = repository.tags()

@@ -1,0 +1,10 @@
+package app.gateway
+
+import com.renleno.oms.galrerix.domain_layer.models.fund.broker_contract.request.CreateDorvaNo
+
+/**
+ * Returns a deferred call: the contract is approved only when the lambda is invoked.
+ */
+fun FundRepository.createDorvaNoSuspend(createDorvaNo: CreateDorvaNo): suspend () -> Any? = {
+    resolve().approveDorvaNo(createDorvaNo)
+}

@@ -1,0 +1,11 @@
+package app.gateway
+
+import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
+
+internal suspend fun createFilterContinuation(
+    owner: ProfitFilterGateway,
+    filter: CreateFilter
+): Any? {
+    // The filter is passed unchanged to getProfits on the resolved gateway.
+    return ProfitFilterGateway.resolve(owner).getProfits(filter)
+}

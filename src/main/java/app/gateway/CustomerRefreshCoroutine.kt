@@ -1,0 +1,6 @@
+package app.gateway
+
+/**
+ * Calls customerInfo with no arguments; reload runs this inside execute.
+ */
+suspend fun FeatureProviderP.refreshCustomer() = repository.customerInfo()

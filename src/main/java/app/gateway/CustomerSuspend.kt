@@ -1,0 +1,10 @@
+package app.gateway
+
+import com.renleno.oms.galrerix.domain_layer.models.customer.Customer
+
+/**
+ * Captures the customer object; the update request is sent when the lambda runs.
+ */
+fun CustomerRepository.customerSuspend(customer: Customer): suspend () -> Any? = {
+    resolve().updateForeignCustomer(customer)
+}

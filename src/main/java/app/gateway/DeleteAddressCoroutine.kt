@@ -1,0 +1,7 @@
+package app.gateway
+
+/**
+ * Calls getAddress with addressId on the resolved FeatureProviderK instance.
+ */
+suspend fun deleteAddressCoroutine(repository: FeatureProviderK, addressId: Long) =
+    FeatureProviderK.resolve(repository).getAddress(addressId)

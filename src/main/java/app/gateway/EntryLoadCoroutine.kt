@@ -1,0 +1,8 @@
+package app.gateway
+
+/**
+ * Returns the raw repository.merchants result; timedSave wraps it for UI.
+ */
+suspend fun FeatureProviderQ.loadEntry(id: Long) = repository.merchants(
+    id = id
+)

@@ -1,0 +1,16 @@
+package app.gateway
+
+import kotlinx.coroutines.flow.FlowCollector
+import result.Failure
+
+class ErrorMappingCoroutine(private val viewModel: AuthRepository, private val e: Throwable) :
+    Coroutine<Any?>() {
+
+    /**
+     * Emits one Failure, with no Loading first, built by the exception handler.
+     */
+    override suspend fun FlowCollector<Result<Any?>>.perform() {
+
+        emit(Failure(viewModel.getExceptionHandler().getError(e)))
+    }
+}

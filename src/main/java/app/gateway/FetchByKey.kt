@@ -1,0 +1,9 @@
+package app.gateway
+
+internal suspend fun FetchByKey(
+    repository: FeatureProviderN,
+    type: String
+) = with(repository) {
+    // type reaches generateMotionCaptcha unchanged; no check is made on it here.
+    resolvePollutants().generateMotionCaptcha(type)
+}

@@ -1,0 +1,7 @@
+package app.gateway
+
+/**
+ * Calls getProviders on the resolved instance and takes no filter arguments.
+ */
+suspend fun fetchFilterCoroutine(repository: FeatureProviderL) =
+    FeatureProviderL.resolve(repository).getProviders()

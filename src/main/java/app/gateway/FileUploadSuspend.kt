@@ -1,0 +1,15 @@
+package app.gateway
+
+import java.io.File
+import kotlinx.coroutines.flow.FlowCollector
+import result.Loading
+
+// Emits Loading first, then the outcome of the upload.
+fun SejamAbsentiaRepository.fileUploadSuspend(
+    firstFile: File,
+    secondFile: File,
+    text: String
+): suspend FlowCollector<Any?>.() -> Unit = {
+    emit(Loading())
+    emit(safeApiCall { uploadMediaCoroutine(firstFile, secondFile, text) })
+}

@@ -1,0 +1,10 @@
+package app.gateway
+
+import kotlinx.coroutines.flow.FlowCollector
+import result.Loading
+
+// Emits Loading first, then the outcome of the safe API call.
+val CustomerRepository.flowCollectSuspend: suspend FlowCollector<Any?>.() -> Unit get() = {
+    emit(Loading())
+    emit(safeApiCall { resolve().getCustomer() })
+}

@@ -1,0 +1,8 @@
+package app.gateway
+
+/**
+ * type is fixed at 1, so callers cannot choose another.
+ */
+suspend fun FeatureProviderA.flush() = repository.singleFetchNationalCode(
+    type = 1
+)

@@ -1,0 +1,14 @@
+package app.gateway
+
+import kotlinx.coroutines.flow.FlowCollector
+import result.Loading
+
+internal suspend fun FlowCollector<Any?>.LoadHistoryTimed(
+    repository: FeatureProviderA,
+    type: Long
+) {
+    // Emits Loading, then the executeRequest result: at most two values per collection.
+    emit(Loading())
+
+    emit(repository.executeRequest { LoadHistoryTimedRequest(repository, type) })
+}

@@ -1,0 +1,8 @@
+package app.gateway
+
+/**
+ * Returns the raw repository result; no Loading or Failure wrapping here.
+ */
+suspend fun FeatureProviderO.loadPage(pageId: Long) = repository.page(
+    pageId = pageId
+)

@@ -1,0 +1,6 @@
+package app.gateway
+
+/**
+ * Yields the repository.customerFunds() result unchanged, with no UiState wrapping.
+ */
+suspend fun FeatureProviderO.purgeCache() = repository.customerFunds()

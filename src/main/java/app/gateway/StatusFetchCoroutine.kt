@@ -1,0 +1,14 @@
+package app.gateway
+
+import app.api.SejamAbsentiaApi
+
+class StatusFetchCoroutine(private val viewModel: SessionRepository) : Coroutine<Any?>() {
+
+    /**
+     * Plain call; StatusWatchCoroutine wraps it in safeApiCall and emits Loading first.
+     */
+    override suspend fun perform(): Any? {
+        val remoteDataSource: SejamAbsentiaApi = viewModel.sejamAbsentiaApi
+        return remoteDataSource.getInitialStatusCheck()
+    }
+}

@@ -1,0 +1,12 @@
+package app.gateway
+
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Both request parts are built inside the lambda, so the file is read only at invocation.
+ */
+fun SejamAbsentiaRepository.textSignatureUploadSuspend(file: File, text: String): suspend () -> Any? = {
+    resolve().submitStep5Signature(createFilePart(file, "Signature"), text.toRequestBody("text/plain".toMediaTypeOrNull()))
+}

@@ -1,0 +1,6 @@
+package app.gateway
+
+/**
+ * Returns repository.importerOptions() directly, with no Loading or Failure emission.
+ */
+suspend fun FeatureProviderA.trim() = repository.importerOptions()

@@ -1,0 +1,60 @@
+package app.login.captcha;
+
+import com.renleno.oms.galrerix.ui.authentication.signin.login.LoginViewModel;
+
+import qi.l_2;
+
+import result.UiState;
+
+/**
+ * caseIndex picks the target live value: 0 is loading, 1 is navigation, and any other value,
+ * negative included, is error.
+ */
+public final class LoginViewModelCollector implements oj.e_2 {
+    public final int caseIndex;
+    public final LoginViewModel viewModel;
+
+    public LoginViewModelCollector(LoginViewModel viewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a(Object obj, ui.e_2 continuation) {
+        l_2 unit = l_2.a;
+        int i = this.caseIndex;
+        switch (i) {
+            case 0:
+                // Each collected value must be a UiState, or this throws ClassCastException.
+                UiState p0 = (UiState) obj;
+                dispatchEvent(p0);
+                return unit;
+            case 1:
+                UiState p02 = (UiState) obj;
+                dispatchEvent(p02);
+                return unit;
+            default:
+                UiState p03 = (UiState) obj;
+                dispatchEvent(p03);
+                return unit;
+        }
+    }
+
+    public final l_2 dispatchEvent(UiState uiState) {
+        l_2 unit = l_2.a;
+        int i = this.caseIndex;
+        LoginViewModel viewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                viewModel.mutableLoading.j(uiState);
+                break;
+            case 1:
+                viewModel.mutableNavigation.j(uiState);
+                break;
+            default:
+                viewModel.mutableError.j(uiState);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+package app.messages.ui;
+
+import androidx.recyclerview.widget.s1_2;
+
+import app.databinding.ExpandableItemBinding2;
+
+/**
+ * Holds one row's binding and the owning adapter. Binding reads rows through this adapter
+ * reference.
+ */
+public final class MessageViewHolder extends s1_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public final MessagesAdapter adapter;
+    public final ExpandableItemBinding2 binding;
+
+    public MessageViewHolder(MessagesAdapter messagesAdapter, ExpandableItemBinding2 expandableItemBinding2) {
+        super(expandableItemBinding2.root);
+        this.adapter = messagesAdapter;
+        this.binding = expandableItemBinding2;
+    }
+}

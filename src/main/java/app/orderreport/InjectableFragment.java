@@ -1,0 +1,112 @@
+package app.orderreport;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renleno.oms.galrerix.ui.reports.orders.OrdersReportFragment;
+
+import app.base.BaseFragment;
+import binding.ViewBinding;
+import checks.Preconditions;
+import componentmanager.ComponentContextWrapper;
+import componentmanager.HiltComponentManager;
+import generated.GeneratedComponentManager;
+import utils.ViewUtils;
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Sets up the dependency component and wraps the context for OrdersReportFragment. onAttach casts
+ * this to that type, so any other subclass fails with ClassCastException.
+ */
+public abstract class InjectableFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    public final Object componentLock = new Object();
+    public volatile HiltComponentManager componentHolder = null;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // injected guards against running the component step twice, since both onAttach overloads
+        // can be called.
+        if (!this.injected) {
+            this.injected = true;
+            OrdersReportComponent ordersReportComponent = (OrdersReportComponent) generatedComponent();
+            OrdersReportFragment fragment = (OrdersReportFragment) this;
+            // Nothing is injected; only the component and fragment types are checked.
+            ordersReportComponent.getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking keeps one manager per fragment. volatile makes the read outside
+        // the lock safe to publish.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new HiltComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    /**
+     * Created once. hasParentContext is read from the same base context as the wrapper.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.hasParentContext = ViewUtils.hasContextParent(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and no parent was recorded. Otherwise it
+        // always returns the wrapper.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater gives inflated views the wrapped context instead of the plain one.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // super is not called here, so mCalled is set directly to pass the framework's super-call
+        // check.
+        this.mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        // Reattaching is allowed only to the same activity. A different one makes checkArgument
+        // throw.
+        Preconditions.checkArgument(componentContextWrapper == null || HiltComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            OrdersReportComponent ordersReportComponent = (OrdersReportComponent) generatedComponent();
+            OrdersReportFragment fragment = (OrdersReportFragment) this;
+            // Nothing is injected; only the component and fragment types are checked.
+            ordersReportComponent.getClass();
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.orderreport;
+
+import android.view.View;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.orders.OrderFilter;
+
+import databinding.BottomSheetInputOrderReportBinding;
+import kotlin.intrinsics.Intrinsics;
+import navext.NavigationHelper;
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import navigation.NavDestination;
+
+/**
+ * Click handler for the order report sheet, shared by the close button and the confirm button.
+ */
+public final class InputOrderReportClickListener implements View.OnClickListener {
+    public final int kind;
+    public final InputOrderReportBottomSheet sheet;
+
+    public InputOrderReportClickListener(InputOrderReportBottomSheet inputOrderReportBottomSheet, int i) {
+        this.kind = i;
+        this.sheet = inputOrderReportBottomSheet;
+    }
+
+    // Kind 0 closes the sheet, any other kind confirms the chosen filter.
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        InputOrderReportBottomSheet inputOrderReportBottomSheet = this.sheet;
+        switch (i) {
+            case 0:
+                int i2 = InputOrderReportBottomSheet.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", inputOrderReportBottomSheet);
+                // Popping the back stack dismisses the sheet without passing a result.
+                NavigationHelper.findNavController(inputOrderReportBottomSheet).popBackStack();
+                return;
+            default:
+                int i3 = InputOrderReportBottomSheet.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", inputOrderReportBottomSheet);
+                // Position 0 counts as no fund selected. It shows the funds error instead of
+                // navigating.
+                if (((BottomSheetInputOrderReportBinding) inputOrderReportBottomSheet.getBinding()).spinnerFunds.getSelectedItemPosition() > 0) {
+                    NavBackStackEntry currentBackStackEntry = NavigationHelper.findNavController(inputOrderReportBottomSheet).getCurrentBackStackEntry();
+                    NavDestination navDestination = currentBackStackEntry != null ? currentBackStackEntry.destination : null;
+                    Integer valueOf = navDestination != null ? Integer.valueOf(navDestination.id) : null;
+                    int i4 = R.id.reportsFragment;
+                    // The outcome depends on the current destination. reportsFragment navigates
+                    // forward with a new filter. orderReportResultFragment stores the filter and
+                    // pops. Any other destination, or none, does nothing.
+                    if (valueOf == null || valueOf.intValue() != i4) {
+                        int i5 = R.id.orderReportResultFragment;
+                        if (valueOf != null && valueOf.intValue() == i5) {
+                            NavBackStackEntry currentBackStackEntry2 = NavigationHelper.findNavController(inputOrderReportBottomSheet).getCurrentBackStackEntry();
+                            if (currentBackStackEntry2 != null) {
+                                SavedStateHandle savedStateHandle = currentBackStackEntry2.getSavedStateHandle();
+                                if (savedStateHandle != null) {
+                                    // The filter is stored under "ORDER_REPORT_INPUT" on the
+                                    // current entry before popping. Whatever reads it must use the
+                                    // same key.
+                                    savedStateHandle.set("ORDER_REPORT_INPUT", inputOrderReportBottomSheet.buildFilter());
+                                }
+                            }
+                            NavigationHelper.findNavController(inputOrderReportBottomSheet).popBackStack();
+                            return;
+                        }
+                        return;
+                    }
+                    NavController findNavController = NavigationHelper.findNavController(inputOrderReportBottomSheet);
+                    OrderFilter buildFilter = inputOrderReportBottomSheet.buildFilter();
+                    findNavController.navigate(new OrderReportResultAction(buildFilter));
+                    return;
+                }
+                BottomSheetInputOrderReportBinding bottomSheetInputOrderReportBinding = (BottomSheetInputOrderReportBinding) inputOrderReportBottomSheet.getBinding();
+                View view2 = bottomSheetInputOrderReportBinding.tvFundsError;
+                Intrinsics.checkNotNullExpressionValue("tvFundsError", view2);
+                // Alpha is set to 0 before the view is made visible, so the error fades in over
+                // 300 ms instead of flashing at full opacity.
+                view2.setAlpha(0.0f);
+                view2.setVisibility(0);
+                view2.animate().alpha(1.0f).setDuration(300L).setListener(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.orderreport;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.InfoPanelBinding;
+
+/**
+ * A RecyclerView.ViewHolder whose item view is binding.rootLayout. It also keeps the list adapter
+ * and a context.
+ */
+public final class OrderReportAdapter extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VIEW_TYPE = 0;
+    public final InfoPanelBinding binding;
+    public final Context context;
+    public final OrderReportListAdapter listener;
+
+    public OrderReportAdapter(OrderReportListAdapter orderReportListAdapter, InfoPanelBinding infoPanelBinding, Context context) {
+        super(infoPanelBinding.rootLayout);
+        this.listener = orderReportListAdapter;
+        this.binding = infoPanelBinding;
+        this.context = context;
+    }
+}

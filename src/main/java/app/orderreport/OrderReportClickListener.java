@@ -1,0 +1,128 @@
+package app.orderreport;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.checks.Checks;
+import app.common.SpreadsheetUtils;
+import app.dialog.ViewExtensionsKt;
+import app.navigation.NavigationHelper;
+import app.navigation.NavigationRouter;
+import app.spreadsheet.ExcelWorkbook;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.domain_layer.models.report.response.OrderReportEntity;
+import com.renleno.oms.galrerix.ui.reports.orders.OrderFilter;
+import com.renleno.oms.galrerix.ui.reports.orders.OrdersReportFragment;
+
+import java.util.List;
+
+/**
+ * One listener class shared by several fragment buttons, with id choosing the action. 0 and any
+ * unlisted value open the filter bottom sheet, 1 exports the loaded rows, and 2 navigates back.
+ */
+public final class OrderReportClickListener implements View.OnClickListener {
+    public final int id;
+    public final OrdersReportFragment fragment;
+
+    public OrderReportClickListener(OrdersReportFragment ordersReportFragment, int i) {
+        this.id = i;
+        this.fragment = ordersReportFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.id;
+        OrdersReportFragment fragment = this.fragment;
+        switch (i) {
+            case 0: {
+                int flag = OrdersReportFragment.staticFlag;
+                Checks.checkNotNullParameter("this$0", fragment);
+                NavigationRouter router = NavigationHelper.findRouter(fragment);
+                OrderFilter orderFilter = fragment._orderFilter;
+                // The filter is set only once a filter result arrives, so a click before then
+                // throws instead of navigating without one.
+                if (orderFilter == null) {
+                    Checks.throwUninitializedPropertyAccessException("_orderFilter");
+                    throw null;
+                }
+                router.navigate(new OrderReportToBottomSheetAction(orderFilter));
+                return;
+            }
+            case 1: {
+                int flag = OrdersReportFragment.staticFlag;
+                Checks.checkNotNullParameter("this$0", fragment);
+                // Export runs only when rows are loaded. Otherwise a warning is shown and no
+                // document picker opens.
+                if (!fragment.getAdapter().items.isEmpty()) {
+                    String[] titles = fragment.getResources().getStringArray(R.array.reports_order_tittles);
+                    Checks.checkNotNullExpressionValue("getStringArray(...)", titles);
+                    List<OrderReportEntity> items = fragment.getAdapter().items;
+                    Checks.checkNotNullParameter("items", items);
+                    // One row per loaded item, with columns in a fixed order: order number, order
+                    // date, creation date, units, type, status. The titles array must list its
+                    // headers in the same order.
+                    SpreadsheetUtils.createSheet("Order Report", titles);
+                    for (OrderReportEntity entity : items) {
+                        SpreadsheetUtils.addRow();
+                        SpreadsheetUtils.addCell(entity.getFundOrderNumber());
+                        SpreadsheetUtils.addCell(entity.getOrderDate());
+                        SpreadsheetUtils.addCell(entity.getCreationDate());
+                        SpreadsheetUtils.addCell(String.valueOf(entity.getFundUnit()));
+                        SpreadsheetUtils.addCell(entity.getOrderTypeName());
+                        SpreadsheetUtils.addCell(entity.getFoStatusName());
+                    }
+                    // The calls above fill this workbook. Without createSheet, the uninitialized
+                    // check below would throw.
+                    ExcelWorkbook workbook = SpreadsheetUtils.hssfWorkbook;
+                    if (workbook == null) {
+                        Checks.throwUninitializedPropertyAccessException("hssfWorkbook");
+                        throw null;
+                    }
+                    // Both are stored on the fragment rather than kept in this click, so the
+                    // result of the document launch can reach them later.
+                    fragment.workbook = workbook;
+                    fragment.fileName = "orders-report";
+                    // The system document picker lets the user choose where to save. The file is
+                    // offered as openable, with this MIME type and the title extra as its
+                    // suggested name.
+                    Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+                    intent.addCategory("android.intent.category.OPENABLE");
+                    intent.setType("application/vnd.ms-excel");
+                    intent.putExtra("IS_TEXT", false);
+                    String fileName = fragment.fileName;
+                    if (fileName == null) {
+                        Checks.throwUninitializedPropertyAccessException("fileName");
+                        throw null;
+                    }
+                    intent.putExtra("android.intent.extra.TITLE", fileName);
+                    fragment.createDocumentLauncher.launch(intent);
+                } else {
+                    String message = fragment.getString(R.string.no_report_warning);
+                    Checks.checkNotNullExpressionValue("getString(...)", message);
+                    ViewExtensionsKt.showMessage(fragment, message);
+                }
+                return;
+            }
+            case 2: {
+                int flag = OrdersReportFragment.staticFlag;
+                Checks.checkNotNullParameter("this$0", fragment);
+                NavigationHelper.findRouter(fragment).navigateUp();
+                return;
+            }
+            // Same behavior as case 0.
+            default: {
+                int flag = OrdersReportFragment.staticFlag;
+                Checks.checkNotNullParameter("this$0", fragment);
+                NavigationRouter router = NavigationHelper.findRouter(fragment);
+                OrderFilter orderFilter = fragment._orderFilter;
+                if (orderFilter == null) {
+                    Checks.throwUninitializedPropertyAccessException("_orderFilter");
+                    throw null;
+                }
+                router.navigate(new OrderReportToBottomSheetAction(orderFilter));
+                return;
+            }
+        }
+    }
+}

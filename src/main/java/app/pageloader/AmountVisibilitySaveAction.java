@@ -1,0 +1,46 @@
+package app.pageloader;
+
+import app.context.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import format.AmountFormatter;
+import functions.Function2;
+import prefs.MutablePreferences;
+
+/**
+ * Edit block that writes the captured flag to amountVisibilityStatus in the given preferences.
+ */
+public final class AmountVisibilitySaveAction extends SuspendLambda implements Function2 {
+
+   public final boolean enabled;
+   public Object prefs;
+
+   public AmountVisibilitySaveAction(boolean enabled, Continuation continuation) {
+      super(2, continuation);
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Continuation create(Object prefs, Continuation continuation) {
+      AmountVisibilitySaveAction action = new AmountVisibilitySaveAction(this.enabled, continuation);
+      // The receiver is kept on the new instance; this one keeps only the flag.
+      action.prefs = prefs;
+      return (Continuation)action;
+   }
+
+   @Override 
+   public final Object invoke(Object prefs, Object continuation) {
+      AmountVisibilitySaveAction action = (AmountVisibilitySaveAction)this.create((MutablePreferences)prefs, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      // The body has no suspension point, so it completes before Unit is returned.
+      action.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      AmountFormatter.throwOnFailure(result);
+      ((MutablePreferences)this.prefs).set(SettingsRepository.amountVisibilityStatus, Boolean.valueOf(this.enabled));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package app.profile.aboutus
+
+import app.common.Resource
+import app.common.ResourceStatus
+import com.renleno.oms.galrerix.ui.profile.about_us.MoreViewModel
+
+internal suspend fun MoreViewModel.MoreLoadCoroutine() {
+    // A LOADING resource with null payloads is posted before the repository call starts.
+    contactState.j(Resource(ResourceStatus.LOADING, null, null))
+    val result =
+        useCase.execute(repositoryCall = { (contactRepository.apiService.value as CmsApi).getContact() })
+    // The call's result replaces the loading state.
+    contactState.k(result)
+}

@@ -1,0 +1,18 @@
+package app.register.children
+
+import com.renleno.oms.galrerix.domain_layer.models.register.request.RegisterUnderAge
+import com.renleno.oms.galrerix.ui.profile.under_18.RegisterChildrenViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun RegisterChildrenViewModel.registerChildCoroutine(registerChildren: RegisterUnderAge) {
+    mutableSuccess.value =
+        preferencesRepository.run {
+            // registerUnderAgeAction runs on dispatcher, and mutableSuccess is set only once it
+            // returns, so a throw leaves the old value.
+            withContext(dispatcher) {
+                registerUnderAgeAction(
+                    registerChildren = registerChildren,
+                )
+            }
+        }
+}

@@ -1,0 +1,126 @@
+package app.register.otp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+import binding.ViewBindingBase;
+
+import checks.StateChecks;
+
+import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFragment;
+
+import component.ComponentProvider;
+
+import contextfix.ViewUtils;
+
+import managers.ComponentContextWrapper;
+import managers.HiltComponentManager;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for the OTP screen fragment. It supplies a component-aware context, a lazily built
+ * component and a view-model factory, and runs the injection step once on attach.
+ */
+public abstract class RegisterOTPFragmentBase<VB extends ViewBindingBase> extends BaseFragment<VB> implements ComponentProvider {
+
+    public volatile HiltComponentManager generatedComponentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean disableContextFix;
+
+    public boolean injected = false;
+
+    public ComponentContextWrapper componentManager;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The context wrapper has to exist before the component is requested below.
+        initializeComponentContext();
+        // The injected flag limits the injection step to the first attach. Later attaches skip it.
+        if (!injected) {
+            injected = true;
+            RegisterOTPNewFragment_GeneratedInjector registerOTPNewFragment_GeneratedInjector = (RegisterOTPNewFragment_GeneratedInjector) ((ComponentProvider) this).generatedComponent();
+            RegisterOTPNewFragment registerOTPNewFragment = (RegisterOTPNewFragment) this;
+
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater over a wrapper so that views inflated by this fragment see the
+        // component-aware context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile, so a manager published inside the lock is
+        // seen fully built by threads that skip the lock, and at most one manager is ever created.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new HiltComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        // Built only once. Later calls keep the first wrapper even if the host context changes.
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new ComponentContextWrapper(context, this);
+            disableContextFix = ViewUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Unless the context fix is disabled, a fragment with no host reports no context instead
+        // of building a wrapper over null.
+        if (super.getContext() == null && !disableContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets mCalled itself in place of calling super, which satisfies the framework check that
+        // the superclass method ran.
+        mCalled = true;
+        boolean z = true;
+        ComponentContextWrapper componentContextWrapper = componentManager;
+        // A wrapper left from an earlier attach must belong to this same activity. Attaching to a
+        // different activity fails the check below.
+        if (componentContextWrapper != null && HiltComponentManager.findActivity(componentContextWrapper) != activity) {
+            z = false;
+        }
+        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            RegisterOTPNewFragment_GeneratedInjector registerOTPNewFragment_GeneratedInjector = (RegisterOTPNewFragment_GeneratedInjector) ((ComponentProvider) this).generatedComponent();
+            RegisterOTPNewFragment registerOTPNewFragment = (RegisterOTPNewFragment) this;
+
+        }
+
+    }
+}

@@ -1,0 +1,109 @@
+package app.reports.etf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseBottomSheetFragment;
+import binding.BindingRoot;
+import components.ComponentContextWrapper;
+import components.HiltComponentManager;
+import guards.StateGuard;
+import injection.ComponentHolder;
+import viewmodels.HiltViewModelFactories;
+import viewutil.ViewUtils;
+
+import com.renleno.oms.galrerix.ui.reports.etf.account_books.InputEtfAccountBookReportsBottomSheet;
+
+/**
+ * Wires the filter input bottom sheet into Hilt. It wraps the context and inflater, builds the
+ * component lazily, and supplies Hilt's ViewModel factory.
+ */
+public abstract class Hilt_InputEtfAccountBookReportsBottomSheet<VB extends BindingRoot> extends BaseBottomSheetFragment<VB> implements ComponentHolder {
+    public ComponentContextWrapper componentManager;
+    public boolean injected;
+    public volatile HiltComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected2 = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        // injected2 guards the component lookup so it happens once, whichever attach callback
+        // arrives first.
+        if (!this.injected2) {
+            this.injected2 = true;
+            InputEtfAccountBookReportsBottomSheetInjector injector = (InputEtfAccountBookReportsBottomSheetInjector) generatedComponent();
+            InputEtfAccountBookReportsBottomSheet sheet = (InputEtfAccountBookReportsBottomSheet) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this sheet receive the component-aware context instead of the plain
+        // host context.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile read avoids locking after creation, and the recheck
+        // under the lock prevents a second manager when two threads race.
+        if (this.generatedComponentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new HiltComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new ComponentContextWrapper(context, this);
+            // injected notes whether the host context is a Hilt wrapper. getContext relies on it
+            // while the sheet is detached.
+            this.injected = ViewUtils.isHiltWrapper(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the host context was a Hilt wrapper.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        inject();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttachActivity(Activity activity) {
+        this.attachCalled = true;
+        ComponentContextWrapper contextWrapper = this.componentManager;
+        // Fails if the sheet is attached again to another activity, so the sheet must not be
+        // retained across activity recreation.
+        StateGuard.checkState(contextWrapper == null || HiltComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        if (!this.injected2) {
+            this.injected2 = true;
+            InputEtfAccountBookReportsBottomSheetInjector injector = (InputEtfAccountBookReportsBottomSheetInjector) generatedComponent();
+            InputEtfAccountBookReportsBottomSheet sheet = (InputEtfAccountBookReportsBottomSheet) this;
+            injector.getClass();
+        }
+    }
+}

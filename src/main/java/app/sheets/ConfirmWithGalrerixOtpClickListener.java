@@ -1,0 +1,64 @@
+package app.sheets;
+
+import android.view.View;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel;
+import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithGalrerixOtpBottomSheet;
+
+import app.databinding.OtpScreenBinding2;
+
+import checks.NullChecks;
+import navigation.NavigationHelper;
+import app.dialog.ViewExtensionsKt;
+
+/**
+ * Serves both the close and the submit button of the OTP sheet. The action code fixed at
+ * construction picks which one.
+ */
+public final class ConfirmWithGalrerixOtpClickListener implements View.OnClickListener {
+    // 0 closes the sheet, any other value submits the entered code
+    public final int action;
+    public final ConfirmWithGalrerixOtpBottomSheet sheet;
+
+    public ConfirmWithGalrerixOtpClickListener(ConfirmWithGalrerixOtpBottomSheet confirmWithGalrerixOtpBottomSheet, int action) {
+        this.action = action;
+        this.sheet = confirmWithGalrerixOtpBottomSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ConfirmWithGalrerixOtpBottomSheet sheet = this.sheet;
+        switch(action) {
+            case 0:
+                {
+                    int flag = ConfirmWithGalrerixOtpBottomSheet.initFlag;
+                    NullChecks.checkNotNullParameter2("this$0", sheet);
+                    // Closing just pops the sheet off the back stack and sends nothing.
+                    NavigationHelper.findNavController(sheet).popBackStack();
+                    return;
+                }
+            default:
+                {
+                    int flag = ConfirmWithGalrerixOtpBottomSheet.initFlag;
+                    NullChecks.checkNotNullParameter2("this$0", sheet);
+                    // Input rejected by the view shows an error message and sends nothing. The
+                    // view model is only called when hasInvalidInput() is false.
+                    if (((OtpScreenBinding2) sheet.getBinding()).otpView.hasInvalidInput()) {
+                        String message = sheet.getString(R.string.enter_sms_otp_error);
+                        NullChecks.checkNotNullExpression("getString(...)", message);
+                        ViewExtensionsKt.showMessage(sheet, message);
+                    } else {
+                        RequestsReportViewModel viewModel = (RequestsReportViewModel) sheet.viewModelLazy.getValue();
+                        ConfirmWithGalrerixOtpBottomSheetArgs args = (ConfirmWithGalrerixOtpBottomSheetArgs) sheet.argsLazy.getValue();
+                        // The code travels as an int, so leading zeros are lost. For example,
+                        // "012345" is sent as 12345, together with the order id from the
+                        // navigation arguments.
+                        viewModel.confirmWithOtp(Integer.parseInt(((OtpScreenBinding2) sheet.getBinding()).otpView.getOTPText()), args.orderId);
+                    }
+                    return;
+                }
+        }
+    }
+}

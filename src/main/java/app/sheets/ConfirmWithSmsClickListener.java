@@ -1,0 +1,63 @@
+package app.sheets;
+
+import android.view.View;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel;
+import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithSmsBottomSheet;
+
+import app.databinding.OtpRevokeScreenBinding;
+
+import checks.NullChecks;
+import navigation.NavigationHelper;
+import app.dialog.ViewExtensionsKt;
+
+/**
+ * Serves both the close and the submit button of the SMS sheet. The action code fixed at
+ * construction picks which one.
+ */
+public final class ConfirmWithSmsClickListener implements View.OnClickListener {
+    // 0 closes the sheet, any other value submits the entered code
+    public final int action;
+    public final ConfirmWithSmsBottomSheet sheet;
+
+    public ConfirmWithSmsClickListener(ConfirmWithSmsBottomSheet confirmWithSmsBottomSheet, int action) {
+        this.action = action;
+        this.sheet = confirmWithSmsBottomSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ConfirmWithSmsBottomSheet sheet = this.sheet;
+        switch(action) {
+            case 0:
+                {
+                    int flag = ConfirmWithSmsBottomSheet.initFlag;
+                    NullChecks.checkNotNullParameter2("this$0", sheet);
+                    // Closing pops the sheet off the back stack without sending a code.
+                    NavigationHelper.findNavController(sheet).popBackStack();
+                    return;
+                }
+            default:
+                {
+                    int flag = ConfirmWithSmsBottomSheet.initFlag;
+                    NullChecks.checkNotNullParameter2("this$0", sheet);
+                    // Only the length is checked here. Exactly 6 characters are needed, and
+                    // anything shorter or longer shows the error message instead of submitting.
+                    if (((OtpRevokeScreenBinding) sheet.getBinding()).otpView.getOTPText().length() != 6) {
+                        String message = sheet.getString(R.string.enter_sms_otp_error);
+                        NullChecks.checkNotNullExpression("getString(...)", message);
+                        ViewExtensionsKt.showMessage(sheet, message);
+                    } else {
+                        RequestsReportViewModel viewModel = (RequestsReportViewModel) sheet.viewModelLazy.getValue();
+                        ConfirmWithSmsBottomSheetArgs args = (ConfirmWithSmsBottomSheetArgs) sheet.argsLazy.getValue();
+                        // The code is sent as an int, so "123456" becomes 123456 and "012345"
+                        // becomes 12345.
+                        viewModel.confirmWithOtp(Integer.parseInt(((OtpRevokeScreenBinding) sheet.getBinding()).otpView.getOTPText()), args.orderId);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.spinner;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.AttributeSet;
+
+import cj.l_2;
+import cj.p_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.renleno.oms.galrerix.R;
+
+import io.sentry.util.thread.a_2;
+
+import prefs.PreferencesHolder;
+
+import kotlin.intrinsics.r_2;
+
+import utils.AmountFormatter;
+
+/**
+ * Base for text inputs that carry a status code and two validity closures. Both closures start as
+ * the shared singleton instances.
+ */
+public abstract class ValidatedTextInput extends TextInputEditText {
+    public String errorText;
+    public int inputStatus;
+    public String requiredErrorText;
+
+    public p_2 textValidityClosure = NotBlankPairValidity.INSTANCE;
+
+    public l_2 validityClosure = NotBlankValidity.INSTANCE;
+
+    public ValidatedTextInput(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // The layout editor preview keeps the default typeface and skips the AmountFormatter
+        // lookup.
+        if (!isInEditMode()) {
+            setTypeface(AmountFormatter.getTypeface());
+        }
+    }
+
+    public final String getErrorText() {
+        return this.errorText;
+    }
+
+    public final int getInputStatus() {
+        return this.inputStatus;
+    }
+
+    public final String getRequiredErrorText() {
+        return this.requiredErrorText;
+    }
+
+    /**
+     * Same field as getInputStatus. Only setStatus also updates the background.
+     */
+    public final int getStatus() {
+        return this.inputStatus;
+    }
+
+    public final p_2 getTextValidityClosure() {
+        return this.textValidityClosure;
+    }
+
+    public final l_2 getValidityClosure() {
+        return this.validityClosure;
+    }
+
+    public final void setErrorText(String str) {
+        this.errorText = str;
+    }
+
+    public final void setInputStatus(int status) {
+        this.inputStatus = status;
+    }
+
+    public final void setRequiredErrorText(String str) {
+        this.requiredErrorText = str;
+    }
+
+    /**
+     * Statuses 3, 4 and 5 get the red-bordered background. Every other value, including 0, gets
+     * the gray one.
+     */
+    public final void setStatus(int status) {
+        this.inputStatus = status;
+        if (status == 3 || status == 4 || status == 5) {
+            setBackground(getResources().getDrawable(R.drawable.curve_white_border_red_bg));
+        } else {
+            setBackground(getResources().getDrawable(R.drawable.gray_border_white_bg));
+        }
+    }
+
+    public final void setTextValidityClosure(p_2 closure) {
+        r_2.u("<set-?>", closure);
+        this.textValidityClosure = closure;
+    }
+
+    public final void setTextWithTypeFace(CharSequence charSequence) {
+        String str;
+        r_2.u("text", charSequence);
+        // Creates the shared preferences holder on first use.
+        if (PreferencesHolder.instance == null) {
+            PreferencesHolder.instance = new PreferencesHolder(20, 0);
+        }
+        // An unset language counts as "fa", so digit conversion applies unless another language is
+        // stored.
+        String language = ((SharedPreferences) PreferencesHolder.instance.preferences).getString("language", "fa");
+        str = "";
+        if (r_2.f(language, "fa")) {
+            int length = charSequence.length();
+            // Converts one character at a time and calls setText after each. Listeners therefore
+            // see every growing prefix. For "12" they see the converted "1", then the converted
+            // "12". Empty input leaves the current text untouched.
+            for (int i = 0; i < length; i++) {
+                str = a_2.i(str).append(AmountFormatter.toLocalDigits("" + charSequence.charAt(i))).toString();
+                super.setText(str);
+            }
+            return;
+        }
+        super.setText(charSequence);
+    }
+
+    public final void setValidityClosure(l_2 closure) {
+        r_2.u("<set-?>", closure);
+        this.validityClosure = closure;
+    }
+}

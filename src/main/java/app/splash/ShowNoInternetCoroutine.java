@@ -1,0 +1,76 @@
+package app.splash;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import functions.Function2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
+import com.renleno.oms.galrerix.ui.connection.NoInternetFragment;
+
+import scopes.CoroutineScope;
+
+import unit.Unit;
+
+import runtime.RuntimeHelpers;
+
+import format.AmountFormatter;
+
+import views.ViewUtils;
+
+import app.context.Continuation;
+
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body for the no-internet state. It hides the logo, shows the container, and adds a
+ * NoInternetFragment into that container.
+ */
+public final class ShowNoInternetCoroutine extends SuspendLambda implements Function2 {
+    public final SplashActivity activity;
+
+    public ShowNoInternetCoroutine(SplashActivity splashActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SplashActivity splashActivity = this.activity;
+        return new ShowNoInternetCoroutine(splashActivity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return  ((ShowNoInternetCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Runs on the resume value before any view is touched, so a failure is thrown before the
+        // UI changes.
+        AmountFormatter.throwOnFailure(obj);
+        int i = SplashActivity.DEFAULT_INT;
+        SplashActivity this_with = this.activity;
+        ShapeableImageView logoImageView = this_with.getBinding().logoImageView;
+        RuntimeHelpers.checkExpressionNotNull("logoImageView", logoImageView);
+        ViewUtils.hide(logoImageView);
+        FrameLayout layoutNoInternet = this_with.getBinding().layoutNoInternet;
+        RuntimeHelpers.checkExpressionNotNull("layoutNoInternet", layoutNoInternet);
+        ViewUtils.show(layoutNoInternet);
+        FragmentManager fragmentManager = this_with.o0.a();
+        // getClass() makes a null fragment manager throw NullPointerException here, before the
+        // transaction is built.
+        fragmentManager.getClass();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        NoInternetFragment fragment = new NoInternetFragment();
+        // The fragment goes into the container shown just above, with no tag.
+        transaction.doAddOp(this_with.getBinding().layoutNoInternet.getId(), fragment, null, 1);
+        // With false, the commit does not allow state loss. The commit's int result becomes the
+        // coroutine result.
+        return new Integer(transaction.commitInternal(false));
+    }
+}

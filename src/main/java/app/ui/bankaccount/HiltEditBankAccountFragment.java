@@ -1,0 +1,113 @@
+package app.ui.bankaccount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+import com.renleno.oms.galrerix.ui.profile.bank.NewEditBankAccountFragment;
+
+import hiltcomponents.ComponentHolder;
+import hiltmanagers.ComponentContextWrapper;
+import hiltmanagers.HiltComponentManager;
+import hiltviewmodel.HiltViewModelFactories;
+import preconditions.Preconditions;
+import util.ViewUtils;
+import viewbinding.Binding;
+
+/**
+ * Base for the edit-account fragment. It builds its Hilt component on demand and hands out a
+ * context wrapped with that component. The concrete class must be NewEditBankAccountFragment,
+ * because attach casts this to it.
+ */
+public abstract class HiltEditBankAccountFragment<VB extends Binding> extends BaseFragment<VB> implements ComponentHolder {
+    public ComponentContextWrapper contextWrapper;
+    public volatile HiltComponentManager componentManager;
+    public boolean disableGetContext;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Injection runs at most once per instance, even if both onAttach overloads run or the
+        // fragment is attached again.
+        if (injected) {
+            return;
+        }
+        injected = true;
+        // Member injection of the fragment through its component
+        EditBankAccountFragmentInjector injector = (EditBankAccountFragmentInjector) generatedComponent();
+        NewEditBankAccountFragment fragment = (NewEditBankAccountFragment) this;
+        injector.getClass();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this cloned inflater get a context that carries the fragment's
+        // component.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see a fully built manager,
+        // and the lock makes sure only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new HiltComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once and kept across later attaches. That is why onAttach(Activity)
+        // checks that the activity has not changed.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = ViewUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless the fix is disabled. In that case the existing
+        // wrapper is returned even after detach.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when a reused instance is attached to a different activity than the one its
+        // wrapper was built for.
+        Preconditions.checkState(this.contextWrapper == null || HiltComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Member injection of the fragment through its component
+        EditBankAccountFragmentInjector injector = (EditBankAccountFragmentInjector) generatedComponent();
+        NewEditBankAccountFragment fragment = (NewEditBankAccountFragment) this;
+        injector.getClass();
+    }
+}

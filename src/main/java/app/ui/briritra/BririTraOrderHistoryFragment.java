@@ -1,0 +1,44 @@
+package app.ui.briritra;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bridetec.BririTraOrderHistoryAdapter;
+
+import cj.q_2;
+
+import com.renleno.oms.galrerix.databinding.FragmentBriritraOrderHistoryBinding;
+
+import java.util.List;
+
+import ri.n_2;
+
+public final class BririTraOrderHistoryFragment extends HiltViewBindingFragmentBase {
+    public final List details;
+    /**
+     * The adapter is obtained through viewModel.getValue() from the factory. Both calls in
+     * initViews use that same getValue().
+     */
+    public final qi.i_2 viewModel = new qi.i_2(OrderHistoryViewModelFactory.INSTANCE);
+
+    /**
+     * The list is kept by reference, and its contents are passed to the adapter in initViews.
+     */
+    public BririTraOrderHistoryFragment(List list) {
+        super();
+        this.details = list;
+    }
+
+    @Override
+    public final q_2 getInflater() {
+        return OrderHistoryBindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void initViews() {
+        ((BririTraOrderHistoryAdapter) this.viewModel.getValue()).differ.b(n_2.n1(this.details));
+        // The list is handed to the adapter's differ before the adapter is attached to the view.
+        RecyclerView recyclerView = ((FragmentBriritraOrderHistoryBinding) getBinding()).recyclerView;
+        BririTraOrderHistoryAdapter bririTraOrderHistoryAdapter = (BririTraOrderHistoryAdapter) this.viewModel.getValue();
+        recyclerView.setAdapter(bririTraOrderHistoryAdapter);
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.briritra;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import r9.c1_2;
+
+/**
+ * Base for BririTraOrderHistoryFragment. Both onAttach overloads cast this to that type, so any
+ * other subclass throws ClassCastException on its first attach.
+ */
+public abstract class HiltViewBindingFragmentBase<VB extends s3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
+
+    public boolean contextInjected;
+
+    /**
+     * Volatile so that the double-checked locking in generatedComponent never hands another thread
+     * a partly built manager.
+     */
+    public volatile FragmentComponentManager generatedComponentCache;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            // Set before the component call, so a second onAttach through either overload skips
+            // this block, even after a throw.
+            injected = true;
+            // The injector call reduces to a null check of the component.
+            ((BririTraOrderHistoryInjector) this.generatedComponent()).getClass();
+            BririTraOrderHistoryFragment bririTraOrderHistoryFragment = (BririTraOrderHistoryFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater call gets a fresh wrapper that ties inflated views to this fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponentCache == null) {
+            synchronized (componentLock) {
+                if (generatedComponentCache == null) {
+                    generatedComponentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentCache.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        if (componentManager == null) {
+            // Built only once, from whatever host context is present at the first attach.
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            contextInjected = q6.f_2.K(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context yet and contextInjected false, null is returned rather than a
+        // wrapper over null.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = componentManager;
+        // The condition is false only when a wrapper exists and resolves to a different activity
+        // than the one given.
+        c1_2.i(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            // The injector call reduces to a null check of the component.
+            ((BririTraOrderHistoryInjector) this.generatedComponent()).getClass();
+            BririTraOrderHistoryFragment bririTraOrderHistoryFragment = (BririTraOrderHistoryFragment) this;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.datepicker;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.util.TypedValue;
+
+import checks.Checks;
+
+import com.renleno.oms.galrerix.R;
+
+import app.net.http.TypeTaggedAdapter;
+
+import app.ui.styleables.AttributeIds;
+
+import app.context.ViewUtils;
+
+/**
+ * Reads every calendar cell style from the theme's persianMaterialCalendarStyle, or from
+ * PersianMaterialCalendar_Default when the theme does not set it.
+ */
+public final class CalendarStyle {
+    public final DaySelectionStyle dayInvalidStyle;
+    public final DaySelectionStyle dayStyle;
+    public final Paint dividerPaint;
+    public final DaySelectionStyle rangeDayStyle;
+    public final DaySelectionStyle selectedDayStyle;
+    public final DaySelectionStyle selectedYearStyle;
+    public final DaySelectionStyle todayStyle;
+    public final DaySelectionStyle yearStyle;
+
+    public CalendarStyle(Context context) {
+        TypedValue typedValue = ViewUtils.resolveAttribute(context, R.attr.persianMaterialCalendarStyle);
+        // Indexes into AttributeIds.textAttrs: 0 day, 1 selected day, 2 today, 3 range, 4 divider
+        // color, 5 year, 6 selected year, 7 invalid day. Reordering that array shifts every
+        // mapping here.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue != null ? typedValue.data : R.style.PersianMaterialCalendar_Default, AttributeIds.textAttrs);
+        Checks.checkNotNullExpressionValue("obtainStyledAttributes(...)", obtainStyledAttributes);
+        this.todayStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(2, 0));
+        this.selectedDayStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(1, 0));
+        this.dayStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(0, 0));
+        this.rangeDayStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(3, 0));
+        ColorStateList dividerColor = ViewUtils.getColorStateList(context, obtainStyledAttributes, 4);
+        this.selectedYearStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(6, 0));
+        this.yearStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(5, 0));
+        this.dayInvalidStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(7, 0));
+        Paint paint = new Paint();
+        this.dividerPaint = paint;
+        // The divider color at index 4 is mandatory; a missing one throws here.
+        Checks.checkNotNull(dividerColor);
+        paint.setColor(dividerColor.getDefaultColor());
+        // Recycled last; nothing may read the array after this.
+        obtainStyledAttributes.recycle();
+    }
+}

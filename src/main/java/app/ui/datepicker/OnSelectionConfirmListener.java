@@ -1,0 +1,73 @@
+package app.ui.datepicker;
+
+import android.view.View;
+
+import checks.Checks;
+
+import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.DateSelector;
+
+import app.dialog.LongValueTextBinder;
+
+import java.util.Iterator;
+
+/**
+ * One listener serves both dialog buttons, and type chooses which listeners run.
+ */
+public final class OnSelectionConfirmListener implements View.OnClickListener {
+    public final int type;
+    public final MaterialDatePicker picker;
+
+    public OnSelectionConfirmListener(MaterialDatePicker materialDatePicker, int type) {
+        this.type = type;
+        this.picker = materialDatePicker;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        MaterialDatePicker materialDatePicker = this.picker;
+        // Type 0 hands the current selection to the selection listeners, any other type notifies the click listeners.
+        switch (type) {
+            case 0:
+                int pickerId = MaterialDatePicker.PICKER_ID;
+                Checks.checkNotNullParameter("this$0", materialDatePicker);
+                // Every selector gets the same selection as a Long, whatever its variant.
+                // dateSelector must be initialized and its selection non-null, otherwise this
+                // throws.
+                Iterator it = materialDatePicker.selectors.iterator();
+                while (it.hasNext()) {
+                    LongValueTextBinder longValueTextBinder = (LongValueTextBinder) it.next();
+                    DateSelector dateSelector = materialDatePicker.dateSelector;
+                    if (dateSelector != null) {
+                        Object selection = dateSelector.getSelection();
+                        Checks.checkNotNull(selection);
+                        switch (longValueTextBinder.variant) {
+                            case 0:
+                                longValueTextBinder.bind((Long) selection);
+                                break;
+                            default:
+                                longValueTextBinder.bind((Long) selection);
+                                break;
+                        }
+                    } else {
+                        Checks.throwUninitializedProperty("dateSelector");
+                        throw null;
+                    }
+                }
+                // Dismissal happens only after every listener has returned, so a throwing listener
+                // leaves the dialog open. With no selectors the dialog still closes and
+                // dateSelector is never checked.
+                materialDatePicker.dismissInternal(false, false);
+                return;
+            default:
+                int confirmPickerId = MaterialDatePicker.PICKER_ID;
+                Checks.checkNotNullParameter("this$0", materialDatePicker);
+                Iterator it2 = materialDatePicker.confirmListeners.iterator();
+                while (it2.hasNext()) {
+                    ((View.OnClickListener) it2.next()).onClick(view);
+                }
+                materialDatePicker.dismissInternal(false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import checks.Checks;
+
+import com.renleno.oms.galrerix.R;
+
+public final class MaintenanceBreakDialog extends DialogFragment {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter("inflater", layoutInflater);
+        return layoutInflater.inflate(R.layout.dialog_maintenance_break, viewGroup, false);
+    }
+
+    @Override
+    public final void M() {
+        Window window;
+        super.M();
+        Dialog dialog = this.mDialog;
+        // Sizing runs only when both the dialog and its window exist; otherwise it is skipped.
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            WindowManager windowManager = S().getWindowManager();
+            Checks.checkNotNullExpressionValue("getWindowManager(...)", windowManager);
+            S();
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            // A screen 1080 pixels wide gives a dialog (int)(1080 * 0.8) = 864 pixels wide.
+            windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+            // 80% of the screen width, height wraps the content
+            window.setLayout((int) (((double) displayMetrics.widthPixels) * 0.8d), -2);
+        }
+        Dialog dialog2 = this.mDialog;
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                window2.setBackgroundDrawableResource(R.drawable.dialog_background);
+            }
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before the content is set, so
+        // it is requested here, before the dialog is returned.
+        onCreateDialog.requestWindowFeature(1);
+        // Touches outside the dialog do not close it.
+        onCreateDialog.setCanceledOnTouchOutside(false);
+        e0(false);
+        return onCreateDialog;
+    }
+
+    @Override
+    public final void g0(FragmentManager fragmentManager, String str) {
+        Checks.checkNotNullParameter("manager", fragmentManager);
+        // Other tags, or none, are always shown. The maintenance key is passed on only when
+        // fragmentManager.D(str) returns null.
+        if (str == null || !Checks.areEqual(str, "maintenance_break_dialog_key")) {
+            super.g0(fragmentManager, str);
+        } else if (fragmentManager.D(str) == null) {
+            super.g0(fragmentManager, str);
+        }
+    }
+}

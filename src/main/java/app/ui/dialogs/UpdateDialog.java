@@ -1,0 +1,61 @@
+package app.ui.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import checks.Checks;
+
+import com.renleno.oms.galrerix.R;
+
+public final class UpdateDialog extends DialogFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public UpdateListener updateListener;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter("inflater", inflater);
+        return inflater.inflate(R.layout.dialog_update, container, false);
+    }
+
+    @Override
+    public final void M() {
+        super.M();
+        e0(false);
+    }
+
+    @Override
+    public final void O(View view) {
+        Checks.checkNotNullParameter("view", view);
+        view.findViewById(R.id.txtIgnore).setOnClickListener(new SplashClickListener(this, 0));
+        view.findViewById(R.id.btn_update).setOnClickListener(new SplashClickListener(this, 1));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
+        // Feature 1 is Window.FEATURE_NO_TITLE and is requested before the dialog is returned and
+        // its content set. Unlike the maintenance dialog, outside touches close this one.
+        onCreateDialog.requestWindowFeature(1);
+        onCreateDialog.setCanceledOnTouchOutside(true);
+        e0(true);
+        return onCreateDialog;
+    }
+
+    @Override
+    public final void g0(FragmentManager fragmentManager, String str) {
+        Checks.checkNotNullParameter("manager", fragmentManager);
+        // Other tags, or none, are always shown. "update_dialog_key" is passed on only when
+        // fragmentManager.D(str) returns null.
+        if (str == null || !Checks.areEqual(str, "update_dialog_key")) {
+            super.g0(fragmentManager, str);
+        } else if (fragmentManager.D(str) == null) {
+            super.g0(fragmentManager, str);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.issuance;
+
+import android.os.Bundle;
+import android.view.View;
+
+import b3.y_2;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.ui.issuance.IssuanceRequestFragment;
+
+/**
+ * Kind 0 calls p() on the controller from e0.f_2.g. Any other kind navigates to the info dialog
+ * with the fragment's unitText.
+ */
+public final class IssuanceRequestClickListener implements View.OnClickListener {
+    public final int kind;
+    public final IssuanceRequestFragment fragment;
+
+    public IssuanceRequestClickListener(IssuanceRequestFragment issuanceRequestFragment, int i) {
+        this.kind = i;
+        this.fragment = issuanceRequestFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        IssuanceRequestFragment issuanceRequestFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int backDefault = IssuanceRequestFragment.DEFAULT_VALUE2;
+                re.r_2.u("this$0", issuanceRequestFragment);
+                e0.f_2.g(issuanceRequestFragment).p();
+                return;
+            default:
+                int infoDefault = IssuanceRequestFragment.DEFAULT_VALUE2;
+                re.r_2.u("this$0", issuanceRequestFragment);
+                String str = issuanceRequestFragment.unitText;
+                // While unitText is null, the click does nothing.
+                if (str != null) {
+                    y_2 findNavController = e0.f_2.g(issuanceRequestFragment);
+                    findNavController.getClass();
+                    Bundle bundle = new Bundle();
+                    // This key is shared with the destination, so renaming it here means changing
+                    // it there too.
+                    bundle.putString("infoTextArg", str);
+                    findNavController.m(R.id.action_issuanceRequestFragment_to_infoDialog, bundle, null);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.zalnotec;
+
+import com.renleno.oms.galrerix.ui.profile.parent_introduction.ParentIntroductionViewModel;
+
+import app.context.Continuation;
+import core.Unit;
+import flow.FlowCollector;
+import result.UiState;
+
+// Forwards each collected state into the view model's live data selected by kind.
+public final class ZalnoTecEventForwarder implements FlowCollector {
+    public final int kind;
+    public final ParentIntroductionViewModel viewModel;
+
+    public ZalnoTecEventForwarder(ParentIntroductionViewModel parentIntroductionViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = parentIntroductionViewModel;
+    }
+
+    public final Unit dispatch(UiState uiState) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        ParentIntroductionViewModel parentIntroductionViewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                parentIntroductionViewModel.mutableSentCode.j(uiState);
+                return unit;
+            case 1:
+                parentIntroductionViewModel.mutableVerified.j(uiState);
+                return unit;
+            default:
+                parentIntroductionViewModel.mutableError.j(uiState);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                dispatch((UiState) obj);
+                return unit;
+            case 1:
+                dispatch((UiState) obj);
+                return unit;
+            default:
+                dispatch((UiState) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package briritra.filter.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseBottomSheetFragment;
+
+import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet;
+
+import componentmanagers.ComponentContextWrapper;
+import componentmanagers.HiltComponentManager;
+
+import generatedcomponents.GeneratedComponentManager;
+
+import preconditions.Preconditions;
+
+import viewmodelfactories.HiltViewModelFactories;
+
+import viewutils.ViewUtils;
+
+/**
+ * Base sheet that gives the fragment a wrapped context, a cloned inflater and a view-model factory
+ * from its component. Every override is final, so subclasses cannot skip these steps.
+ */
+public abstract class InjectableBottomSheetFragment<VB extends ViewBinding>
+        extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+
+    public volatile HiltComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ComponentContextWrapper componentContext;
+    public boolean injected = false;
+    public boolean hiltContextReady;
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before generatedComponent() is used. The injected flag stops a
+        // second attach from running injection again.
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+            BririTraFilterBottomSheet sheet = (BririTraFilterBottomSheet) (Object) this;
+            injector.getClass();
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned over the wrapper so that views inflated by this fragment see the
+        // component context instead of the bare host context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    @NonNull
+    public final Object generatedComponent() {
+        // Double-checked locking. Because the field is volatile, a second thread sees a fully
+        // built manager, and the manager is created at most once.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new HiltComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is built once and keeps the first base context. hiltContextReady is read from
+     * that same context at the same time.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            hiltContextReady = ViewUtils.isContextReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attachment there is no base context to wrap, so null is returned
+        // unless hiltContextReady is set.
+        if (super.getContext() == null && !hiltContextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = componentContext;
+        // Rejects a fragment reattached to a different activity. A first attach, with no wrapper
+        // yet, always passes.
+        Preconditions.checkArgument(componentContextWrapper == null || HiltComponentManager.unwrap(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+            BririTraFilterBottomSheet sheet = (BririTraFilterBottomSheet) (Object) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.renleno.oms.galrerix.data_layer.data_sources.local.db;
+
+import app.catalog.db.CatalogDao;
+
+import room.RoomDatabase;
+
+/**
+ * Abstract Room database; the concrete subclass supplies the DAO accessor.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+   public abstract CatalogDao getCatalogDao();
+}

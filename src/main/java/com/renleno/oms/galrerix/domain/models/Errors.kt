@@ -1,0 +1,10 @@
+package com.renleno.oms.galrerix.domain.models
+
+/**
+ * The errors list may be empty, so check its size before reading the first entry.
+ */
+data class Errors(
+    val errors: List<Error>,
+    val hResult: Int,
+    val innerException: Any
+)

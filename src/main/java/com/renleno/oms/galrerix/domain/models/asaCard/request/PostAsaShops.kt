@@ -1,0 +1,11 @@
+package com.renleno.oms.galrerix.domain.models.asaCard.request
+
+/**
+ * Every field defaults to null, so a no-argument instance sets no filter, paging or sort.
+ */
+data class PostAsaShops (
+    var filter: List<Filter>? = null,
+    var page: Int? = null,
+    var pageSize: Int? = null,
+    var sort: List<Sort>? = null,
+)

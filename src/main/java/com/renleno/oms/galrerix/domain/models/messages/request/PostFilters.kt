@@ -1,0 +1,12 @@
+package com.renleno.oms.galrerix.domain.models.messages.request
+
+import java.util.ArrayList
+
+/**
+ * Takes java.util.ArrayList, not List, so callers must pass an ArrayList.
+ */
+data class PostFilters(
+    private val filter: ArrayList<Filter>,
+    private val page: Int,
+    private val pageSize: Int
+)

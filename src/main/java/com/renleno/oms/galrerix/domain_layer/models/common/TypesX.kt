@@ -1,0 +1,24 @@
+package com.renleno.oms.galrerix.domain_layer.models.common
+
+/**
+ * All sixteen fields are non-null Strings, so RegisterDate stays unparsed text; equality compares
+ * every field.
+ */
+data class TypesX(
+    val AgentFirstName: String,
+    val AgentIdentityPicture: String,
+    val AgentLastName: String,
+    val AgentNationalCode: String,
+    val Authorization: String,
+    val BankAccount: String,
+    val EconomicCode: String,
+    val Iban: String,
+    val InvestorPerson: String,
+    val IssuanceActivity: String,
+    val IssuedCode: String,
+    val OfficialNewsPaper: String,
+    val PlaceOfIssued: String,
+    val RegisterDate: String,
+    val RevokeActivity: String,
+    val Telephone: String
+)

@@ -1,0 +1,22 @@
+package com.renleno.oms.galrerix.domain_layer.models.errors;
+
+import exceptions.ExceptionUtils;
+
+/**
+ * Stateless, so one instance can serve any number of callers.
+ */
+public final class ExceptionHandlerImp implements ExceptionHandler {
+    public static final int $stable = 0;
+
+    @Override
+    public ExceptionCause getError(Throwable throwable) {
+        // instanceof also matches subclasses of NullPointerException, and a null throwable falls
+        // through to Unknown.
+        if (throwable instanceof NullPointerException) {
+            return new ExceptionCause.NullPointer(ExceptionUtils.stackTraceToString(throwable));
+        }
+        // Every other throwable gets this fixed text, and its own message and stack trace are
+        // dropped.
+        return new ExceptionCause.Unknown("Exception Handler: Unknown Exception");
+    }
+}

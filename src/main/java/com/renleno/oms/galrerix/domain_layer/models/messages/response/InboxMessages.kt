@@ -1,0 +1,5 @@
+package com.renleno.oms.galrerix.domain_layer.models.messages.response
+
+data class InboxMessages(
+    val messages: Messages
+)

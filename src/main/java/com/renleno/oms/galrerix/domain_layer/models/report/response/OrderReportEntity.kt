@@ -1,0 +1,14 @@
+package com.renleno.oms.galrerix.domain_layer.models.report.response
+
+/**
+ * Dates and times stay raw Strings here, and only fundUnit is numeric.
+ */
+data class OrderReportEntity(
+    val fundUnit: Long,
+    val orderDate: String,
+    val creationDate: String,
+    val creationTime: String,
+    val fundOrderNumber: String,
+    val orderTypeName: String,
+    val foStatusName: String,
+)

@@ -1,0 +1,140 @@
+package com.renleno.oms.galrerix.ui.assets;
+
+import android.widget.ArrayAdapter;
+
+import androidx.fragment.app.e1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.assets.CertificateBindingInflater;
+import app.assets.CertificateEventHandler;
+import app.assets.CertificateSheetClickListener;
+import app.assets.HiltBottomSheetBase;
+import assets.LoadAddressesCoroutine;
+import assets.LoadAssetItemsCoroutine;
+import app.assets.SpinnerAdapterFactory;
+import app.assets.SpinnerSelectionListener;
+import assets.ViewModelFactoryProducer;
+import assets.ViewModelOwnerProducer;
+import assets.ViewModelStoreProducer;
+
+import collections.ArrayUtils;
+
+import com.bumptech.glide.c_2;
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.domain_layer.models.address.response.Address;
+import com.renleno.oms.galrerix.domain_layer.models.asset.response.AssetItem;
+
+import core.LazyValue;
+import core.SyncLazyValue;
+
+import app.databinding.FilterBinding;
+
+import functions.InflaterFunction;
+
+import java.util.ArrayList;
+
+import lazies.LazyFactory;
+
+import app.services.LiveDataFunctionObserver;
+
+import owners.OwnerInitializer;
+
+import reflect.KotlinClasses;
+
+import scopes.ViewModelScopes;
+
+import app.spinner.DisabledFirstSpinnerAdapter;
+
+import result.Loading;
+
+import support.KotlinRuntime;
+
+/**
+ * Bottom sheet where the user picks an asset, an address and a destination before submitting a
+ * certificate request.
+ */
+public final class CertificateRegistrationBottomSheet extends HiltBottomSheetBase<FilterBinding> {
+    public static final int $stable = 0;
+
+    /**
+     * The positions start at 0 until a spinner listener changes them.
+     */
+    public int selectedAssetPosition;
+
+    public int selectedAddressPosition;
+
+    public int selectedDestinationPosition;
+
+    public long selectedProductId;
+
+    public Address selectedAddress;
+
+    public AssetItem selectedAsset;
+
+    public String selectedDestination;
+
+    public final ViewModelLazy viewModelLazy;
+
+    public final ArrayList assetItems;
+
+    public final ArrayList addressItems;
+
+    public final SyncLazyValue assetsAdapter;
+
+    public final SyncLazyValue destinationsAdapter;
+
+    public final SyncLazyValue addressesAdapter;
+
+    {
+        // The view model is resolved lazily through the owner producer and is not built before the
+        // first getViewModel() call.
+        e1_2 ownerProducer = new e1_2(2, this);
+        LazyValue owner = LazyFactory.lazy(new OwnerInitializer(ownerProducer, 2));
+        this.viewModelLazy = c_2.k(this, KotlinClasses.of(RequestCertificateViewModel.class), new ViewModelStoreProducer(owner, 1), new ViewModelFactoryProducer(owner, 1), new ViewModelOwnerProducer(this, owner, 1));
+        this.assetItems = new ArrayList();
+        this.addressItems = new ArrayList();
+        // The indexes 2, 1 and 0 choose which adapter each factory builds, so they must stay
+        // paired with these fields.
+        this.assetsAdapter = new SyncLazyValue(new SpinnerAdapterFactory(this, 2));
+        this.destinationsAdapter = new SyncLazyValue(new SpinnerAdapterFactory(this, 1));
+        this.addressesAdapter = new SyncLazyValue(new SpinnerAdapterFactory(this, 0));
+    }
+
+    public final RequestCertificateViewModel getViewModel() {
+        return (RequestCertificateViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final InflaterFunction getInflater() {
+        return CertificateBindingInflater.INFLATER;
+    }
+
+    @Override
+    public final void initViews() {
+        SyncLazyValue adapterLazy = this.destinationsAdapter;
+        // The adapter is filled with the destination entries before it is attached to spinner1.
+        ArrayAdapter adapter = (DisabledFirstSpinnerAdapter) adapterLazy.getValue();
+        String[] stringArray = getResources().getStringArray(R.array.destinations_with_hint);
+        adapter.addAll(ArrayUtils.toList(stringArray));
+        ((FilterBinding) getBinding()).spinner1.setAdapter((DisabledFirstSpinnerAdapter) adapterLazy.getValue());
+        // Observers are registered before the loads below start, so they receive the Loading
+        // states.
+        getViewModel().assets.observe(this, new LiveDataFunctionObserver(2, new CertificateEventHandler(this, 0)));
+        getViewModel().addresses.observe(this, new LiveDataFunctionObserver(2, new CertificateEventHandler(this, 1)));
+        getViewModel().submit.observe(this, new LiveDataFunctionObserver(2, new CertificateEventHandler(this, 2)));
+        getViewModel().message.observe(this, new LiveDataFunctionObserver(2, new CertificateEventHandler(this, 3)));
+        getViewModel().navigation.observe(this, new LiveDataFunctionObserver(2, new CertificateEventHandler(this, 4)));
+        ((FilterBinding) getBinding()).spinner3.setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
+        ((FilterBinding) getBinding()).spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
+        ((FilterBinding) getBinding()).spinner1.setOnItemSelectedListener(new SpinnerSelectionListener(this, 2));
+        ((FilterBinding) getBinding()).root.setOnClickListener(new CertificateSheetClickListener(this, 0));
+        ((FilterBinding) getBinding()).button.setOnClickListener(new CertificateSheetClickListener(this, 1));
+        RequestCertificateViewModel viewModel = getViewModel();
+        // Assets and addresses load in separate coroutines, with no fixed order between them.
+        viewModel.mutableAssets.j(new Loading());
+        KotlinRuntime.launch(ViewModelScopes.viewModelScope(viewModel), null, new LoadAssetItemsCoroutine(viewModel, null), 3);
+        RequestCertificateViewModel viewModel2 = getViewModel();
+        viewModel2.mutableAddresses.j(new Loading());
+        KotlinRuntime.launch(ViewModelScopes.viewModelScope(viewModel2), null, new LoadAddressesCoroutine(viewModel2, null), 3);
+    }
+}

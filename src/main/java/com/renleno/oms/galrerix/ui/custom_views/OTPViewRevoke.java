@@ -1,0 +1,260 @@
+package com.renleno.oms.galrerix.ui.custom_views;
+
+import android.content.Context;
+import android.text.Editable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.renleno.oms.galrerix.R;
+
+import d0.s_2;
+
+import app.databinding.OtpSixInputBinding;
+
+import kj.i_2;
+
+import kotlin.intrinsics.r_2;
+
+import cylevo.AppUtils;
+
+import app.spinner.OtpEventListener;
+import app.spinner.OtpRevokeTextWatcher;
+
+/** Custom OTP view component composing six `OtpInputEditText` fields. */
+public final class OTPViewRevoke extends ConstraintLayout implements OtpEventListener {
+    public OtpSixInputBinding binding;
+
+    /**
+     * Inflates without attaching and then adds the root by hand. Each field is looked up in order,
+     * and construction throws as soon as one is absent, so all six fields are always present once
+     * the constructor returns.
+     */
+    public OTPViewRevoke(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        r_2.u("context", context);
+        r_2.u("attr", attrs);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.view_otp_revoke, this, false);
+        addView(inflate);
+        // Holds the id being looked up, so the exception below names the first missing field.
+        int missingId = R.id.edt_otp_revoke_1;
+        OtpInputEditText otpInputEditText = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_1);
+        if (otpInputEditText != null) {
+            missingId = R.id.edt_otp_revoke_2;
+            OtpInputEditText otpInputEditText2 = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_2);
+            if (otpInputEditText2 != null) {
+                missingId = R.id.edt_otp_revoke_3;
+                OtpInputEditText otpInputEditText3 = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_3);
+                if (otpInputEditText3 != null) {
+                    missingId = R.id.edt_otp_revoke_4;
+                    OtpInputEditText otpInputEditText4 = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_4);
+                    if (otpInputEditText4 != null) {
+                        missingId = R.id.edt_otp_revoke_5;
+                        OtpInputEditText otpInputEditText5 = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_5);
+                        if (otpInputEditText5 != null) {
+                            missingId = R.id.edt_otp_revoke_6;
+                            OtpInputEditText otpInputEditText6 = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_6);
+                            if (otpInputEditText6 != null) {
+                                // The binding is created only when all six lookups succeed.
+                                this.binding = new OtpSixInputBinding((ConstraintLayout) inflate, otpInputEditText, otpInputEditText2, otpInputEditText3, otpInputEditText4, otpInputEditText5, otpInputEditText6);
+                                OtpSixInputBinding binding = getBinding();
+                                r_2.t("edtOtpRevoke1", binding.edtOtpRevoke1);
+                                // The second argument is the field's position, 0 to 5, matching
+                                // edtOtpRevoke1 to edtOtpRevoke6.
+                                binding.edtOtpRevoke1.addTextChangedListener(new OtpRevokeTextWatcher(this, 0));
+                                r_2.t("edtOtpRevoke2", binding.edtOtpRevoke2);
+                                binding.edtOtpRevoke2.addTextChangedListener(new OtpRevokeTextWatcher(this, 1));
+                                r_2.t("edtOtpRevoke3", binding.edtOtpRevoke3);
+                                binding.edtOtpRevoke3.addTextChangedListener(new OtpRevokeTextWatcher(this, 2));
+                                r_2.t("edtOtpRevoke4", binding.edtOtpRevoke4);
+                                binding.edtOtpRevoke4.addTextChangedListener(new OtpRevokeTextWatcher(this, 3));
+                                r_2.t("edtOtpRevoke5", binding.edtOtpRevoke5);
+                                binding.edtOtpRevoke5.addTextChangedListener(new OtpRevokeTextWatcher(this, 4));
+                                r_2.t("edtOtpRevoke6", binding.edtOtpRevoke6);
+                                binding.edtOtpRevoke6.addTextChangedListener(new OtpRevokeTextWatcher(this, 5));
+                                // Every field sends paste to this view, so pasting into any box
+                                // fills all six.
+                                getBinding().edtOtpRevoke1.setOnEventOtpListener(this);
+                                getBinding().edtOtpRevoke2.setOnEventOtpListener(this);
+                                getBinding().edtOtpRevoke3.setOnEventOtpListener(this);
+                                getBinding().edtOtpRevoke4.setOnEventOtpListener(this);
+                                getBinding().edtOtpRevoke5.setOnEventOtpListener(this);
+                                getBinding().edtOtpRevoke6.setOnEventOtpListener(this);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * A single character moves focus forward and empty text moves it back. Any other length, such
+     * as 2, leaves focus where it is. Only one field can hold focus, so at most one branch fires.
+     */
+    public static final void shiftFocus(OTPViewRevoke otpView, String str) {
+        // Dereferences otpView, so a null view fails here before any field is touched.
+        otpView.getClass();
+        // Field 6 has no successor, so typing into it keeps focus there.
+        if (str.length() == 1) {
+            if (otpView.getBinding().edtOtpRevoke5.hasFocus()) {
+                otpView.getBinding().edtOtpRevoke6.requestFocus();
+                return;
+            }
+            if (otpView.getBinding().edtOtpRevoke4.hasFocus()) {
+                otpView.getBinding().edtOtpRevoke5.requestFocus();
+                return;
+            }
+            if (otpView.getBinding().edtOtpRevoke3.hasFocus()) {
+                otpView.getBinding().edtOtpRevoke4.requestFocus();
+                return;
+            }
+            if (otpView.getBinding().edtOtpRevoke2.hasFocus()) {
+                otpView.getBinding().edtOtpRevoke3.requestFocus();
+                return;
+            } else {
+                if (otpView.getBinding().edtOtpRevoke1.hasFocus()) {
+                    otpView.getBinding().edtOtpRevoke2.requestFocus();
+                    return;
+                }
+                return;
+            }
+        }
+        // Field 1 has no predecessor, so emptying it keeps focus there.
+        if (str.length() == 0) {
+            if (otpView.getBinding().edtOtpRevoke2.hasFocus()) {
+                otpView.getBinding().edtOtpRevoke1.requestFocus();
+                return;
+            }
+            if (otpView.getBinding().edtOtpRevoke3.hasFocus()) {
+                otpView.getBinding().edtOtpRevoke2.requestFocus();
+                return;
+            }
+            if (otpView.getBinding().edtOtpRevoke4.hasFocus()) {
+                otpView.getBinding().edtOtpRevoke3.requestFocus();
+                return;
+            }
+            if (otpView.getBinding().edtOtpRevoke5.hasFocus()) {
+                otpView.getBinding().edtOtpRevoke4.requestFocus();
+                return;
+            } else {
+                if (otpView.getBinding().edtOtpRevoke6.hasFocus()) {
+                    otpView.getBinding().edtOtpRevoke5.requestFocus();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Spreads the clipboard text one character per field. For example, "123456789" fills the
+     * fields with 1 to 6 and drops "789". "1234" fills four fields, then charAt(4) throws and the
+     * fields are cleared.
+     */
+    @Override // app.spinner.OtpEventListener
+    public final void fillFromClipboard() {
+        Context context = getContext();
+        r_2.t("getContext(...)", context);
+        String string = String.valueOf(r_2.m0(context));
+        try {
+            OtpSixInputBinding binding = getBinding();
+            binding.edtOtpRevoke1.setText(String.valueOf(string.charAt(0)));
+            binding.edtOtpRevoke2.setText(String.valueOf(string.charAt(1)));
+            binding.edtOtpRevoke3.setText(String.valueOf(string.charAt(2)));
+            binding.edtOtpRevoke4.setText(String.valueOf(string.charAt(3)));
+            binding.edtOtpRevoke5.setText(String.valueOf(string.charAt(4)));
+            binding.edtOtpRevoke6.setText(String.valueOf(string.charAt(5)));
+        } catch (IndexOutOfBoundsException unused) {
+            clearOtpFields();
+        } catch (Exception unused2) {
+            clearOtpFields();
+        }
+    }
+
+    /**
+     * The binding is only set in the constructor and is nulled on detach, so this must not be
+     * called after the view is detached.
+     */
+    public final OtpSixInputBinding getBinding() {
+        OtpSixInputBinding otpSixInputBinding = this.binding;
+        r_2.q(otpSixInputBinding);
+        return otpSixInputBinding;
+    }
+
+    /**
+     * Joins the six trimmed field texts in field order, so field 1 becomes the first character of
+     * the code.
+     */
+    public final String getOTPText() {
+        OtpInputEditText otpInputEditText = getBinding().edtOtpRevoke1;
+        r_2.t("edtOtpRevoke1", otpInputEditText);
+        String trimmedText = AppUtils.getTrimmedText(otpInputEditText);
+        OtpInputEditText otpInputEditText2 = getBinding().edtOtpRevoke2;
+        r_2.t("edtOtpRevoke2", otpInputEditText2);
+        String trimmedText2 = AppUtils.getTrimmedText(otpInputEditText2);
+        OtpInputEditText otpInputEditText3 = getBinding().edtOtpRevoke3;
+        r_2.t("edtOtpRevoke3", otpInputEditText3);
+        String trimmedText3 = AppUtils.getTrimmedText(otpInputEditText3);
+        OtpInputEditText otpInputEditText4 = getBinding().edtOtpRevoke4;
+        r_2.t("edtOtpRevoke4", otpInputEditText4);
+        String trimmedText4 = AppUtils.getTrimmedText(otpInputEditText4);
+        OtpInputEditText otpInputEditText5 = getBinding().edtOtpRevoke5;
+        r_2.t("edtOtpRevoke5", otpInputEditText5);
+        String trimmedText5 = AppUtils.getTrimmedText(otpInputEditText5);
+        OtpInputEditText otpInputEditText6 = getBinding().edtOtpRevoke6;
+        r_2.t("edtOtpRevoke6", otpInputEditText6);
+        return trimmedText + trimmedText2 + trimmedText3 + trimmedText4 + trimmedText5 + AppUtils.getTrimmedText(otpInputEditText6);
+    }
+
+    /**
+     * Nothing is cleared unless the first field passes the K0 check. When it does, all six are
+     * emptied, and fields with a null Editable are skipped.
+     */
+    public final void clearOtpFields() {
+        OtpSixInputBinding binding = getBinding();
+        Editable text = binding.edtOtpRevoke1.getText();
+        r_2.q(text);
+        if (!i_2.K0(text)) {
+            OtpInputEditText otpInputEditText = binding.edtOtpRevoke1;
+            r_2.t("edtOtpRevoke1", otpInputEditText);
+            AppUtils.clearText(otpInputEditText);
+            Editable text2 = binding.edtOtpRevoke2.getText();
+            if (text2 != null) {
+                text2.clear();
+            }
+            Editable text3 = binding.edtOtpRevoke3.getText();
+            if (text3 != null) {
+                text3.clear();
+            }
+            Editable text4 = binding.edtOtpRevoke4.getText();
+            if (text4 != null) {
+                text4.clear();
+            }
+            Editable text5 = binding.edtOtpRevoke5.getText();
+            if (text5 != null) {
+                text5.clear();
+            }
+            Editable text6 = binding.edtOtpRevoke6.getText();
+            if (text6 != null) {
+                text6.clear();
+            }
+        }
+    }
+
+    /**
+     * Drops the view references. Re-attaching does not recreate the binding, so a detached
+     * instance cannot be reused.
+     */
+    @Override // android.view.View
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.binding = null;
+    }
+}

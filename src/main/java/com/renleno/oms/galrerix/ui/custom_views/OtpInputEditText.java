@@ -1,0 +1,50 @@
+package com.renleno.oms.galrerix.ui.custom_views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import kotlin.intrinsics.r_2;
+
+import app.spinner.OtpEventListener;
+
+/** Specialized `TextInputEditText` for OTP input that intercepts clipboard paste. */
+public final class OtpInputEditText extends TextInputEditText {
+    /**
+     * Must be set before the user pastes, or the getter throws.
+     */
+    public OtpEventListener onEventOtpListener;
+
+    public OtpInputEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        r_2.u("context", context);
+    }
+
+    public final OtpEventListener getOnEventOtpListener() {
+        OtpEventListener otpEventListener = this.onEventOtpListener;
+        if (otpEventListener != null) {
+            return otpEventListener;
+        }
+        // Thrown when paste happens before setOnEventOtpListener was called.
+        r_2.K0("onEventOtpListener");
+        throw null;
+    }
+
+    /**
+     * Only menu id 16908322 does anything. Every id returns true without calling super, so all
+     * other text context-menu actions are consumed and do nothing.
+     */
+    @Override // android.widget.TextView
+    public final boolean onTextContextMenuItem(int id) {
+        if (id == 16908322) {
+            getOnEventOtpListener().fillFromClipboard();
+        }
+        return true;
+    }
+
+    public final void setOnEventOtpListener(OtpEventListener otpEventListener) {
+        r_2.u("<set-?>", otpEventListener);
+        this.onEventOtpListener = otpEventListener;
+    }
+}

@@ -1,0 +1,91 @@
+package com.renleno.oms.galrerix.ui.custom_views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.renleno.oms.galrerix.R;
+
+import app.databinding.ItemImageTextBinding;
+
+import j2.c_2;
+import j2.g_2;
+
+import kotlin.intrinsics.r_2;
+
+import viewutils.ViewUtils;
+
+/** View for indicating password strength requirements with check icons. */
+public final class PasswordStrengthView extends ConstraintLayout {
+    public ItemImageTextBinding binding;
+
+    /**
+     * Inflates attached to this view and starts in the not-done state.
+     */
+    public PasswordStrengthView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        r_2.u("context", context);
+        LayoutInflater from = LayoutInflater.from(getContext());
+        int marker = ItemImageTextBinding.initMarker;
+        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
+        this.binding = (ItemImageTextBinding) g_2.C(from, R.layout.password_strength_view, this, true, null);
+        // Only takes effect if the layout leaves imgDone VISIBLE. Otherwise the initial text color
+        // is whatever the layout set.
+        updateStrengthIndicator(false);
+    }
+
+    private final ItemImageTextBinding getBinding() {
+        ItemImageTextBinding itemImageTextBinding = this.binding;
+        r_2.q(itemImageTextBinding);
+        return itemImageTextBinding;
+    }
+
+    public final void setText(String str) {
+        r_2.u("text", str);
+        getBinding().titleText.setText(str);
+    }
+
+    /**
+     * Acts only on a state change. Done applies only from INVISIBLE (4), and not-done applies only
+     * from VISIBLE (0). GONE is ignored both ways, so ViewUtils.hide must leave the icon INVISIBLE
+     * for a later done to show it again. Repeated calls with the same value leave the color
+     * unchanged.
+     */
+    public final void updateStrengthIndicator(boolean done) {
+        int colorRes;
+        ItemImageTextBinding binding = getBinding();
+        if (done) {
+            if (binding.imgDone.getVisibility() == 4) {
+                AppCompatImageView appCompatImageView = binding.imgDone;
+                r_2.t("imgDone", appCompatImageView);
+                ViewUtils.show(appCompatImageView);
+                colorRes = R.color.green_success;
+            } else {
+                return;
+            }
+        } else {
+            if (binding.imgDone.getVisibility() != 0) {
+                return;
+            }
+            AppCompatImageView appCompatImageView2 = binding.imgDone;
+            r_2.t("imgDone", appCompatImageView2);
+            ViewUtils.hide(appCompatImageView2);
+            colorRes = R.color.gray_500;
+        }
+        int color = t1.g_2.b(getContext(), colorRes);
+        binding.titleText.setTextColor(color);
+    }
+
+    /**
+     * The binding is not recreated on re-attach.
+     */
+    @Override // android.view.View
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.binding = null;
+    }
+}

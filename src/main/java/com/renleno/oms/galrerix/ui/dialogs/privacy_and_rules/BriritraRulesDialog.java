@@ -1,0 +1,57 @@
+package com.renleno.oms.galrerix.ui.dialogs.privacy_and_rules;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.base.BaseDialogFragment;
+
+import app.databinding.IconRowBinding;
+
+import cj.q_2;
+
+import com.google.android.material.datepicker.s_2;
+import com.renleno.oms.galrerix.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import ui.dialog.BririTraRulesInflater;
+
+/**
+ * Static rules dialog with no arguments. There is no args delegate, and initViews only wires the
+ * icon click.
+ */
+public final class BriritraRulesDialog extends BaseDialogFragment<IconRowBinding> {
+    public final static int DEFAULT_REQUEST_CODE = 0;
+
+    @Override
+    public @NonNull
+    Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(R.drawable.bg_curve_white);
+        }
+        // A window feature can only be requested before content is set on the dialog, so this
+        // stays in onCreateDialog.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCanceledOnTouchOutside(true);
+        e0(true);
+
+        return dialog;
+    }
+
+    @NotNull
+    @Override
+    public q_2 getInflater() {
+        return BririTraRulesInflater.INSTANCE;
+    }
+
+    @Override
+    public void initViews() {
+        this.getBinding().iconImage.setOnClickListener(new s_2(this,11));
+    }
+}

@@ -1,0 +1,98 @@
+package com.renleno.oms.galrerix.ui.main.more.messages.inbox
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.renleno.oms.galrerix.R
+import com.renleno.oms.galrerix.domain.models.messages.response.Row
+import com.renleno.oms.galrerix.ui.main.more.messages.MessagesViewModel
+import com.renleno.oms.galrerix.utility.DateFormatter
+import com.renleno.oms.galrerix.utility.LoadingIndicator
+import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
+import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
+import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
+import com.renleno.oms.ibishop.di.util.DiComponentProvider
+import app.core.shared.common.ViewIds
+import app.core.shared.common.di.AppComponentFactory
+import app.core.shared.common.extensions.hide
+import app.core.shared.common.extensions.observe
+import app.core.shared.common.resource.Status
+import app.core.shared.common.ui.BaseFragment
+
+class DetailInboxFragment : BaseFragment<MessagesViewModel>() {
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_inbox_detail
+
+    private val args: InboxFragmentArgs by navArgs()
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        setupToolbar()
+        observeMessage()
+        // observeMessage() assigns vm, so this call must come after it. Observing first also lets
+        // the LOADING state reach the progress bar.
+        vm.loadMessage(args.inboxId)
+    }
+
+    /**
+     * The factory is injected here, before onViewCreated, because observeMessage() uses it to
+     * build the view model.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        AppComponentFactory.builder().activity(DiComponentProvider.activityComponent(this))
+            .coreComponent(DiComponentProvider.activityComponent(this).coreComponent())
+            .appComponent(DiComponentProvider.activityComponent(this).appComponent()).build().inject(this)
+    }
+
+    private fun setupToolbar() {
+        val txtTitle = requireView().findViewById<CustomTextViewMedium>(ViewIds.txtTitle)
+        txtTitle.text = "جزئیات"
+
+        val search = requireView().findViewById<CustomImageView>(ViewIds.imgSearch)
+        search.hide()
+
+        val back = requireView().findViewById<CustomImageView>(ViewIds.imgBack)
+        back.setOnClickListener { findNavController().navigateUp() }
+    }
+
+    private fun observeMessage() {
+        // The view model comes straight from the factory, not through a ViewModelProvider.
+        val vm = factory.create(MessagesViewModel::class.java)
+        this.vm = vm
+        observe(this.vm.messageDetail()) {
+            // A null resource or a status not listed below is ignored.
+            when (it?.status) {
+                Status.SUCCESS -> {
+
+                    LoadingIndicator.hide(requireView().findViewById<ProgressBar>(ViewIds.detailInboxProgressBar))
+
+                    // A success with no message only hides the progress bar. The fields keep their
+                    // layout text.
+                    it.data?.message?.let { row ->
+                        bindMessage(row)
+                    }
+
+                }
+                // An error only hides the progress bar. Nothing is shown to the user and the
+                // fields stay unbound.
+                Status.ERROR -> LoadingIndicator.hide(requireView().findViewById<ProgressBar>(ViewIds.detailInboxProgressBar))
+                Status.LOADING -> LoadingIndicator.show(requireView().findViewById<ProgressBar>(ViewIds.detailInboxProgressBar))
+                else -> return@observe
+            }
+        }
+    }
+
+    private fun bindMessage(message: Row) {
+        requireView().findViewById<CustomTextViewRegular>(ViewIds.txtSender).text =
+            message.senderName
+        requireView().findViewById<CustomTextViewRegular>(ViewIds.txtMessage).text =
+            message.body
+        requireView().findViewById<CustomTextViewRegular>(ViewIds.txtSendDate).text =
+            DateFormatter.formatDate(message.sentTime.toString())
+    }
+}

@@ -1,0 +1,83 @@
+package com.renleno.oms.galrerix.ui.profile.my_account;
+
+import app.ui.account.BaseCompleteProfileBottomSheet;
+import app.ui.account.BottomSheetCompleteProfileBindingInflater;
+import app.ui.account.CompleteProfileClickListener;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ui.bankaccount.CallbackObserver;
+
+import com.bumptech.glide.c_2;
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileViewModel;
+
+import app.databinding.ActionBinding;
+
+import delegates.Lazies;
+
+import holders.LazyValue;
+
+import inflation.BindingInflater;
+
+import owners.StoreOwnerProducer;
+
+import app.ui.issuance.FragmentArgumentProvider;
+
+import providers.ViewModelFactoryProvider;
+import app.contact.ViewModelFactoryProvider2;
+import app.contact.ViewModelStoreProvider;
+
+import reflect.KClasses;
+
+import app.ui.observers.ResultObserver;
+
+import app.pageloader.SettingsRepository;
+
+/**
+ * Bottom sheet with three clickable views and one navigation observer.
+ */
+public final class CompleteProfileBottomSheet extends BaseCompleteProfileBottomSheet<ActionBinding> {
+    public final ViewModelLazy viewModel;
+    public SettingsRepository navigator;
+    public static final int DEFAULT_INDEX = 0;
+
+    public CompleteProfileBottomSheet() {
+        FragmentArgumentProvider fragmentProvider = new FragmentArgumentProvider(28, this);
+        LazyValue owner = Lazies.lazy(new StoreOwnerProducer(fragmentProvider, 8));
+        this.viewModel = c_2.k(this, KClasses.get(CompleteProfileViewModel.class), new ViewModelStoreProvider(owner, 7), new ViewModelFactoryProvider(owner, 7), new ViewModelFactoryProvider2(this, owner, 7));
+    }
+
+    @Override
+    public final BindingInflater getInflater() {
+        return BottomSheetCompleteProfileBindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void initViews() {
+        ActionBinding binding = (ActionBinding) getBinding();
+        // Each view gets its own listener, and the second argument is the only thing that sets the
+        // three apart. It is 0 for the image and 1 and 2 for the buttons, so keep the numbers
+        // distinct when adding views.
+        CompleteProfileClickListener clickListener = new CompleteProfileClickListener(this, 0);
+
+// Assign the listener to the imageView
+        binding.imageView.setOnClickListener(clickListener);
+
+// Repeat for button1
+        binding = (ActionBinding) getBinding();
+        clickListener = new CompleteProfileClickListener(this, 1);
+        binding.button1.setOnClickListener(clickListener);
+
+// Repeat for button2
+        binding = (ActionBinding) getBinding();
+        clickListener = new CompleteProfileClickListener(this, 2);
+        binding.button2.setOnClickListener(clickListener);
+
+
+        // Navigation events are observed with this sheet as the lifecycle owner.
+        final LiveData navigation = ((CompleteProfileViewModel) this.viewModel.getValue()).navigation;
+        final ResultObserver resultObserver = new ResultObserver(this, 18);
+        navigation.observe(this, new CallbackObserver(10, resultObserver));
+    }
+}

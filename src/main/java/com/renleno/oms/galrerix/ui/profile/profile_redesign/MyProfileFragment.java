@@ -1,0 +1,106 @@
+package com.renleno.oms.galrerix.ui.profile.profile_redesign;
+
+import result.Loading;
+
+import androidx.lifecycle.r0_2;
+import androidx.lifecycle.t1_2;
+
+import cj.Function3;
+
+import com.bumptech.glide.c_2;
+import com.renleno.oms.galrerix.R;
+
+import d0.ViewModelScopes;
+
+import dj.Reflection;
+
+import h7.HiltViewModelFactories;
+
+import app.ui.bankaccount.CallbackObserver;
+
+import career.ViewModelFactoryProvider;
+
+import app.contact.ViewModelFactoryProducer;
+import app.contact.ViewModelFactoryProvider2;
+import app.contact.ViewModelStoreProvider;
+
+import qi.Lazy;
+
+import kotlin.intrinsics.KotlinHelpers;
+
+import app.zalnotec.ArgumentsProvider;
+
+import profile.HiltBaseFragment;
+import profile.MyProfileObserver;
+import profile.ProfileBindingInflater;
+import profile.ProfileMenuClickListener;
+import profile.ProfileStateContinuation;
+import profile.ProfileSyncContinuation;
+
+import app.databinding.ReportBodyBinding;
+import app.databinding.ToolbarBinding;
+
+/**
+ * Profile overview screen. It sets the toolbar title, attaches the profile and events handlers,
+ * wires seven menu entries, and starts two loads in ProfileViewModel.
+ */
+public final class MyProfileFragment extends HiltBaseFragment<ReportBodyBinding> {
+    public static final int DEFAULT_PROFILE_INDEX;
+    public final t1_2 viewModel;
+
+    static {
+        DEFAULT_PROFILE_INDEX = 0;
+    }
+
+    public MyProfileFragment() {
+
+        ArgumentsProvider argumentsProvider = new ArgumentsProvider(
+                4,this);
+        Lazy lazyOwner = HiltViewModelFactories.createLazyOwner(new ViewModelFactoryProvider(argumentsProvider, 13));
+        this.viewModel =  c_2.k(
+                this,
+                Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+                new ViewModelStoreProvider(lazyOwner, 12),
+                new ViewModelFactoryProvider2(lazyOwner, 12),
+                new ViewModelFactoryProducer(this, lazyOwner, 12)
+        );
+    }
+
+    @Override
+    public final Function3 getInflater() {
+        return ProfileBindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void initViews() {
+        ToolbarBinding toolbar = ((ReportBodyBinding) this.getBinding()).includedHeader;
+        toolbar.titleText.setText(this.q(R.string.profile));
+        // ProfileMenuClickListener gets tag 7 for the toolbar image and tags 0 to 6 for the text
+        // views below. Each view has its own tag, so keep new tags distinct.
+        toolbar.addImage.setOnClickListener(new ProfileMenuClickListener(this, 7));
+        // Handlers for profile and events are attached before the loads below are launched.
+        r0_2 liveData = ((ProfileViewModel) this.viewModel.getValue()).profile;
+        MyProfileObserver observer = new MyProfileObserver(this, 0);
+        liveData.e(this, new CallbackObserver(15, observer));
+        liveData = ((ProfileViewModel) this.viewModel.getValue()).events;
+        observer = new MyProfileObserver(this, 1);
+        liveData.e(this, new CallbackObserver(15, observer));
+        ((ReportBodyBinding) this.getBinding()).textView7.setOnClickListener(new ProfileMenuClickListener(this, 0));
+        ((ReportBodyBinding) this.getBinding()).textView4.setOnClickListener(new ProfileMenuClickListener(this, 1));
+        ((ReportBodyBinding) this.getBinding()).textView2.setOnClickListener(new ProfileMenuClickListener(this, 2));
+        ((ReportBodyBinding) this.getBinding()).textView6.setOnClickListener(new ProfileMenuClickListener(this, 3));
+        ((ReportBodyBinding) this.getBinding()).textView3.setOnClickListener(new ProfileMenuClickListener(this, 4));
+        ((ReportBodyBinding) this.getBinding()).textView8.setOnClickListener(new ProfileMenuClickListener(this, 5));
+        ((ReportBodyBinding) this.getBinding()).textView5.setOnClickListener(new ProfileMenuClickListener(this, 6));
+        // The sync coroutine and the state coroutine are launched in the scopes of the view models
+        // returned by viewModel.getValue().
+        ProfileViewModel profileViewModel = (ProfileViewModel) this.viewModel.getValue();
+        KotlinHelpers.launchCoroutine(ViewModelScopes.getViewModelScope(profileViewModel), null, new ProfileSyncContinuation(profileViewModel, null), 3);
+        ProfileViewModel stateViewModel = (ProfileViewModel) this.viewModel.getValue();
+        // Loading is put into mutableEvents, which events also refers to, before the state
+        // coroutine is launched. Keep this order so that Loading comes ahead of anything that
+        // coroutine puts there.
+        stateViewModel.mutableEvents.j(new Loading());
+        KotlinHelpers.launchCoroutine(ViewModelScopes.getViewModelScope(stateViewModel), null, new ProfileStateContinuation(stateViewModel, null), 3);
+    }
+}

@@ -1,0 +1,111 @@
+package com.renleno.oms.galrerix.ui.reports.etf.orders;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import hashing.StringBuilderExt;
+
+import helpers.KotlinHelpers;
+
+import app.parcel.ParcelableCreator;
+
+import strings.StringBuilderHelper;
+
+/**
+ * Filter for the ETF order report, passed between the report list and its input sheet as a
+ * Parcelable. Equality and hashing cover all six fields.
+ */
+public final class EtfOrderFilter implements Parcelable {
+        /**
+         * The four string fields must be non-null. fundId and orderType are primitives and take
+         * any value.
+         */
+        public EtfOrderFilter(long fundId, String fundName, String fromDate, String toDate, int orderType, String isin) {
+            KotlinHelpers.checkNotNullParameter("fundName", fundName);
+            KotlinHelpers.checkNotNullParameter("fromDate", fromDate);
+            KotlinHelpers.checkNotNullParameter("toDate", toDate);
+            KotlinHelpers.checkNotNullParameter("isin", isin);
+            this.fundId = fundId;
+            this.fundName = fundName;
+            this.fromDate = fromDate;
+            this.toDate = toDate;
+            this.orderType = orderType;
+            this.isin = isin;
+        }
+    
+        @Override
+        public final int hashCode() {
+            long fundId = this.fundId;
+            // The long id is folded to an int by XORing its upper and lower 32 bits before the
+            // string fields are mixed in.
+            int result = StringBuilderExt.combine(this.fundName, (((int) (fundId ^ (fundId >>> 32))) * 31), 31);
+            return (((this.orderType + StringBuilderExt.combine(this.toDate, StringBuilderExt.combine(this.fromDate, result, 31), 31)) * 31) + this.isin.hashCode());
+        }
+    
+        @Override
+        public final String toString() {
+            StringBuilder result = new StringBuilder().append("EtfOrderFilter(fundId=").append(this.fundId).append(", ").append("fundName=").append(this.fundName).append(", ").append("fromDate=").append(this.fromDate).append(", ").append("toDate=").append(this.toDate).append(", ").append("orderType=").append(this.orderType).append(", ").append("isin=");
+            return StringBuilderHelper.append(result, this.isin, ')');
+        }
+    
+        @Override
+        public final int describeContents() {
+            return 0;
+        }
+    
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof EtfOrderFilter)) {
+                return false;
+            }
+            EtfOrderFilter o = (EtfOrderFilter) other;
+            long j = this.fundId;
+            long j2 = o.fundId;
+            if (j != j2) {
+                return false;
+            }
+            if (!KotlinHelpers.areEqual(this.fundName, o.fundName)) {
+                return false;
+            }
+            if (!KotlinHelpers.areEqual(this.fromDate, o.fromDate)) {
+                return false;
+            }
+            if (!KotlinHelpers.areEqual(this.toDate, o.toDate)) {
+                return false;
+            }
+            if (this.orderType != o.orderType) {
+                return false;
+            }
+            if (!KotlinHelpers.areEqual(this.isin, o.isin)) {
+                return false;
+            }
+            return true;
+        }
+    
+        @Override
+        public final void writeToParcel(Parcel out, int flags) {
+            KotlinHelpers.checkNotNullParameter("out", out);
+            out.writeLong(this.fundId);
+            out.writeString(this.fundName);
+            out.writeString(this.fromDate);
+            out.writeString(this.toDate);
+            out.writeInt(this.orderType);
+            out.writeString(this.isin);
+        }
+    
+        public final long fundId;
+        public final String fundName;
+        public final String fromDate;
+        public final String toDate;
+        /**
+         * Spinner position minus one, as built by the input sheet: 0 is the first real type, and
+         * -1 means the placeholder row was left selected.
+         */
+        public final int orderType;
+        public final String isin;
+    
+        public static final Parcelable.Creator<EtfOrderFilter> CREATOR = new ParcelableCreator(19);
+    }

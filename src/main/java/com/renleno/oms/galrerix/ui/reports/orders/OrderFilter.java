@@ -1,0 +1,89 @@
+package com.renleno.oms.galrerix.ui.reports.orders;
+
+import a0.o_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelableCreator;
+
+import kotlin.intrinsics.r_2;
+
+/**
+ * Immutable, parcelable filter for the orders report. Equality and hashing cover all four fields.
+ */
+public final class OrderFilter implements Parcelable {
+
+    public final long fundId;
+    public final String fundName;
+    public final String fromDate;
+    public final String toDate;
+    public static final Creator<OrderFilter> CREATOR = new ParcelableCreator(21);
+
+
+    public OrderFilter(long fundId, String fundName, String fromDate, String toDate) {
+        // fundName must be non-null. fromDate and toDate may be null.
+        r_2.u("fundName", fundName);
+        this.fundId = fundId;
+        this.fundName = fundName;
+        this.fromDate = fromDate;
+        this.toDate = toDate;
+    }
+
+    @Override
+    public final int hashCode() {
+        long id = this.fundId;
+        // Fields are folded with multiplier 31 in declaration order. A null date contributes 0, so
+        // two filters that equals() accepts always get the same hash.
+        int withName = o_2.t(this.fundName, (int) (id ^ id >>> 32) * 31, 31);
+        String date = this.fromDate;
+        int toDateHash = 0;
+        int withFromDate = (withName + (date == null ? 0 : date.hashCode())) * 31;
+        date = this.toDate;
+        if (date != null) {
+            toDateHash = date.hashCode();
+        }
+
+        return withFromDate + toDateHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "OrderFilter(fundId=" + this.fundId + ", fundName=" + this.fundName + ", fromDate=" + this.fromDate + ", toDate=" + this.toDate + ')';
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result;
+        if (this != other) {
+            same: {
+                if (other instanceof OrderFilter) {
+                    OrderFilter filter = (OrderFilter)other;
+                    if (this.fundId == filter.fundId && r_2.f(this.fundName, filter.fundName) && r_2.f(this.fromDate, filter.fromDate) && r_2.f(this.toDate, filter.toDate)) {
+                        break same;
+                    }
+                }
+
+                result = false;
+                return result;
+            }
+        }
+
+        result = true;
+        return result;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        r_2.u("out", out);
+        out.writeLong(this.fundId);
+        out.writeString(this.fundName);
+        out.writeString(this.fromDate);
+        out.writeString(this.toDate);
+    }
+}

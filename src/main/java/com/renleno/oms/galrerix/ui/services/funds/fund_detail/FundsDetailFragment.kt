@@ -1,0 +1,157 @@
+package com.renleno.oms.galrerix.ui.services.funds.fund_detail
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.tabs.TabLayoutMediator
+import com.renleno.oms.galrerix.R
+import core.appContext
+import app.databinding.TabsPagerBinding
+import extensions.showError
+import app.funds.detail.ActionToRevokeDialogArgs
+import app.funds.detail.DetailViewPagerAdapter
+import app.funds.detail.FundsDetailFragmentArgs
+import app.funds.detail.FundsDetailFragmentBase
+import app.net.http.CertificateAction
+
+class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
+
+  private val fundDetailViewModelLazy = viewModels<FundDetailViewModel>()
+  private val navArgsDelegate = navArgs<FundsDetailFragmentArgs>()
+  private var selectedRevokeId: Long? = null
+  /**
+   * -1 means no type is chosen yet, and it is passed to the revoke dialog unchanged.
+   */
+  private var selectedFundType: Int = -1
+  private var selectedTitle: String? = null
+  private var detailBottomSheet: CertificateAction? = null
+  private var hasAssets: Boolean? = null
+  private var pagerAdapter : DetailViewPagerAdapter? =null
+  private var pendingPosition: Int = -1
+
+  val args: FundsDetailFragmentArgs
+    get() = navArgsDelegate.value
+
+  override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TabsPagerBinding
+    get() = TabsPagerBinding::inflate
+
+  val viewModel: FundDetailViewModel
+    get() = fundDetailViewModelLazy.value
+
+  override fun initViews() {
+    with(viewModel) {
+      // A change to any one of the three streams redraws every page.
+      fundDetails.observe(this@FundsDetailFragment) {
+        pagerAdapter?.notifyDataSetChanged()
+      }
+
+      assets.observe(this@FundsDetailFragment) {
+        pagerAdapter?.notifyDataSetChanged()
+      }
+
+      chart.observe(this@FundsDetailFragment) {
+        pagerAdapter?.notifyDataSetChanged()
+      }
+
+
+      // After a revoke, the summary is fetched again so the pages reflect it.
+      revokeResult.observe(this@FundsDetailFragment) {
+        reloadDetail()
+      }
+
+      error.observe(this@FundsDetailFragment) {
+        showError(it)
+      }
+    }
+
+    // The adapter is created after the observers are registered, so they use a safe call while it
+    // is still null.
+    pagerAdapter = DetailViewPagerAdapter(
+      childFragmentManager,
+      lifecycle,
+      )
+    binding.viewPager.adapter = pagerAdapter
+
+    binding.viewPager.isUserInputEnabled = true
+
+    // attach() requires the ViewPager2 to already have an adapter, so this must follow the
+    // assignment above.
+    TabLayoutMediator(
+      binding.tabs,
+      binding.viewPager
+    ) { tab, position ->
+      tab.text = pagerAdapter?.getPageTitle(position)
+    }.attach()
+
+    // Apply the app font to every text view inside the tabs
+    val tabsGroup: ViewGroup = binding.tabs
+    // This runs after attach() so the tab views exist to be restyled.
+    val tabStrip = tabsGroup.getChildAt(0) as ViewGroup
+    for (i in 0 until tabStrip.childCount) {
+      val tabView = tabStrip.getChildAt(i) as ViewGroup
+      for (j in 0 until tabView.childCount) {
+        val child = tabView.getChildAt(j)
+        if (child is TextView) {
+          child.typeface = ResourcesCompat.getFont(appContext, R.font.dana_fa_num_regular)
+        }
+      }
+    }
+
+    with(binding) {
+
+      submitButton.setOnClickListener {
+        reloadDetail()
+      }
+
+      cancelButton.setOnClickListener {
+        revokeFund()
+      }
+
+      backButton.backButton.setOnClickListener {
+        findNavController().popBackStack()
+      }
+
+    }
+    // Both loads are keyed on the fund id from the nav args and start only once views and
+    // observers are in place.
+    viewModel.collectLatestFundValue(args.fundId)
+    viewModel.loadAssets(args.fundId)
+  }
+
+    fun reloadDetail() {
+
+      viewModel.collectFundSummary()
+    }
+
+    fun revokeFund() {
+      // Ownership is taken from the nav args, not from the loaded assets. With no selected id, the
+      // click does nothing. Zero or a negative id shows an error instead of opening the dialog.
+      if (args.hasAsset) {
+        selectedRevokeId?.let {
+          if (it > 0)
+            findNavController().navigate(
+              ActionToRevokeDialogArgs(
+                args.fundId,
+                selectedFundType, it
+              )
+            )
+          else
+            showError(getString(R.string.not_valid_for_revoke))
+        }
+
+      } else {
+        Toast.makeText(
+          requireContext(),
+          getString(R.string.user_not_having_assets),
+          Toast.LENGTH_SHORT
+        ).show()
+      }
+
+    }
+
+  }

@@ -1,0 +1,42 @@
+package com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import issuance.IssuanceConfirmRepository;
+
+import app.dorvano.LoadBrokerContractsCoroutine;
+import app.dorvano.usecase.GetRepositoryHistoryUseCase;
+
+import scopes.ViewModelScopes;
+
+import tasks.CoroutineLauncher;
+
+import result.Loading;
+
+public final class DorvaNoViewModel extends ViewModel {
+
+    public final IssuanceConfirmRepository contractRepository;
+    public final GetRepositoryHistoryUseCase sessionManager;
+
+    public final MutableLiveData mutableStatus = new MutableLiveData();
+    public final MutableLiveData status = mutableStatus;
+
+    public final MutableLiveData mutableMessage = new MutableLiveData();
+    public final MutableLiveData message = mutableMessage;
+
+    public DorvaNoViewModel(IssuanceConfirmRepository contractRepository, GetRepositoryHistoryUseCase sessionManager) {
+        this.contractRepository = contractRepository;
+        this.sessionManager = sessionManager;
+    }
+
+    /**
+     * mutableStatus gets Loading before the coroutine is launched, so its observers get Loading
+     * before anything the load reports. type and index are passed unchanged to
+     * LoadBrokerContractsCoroutine, which runs in this view model's scope.
+     */
+    public final void sendOtp(int type, int index) {
+        mutableStatus.j(new Loading());
+        CoroutineLauncher.launchCoroutine(ViewModelScopes.getViewModelScope(this), null, new LoadBrokerContractsCoroutine(this, type, index, null), 3);
+    }
+}

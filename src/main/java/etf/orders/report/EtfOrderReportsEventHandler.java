@@ -1,0 +1,230 @@
+package etf.orders.report;
+
+import android.content.Intent;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b3.y_2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.renleno.oms.galrerix.domain_layer.models.etf.EtfOrder;
+import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderFilter;
+import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderReportsFragment;
+
+import databinding.FragmentEtfOrderReportsBinding;
+import app.dialog.ViewExtensionsKt;
+import app.net.http.ReportType;
+import ordertype.ReportTypeCompanion;
+import result.Error;
+import result.Failure;
+import result.Loading;
+import result.Success;
+import result.UiState;
+import vj.w0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * j() dispatches on variant. 0 opens the detail sheet for a clicked order, 1 and 2 forward UI
+ * states, and any other value stores a new filter and refetches.
+ */
+public final class EtfOrderReportsEventHandler extends dj.j_2 implements cj.l_2 {
+    public final int variant;
+    public final EtfOrderReportsFragment fragment;
+
+    public EtfOrderReportsEventHandler(EtfOrderReportsFragment etfOrderReportsFragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = etfOrderReportsFragment;
+    }
+
+    // variant 1 shows the order list, the others the CSV export
+    public final void handleUiEvent(UiState uiState) {
+        EtfOrderReportsFragment etfOrderReportsFragment = this.fragment;
+        switch (this.variant) {
+            case 1:
+                // Loading starts the shimmer and hides both the list and the empty state, so
+                // neither shows stale content.
+                if (uiState instanceof Loading) {
+                    int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
+                    ShimmerFrameLayout shimmerOrderReport = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).shimmerOrderReport;
+                    re.r_2.t("shimmerOrderReport", shimmerOrderReport);
+                    ViewExtensionsKt.startShimmer(etfOrderReportsFragment, shimmerOrderReport);
+                    RecyclerView reportResultRecyclerView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).reportResultRecyclerView;
+                    re.r_2.t("reportResultRecyclerView", reportResultRecyclerView);
+                    q6.f_2.G(reportResultRecyclerView);
+                    ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).containerNotFind.layoutNotFound;
+                    re.r_2.t("layoutNotFound", layoutNotFound);
+                    q6.f_2.G(layoutNotFound);
+                } else if (uiState instanceof Success) {
+                    // data is cast to Collection. An empty result shows the empty state in place
+                    // of the list and hides the export icon.
+                    Object data = ((Success) uiState).data;
+                    re.r_2.q(data);
+                    if (!((Collection) data).isEmpty()) {
+                        int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
+                        ShimmerFrameLayout shimmerOrderReport = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).shimmerOrderReport;
+                        re.r_2.t("shimmerOrderReport", shimmerOrderReport);
+                        RecyclerView reportResultRecyclerView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).reportResultRecyclerView;
+                        re.r_2.t("reportResultRecyclerView", reportResultRecyclerView);
+                        ViewExtensionsKt.hideShimmerShowGroup(etfOrderReportsFragment, shimmerOrderReport, reportResultRecyclerView);
+                        ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).containerNotFind.layoutNotFound;
+                        re.r_2.t("layoutNotFound", layoutNotFound);
+                        q6.f_2.G(layoutNotFound);
+                        AppCompatImageView excelImageView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).excelImageView;
+                        re.r_2.t("excelImageView", excelImageView);
+                        q6.f_2.a0(excelImageView);
+                        EtfOrderReportsAdapter etfOrderReportsAdapter = (EtfOrderReportsAdapter) etfOrderReportsFragment.adapter.getValue();
+                        ArrayList arrayList = ri.n_2.t1((Collection) ((Success) uiState).data);
+                        etfOrderReportsAdapter.getClass();
+                        // The adapter's list is replaced on every success, not appended to, and
+                        // d() is called after the swap.
+                        etfOrderReportsAdapter.orders = arrayList;
+                        etfOrderReportsAdapter.d();
+                    } else {
+                        int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
+                        ShimmerFrameLayout shimmerOrderReport = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).shimmerOrderReport;
+                        re.r_2.t("shimmerOrderReport", shimmerOrderReport);
+                        ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).containerNotFind.layoutNotFound;
+                        re.r_2.t("layoutNotFound", layoutNotFound);
+                        ViewExtensionsKt.hideShimmerShowGroup(etfOrderReportsFragment, shimmerOrderReport, layoutNotFound);
+                        RecyclerView reportResultRecyclerView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).reportResultRecyclerView;
+                        re.r_2.t("reportResultRecyclerView", reportResultRecyclerView);
+                        q6.f_2.G(reportResultRecyclerView);
+                        AppCompatImageView excelImageView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).excelImageView;
+                        re.r_2.t("excelImageView", excelImageView);
+                        q6.f_2.G(excelImageView);
+                    }
+                } else if (uiState instanceof Error) {
+                    int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
+                    ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).shimmerOrderReport.b();
+                    RecyclerView reportResultRecyclerView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).reportResultRecyclerView;
+                    re.r_2.t("reportResultRecyclerView", reportResultRecyclerView);
+                    q6.f_2.G(reportResultRecyclerView);
+                    ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).containerNotFind.layoutNotFound;
+                    re.r_2.t("layoutNotFound", layoutNotFound);
+                    q6.f_2.G(layoutNotFound);
+                    AppCompatImageView excelImageView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).excelImageView;
+                    re.r_2.t("excelImageView", excelImageView);
+                    q6.f_2.G(excelImageView);
+                    String message = ((Error) uiState).message;
+                    if (message == null) {
+                        message = "";
+                    }
+                    ViewExtensionsKt.showStartSnackbar(etfOrderReportsFragment, message);
+                } else if (uiState instanceof Failure) {
+                    // Failure changes no views here, so a shimmer started by Loading is not
+                    // stopped by this branch.
+                    ViewExtensionsKt.showExceptionCause(etfOrderReportsFragment, ((Failure) uiState).exceptionCause);
+                }
+                return;
+            default:
+                // Variant 2 and any other value land here, handling the export request's states.
+                if (uiState instanceof Success) {
+                    int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
+                    ProgressBar progressBar = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).progressBar;
+                    c7.h_2.q(progressBar, 1, c7.h_2.l("progressBar", progressBar, 0.0F, 300L));
+                    w0_2 body = (w0_2) ((Success) uiState).data;
+                    // A null body launches no picker. The progress-bar call above has already run.
+                    if (body != null) {
+                        // The body is stored on the fragment before launching, because the
+                        // document picker answers after this method returns.
+                        etfOrderReportsFragment.exportBody = body;
+                        // Opens the system create-document picker for a CSV file with a suggested
+                        // title.
+                        Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+                        intent.addCategory("android.intent.category.OPENABLE");
+                        intent.setType("text/comma-separated-values");
+                        intent.putExtra("IS_TEXT", true);
+                        intent.putExtra("android.intent.extra.TITLE", "Etf-order-reports");
+                        etfOrderReportsFragment.createDocumentLauncher.a(intent);
+                    }
+                } else if (uiState instanceof Error) {
+                    int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
+                    ProgressBar progressBar = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).progressBar;
+                    c7.h_2.q(progressBar, 1, c7.h_2.l("progressBar", progressBar, 0.0F, 300L));
+                } else if (uiState instanceof Loading) {
+                    int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
+                    c7.h_2.k("progressBar", ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                } else if (uiState instanceof Failure) {
+                    // Failure leaves the progress bar as Loading set it; only Success and Error
+                    // call the 300 ms progress-bar routine.
+                    ViewExtensionsKt.showExceptionCause(etfOrderReportsFragment, ((Failure) uiState).exceptionCause);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                EtfOrder etfOrder = (EtfOrder) obj;
+                re.r_2.u("etfOrder", etfOrder);
+                y_2 navController = e0.f_2.g(this.fragment);
+                EtfOrderFilter etfOrderFilter = this.fragment._etfOrderFilter;
+                // Order clicks need the filter for its fundName; if it is unset, the click throws.
+                if (etfOrderFilter == null) {
+                    re.r_2.K0("_etfOrderFilter");
+                    throw null;
+                }
+                String fundName = etfOrderFilter.fundName;
+                String orderNumber = String.valueOf(etfOrder.getId());
+                String requestDate = kj.i_2.e1(etfOrder.getRequestDateJalali(), " ");
+                String creationDate = kj.i_2.e1(etfOrder.getCreatedAtJalali(), " ");
+                long quantity = etfOrder.getQuantity();
+                ReportTypeCompanion companion = ReportType.Companion;
+                int orderType = etfOrder.getOrderType();
+                companion.getClass();
+                // find the order type with this code
+                ReportType[] reportTypes = ReportType.values();
+                int length = reportTypes.length;
+                int index = 0;
+                ReportType reportType;
+                while (true) {
+                    if (index >= length) {
+                        reportType = null;
+                        break;
+                    }
+                    reportType = reportTypes[index];
+                    if (reportType.code == orderType) {
+                        break;
+                    }
+                    index++;
+                }
+                String orderTypeName;
+                if (reportType == null || (orderTypeName = reportType.title) == null) {
+                    orderTypeName = "";
+                }
+                int state = etfOrder.getState();
+                long amount = etfOrder.getAmount();
+                // Arguments are positional. quantity goes in as units and state as status, and
+                // units comes before the type name while amount comes before status.
+                navController.o(new ActionToEtfOrderReportDetailsBottomSheet(fundName, orderNumber, requestDate, creationDate, quantity, orderTypeName, amount, state));
+                return qi.l_2.a;
+            }
+            case 1:
+                handleUiEvent((UiState) obj);
+                return qi.l_2.a;
+            case 2:
+                // Variant 2 also goes to handleUiEvent, but there it takes the export branch
+                // because only variant 1 shows the list.
+                handleUiEvent((UiState) obj);
+                return qi.l_2.a;
+            default: {
+                EtfOrderFilter etfOrderFilter = (EtfOrderFilter) obj;
+                re.r_2.q(etfOrderFilter);
+                EtfOrderReportsFragment etfOrderReportsFragment = this.fragment;
+                // The filter is stored before fetching, so later filter, refresh and detail clicks
+                // read the one just applied.
+                etfOrderReportsFragment._etfOrderFilter = etfOrderFilter;
+                etfOrderReportsFragment.fetchOrders(etfOrderFilter);
+                return qi.l_2.a;
+            }
+        }
+    }
+}

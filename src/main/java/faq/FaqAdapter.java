@@ -1,0 +1,93 @@
+package faq;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.t0_2;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.domain_layer.models.about_us.response.Faq;
+
+import d0.s_2;
+
+import app.databinding.ExpandableItemBinding;
+
+import java.util.List;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import kotlin.intrinsics.r_2;
+
+/**
+ * Adapter over the caller's list, held directly rather than copied.
+ */
+public final class FaqAdapter extends t0_2 {
+    public final List items;
+
+    public FaqAdapter(List list) {
+        super();
+        r_2.u("items", list);
+        this.items = list;
+    }
+
+    /**
+     * Row count is the list size; an empty list shows no rows.
+     */
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void g(s1_2 holder, int position) {
+        FaqViewHolder viewHolder = (FaqViewHolder) holder;
+        List adapterItems = viewHolder.adapter.items;
+        RecyclerView recyclerView = viewHolder.r;
+        // The index comes from viewHolder.r, not from position. When r is null the index is -1,
+        // and List.get(-1) throws IndexOutOfBoundsException.
+        Faq faq = (Faq) adapterItems.get(recyclerView == null ? -1 : recyclerView.G(viewHolder));
+        ExpandableItemBinding expandableItemBinding = viewHolder.binding;
+        ((AppCompatTextView) expandableItemBinding.headerView).setText(faq.getTitle());
+        ((AppCompatTextView) expandableItemBinding.contentView).setText(faq.getDescription());
+        ((AppCompatTextView) expandableItemBinding.headerView)
+                .setOnClickListener(new ExpandClickListener(expandableItemBinding, 1));
+    }
+
+    @Override
+    public final s1_2 h(RecyclerView recyclerView, int viewType) {
+        r_2.u("parent", recyclerView);
+        // attachToRoot is false because RecyclerView adds the row itself.
+        View rowView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_faq_new, recyclerView,
+                false);
+        // missingId follows each lookup, so the exception names the first absent view. If answerTv
+        // exists but expandableLayout does not, the message names expandableLayout.
+        int missingId = R.id.answerTv;
+        AppCompatTextView answerTv = (AppCompatTextView) s_2.d(rowView, R.id.answerTv);
+        if (answerTv != null) {
+            // The row root must itself be a ConstraintLayout; it is passed to the binding twice.
+            ConstraintLayout rootLayout = (ConstraintLayout) rowView;
+            missingId = R.id.expandableLayout;
+            ExpandableLayout expandableLayout = (ExpandableLayout) s_2.d(rowView, R.id.expandableLayout);
+            if (expandableLayout != null) {
+                missingId = R.id.questionTv;
+                AppCompatTextView questionTv = (AppCompatTextView) s_2.d(rowView, R.id.questionTv);
+                if (questionTv != null) {
+                    missingId = R.id.view;
+                    View divider = s_2.d(rowView, R.id.view);
+                    if (divider != null) {
+                        return new FaqViewHolder(this, new ExpandableItemBinding(rootLayout, answerTv,
+                                rootLayout, expandableLayout, questionTv, divider));
+                    }
+                }
+            }
+        }
+        // The message uses the full resource name, such as "Missing required view with ID:
+        // <package>:id/questionTv".
+        String message = "Missing required view with ID: ".concat(rowView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}

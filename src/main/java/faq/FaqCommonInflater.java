@@ -1,0 +1,43 @@
+package faq;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import cj.q_2;
+
+import databinding.FragmentFaqCommonBinding;
+
+import dj.i_2;
+
+import kotlin.intrinsics.r_2;
+
+/**
+ * Function object forwarding to FragmentFaqCommonBinding.inflate; FaqCommonFragment returns
+ * INSTANCE as its inflater.
+ */
+public final class FaqCommonInflater extends i_2 implements q_2 {
+    /**
+     * Arity 3 matches the three inflate parameters in the signature string.
+     */
+    public static final FaqCommonInflater INSTANCE = new FaqCommonInflater(3, FragmentFaqCommonBinding.class,
+            "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentFaqCommonBinding;",
+            0);
+
+    /**
+     * Arguments arrive untyped in inflate's order: inflater, parent, attach flag. A null p2 throws
+     * NullPointerException on unboxing.
+     */
+    @Override
+    public final Object e(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        boolean booleanValue = ((Boolean) p2).booleanValue();
+        r_2.u("p0", inflater);
+        return FragmentFaqCommonBinding.inflate(inflater, parent, booleanValue);
+    }
+
+    public FaqCommonInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

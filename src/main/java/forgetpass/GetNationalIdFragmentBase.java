@@ -1,0 +1,117 @@
+package forgetpass;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.w1_2;
+
+import app.base.BaseFragment;
+
+import checks.Preconditions;
+
+import com.renleno.oms.galrerix.ui.authentication.signin.forgetpass.GetNationalIdFragment;
+
+import hilt.GeneratedComponentManager;
+
+import hiltinternal.ComponentContextWrapper;
+import hiltinternal.HiltComponentManager;
+
+import utils.ViewUtils;
+
+import viewbinding.ViewBinding;
+
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Hilt base for GetNationalIdFragment. It injects once per instance and hands out a
+ * component-aware context.
+ */
+public abstract class GetNationalIdFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ComponentContextWrapper componentContext;
+    public volatile HiltComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextAvailable;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before generatedComponent is called, so initializeContext runs
+        // first.
+        initializeContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        GetNationalIdInjector injector = (GetNationalIdInjector) generatedComponent();
+        GetNationalIdFragment fragment = (GetNationalIdFragment) this;
+        // getClass() only forces a null check on the component. No field is assigned here.
+        injector.getClass();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive the component context through the cloned inflater.
+        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field guarantees a single HiltComponentManager per
+        // fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new HiltComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initializeContext() {
+        // The wrapper is built once. contextAvailable is fixed at that first call.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.contextAvailable = ViewUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final w1_2 getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached, returns null unless contextAvailable is true. Otherwise it returns the
+        // existing wrapper.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        initializeContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets mCalled itself instead of calling super, so the framework's super-call check still
+        // passes.
+        this.mCalled = true;
+        ComponentContextWrapper contextWrapper = this.componentContext;
+        // Rejects a second attach to a different activity than the one the existing wrapper
+        // resolves to.
+        Preconditions.checkState(contextWrapper == null || HiltComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        GetNationalIdInjector injector = (GetNationalIdInjector) generatedComponent();
+        GetNationalIdFragment fragment = (GetNationalIdFragment) this;
+        injector.getClass();
+    }
+}

@@ -1,0 +1,57 @@
+package jc;
+
+import com.google.android.material.slider.RangeSlider;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.slider.a_2;
+import com.renleno.oms.galrerix.ui.assets.investment_from_profit.InvestmentFromProfitBottomSheet;
+import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet;
+
+import kb.AmountFormatter;
+
+import app.base.BaseBottomSheetFragment;
+
+import kotlin.intrinsics.r_2;
+
+import app.databinding.RangeFilterBinding;
+
+public final class SheetSliderListener implements a_2 {
+    public final int mode;
+    public final BaseBottomSheetFragment target;
+
+    public SheetSliderListener(BaseBottomSheetFragment baseBottomSheetFragment, int mode) {
+        this.mode = mode;
+        this.target = baseBottomSheetFragment;
+    }
+
+    public final void a(Object obj, float value) {
+        int mode = this.mode;
+        BaseBottomSheetFragment baseBottomSheetFragment = this.target;
+        switch (mode) {
+            case 0:
+                Slider slider = (Slider) obj;
+                InvestmentFromProfitBottomSheet investmentFromProfitBottomSheet = (InvestmentFromProfitBottomSheet) baseBottomSheetFragment;
+                int defaultIndex = InvestmentFromProfitBottomSheet.defaultIndex;
+                r_2.u("", investmentFromProfitBottomSheet);
+                r_2.u("slider", slider);
+                investmentFromProfitBottomSheet.selectedIndex = (int) value;
+                investmentFromProfitBottomSheet.setPercentText(investmentFromProfitBottomSheet.selectedIndex);
+                return;
+            default:
+                RangeSlider rangeSlider = (RangeSlider) obj;
+                BririTraFilterBottomSheet bririTraFilterBottomSheet = (BririTraFilterBottomSheet) baseBottomSheetFragment;
+                int defaultArg = BririTraFilterBottomSheet.DEFAULT_ARG;
+                r_2.u("", bririTraFilterBottomSheet);
+                r_2.u("slider", rangeSlider);
+                if (bririTraFilterBottomSheet.minAmount != ((long) ((Number) rangeSlider.getValues().get(0)).floatValue())) {
+                    bririTraFilterBottomSheet.minAmount = (long) ((Number) rangeSlider.getValues().get(0)).floatValue();
+                    ((RangeFilterBinding) bririTraFilterBottomSheet.getBinding()).labelTwo.setText(r_2.d(AmountFormatter.priceWithSign(String.valueOf(bririTraFilterBottomSheet.minAmount))));
+                }
+                if (bririTraFilterBottomSheet.maxAmount != ((long) ((Number) rangeSlider.getValues().get(1)).floatValue())) {
+                    bririTraFilterBottomSheet.maxAmount = (long) ((Number) rangeSlider.getValues().get(1)).floatValue();
+                    ((RangeFilterBinding) bririTraFilterBottomSheet.getBinding()).labelOne.setText(r_2.d(AmountFormatter.priceWithSign(String.valueOf(bririTraFilterBottomSheet.maxAmount))));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package navigation.args;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseBottomSheetFragment;
+
+import com.renleno.oms.galrerix.ui.reports.requests.InputRequestReportBottomSheet;
+
+import binding.ViewBinding;
+import contextutils.ViewUtils;
+import hilt.ComponentContextWrapper;
+import hilt.HiltComponentManager;
+import hiltcomponents.GeneratedComponentManager;
+import preconditions.Preconditions;
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Base for the input request report sheet. Both onAttach overloads cast this to
+ * InputRequestReportBottomSheet, so any other subclass fails with ClassCastException on its first
+ * attach.
+ */
+public abstract class InputReportSheetHiltBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    /**
+     * The field is volatile, so the double-checked lock in generatedComponent hands other threads
+     * a fully constructed manager.
+     */
+    public volatile HiltComponentManager componentManager;
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContext;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // The lock is taken only while no manager exists. The second null check under the lock
+        // makes sure only one manager is ever built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new HiltComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Builds the wrapped context once. Later calls do nothing while componentContext is set.
+     */
+    public final void inject() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            // disableGetContext is fixed from the context seen on that first call and never
+            // recomputed.
+            this.disableGetContext = ViewUtils.isContextWrapper(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when the base context is null and disableGetContext is false.
+        // Otherwise it returns the wrapper, creating it on demand.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        } else {
+            this.inject();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so that views inflated by this fragment get a
+        // ComponentContextWrapper rather than the plain context.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // A repeat attach is accepted only for the activity the existing wrapper already belongs
+        // to. Any other activity throws with the message below.
+        Preconditions.checkArgument(componentContextWrapper == null || HiltComponentManager.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        // injected limits the component lookup to the first attach, however often either overload
+        // runs.
+        if(!injected){
+            injected = true;
+            InputReportSheetHiltBase_GeneratedInjector injector = ((InputReportSheetHiltBase_GeneratedInjector) this.generatedComponent());
+            InputRequestReportBottomSheet injectable = ((InputRequestReportBottomSheet) this);
+            // only checks that the injector is not null
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This overload makes no same-activity check before reusing an existing wrapper.
+        inject();
+        if(!injected){
+            injected = true;
+            InputReportSheetHiltBase_GeneratedInjector injector = ((InputReportSheetHiltBase_GeneratedInjector) this.generatedComponent());
+            InputRequestReportBottomSheet injectable = ((InputRequestReportBottomSheet) this);
+            // only checks that the injector is not null
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package navigation.args
+
+import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel
+
+class ReportTotalLoader(
+    private val viewModel: RequestsReportViewModel,
+    private val startTime: Long,
+    private val count: Int,
+) {
+
+    /**
+     * Publishes the wrapped total result unchanged to the report state, success or failure.
+     */
+    suspend fun load() {
+        viewModel.mutableReportState.k(
+            viewModel.config.execute {
+                viewModel.repository.api().total(startTime, count)
+            },
+        )
+    }
+}

@@ -1,0 +1,76 @@
+package payment.report.ui;
+
+import android.view.View;
+
+import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter;
+import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportFragment;
+import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportViewModel;
+
+import b3.NavigationController;
+import d0.JetpackHelpers;
+import e0.NavigationHelper;
+import app.common.Resource;
+import app.common.ResourceStatus;
+import kotlin.intrinsics.RuntimeHelpers;
+
+/**
+ * Routes the back, filter and export clicks of the payment report screen; kind picks the action
+ * and is fixed at construction.
+ */
+public final class PaymentReportClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PaymentReportFragment fragment;
+
+    public PaymentReportClickListener(PaymentReportFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0: go back, 1 and 2: open the filter sheet, otherwise: start the export
+        switch (this.kind) {
+            case 0:
+                // Leaves the report screen by popping it off the navigation back stack.
+                NavigationHelper.findNavController(this.fragment).popBackStack();
+                return;
+            case 1: {
+                NavigationController navController = NavigationHelper.findNavController(this.fragment);
+                PaymentFilter paymentFilter = this.fragment._paymentFilter;
+                // _paymentFilter must be set before a filter click; if it is not, this branch
+                // throws and never opens the sheet.
+                if (paymentFilter == null) {
+                    RuntimeHelpers.throwUninitializedProperty("_paymentFilter");
+                    throw null;
+                }
+                // The sheet receives the current filter, so it opens prefilled with the report's
+                // criteria.
+                navController.navigate(new ActionToInputPaymentReportBottomSheet(paymentFilter));
+                return;
+            }
+            case 2: {
+                NavigationController navController2 = NavigationHelper.findNavController(this.fragment);
+                PaymentFilter paymentFilter2 = this.fragment._paymentFilter;
+                if (paymentFilter2 == null) {
+                    RuntimeHelpers.throwUninitializedProperty("_paymentFilter");
+                    throw null;
+                }
+                navController2.navigate(new ActionToInputPaymentReportBottomSheet(paymentFilter2));
+                return;
+            }
+            default: {
+                PaymentReportViewModel viewModel = this.fragment.getViewModel();
+                PaymentFilter paymentFilter3 = this.fragment._paymentFilter;
+                if (paymentFilter3 == null) {
+                    RuntimeHelpers.throwUninitializedProperty("_paymentFilter");
+                    throw null;
+                }
+                // The export state goes to LOADING before the job starts, so the observer fades
+                // the progress bar in before any result arrives.
+                viewModel.exportState.setValue(new Resource(ResourceStatus.LOADING, null, null));
+                RuntimeHelpers.launch(JetpackHelpers.viewModelScope(viewModel), null, new PaymentReportResultJob(viewModel, paymentFilter3, 10, null), 3);
+                return;
+            }
+        }
+    }
+}
