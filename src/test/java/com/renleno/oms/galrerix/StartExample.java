@@ -1,0 +1,65 @@
+package com.renleno.oms.galrerix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start of the program, as the host would do it: Robolectric creates the Application that the manifest names,
+ * starts the launcher activity, runs the main looper and follows the activities it starts; each step prints the
+ * activity and the texts visible on its screen. Run on its own: mvn -q test -Dtest=StartExample
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartExample {
+
+    @Test
+    public void start() {
+        String step = "creating the application";
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            System.out.println("application: " + context.getClass().getName());
+            step = "finding the launcher activity";
+            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            for (int hop = 0; intent != null && hop < 4; hop++) {
+                step = "starting " + intent.getComponent().getClassName();
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+                System.out.println("activity: " + activity.getClass().getName());
+                System.out.println("texts: " + visibleTexts(activity.getWindow().getDecorView()));
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
+        } catch (Throwable failure) {
+            System.out.println("stopped while " + step + ": " + failure);
+        }
+    }
+
+    private static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
