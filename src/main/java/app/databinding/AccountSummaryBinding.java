@@ -12,12 +12,12 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Seventeen views, all public final and each set once in the constructor.
  */
-public final class AccountSummaryBinding implements a_2 {
+public final class AccountSummaryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView titleText;
@@ -96,7 +96,7 @@ public final class AccountSummaryBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Abstract data-binding base holding one button and one icon. Subclasses pass both views up
  * through the constructor.
  */
-public abstract class ActionBaseBinding extends j2.g_2 {
+public abstract class ActionBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final AppCompatButton actionButton;

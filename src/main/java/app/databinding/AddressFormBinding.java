@@ -51,7 +51,7 @@ public final class AddressFormBinding implements ViewBinding {
   public final AppCompatSpinner vSpinner2;
 
   @NonNull
-  public final IncludeHeaderBinding vState;
+  public final ToolbarBinding vState;
 
   /**
    * Parameters follow field order, and each one is stored unchecked.
@@ -61,7 +61,7 @@ public final class AddressFormBinding implements ViewBinding {
       @NonNull TextInputEditText etvCode, @NonNull TextInputEditText etvPhoneCode,
       @NonNull TextInputEditText etvPhoneNumber, @NonNull ProgressBar vLoading,
       @NonNull TextInputLayout vLyt, @NonNull AppCompatSpinner vSpinner,
-      @NonNull AppCompatSpinner vSpinner2, @NonNull IncludeHeaderBinding vState) {
+      @NonNull AppCompatSpinner vSpinner2, @NonNull ToolbarBinding vState) {
     this.rootView = rootView;
     this.btnVLyt = btnVLyt;
     this.btnVLyt2 = btnVLyt2;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import j2.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract; subclasses pass the four views in this constructor's parameter order.
  */
-public abstract class AddressItemBaseBinding extends g_2 {
+public abstract class AddressItemBaseBinding extends ViewDataBinding {
   public final AppCompatImageView deleteImage;
   public final AppCompatImageView defaultImage;
   public final AppCompatTextView addressNameText;

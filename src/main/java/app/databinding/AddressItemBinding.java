@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
 
-import j2.g_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddressItemBinding extends AddressItemBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -19,7 +19,7 @@ public final class AddressItemBinding extends AddressItemBaseBinding {
    */
   public AddressItemBinding(View root) {
     // Views of the layout, indexed as listed in sViewsWithIds
-    this(root, g_2.F(root, 5, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private AddressItemBinding(View root, Object[] bindings) {
@@ -28,21 +28,21 @@ public final class AddressItemBinding extends AddressItemBaseBinding {
     super(null, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1],
         (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs after mDirtyFlags is initialized to -1, leaving it at 0x1.
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -52,18 +52,28 @@ public final class AddressItemBinding extends AddressItemBaseBinding {
   }
 
   @Override
-  public final void x() {
+  public final void executeBindings() {
     synchronized(this) {
-        // Clearing to 0 makes B() return false until D() runs again.
+        // Clearing to 0 makes hasPendingBindings() return false until invalidateAll() runs again.
         mDirtyFlags = 0;
     }
   }
   public long mDirtyFlags = 0xffffffffffffffffL;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.img_delete_address, 1);
-    sViewsWithIds.put(R.ViewIds.img_default_address, 2);
-    sViewsWithIds.put(R.ViewIds.tv_address_name, 3);
-    sViewsWithIds.put(R.ViewIds.tv_edit, 4);
+    sViewsWithIds.put(R.id.img_delete_address, 1);
+    sViewsWithIds.put(R.id.img_default_address, 2);
+    sViewsWithIds.put(R.id.tv_address_name, 3);
+    sViewsWithIds.put(R.id.tv_edit, 4);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

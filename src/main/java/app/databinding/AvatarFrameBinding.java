@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Keeps a frame holding one ShapeableImageView. b() returns the ConstraintLayout root, not
  * frameLayout.
  */
-public final class AvatarFrameBinding implements s3.a_2 {
+public final class AvatarFrameBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class AvatarFrameBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -24,7 +24,7 @@ public final class BankAccountItemBindingImpl extends BankAccountItemBindingBase
 
   public BankAccountItemBindingImpl(View view) {
     // 4 slots: the root plus three mapped ids.
-    this(view, F(view, 4, null, viewIdsMap));
+    this(view, mapBindings(null, view, 4, null, viewIdsMap));
   }
 
   private BankAccountItemBindingImpl(View view, Object[] bindings) {
@@ -55,5 +55,15 @@ public final class BankAccountItemBindingImpl extends BankAccountItemBindingBase
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

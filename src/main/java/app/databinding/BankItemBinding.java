@@ -20,8 +20,8 @@ public final class BankItemBinding extends DetailBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.img_bank_logo, 1);
-        VIEW_IDS.put(R.ViewIds.tv_bank_name, 2);
+        VIEW_IDS.put(R.id.img_bank_logo, 1);
+        VIEW_IDS.put(R.id.tv_bank_name, 2);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class BankItemBinding extends DetailBindingBase {
     public long dirtyFlags = -1L;
 
     public BankItemBinding(View root) {
-        this(root, j2.g_2.F(root, 3, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 3, null, VIEW_IDS));
     }
 
     // Receives the views of the layout, mapped once, and hands them to the base binding.
@@ -40,30 +40,40 @@ public final class BankItemBinding extends DetailBindingBase {
                 (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This runs last, so H() sees the stored views and the root tag.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

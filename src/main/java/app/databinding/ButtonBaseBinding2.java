@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import j2.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonBaseBinding2 extends g_2 {
+public abstract class ButtonBaseBinding2 extends ViewDataBinding {
   public ButtonBaseBinding2(Object _bindingComponent, View _root, AppCompatButton actionButton) {
     // DEFAULT_FLAG is a compile-time constant 0, so using it before its declaration works.
     super(_bindingComponent, _root, DEFAULT_FLAG);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Only keeps the three views it is given. Nothing here checks them, so each must already be
  * non-null.
  */
-public final class ButtonTextBinding implements s3.a_2 {
+public final class ButtonTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ButtonTextBinding implements s3.a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

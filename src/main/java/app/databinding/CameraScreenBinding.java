@@ -78,7 +78,7 @@ public final class CameraScreenBinding implements ViewBinding {
   public final PreviewView vPv;
 
   @NonNull
-  public final IncludeHeaderBinding vState;
+  public final ToolbarBinding vState;
 
   @NonNull
   public final VideoView vVideoPlayer;
@@ -96,7 +96,7 @@ public final class CameraScreenBinding implements ViewBinding {
       @NonNull AppCompatImageView vImgSrc5, @NonNull LinearLayoutCompat vLyt,
       @NonNull LinearLayoutCompat vLyt2, @NonNull LinearLayoutCompat vLyt3,
       @NonNull ProgressBar vLoading, @NonNull LinearProgressIndicator vProgressBar,
-      @NonNull PreviewView vPv, @NonNull IncludeHeaderBinding vState,
+      @NonNull PreviewView vPv, @NonNull ToolbarBinding vState,
       @NonNull VideoView vVideoPlayer) {
     this.rootView = rootView;
     this.btnVLyt = btnVLyt;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract data-binding base that holds two buttons, a captcha view, an image, a progress bar and
  * a spinner. Subclasses supply the views.
  */
-public abstract class CaptchaBaseBinding extends BaseDataBinding {
+public abstract class CaptchaBaseBinding extends ViewDataBinding {
 
     /**
      * This is set in a static block rather than at its declaration, so it is not a compile-time

@@ -16,7 +16,7 @@ import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
  * Form binding with three edit texts, each paired with a TextInputLayout, plus a captcha view, a
  * button row, a progress bar and an included toolbar binding.
  */
-public final class CaptchaFormBinding implements s3.a_2 {
+public final class CaptchaFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class CaptchaFormBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

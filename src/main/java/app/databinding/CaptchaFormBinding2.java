@@ -40,7 +40,7 @@ public final class CaptchaFormBinding2 implements ViewBinding {
   public final ProgressBar vLoading;
 
   @NonNull
-  public final IncludeHeaderBinding vState;
+  public final ToolbarBinding vState;
 
   @NonNull
   public final TextInputEditText vTv;
@@ -54,7 +54,7 @@ public final class CaptchaFormBinding2 implements ViewBinding {
   public CaptchaFormBinding2(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnVLyt, @NonNull NewCaptchaView captchaCustomView,
       @NonNull TextInputEditText edtTvLyt, @NonNull TextInputLayout edtTvLyt2,
-      @NonNull ProgressBar vLoading, @NonNull IncludeHeaderBinding vState,
+      @NonNull ProgressBar vLoading, @NonNull ToolbarBinding vState,
       @NonNull TextInputEditText vTv, @NonNull TextInputEditText vTv2) {
     this.rootView = rootView;
     this.btnVLyt = btnVLyt;

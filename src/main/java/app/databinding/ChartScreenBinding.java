@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.LineChart;
  * Holds the views of a chart screen. The outermost view is a ScrollView rather than a layout, and
  * b() returns it.
  */
-public final class ChartScreenBinding implements s3.a_2 {
+public final class ChartScreenBinding implements androidx.viewbinding.ViewBinding {
 
     public final ScrollView scrollView;
     public final ConstraintLayout contentLayout;
@@ -105,7 +105,7 @@ public final class ChartScreenBinding implements s3.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // The root is the ScrollView, so casting it to ConstraintLayout would fail.
         return scrollView;
     }

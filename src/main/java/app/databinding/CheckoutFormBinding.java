@@ -51,7 +51,7 @@ public final class CheckoutFormBinding implements ViewBinding {
   public final AppCompatSpinner vSpinner2;
 
   @NonNull
-  public final IncludeHeaderBinding vState;
+  public final ToolbarBinding vState;
 
   /**
    * Here vTv is a TextInputLayout, unlike the fields of the same name in other bindings, which are
@@ -70,7 +70,7 @@ public final class CheckoutFormBinding implements ViewBinding {
       @NonNull TextInputEditText tvMobile, @NonNull TextInputEditText tvName,
       @NonNull TextInputLayout txtTvLyt, @NonNull ProgressBar vLoading,
       @NonNull AppCompatSpinner vSpinner, @NonNull AppCompatSpinner vSpinner2,
-      @NonNull IncludeHeaderBinding vState, @NonNull TextInputLayout vTv) {
+      @NonNull ToolbarBinding vState, @NonNull TextInputLayout vTv) {
     this.rootView = rootView;
     this.btnVLyt = btnVLyt;
     this.edtTvLyt = edtTvLyt;

@@ -18,7 +18,7 @@ public final class ConfirmDialogBinding extends ButtonBaseBinding {
 
     public ConfirmDialogBinding(@NonNull View view) {
         // Slot 0 is the root and sViewsWithIds fills slots 1 to 4, so the count is 5.
-        this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ConfirmDialogBinding(@NonNull final View root, @NonNull final Object[] bindings) {
@@ -71,5 +71,15 @@ public final class ConfirmDialogBinding extends ButtonBaseBinding {
         sViewsWithIds.put(R.id.img_vector, 2);
         sViewsWithIds.put(R.id.tv_description, 3);
         sViewsWithIds.put(R.id.btn_confirm, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,19 +9,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.renleno.oms.galrerix.R;
-import j2.g_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ConfirmDialogBinding2 extends ButtonBaseBinding2 {
   public static final SparseIntArray VIEW_IDS;
 
   /**
-   * This initializer runs after super(...) returns and before D() sets the value to 1.
+   * This initializer runs after super(...) returns and before invalidateAll() sets the value to 1.
    */
   public long pendingFlags = -1;
 
   public ConfirmDialogBinding2(View root) {
     // 5 covers slots 0 through 4. btn_confirm at 4 is the highest slot mapped in VIEW_IDS.
-    this(root, g_2.F(root, 5, null, VIEW_IDS));
+    this(root, mapBindings(null, root, 5, null, VIEW_IDS));
   }
 
   private ConfirmDialogBinding2(View root, Object[] bindings) {
@@ -34,27 +34,27 @@ public final class ConfirmDialogBinding2 extends ButtonBaseBinding2 {
     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     // Reads and writes share this object's lock. H() is called outside it.
     synchronized(this) {
       pendingFlags = 1;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public final void x() {
+  public final void executeBindings() {
     synchronized(this) {
       pendingFlags = 0;
     }
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any nonzero value, including the initial -1, reports pending.
       if (pendingFlags != 0) {
@@ -71,5 +71,15 @@ public final class ConfirmDialogBinding2 extends ButtonBaseBinding2 {
     VIEW_IDS.put(R.id.img_vector, 2);
     VIEW_IDS.put(R.id.tv_description, 3);
     VIEW_IDS.put(R.id.btn_confirm, 4);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
 
-import viewbinding.ViewBinding;
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder whose root must be a LinearLayoutCompat. If the root is another type, bind

@@ -34,7 +34,7 @@ public final class ContentDialogBinding extends ActionBaseBinding {
     public ContentDialogBinding(@NonNull final View root) {
         // The count 6 must be one more than the highest slot in sViewsWithIds. A smaller count
         // makes the casts below index past the array.
-        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ContentDialogBinding(final View root, final Object[] bindings) {
@@ -75,5 +75,15 @@ public final class ContentDialogBinding extends ActionBaseBinding {
             // No variables are bound, so executing only clears the dirty state.
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import com.renleno.oms.galrerix.ui.custom_views.CustomTextViewRegular;
 /**
  * Only keeps the views it is given, with no lookup or checks.
  */
-public final class CustomTextGridBinding implements s3.a_2 {
+public final class CustomTextGridBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class CustomTextGridBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

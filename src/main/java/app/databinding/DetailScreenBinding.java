@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds one reference per view of the detail screen, each set once in the constructor and never
  * reassigned. b() returns rootView.
  */
-public final class DetailScreenBinding implements s3.a_2 {
+public final class DetailScreenBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -199,7 +199,7 @@ public final class DetailScreenBinding implements s3.a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

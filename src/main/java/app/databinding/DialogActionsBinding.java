@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * All six views are required and fixed at construction.
  */
-public final class DialogActionsBinding implements s3.a_2 {
+public final class DialogActionsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -49,7 +49,7 @@ public final class DialogActionsBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Edit form rooted at a ConstraintLayout. helper is kept as an IncludeHeaderBinding, not as a
+ * Edit form rooted at a ConstraintLayout. helper is kept as an ToolbarBinding, not as a
  * view.
  */
-public final class EditFormBinding implements a_2 {
+public final class EditFormBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final AppCompatButton button;
@@ -34,7 +34,7 @@ public final class EditFormBinding implements a_2 {
 
   public final TextInputLayout layoutD;
 
-  public final IncludeHeaderBinding helper;
+  public final ToolbarBinding helper;
 
   /**
    * layoutA to layoutC come before the four inputs, but layoutD comes after them. Arguments are
@@ -45,7 +45,7 @@ public final class EditFormBinding implements a_2 {
       TextInputLayout layoutC, TextInputEditText inputA,
       TextInputEditText inputB, TextInputEditText inputC,
       TextInputEditText inputD, TextInputLayout layoutD,
-      IncludeHeaderBinding helper) {
+      ToolbarBinding helper) {
     this.root = root;
     this.button = button;
     this.layoutA = layoutA;
@@ -60,7 +60,7 @@ public final class EditFormBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -18,7 +18,7 @@ import com.renleno.oms.galrerix.R;
  * The two constructors fill the same fields with different view types, so messageText and
  * retryButton are declared as View and container as ViewGroup.
  */
-public final class EmptyStateBinding implements s3.a_2 {
+public final class EmptyStateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class EmptyStateBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -60,13 +60,13 @@ public final class EmptyStateBinding implements s3.a_2 {
     int id;
     missingId: {
       id = R.id.appCompatImageView5;
-      AppCompatImageView iconImage = (AppCompatImageView) d0.s_2.d(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.btn_reFilter;
-      AppCompatButton retryButton = (AppCompatButton) d0.s_2.d(rootView, id);
+      AppCompatButton retryButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class EmptyStateBinding implements s3.a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tv_not_found;
-      MaterialTextView messageText = (MaterialTextView) d0.s_2.d(rootView, id);
+      MaterialTextView messageText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

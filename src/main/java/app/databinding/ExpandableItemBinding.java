@@ -15,7 +15,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * as View, and expandableLayout and arrowView as Object, because each constructor stores different
  * view types in them.
  */
-public final class ExpandableItemBinding implements s3.a_2 {
+public final class ExpandableItemBinding implements androidx.viewbinding.ViewBinding {
   // Tells which layout variant this binding was created for.
   public final int classId;
 
@@ -55,7 +55,7 @@ public final class ExpandableItemBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     // Every branch returns rootView, so classId has no effect on the result. A classId of 0, or
     // any value outside 1 to 4, reaches the default branch.
     switch (classId) {

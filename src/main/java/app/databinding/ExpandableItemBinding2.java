@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has two constructors with twelve parameters each. The static argument types pick one, and each
  * stores different view types in the same View-typed fields.
  */
-public final class ExpandableItemBinding2 implements a_2 {
+public final class ExpandableItemBinding2 implements ViewBinding {
   public final ConstraintLayout root;
 
   public final AppCompatTextView titleText;
@@ -61,7 +61,7 @@ public final class ExpandableItemBinding2 implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

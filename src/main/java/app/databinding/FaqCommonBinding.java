@@ -54,13 +54,13 @@ public final class FaqCommonBinding implements ViewBinding {
       // Set before the lookup, so a break reports this ID. The order of checks decides which
       // missing view is named first.
       id = R.id.commonFaqRv;
-      RecyclerView listView = (RecyclerView) d0.s_2.d(root, R.id.commonFaqRv);
+      RecyclerView listView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.commonFaqRv);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) d0.s_2.d(root, R.id.progressBar);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }

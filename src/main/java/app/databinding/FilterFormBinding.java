@@ -12,13 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.ui.custom_views.CustomSupportPriceEditText;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for a filter form. It holds two CustomSupportPriceEditText fields (priceInput
  * and secondPriceInput) and three radio buttons beside their RadioGroup.
  */
-public final class FilterFormBinding implements a_2 {
+public final class FilterFormBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   public final AppCompatButton button;
@@ -89,7 +89,7 @@ public final class FilterFormBinding implements a_2 {
    * Returns the root CoordinatorLayout given to the constructor.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * The root here is a LinearLayoutCompat rather than a ConstraintLayout. The binding keeps only one
  * icon.
  */
-public final class IconRowBinding implements s3.a_2 {
+public final class IconRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -25,7 +25,7 @@ public final class IconRowBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

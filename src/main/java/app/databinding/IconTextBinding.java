@@ -10,8 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.BR;
 
-import j2.g_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class IconTextBinding extends TextFieldBinding  {
 
@@ -26,11 +27,11 @@ public final class IconTextBinding extends TextFieldBinding  {
     }
 
     /**
-     * Bit 0x1 marks a new text and bit 0x2 the reset from D(). -1 starts with both set.
+     * Bit 0x1 marks a new text and bit 0x2 the reset from invalidateAll(). -1 starts with both set.
      */
     public long dirtyFlags = -1L;
     public IconTextBinding(@NonNull View root) {
-        this(root, g_2.F(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private IconTextBinding(View root, Object[] bindings) {
@@ -45,20 +46,20 @@ public final class IconTextBinding extends TextFieldBinding  {
 
 
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
 
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +70,7 @@ public final class IconTextBinding extends TextFieldBinding  {
 
 
     /**
-     * The text is stored before the flag is set, so the next x() sees it.
+     * The text is stored before the flag is set, so the next executeBindings() sees it.
      */
     @Override
     public void setText(String text) {
@@ -79,12 +80,12 @@ public final class IconTextBinding extends TextFieldBinding  {
             dirtyFlags |= 0x1L;
         }
 
-        s();
+        notifyPropertyChanged(BR.text);
 
-        H();
+        requestRebind();
     }
     @Override
-    public void x() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setText that arrives after this keeps its
         // flag for the next pass.
         long dirtyFlags = 0x0;
@@ -134,4 +135,17 @@ public final class IconTextBinding extends TextFieldBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.text == variableId) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

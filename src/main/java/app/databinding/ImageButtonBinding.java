@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * All four views are required and fixed at construction.
  */
-public final class ImageButtonBinding implements s3.a_2 {
+public final class ImageButtonBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -38,7 +38,7 @@ public final class ImageButtonBinding implements s3.a_2 {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

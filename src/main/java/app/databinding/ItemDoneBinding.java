@@ -21,13 +21,13 @@ public final class ItemDoneBinding extends ItemImageTextBinding {
   }
 
   /**
-   * -1 sets every bit. D() replaces it with 1 during construction.
+   * -1 sets every bit. invalidateAll() replaces it with 1 during construction.
    */
   public long mDirtyFlags = -1L;
 
   public ItemDoneBinding(@NonNull View root) {
     // 3 is the array size: slot 0 plus the two mapped views.
-    this(root, F(root, 3, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   // Receives the already mapped views so they can be passed to the base constructor
@@ -40,7 +40,7 @@ public final class ItemDoneBinding extends ItemImageTextBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
 
   /**
@@ -48,7 +48,7 @@ public final class ItemDoneBinding extends ItemImageTextBinding {
    * use.
    */
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(mDirtyFlags == 0){
           return false;
@@ -58,18 +58,28 @@ public final class ItemDoneBinding extends ItemImageTextBinding {
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public final void x() {
+  public final void executeBindings() {
 
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Abstract base for a two-view item. Subclasses pass in views that were already looked up.
  */
-public abstract class ItemImageTextBinding extends j2.g_2 {
+public abstract class ItemImageTextBinding extends androidx.databinding.ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT = 0;
 
   @NonNull

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemCardBinding implements a_2 {
+public final class ListItemCardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   final public AppCompatImageView iconImage;
@@ -43,7 +43,7 @@ public final class ListItemCardBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of a list screen with a ProgressBar and a nested empty-state binding. Every
  * field is final and set once.
  */
-public final class LoadingListBinding implements s3.a_2 {
+public final class LoadingListBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     public final EmptyStateBinding emptyState;
@@ -38,7 +38,7 @@ public final class LoadingListBinding implements s3.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.R.ViewIds;
 
 public final class LoginFragmentBinding extends OtpBaseBinding {
-  public static final androidx.appcompat.app.c_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -19,32 +18,32 @@ public final class LoginFragmentBinding extends OtpBaseBinding {
 
   static {
     // The 16 matches the slot count passed below and covers slots 0 to 15.
-    sIncludes = new androidx.appcompat.app.c_2(16);
+    sIncludes = new IncludedLayouts(16);
     // Slot 2 is tied to layout_galrerix_logo_and_title and is cast to TextFieldBinding in the
     // constructor, so both must change together.
-    sIncludes.a0(new String[] { "layout_galrerix_logo_and_title"}
+    sIncludes.setIncludes(1, new String[] { "layout_galrerix_logo_and_title"}
       , new int[] { 2 }
       , new int[] { R.layout.layout_galrerix_logo_and_title});
     // Maps view ids to slots 3 to 15. Slots 0 and 1 are the ScrollView and the inner
     // ConstraintLayout cast in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.edt_layout_national_id, 3);
-    sViewsWithIds.put(ViewIds.edt_national_id, 4);
-    sViewsWithIds.put(ViewIds.edt_layout_password, 5);
-    sViewsWithIds.put(ViewIds.edt_password, 6);
-    sViewsWithIds.put(ViewIds.btn_forget_password, 7);
-    sViewsWithIds.put(ViewIds.captcha_view, 8);
-    sViewsWithIds.put(ViewIds.view15, 9);
-    sViewsWithIds.put(ViewIds.tv_enter_with_finger_print, 10);
-    sViewsWithIds.put(ViewIds.view16, 11);
-    sViewsWithIds.put(ViewIds.fingerprint_image_View, 12);
-    sViewsWithIds.put(ViewIds.login_button, 13);
-    sViewsWithIds.put(ViewIds.create_account_text_view, 14);
-    sViewsWithIds.put(ViewIds.progressBar, 15);
+    sViewsWithIds.put(R.id.edt_layout_national_id, 3);
+    sViewsWithIds.put(R.id.edt_national_id, 4);
+    sViewsWithIds.put(R.id.edt_layout_password, 5);
+    sViewsWithIds.put(R.id.edt_password, 6);
+    sViewsWithIds.put(R.id.btn_forget_password, 7);
+    sViewsWithIds.put(R.id.captcha_view, 8);
+    sViewsWithIds.put(R.id.view15, 9);
+    sViewsWithIds.put(R.id.tv_enter_with_finger_print, 10);
+    sViewsWithIds.put(R.id.view16, 11);
+    sViewsWithIds.put(R.id.fingerprint_image_View, 12);
+    sViewsWithIds.put(R.id.login_button, 13);
+    sViewsWithIds.put(R.id.create_account_text_view, 14);
+    sViewsWithIds.put(R.id.progressBar, 15);
   }
 
   public LoginFragmentBinding(@NonNull View root) {
-    this(root, j2.g_2.F(root, 16, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 16, sIncludes, sViewsWithIds));
   }
 
   /**
@@ -66,19 +65,19 @@ public final class LoginFragmentBinding extends OtpBaseBinding {
         , (androidx.appcompat.widget.AppCompatButton) bindings[13]
         , (android.widget.ProgressBar) bindings[15]
         );
-    // Every bit stays set until D() below replaces the value with 2.
+    // Every bit stays set until invalidateAll() below replaces the value with 2.
     this.pendingFlags = -1L;
     // Link the included layout's binding back to this one.
-    j2.g_2 includedBinding = this.captchaHelper;
+    androidx.databinding.ViewDataBinding includedBinding = this.captchaHelper;
     // Wires back only when the include exists.
     if (includedBinding != null) {
-      includedBinding.m0 = this;
+      setContainedBinding(includedBinding);
     }
     ((ScrollView) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
-    // Tags the root under the dataBinding key, which happens before D() runs.
-    root.setTag(ViewIds.dataBinding, this);
-    D();
+    // Tags the root under the dataBinding key, which happens before invalidateAll() runs.
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
@@ -86,13 +85,13 @@ public final class LoginFragmentBinding extends OtpBaseBinding {
    * include is asked after the lock is released, so this lock is never held across that call.
    */
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (pendingFlags != 0) {
             return true;
         }
     }
-    if (captchaHelper.B()) {
+    if (captchaHelper.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -102,23 +101,33 @@ public final class LoginFragmentBinding extends OtpBaseBinding {
    * Overwrites the flags rather than adding to them, then cascades to the include before H().
    */
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
       pendingFlags = 2L;
     }
-    captchaHelper.D();
-    H();
+    captchaHelper.invalidateAll();
+    requestRebind();
   }
 
   /**
-   * Clears its own flags before passing on to the include. B() still returns true while the
+   * Clears its own flags before passing on to the include. hasPendingBindings() still returns true while the
    * include reports work.
    */
   @Override
-  public final void x() {
+  public final void executeBindings() {
     synchronized(this) {
       pendingFlags = 0;
     }
-    captchaHelper.z();
+    captchaHelper.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
-import androidx.appcompat.app.c_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -14,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a layout with nine slots. Slot 0 is the scroll view, slot 1 is the linear
@@ -23,7 +22,7 @@ import binding.BaseDataBinding;
  */
 public final class NationalIdBinding extends CaptchaFormBinding3 {
 
-    public static final c_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray idToIndex;
     /**
      * Starts at -1, so every bit is set and work counts as pending until the first clearDirty.
@@ -31,10 +30,10 @@ public final class NationalIdBinding extends CaptchaFormBinding3 {
     public long dirtyFlags = -1;
 
     static {
-        c_2 c2 = new c_2(9);
+        IncludedLayouts c2 = new IncludedLayouts(9);
         includedLayouts = c2;
         // The include fills slot 2. The 9 passed here must match the 9 passed to mapBindings.
-        c2.a0(new String[]{"layout_galrerix_logo_and_title"}, new int[]{2}, new int[]{R.layout.layout_galrerix_logo_and_title});
+        c2.setIncludes(1, new String[]{"layout_galrerix_logo_and_title"}, new int[]{2}, new int[]{R.layout.layout_galrerix_logo_and_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         idToIndex = sparseIntArray;
         // Each index here must match the bindings[] index cast in the private constructor. If they
@@ -48,7 +47,7 @@ public final class NationalIdBinding extends CaptchaFormBinding3 {
     }
 
     public NationalIdBinding(View root) {
-        this(root, BaseDataBinding.mapBindings(root, 9, includedLayouts, idToIndex));
+        this(root, mapBindings(null, root, 9, includedLayouts, idToIndex));
     }
 
     private NationalIdBinding(View root, Object[] bindings) {
@@ -56,48 +55,58 @@ public final class NationalIdBinding extends CaptchaFormBinding3 {
         AppCompatImageView appCompatImageView9 = (AppCompatImageView) bindings[3];
         // This links the included binding back to this one. It is skipped when the include was not
         // found.
-        BaseDataBinding dataBindingUtil = this.logoTitleBinding;
+        ViewDataBinding dataBindingUtil = this.captcha;
         if (dataBindingUtil != null) {
-            dataBindingUtil.containingBinding = this;
+            setContainedBinding(dataBindingUtil);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         // The tag lets the root view be mapped back to this binding later.
         root.setTag(R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public final boolean hasPendingWork() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (this.logoTitleBinding.hasPendingWork()) {
+        if (this.captcha.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value means pending. This binding sets bit 2 and clears all bits at
             // once.
             this.dirtyFlags = 2;
         }
-        this.logoTitleBinding.markDirty();
+        this.captcha.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final void clearDirty() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Clearing this binding also flushes the included binding, so the two stay in step.
-        this.logoTitleBinding.executePendingBindings();
+        this.captcha.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
-import j2.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding views for an OTP layout. It includes three AppCompatButton fields and a
- * CaptchaBinding.
+ * TextFieldBinding.
  */
-public abstract class OtpBaseBinding extends g_2 {
+public abstract class OtpBaseBinding extends ViewDataBinding {
   /**
    * actionButton, secondaryButton and resendButton share a type, as do passwordInput and
    * repeatInput. Swapping positional arguments within either set still compiles.
@@ -24,7 +24,7 @@ public abstract class OtpBaseBinding extends g_2 {
       NewCaptchaView captchaView, AppCompatButton secondaryButton,
       TextInputLayout phoneLayout, TextInputLayout emailLayout,
       TextInputEditText passwordInput, TextInputEditText repeatInput,
-      AppCompatImageView iconView, CaptchaBinding captchaHelper,
+      AppCompatImageView iconView, TextFieldBinding captchaHelper,
       AppCompatButton resendButton, ProgressBar loadingBar) {
     // Passes the literal 1 as the third argument. DEFAULT_FLAG below is 0 and is not used here.
     super(_bindingComponent, _root, 1);
@@ -59,7 +59,7 @@ public abstract class OtpBaseBinding extends g_2 {
 
   public final AppCompatImageView iconView;
 
-  public final CaptchaBinding captchaHelper;
+  public final TextFieldBinding captchaHelper;
 
   public final AppCompatButton resendButton;
 

@@ -13,7 +13,7 @@ import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
  * Holds the views of a code-entry screen: an OTPViewNew, a DonutProgress, a button, a ProgressBar
  * and a nested ToolbarBinding.
  */
-public final class OtpBinding2 implements s3.a_2 {
+public final class OtpBinding2 implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatButton button;
@@ -39,7 +39,7 @@ public final class OtpBinding2 implements s3.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -14,7 +14,7 @@ import com.renleno.oms.galrerix.ui.custom_views.DonutProgress;
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding with ten slots and no included layouts. Slot 0 is the coordinator layout, and slots
@@ -46,7 +46,7 @@ public final class OtpCaptchaBinding extends OtpBinding {
     public OtpCaptchaBinding(View root) {
         // Null is passed because this layout has no include tags. The count 10 covers the root
         // slot plus the nine mapped ids.
-        this(root, BaseDataBinding.mapBindings(root, 10, null, idToIndex));
+        this(root, mapBindings(null, root, 10, null, idToIndex));
     }
 
     private OtpCaptchaBinding(View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public final class OtpCaptchaBinding extends OtpBinding {
         AppCompatTextView tvTitle = (AppCompatTextView) bindings[2];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public final boolean hasPendingWork() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -69,7 +69,7 @@ public final class OtpCaptchaBinding extends OtpBinding {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used. Any nonzero value makes hasPendingWork return true.
             this.dirtyFlags = 1;
@@ -78,10 +78,20 @@ public final class OtpCaptchaBinding extends OtpBinding {
     }
 
     @Override
-    public final void clearDirty() {
+    public final void executeBindings() {
         // There are no child bindings, so resetting the flags is all that clearing involves.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
  * Holds the views of one inflated layout. Every field is final and set only in the constructor, so
  * a binding never switches to a different view later.
  */
-public final class OtpCaptchaBinding2 implements s3.a_2 {
+public final class OtpCaptchaBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -74,7 +74,7 @@ public final class OtpCaptchaBinding2 implements s3.a_2 {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

@@ -13,7 +13,7 @@ import com.renleno.oms.galrerix.ui.custom_views.DonutProgress;
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding holder for an OTP dialog with a captcha, a checkbox, a countdown donut, a timer

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.ui.custom_views.OtpInputEditText;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Five inputs of one type, assigned by position, so argument order alone decides which field gets
  * which view.
  */
-public final class OtpFiveInputBinding implements a_2 {
+public final class OtpFiveInputBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final OtpInputEditText otpInput1;
@@ -41,7 +41,7 @@ public final class OtpFiveInputBinding implements a_2 {
    * Always returns the rootView given to the constructor.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

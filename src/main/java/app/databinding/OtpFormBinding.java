@@ -29,11 +29,11 @@ public final class OtpFormBinding implements ViewBinding {
    * This is a binding object, not a View. Its views are reached through its own fields.
    */
   @NonNull
-  public final IncludeHeaderBinding vState;
+  public final ToolbarBinding vState;
 
   public OtpFormBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnVLyt,
       @NonNull AppCompatButton btnVLyt2, @NonNull ProgressBar vLoading,
-      @NonNull IncludeHeaderBinding vState) {
+      @NonNull ToolbarBinding vState) {
     this.rootView = rootView;
     this.btnVLyt = btnVLyt;
     this.btnVLyt2 = btnVLyt2;

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.ui.custom_views.OtpInputEditText;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Six inputs of one type, assigned by position, so argument order alone decides which field gets
  * which view.
  */
-public final class OtpSixInputBinding implements a_2 {
+public final class OtpSixInputBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final OtpInputEditText otpInput1;
@@ -45,7 +45,7 @@ public final class OtpSixInputBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -10,12 +10,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CoordinatorLayout, and b() returns it widened to View.
  */
-public final class OtpVerificationBinding implements a_2 {
+public final class OtpVerificationBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final AppCompatButton submitButton;
@@ -48,7 +48,7 @@ public final class OtpVerificationBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -11,13 +11,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.renleno.oms.galrerix.ui.custom_views.DonutProgress;
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * OTP screen views rooted at a ConstraintLayout. stateHelper is held as an IncludeHeaderBinding
+ * OTP screen views rooted at a ConstraintLayout. stateHelper is held as an ToolbarBinding
  * rather than as a view.
  */
-public final class OtpVerifyBinding implements a_2 {
+public final class OtpVerifyBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final AppCompatButton button;
@@ -34,7 +34,7 @@ public final class OtpVerifyBinding implements a_2 {
 
   public final ProgressBar progressBar;
 
-  public final IncludeHeaderBinding stateHelper;
+  public final ToolbarBinding stateHelper;
 
   /**
    * Arguments are positional. button, captchaView and progressBar must match the declared
@@ -44,7 +44,7 @@ public final class OtpVerifyBinding implements a_2 {
       NewCaptchaView captchaView, MaterialTextView messageText,
       DonutProgress donutProgress, AppCompatTextView timerText,
       OTPViewNew otpView, ProgressBar progressBar,
-      IncludeHeaderBinding stateHelper) {
+      ToolbarBinding stateHelper) {
     this.root = root;
     this.button = button;
     this.captchaView = captchaView;
@@ -60,7 +60,7 @@ public final class OtpVerifyBinding implements a_2 {
    * Returns the root ConstraintLayout given to the constructor.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -20,7 +20,7 @@ import com.renleno.oms.galrerix.ui.custom_views.PasswordStrengthView;
  * Abstract, so subclasses supply the behavior. Every view field is final and set once in the
  * constructor.
  */
-public abstract class PasswordChangeBinding extends j2.g_2 {
+public abstract class PasswordChangeBinding extends androidx.databinding.ViewDataBinding {
   // Set once when the class is initialized.
   public static final int CLASS_INIT;
 

@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.c_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -21,15 +20,15 @@ import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 import com.renleno.oms.galrerix.ui.custom_views.PasswordStrengthView;
 
-import j2.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public final class PasswordSetupBinding extends PasswordSetupBaseBinding  {
+public final class PasswordSetupBinding extends PasswordChangeBinding  {
 
     /**
      * Slot 2 of the 22 binding slots holds the included logo-and-title layout. The 22 here must
-     * match the slot count passed to g_2.F below.
+     * match the slot count passed to mapBindings below.
      */
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     /**
      * Maps view ids to slots 3 to 21. Slots 0 and 1 are the ScrollView and ConstraintLayout that
      * the constructor reads. Each number must match the index cast in the private constructor, or
@@ -37,8 +36,8 @@ public final class PasswordSetupBinding extends PasswordSetupBaseBinding  {
      */
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new c_2(22);
-        sIncludes.a0(
+        sIncludes = new IncludedLayouts(22);
+        sIncludes.setIncludes(1, 
                 new String[] {"layout_galrerix_logo_and_title"},
                 new int[] {2},
                 new int[] {R.layout.layout_galrerix_logo_and_title});
@@ -65,11 +64,11 @@ public final class PasswordSetupBinding extends PasswordSetupBaseBinding  {
     }
 
     /**
-     * -1 sets every bit, so a fresh binding counts as changed until x() clears it.
+     * -1 sets every bit, so a fresh binding counts as changed until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
     public PasswordSetupBinding(@NonNull View root) {
-        this(root, g_2.F(root, 22, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 22, sIncludes, sViewsWithIds));
     }
 
     private PasswordSetupBinding(View root, Object[] bindings) {
@@ -82,43 +81,43 @@ public final class PasswordSetupBinding extends PasswordSetupBaseBinding  {
         TextInputLayout repeatPasswordLayout = (TextInputLayout) bindings[12];
         MaterialTextView description = (MaterialTextView) bindings[15];
 
-        // Sets m0 on the included binding only when the include was found.
+        // Links the included binding back only when the include was found.
         if (this.layoutLogoAndTitle != null) {
-            this.layoutLogoAndTitle.m0 = this;
+            setContainedBinding(this.layoutLogoAndTitle);
         }
 
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
 
-        // Tags the root with this binding, then D() marks everything dirty before first use.
+        // Tags the root with this binding, then invalidateAll() marks everything dirty before first use.
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     /**
      * Resets the flags to 0x2 and passes the same reset to the included layout before calling H().
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        layoutLogoAndTitle.D();
+        layoutLogoAndTitle.invalidateAll();
 
-        H();
+        requestRebind();
     }
 
     /**
      * Still pending if either this binding or its included layout has changes.
      */
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutLogoAndTitle.B()) {
+        if (layoutLogoAndTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,11 +127,20 @@ public final class PasswordSetupBinding extends PasswordSetupBaseBinding  {
      * Clears this binding's flags, then has the included layout run its own z().
      */
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
-        layoutLogoAndTitle.z();
+        layoutLogoAndTitle.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
 
-import j2.g_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class PaymentDetailsBinding extends ProfileBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -20,7 +20,7 @@ public final class PaymentDetailsBinding extends ProfileBaseBinding {
    */
   public PaymentDetailsBinding(View root) {
     // Views of the layout, indexed as listed in sViewsWithIds
-    this(root, g_2.F(root, 33, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 33, null, sViewsWithIds));
   }
 
   private PaymentDetailsBinding(View root, Object[] bindings) {
@@ -39,23 +39,23 @@ public final class PaymentDetailsBinding extends ProfileBaseBinding {
         (AppCompatTextView) bindings[19]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The binding is stored under the dataBinding key, apart from the plain tag cleared on slot 0.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs after the field initializer, leaving mDirtyFlags at 0x1 instead of -1.
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-        // Any set bit counts. After x() this returns false until D() runs again.
+        // Any set bit counts. After executeBindings() this returns false until invalidateAll() runs again.
         if (mDirtyFlags != 0) {
             return true;
         }
@@ -64,7 +64,7 @@ public final class PaymentDetailsBinding extends ProfileBaseBinding {
   }
 
   @Override
-  public final void x() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -75,37 +75,47 @@ public final class PaymentDetailsBinding extends ProfileBaseBinding {
   public long mDirtyFlags = 0xffffffffffffffffL;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.img_close, 1);
-    sViewsWithIds.put(R.ViewIds.tv_title, 2);
-    sViewsWithIds.put(R.ViewIds.img_payment_status, 3);
-    sViewsWithIds.put(R.ViewIds.tv_payment_status, 4);
-    sViewsWithIds.put(R.ViewIds.layout_id, 5);
-    sViewsWithIds.put(R.ViewIds.id_title, 6);
-    sViewsWithIds.put(R.ViewIds.tv_id_text, 7);
-    sViewsWithIds.put(R.ViewIds.divider2, 8);
-    sViewsWithIds.put(R.ViewIds.layout_price, 9);
-    sViewsWithIds.put(R.ViewIds.price_title_text, 10);
-    sViewsWithIds.put(R.ViewIds.tv_price, 11);
-    sViewsWithIds.put(R.ViewIds.divider3, 12);
-    sViewsWithIds.put(R.ViewIds.layout_date, 13);
-    sViewsWithIds.put(R.ViewIds.date_title, 14);
-    sViewsWithIds.put(R.ViewIds.tv_date, 15);
-    sViewsWithIds.put(R.ViewIds.divider4, 16);
-    sViewsWithIds.put(R.ViewIds.layout_unit, 17);
-    sViewsWithIds.put(R.ViewIds.unit_title, 18);
-    sViewsWithIds.put(R.ViewIds.tv_unit, 19);
-    sViewsWithIds.put(R.ViewIds.divider5, 20);
-    sViewsWithIds.put(R.ViewIds.layout_gate_way_type, 21);
-    sViewsWithIds.put(R.ViewIds.payment_type_title, 22);
-    sViewsWithIds.put(R.ViewIds.tv_payment_type, 23);
-    sViewsWithIds.put(R.ViewIds.divider555, 24);
-    sViewsWithIds.put(R.ViewIds.layout_gate_way_name, 25);
-    sViewsWithIds.put(R.ViewIds.payment_gate_way_title, 26);
-    sViewsWithIds.put(R.ViewIds.tv_payment_gate_way, 27);
-    sViewsWithIds.put(R.ViewIds.img_bank_name, 28);
-    sViewsWithIds.put(R.ViewIds.divider6, 29);
-    sViewsWithIds.put(R.ViewIds.layout_reference_code, 30);
-    sViewsWithIds.put(R.ViewIds.reference_code_title, 31);
-    sViewsWithIds.put(R.ViewIds.tv_reference_code, 32);
+    sViewsWithIds.put(R.id.img_close, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.img_payment_status, 3);
+    sViewsWithIds.put(R.id.tv_payment_status, 4);
+    sViewsWithIds.put(R.id.layout_id, 5);
+    sViewsWithIds.put(R.id.id_title, 6);
+    sViewsWithIds.put(R.id.tv_id_text, 7);
+    sViewsWithIds.put(R.id.divider2, 8);
+    sViewsWithIds.put(R.id.layout_price, 9);
+    sViewsWithIds.put(R.id.price_title_text, 10);
+    sViewsWithIds.put(R.id.tv_price, 11);
+    sViewsWithIds.put(R.id.divider3, 12);
+    sViewsWithIds.put(R.id.layout_date, 13);
+    sViewsWithIds.put(R.id.date_title, 14);
+    sViewsWithIds.put(R.id.tv_date, 15);
+    sViewsWithIds.put(R.id.divider4, 16);
+    sViewsWithIds.put(R.id.layout_unit, 17);
+    sViewsWithIds.put(R.id.unit_title, 18);
+    sViewsWithIds.put(R.id.tv_unit, 19);
+    sViewsWithIds.put(R.id.divider5, 20);
+    sViewsWithIds.put(R.id.layout_gate_way_type, 21);
+    sViewsWithIds.put(R.id.payment_type_title, 22);
+    sViewsWithIds.put(R.id.tv_payment_type, 23);
+    sViewsWithIds.put(R.id.divider555, 24);
+    sViewsWithIds.put(R.id.layout_gate_way_name, 25);
+    sViewsWithIds.put(R.id.payment_gate_way_title, 26);
+    sViewsWithIds.put(R.id.tv_payment_gate_way, 27);
+    sViewsWithIds.put(R.id.img_bank_name, 28);
+    sViewsWithIds.put(R.id.divider6, 29);
+    sViewsWithIds.put(R.id.layout_reference_code, 30);
+    sViewsWithIds.put(R.id.reference_code_title, 31);
+    sViewsWithIds.put(R.id.tv_reference_code, 32);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

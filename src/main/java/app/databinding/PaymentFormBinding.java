@@ -22,7 +22,7 @@ import com.renleno.oms.galrerix.ui.custom_views.CustomPriceEditText;
  * Holds the views of a payment form with three price fields, four input layouts, two switches and
  * a two-button radio group. Every field is final and set once.
  */
-public final class PaymentFormBinding implements s3.a_2 {
+public final class PaymentFormBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * The root here is a CoordinatorLayout, unlike the ConstraintLayout roots of most bindings in
@@ -126,7 +126,7 @@ public final class PaymentFormBinding implements s3.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

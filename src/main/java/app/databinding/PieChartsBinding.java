@@ -12,7 +12,7 @@ import com.github.mikephil.charting.charts.PieChart;
 /**
  * Holds two pie charts, each with a shimmer placeholder, under a ScrollView root.
  */
-public final class PieChartsBinding implements s3.a_2 {
+public final class PieChartsBinding implements androidx.viewbinding.ViewBinding {
 
     public final ScrollView scrollView;
     public final LinearLayout layout1;
@@ -49,7 +49,7 @@ public final class PieChartsBinding implements s3.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // The root is the ScrollView, not one of the inner layouts.
         return scrollView;
     }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of a form with two text inputs, a two-option radio group, a submit button and a
  * progress bar.
  */
-public final class PinFormBinding implements s3.a_2 {
+public final class PinFormBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatButton submitButton;
@@ -60,7 +60,7 @@ public final class PinFormBinding implements s3.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

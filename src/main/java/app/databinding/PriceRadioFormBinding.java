@@ -16,13 +16,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.ui.custom_views.CustomPriceEditText;
 import com.renleno.oms.galrerix.ui.custom_views.CustomSupportPriceEditText;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for one price form, rooted at a CoordinatorLayout. Every field is final and set
  * once in the constructor, and nothing here checks for null, so the caller must pass each view.
  */
-public final class PriceRadioFormBinding implements a_2 {
+public final class PriceRadioFormBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   public final AppCompatButton submitButton;
@@ -123,7 +123,7 @@ public final class PriceRadioFormBinding implements a_2 {
    * Returns the same CoordinatorLayout that was passed first to the constructor.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract data-binding base holding three images, six constraint layouts, one linear layout and
  * nine text views.
  */
-public abstract class ProfileBaseBinding extends BaseDataBinding {
+public abstract class ProfileBaseBinding extends ViewDataBinding {
 
     /**
      * This is not a compile-time constant because it is assigned in the static block.

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Only keeps views it is handed. The constructor does no lookup and no null checks, so every
  * argument must already be non-null.
  */
-public final class ProfileFormBinding implements s3.a_2 {
+public final class ProfileFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ProfileFormBinding implements s3.a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for a layout with two radio buttons in one RadioGroup.
  */
-public final class RadioOptionsBinding implements a_2 {
+public final class RadioOptionsBinding implements ViewBinding {
   public final CoordinatorLayout root;
 
   public final AppCompatButton button;
@@ -47,7 +47,7 @@ public final class RadioOptionsBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

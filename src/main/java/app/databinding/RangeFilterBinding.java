@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.slider.RangeSlider;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Range filter form rooted at a ConstraintLayout, with a RangeSlider and two spinners.
  */
-public final class RangeFilterBinding implements a_2 {
+public final class RangeFilterBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final AppCompatButton button;
@@ -68,7 +68,7 @@ public final class RangeFilterBinding implements a_2 {
    * Returns the root ConstraintLayout given to the constructor.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -109,10 +109,21 @@ public final class ReceiptBindingImpl extends ReceiptBaseBinding {
         // The array has 17 slots because the highest mapped index is 16 and index 0 is the root.
         // Null means no included-layout info.
         return mapBindings(
+                null,
                 root,
                 17,
                 null,
                 idToViewIndex
         );
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,37 +22,37 @@ public final class ReceiptDetailBinding extends CardDetailsBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.img_close, 1);
-        VIEW_IDS.put(R.ViewIds.tv_title, 2);
-        VIEW_IDS.put(R.ViewIds.tv_status_title, 3);
-        VIEW_IDS.put(R.ViewIds.layout_id, 4);
-        VIEW_IDS.put(R.ViewIds.id_title, 5);
-        VIEW_IDS.put(R.ViewIds.tv_id_text, 6);
-        VIEW_IDS.put(R.ViewIds.divider2, 7);
-        VIEW_IDS.put(R.ViewIds.layout_date, 8);
-        VIEW_IDS.put(R.ViewIds.date_title, 9);
-        VIEW_IDS.put(R.ViewIds.tv_date, 10);
-        VIEW_IDS.put(R.ViewIds.divider4, 11);
-        VIEW_IDS.put(R.ViewIds.layout_unit, 12);
-        VIEW_IDS.put(R.ViewIds.unit_title, 13);
-        VIEW_IDS.put(R.ViewIds.tv_unit, 14);
-        VIEW_IDS.put(R.ViewIds.divider5, 15);
-        VIEW_IDS.put(R.ViewIds.layout_price, 16);
-        VIEW_IDS.put(R.ViewIds.price_title, 17);
-        VIEW_IDS.put(R.ViewIds.tv_price, 18);
-        VIEW_IDS.put(R.ViewIds.divider555, 19);
-        VIEW_IDS.put(R.ViewIds.layout_time_to_send, 20);
-        VIEW_IDS.put(R.ViewIds.time_to_send_title, 21);
-        VIEW_IDS.put(R.ViewIds.tv_time_to_send, 22);
-        VIEW_IDS.put(R.ViewIds.divider6, 23);
-        VIEW_IDS.put(R.ViewIds.layout_gate_way_type, 24);
-        VIEW_IDS.put(R.ViewIds.payment_type_title, 25);
-        VIEW_IDS.put(R.ViewIds.tv_payment_type, 26);
-        VIEW_IDS.put(R.ViewIds.divider575, 27);
-        VIEW_IDS.put(R.ViewIds.layout_fund_response_code, 28);
-        VIEW_IDS.put(R.ViewIds.fund_response_code_title, 29);
-        VIEW_IDS.put(R.ViewIds.tv_fund_response_code, 30);
-        VIEW_IDS.put(R.ViewIds.divider25, 31);
+        VIEW_IDS.put(R.id.img_close, 1);
+        VIEW_IDS.put(R.id.tv_title, 2);
+        VIEW_IDS.put(R.id.tv_status_title, 3);
+        VIEW_IDS.put(R.id.layout_id, 4);
+        VIEW_IDS.put(R.id.id_title, 5);
+        VIEW_IDS.put(R.id.tv_id_text, 6);
+        VIEW_IDS.put(R.id.divider2, 7);
+        VIEW_IDS.put(R.id.layout_date, 8);
+        VIEW_IDS.put(R.id.date_title, 9);
+        VIEW_IDS.put(R.id.tv_date, 10);
+        VIEW_IDS.put(R.id.divider4, 11);
+        VIEW_IDS.put(R.id.layout_unit, 12);
+        VIEW_IDS.put(R.id.unit_title, 13);
+        VIEW_IDS.put(R.id.tv_unit, 14);
+        VIEW_IDS.put(R.id.divider5, 15);
+        VIEW_IDS.put(R.id.layout_price, 16);
+        VIEW_IDS.put(R.id.price_title, 17);
+        VIEW_IDS.put(R.id.tv_price, 18);
+        VIEW_IDS.put(R.id.divider555, 19);
+        VIEW_IDS.put(R.id.layout_time_to_send, 20);
+        VIEW_IDS.put(R.id.time_to_send_title, 21);
+        VIEW_IDS.put(R.id.tv_time_to_send, 22);
+        VIEW_IDS.put(R.id.divider6, 23);
+        VIEW_IDS.put(R.id.layout_gate_way_type, 24);
+        VIEW_IDS.put(R.id.payment_type_title, 25);
+        VIEW_IDS.put(R.id.tv_payment_type, 26);
+        VIEW_IDS.put(R.id.divider575, 27);
+        VIEW_IDS.put(R.id.layout_fund_response_code, 28);
+        VIEW_IDS.put(R.id.fund_response_code_title, 29);
+        VIEW_IDS.put(R.id.tv_fund_response_code, 30);
+        VIEW_IDS.put(R.id.divider25, 31);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class ReceiptDetailBinding extends CardDetailsBindingBase {
 
     public ReceiptDetailBinding(View root) {
         // 32 slots: the root at 0 plus the 31 mapped ids.
-        this(root, j2.g_2.F(root, 32, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 32, null, VIEW_IDS));
     }
 
     // Receives the views of the layout, mapped once, and hands them to the base binding.
@@ -91,34 +91,44 @@ public final class ReceiptDetailBinding extends CardDetailsBindingBase {
                 (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[14]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This runs last, so H() sees every view stored and the tag already set.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag bit is set. It reads under the instance lock so it sees the
-            // latest write from D() or x().
+            // latest write from invalidateAll() or executeBindings().
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         // Only the flag change is locked. H() runs after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears every flag under the same lock, so B() returns false until D() runs again.
+            // Clears every flag under the same lock, so hasPendingBindings() returns false until invalidateAll() runs again.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerListBinding2 implements a_2 {
+public final class RecyclerListBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton actionButton;
@@ -36,7 +36,7 @@ public final class RecyclerListBinding2 implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

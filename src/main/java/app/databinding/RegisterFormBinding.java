@@ -72,7 +72,7 @@ public final class RegisterFormBinding implements ViewBinding {
    * vState is a nested binding object, not a View. Reach its views through its own fields.
    */
   @NonNull
-  public final IncludeHeaderBinding vState;
+  public final ToolbarBinding vState;
 
   /**
    * Arguments are stored exactly as passed, with no null checks despite the annotations. A null
@@ -87,7 +87,7 @@ public final class RegisterFormBinding implements ViewBinding {
       @NonNull TextInputEditText tvNationalCode, @NonNull TextInputLayout txtTvLyt,
       @NonNull TextInputLayout usrTvLyt, @NonNull ProgressBar vLoading,
       @NonNull AppCompatSpinner vSpinner, @NonNull AppCompatSpinner vSpinner2,
-      @NonNull IncludeHeaderBinding vState) {
+      @NonNull ToolbarBinding vState) {
     this.rootView = rootView;
     this.btnTvLyt = btnTvLyt;
     this.btnVLyt = btnVLyt;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the register form's views as public final fields. Each is set once in the constructor, and
  * no argument is checked for null.
  */
-public final class RegisterFormBinding2 implements a_2 {
+public final class RegisterFormBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextInputLayout otpLayout;
@@ -115,7 +115,7 @@ public final class RegisterFormBinding2 implements a_2 {
    * Returns the rootView passed to the constructor, the same instance on every call.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

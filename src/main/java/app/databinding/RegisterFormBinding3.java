@@ -12,13 +12,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 import com.renleno.oms.galrerix.ui.custom_views.PasswordStrengthView;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * View references for a registration form. captchaHelper is held as a CaptchaBinding rather than
+ * View references for a registration form. captchaHelper is held as a TextFieldBinding rather than
  * as a view, so its views are reached through that object.
  */
-public final class RegisterFormBinding3 implements a_2 {
+public final class RegisterFormBinding3 implements ViewBinding {
   public final CoordinatorLayout root;
 
   public final TextInputLayout nameLayout;
@@ -38,7 +38,7 @@ public final class RegisterFormBinding3 implements a_2 {
    */
   public final TextInputEditText repeatInput;
 
-  public final CaptchaBinding captchaHelper;
+  public final TextFieldBinding captchaHelper;
 
   public final TextInputEditText captchaInput;
 
@@ -71,7 +71,7 @@ public final class RegisterFormBinding3 implements a_2 {
       TextInputLayout nameLayout, TextInputLayout emailLayout,
       TextInputLayout passwordLayout, TextInputEditText nameInput,
       TextInputEditText emailInput, TextInputEditText passwordInput,
-      TextInputEditText repeatInput, CaptchaBinding captchaHelper,
+      TextInputEditText repeatInput, TextFieldBinding captchaHelper,
       TextInputEditText captchaInput, PasswordStrengthView strengthOne,
       PasswordStrengthView strengthTwo, PasswordStrengthView strengthThree,
       LinearLayoutCompat strengthContainer,
@@ -104,7 +104,7 @@ public final class RegisterFormBinding3 implements a_2 {
    * Returns the root CoordinatorLayout given to the constructor.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * All eight views are required and fixed at construction.
  */
-public final class RegistrationFormBinding implements s3.a_2 {
+public final class RegistrationFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -64,7 +64,7 @@ public final class RegistrationFormBinding implements s3.a_2 {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Report body binding: a ScrollView, a RecyclerView, a shimmer placeholder, an included toolbar
  * binding and fourteen text views.
  */
-public final class ReportBodyBinding implements s3.a_2 {
+public final class ReportBodyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -111,7 +111,7 @@ public final class ReportBodyBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -15,7 +15,7 @@ import com.renleno.oms.galrerix.R;
  * Binding for one row of report results. tvReportDetails is declared as View because one
  * constructor stores a text view there and the other stores an image view.
  */
-public final class ReportResultItemBinding implements s3.a_2 {
+public final class ReportResultItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -67,50 +67,50 @@ public final class ReportResultItemBinding implements s3.a_2 {
     int id;
     missingId: {
       id = R.id.date_text_view;
-      AppCompatTextView dateTextView = (AppCompatTextView) d0.s_2.d(rootView, id);
+      AppCompatTextView dateTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.fund_name_text_view;
-      AppCompatTextView fundNameTextView = (AppCompatTextView) d0.s_2.d(rootView, id);
+      AppCompatTextView fundNameTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fundNameTextView == null) {
         break missingId;
       }
 
       id = R.id.price_text_view;
-      AppCompatTextView priceTextView = (AppCompatTextView) d0.s_2.d(rootView, id);
+      AppCompatTextView priceTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
       id = R.id.time_text_view;
-      AppCompatTextView timeTextView = (AppCompatTextView) d0.s_2.d(rootView, id);
+      AppCompatTextView timeTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
       id = R.id.tv_estimated_unit_amount;
-      AppCompatTextView tvEstimatedUnitAmount = (AppCompatTextView) d0.s_2.d(rootView, id);
+      AppCompatTextView tvEstimatedUnitAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedUnitAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_found_order_type;
-      AppCompatTextView tvFoundOrderType = (AppCompatTextView) d0.s_2.d(rootView, id);
+      AppCompatTextView tvFoundOrderType = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFoundOrderType == null) {
         break missingId;
       }
 
       id = R.id.tv_report_details;
-      AppCompatTextView tvReportDetails = (AppCompatTextView) d0.s_2.d(rootView, id);
+      AppCompatTextView tvReportDetails = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvReportDetails == null) {
         break missingId;
       }
 
       // view22 has to be present, but it is not kept in the binding.
       id = R.id.view22;
-      if (d0.s_2.d(rootView, id) == null) {
+      if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
@@ -127,7 +127,7 @@ public final class ReportResultItemBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

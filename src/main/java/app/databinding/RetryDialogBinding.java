@@ -35,7 +35,7 @@ public final class RetryDialogBinding extends DualButtonBaseBinding {
 	}
 
 	public RetryDialogBinding(@NonNull View view) {
-		this(view, ViewDataBinding.mapBindings(view, 13, null, sViewsWithIds));
+		this(view, mapBindings(null, view, 13, null, sViewsWithIds));
 	}
 
 	private RetryDialogBinding(@NonNull final View root, @NonNull final Object[] bindings) {
@@ -87,4 +87,14 @@ public final class RetryDialogBinding extends DualButtonBaseBinding {
 	 * constructor.
 	 */
 	public long mDirtyFlags = -1L;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

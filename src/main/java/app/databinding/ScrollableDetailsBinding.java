@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings here, the root is a ScrollView, and b() returns it.
  */
-public final class ScrollableDetailsBinding implements a_2 {
+public final class ScrollableDetailsBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public final AppCompatTextView titleText, subtitleText, valueText,
@@ -60,7 +60,7 @@ public final class ScrollableDetailsBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

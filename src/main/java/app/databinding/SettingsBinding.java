@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of a settings form: two buttons, one text input with its layout, two icons and
  * one switch.
  */
-public final class SettingsBinding implements s3.a_2 {
+public final class SettingsBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton button1;
     public final AppCompatButton button2;
@@ -47,7 +47,7 @@ public final class SettingsBinding implements s3.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

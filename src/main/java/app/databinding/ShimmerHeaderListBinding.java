@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Same fields and parameter order as ShimmerListBinding, including the progress bar and the
  * included EmptyStateBinding.
  */
-public final class ShimmerHeaderListBinding implements s3.a_2 {
+public final class ShimmerHeaderListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ShimmerHeaderListBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

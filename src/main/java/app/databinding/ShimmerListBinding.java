@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binding for a list screen with a shimmer placeholder, a progress bar, three images and an
  * included EmptyStateBinding.
  */
-public final class ShimmerListBinding implements s3.a_2 {
+public final class ShimmerListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ShimmerListBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShimmerListBinding3 implements a_2 {
+public final class ShimmerListBinding3 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout contentLayout;
@@ -45,7 +45,7 @@ public final class ShimmerListBinding3 implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

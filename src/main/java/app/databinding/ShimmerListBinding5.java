@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds the views of a list screen with a shimmer placeholder and a nested empty-state binding.
  * Every field is final and set once.
  */
-public final class ShimmerListBinding5 implements s3.a_2 {
+public final class ShimmerListBinding5 implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     public final EmptyStateBinding emptyState;
@@ -43,7 +43,7 @@ public final class ShimmerListBinding5 implements s3.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * One class serves several layouts, and layoutVariant records which one built it. The view fields
  * are typed as plain View so any variant fits.
  */
-public final class ShimmerListBinding7 implements s3.a_2 {
+public final class ShimmerListBinding7 implements androidx.viewbinding.ViewBinding {
   // Which of the layouts sharing this binding class it holds; the typed constructor sets 2.
   public final int layoutVariant;
 
@@ -79,7 +79,7 @@ public final class ShimmerListBinding7 implements s3.a_2 {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     int variant = layoutVariant;
     return rootLayout;
   }

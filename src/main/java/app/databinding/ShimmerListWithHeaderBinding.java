@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Same fields as ShimmerListBinding, but with no progress bar.
  */
-public final class ShimmerListWithHeaderBinding implements s3.a_2 {
+public final class ShimmerListWithHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ShimmerListWithHeaderBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

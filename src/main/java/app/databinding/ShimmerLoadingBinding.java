@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * The root is a NestedScrollView, unlike the ConstraintLayout roots elsewhere. b() returns it as a
  * plain View.
  */
-public final class ShimmerLoadingBinding implements s3.a_2 {
+public final class ShimmerLoadingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -88,7 +88,7 @@ public final class ShimmerLoadingBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

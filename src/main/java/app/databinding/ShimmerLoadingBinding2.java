@@ -8,13 +8,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three constructors with ten parameters each fill the same View-typed fields with different view
  * types. Overload resolution picks a constructor by static argument types.
  */
-public final class ShimmerLoadingBinding2 implements a_2 {
+public final class ShimmerLoadingBinding2 implements ViewBinding {
   // Which of the three layouts this binding was built for (0, 1 or 2).
   public final int layoutMode;
 
@@ -64,7 +64,7 @@ public final class ShimmerLoadingBinding2 implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.root;
   }
 

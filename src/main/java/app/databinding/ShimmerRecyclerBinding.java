@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Only loadingBar, itemList and shimmerLayout are guaranteed present.
  */
-public final class ShimmerRecyclerBinding implements s3.a_2 {
+public final class ShimmerRecyclerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -52,7 +52,7 @@ public final class ShimmerRecyclerBinding implements s3.a_2 {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootLayout;
   }
 }

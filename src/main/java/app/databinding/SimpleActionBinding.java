@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SimpleActionBinding implements a_2 {
+public final class SimpleActionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   final public AppCompatButton actionButton;
@@ -30,7 +30,7 @@ public final class SimpleActionBinding implements a_2 {
    * Same instance on every call.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

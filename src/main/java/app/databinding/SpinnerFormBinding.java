@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Only keeps views it is handed, with no lookup and no null checks.
  */
-public final class SpinnerFormBinding implements s3.a_2 {
+public final class SpinnerFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class SpinnerFormBinding implements s3.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

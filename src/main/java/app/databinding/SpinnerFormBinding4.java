@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of a form with three text inputs, three spinners, a submit button and a progress
  * bar.
  */
-public final class SpinnerFormBinding4 implements s3.a_2 {
+public final class SpinnerFormBinding4 implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     public final TextInputLayout inputLayout1;
@@ -70,7 +70,7 @@ public final class SpinnerFormBinding4 implements s3.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

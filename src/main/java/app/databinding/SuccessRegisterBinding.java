@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 
-import j2.g_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class SuccessRegisterBinding extends CaptchaBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -22,7 +22,7 @@ public final class SuccessRegisterBinding extends CaptchaBaseBinding {
    */
   public SuccessRegisterBinding(View root) {
     // Views of the layout, indexed as listed in sViewsWithIds
-    this(root, g_2.F(root, 8, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   private SuccessRegisterBinding(View root, Object[] bindings) {
@@ -32,23 +32,23 @@ public final class SuccessRegisterBinding extends CaptchaBaseBinding {
         (NewCaptchaView) bindings[7], (AppCompatImageView) bindings[1],
         (ProgressBar) bindings[4], (AppCompatSpinner) bindings[3]);
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs after the field initializer, so mDirtyFlags goes from -1 to 0x1.
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     // D, B and x only touch mDirtyFlags under this lock, while H() is called after the lock is
     // released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,7 +58,7 @@ public final class SuccessRegisterBinding extends CaptchaBaseBinding {
   }
 
   @Override
-  public final void x() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -66,12 +66,22 @@ public final class SuccessRegisterBinding extends CaptchaBaseBinding {
   public long mDirtyFlags = 0xffffffffffffffffL;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.img_close, 1);
-    sViewsWithIds.put(R.ViewIds.success_register_title2, 2);
-    sViewsWithIds.put(R.ViewIds.spinner, 3);
-    sViewsWithIds.put(R.ViewIds.progressBar, 4);
-    sViewsWithIds.put(R.ViewIds.btn_back, 5);
-    sViewsWithIds.put(R.ViewIds.btn_done, 6);
-    sViewsWithIds.put(R.ViewIds.captcha, 7);
+    sViewsWithIds.put(R.id.img_close, 1);
+    sViewsWithIds.put(R.id.success_register_title2, 2);
+    sViewsWithIds.put(R.id.spinner, 3);
+    sViewsWithIds.put(R.id.progressBar, 4);
+    sViewsWithIds.put(R.id.btn_back, 5);
+    sViewsWithIds.put(R.id.btn_done, 6);
+    sViewsWithIds.put(R.id.captcha, 7);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

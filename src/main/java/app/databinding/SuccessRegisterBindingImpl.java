@@ -31,7 +31,7 @@ public final class SuccessRegisterBindingImpl extends SuccessRegisterBindingBase
   public SuccessRegisterBindingImpl(View view) {
     // 8 is one more than the highest slot in viewIdsMap. The constructor below reads indices 0
     // through 7, so adding an id means raising this count.
-    this(view, F(view, 8, null, viewIdsMap));
+    this(view, mapBindings(null, view, 8, null, viewIdsMap));
   }
 
   private SuccessRegisterBindingImpl(View view, Object[] bindings) {
@@ -67,5 +67,15 @@ public final class SuccessRegisterBindingImpl extends SuccessRegisterBindingBase
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

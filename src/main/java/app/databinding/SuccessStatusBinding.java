@@ -11,20 +11,20 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
-import j2.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public final class SuccessStatusBinding extends BaseLayoutBinding {
+public final class SuccessStatusBinding extends TripleButtonBaseBinding {
   public static final SparseIntArray VIEW_IDS;
 
   /**
-   * This initializer runs after super(...) returns and before the constructor body. D() then sets
+   * This initializer runs after super(...) returns and before the constructor body. invalidateAll() then sets
    * the value to 1.
    */
   public long pendingFlags = -1;
 
   public SuccessStatusBinding(View root) {
     // 9 covers slots 0 through 8. The highest mapped slot is progressBar at 8.
-    this(root, g_2.F(root, 9, null, VIEW_IDS));
+    this(root, mapBindings(null, root, 9, null, VIEW_IDS));
   }
 
   private SuccessStatusBinding(View root, Object[] bindings) {
@@ -39,28 +39,28 @@ public final class SuccessStatusBinding extends BaseLayoutBinding {
     AppCompatTextView successText = (AppCompatTextView) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void invalidateAll() {
     // The flags are read and written under this object's lock. H() runs after the lock is
     // released.
     synchronized(this) {
       pendingFlags = 1;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public final void x() {
+  public final void executeBindings() {
     synchronized(this) {
       pendingFlags = 0;
     }
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     // Any nonzero value, including the initial -1, counts as pending.
     synchronized(this) {
       if (pendingFlags != 0) {
@@ -81,5 +81,15 @@ public final class SuccessStatusBinding extends BaseLayoutBinding {
     VIEW_IDS.put(R.id.btn_sandogh, 6);
     VIEW_IDS.put(R.id.btn_late, 7);
     VIEW_IDS.put(R.id.progressBar, 8);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

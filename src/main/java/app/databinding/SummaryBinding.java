@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Three labels under a LinearLayoutCompat root. All three share a type, so argument order alone
  * decides which field gets which label.
  */
-public final class SummaryBinding implements s3.a_2 {
+public final class SummaryBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayoutCompat root;
     public final AppCompatTextView label1;
@@ -27,7 +27,7 @@ public final class SummaryBinding implements s3.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

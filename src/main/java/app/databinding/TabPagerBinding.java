@@ -7,12 +7,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Mirrors TabbedPagerBinding field for field; a change to one is not carried to the other.
  */
-public final class TabPagerBinding implements a_2 {
+public final class TabPagerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TabLayout tabLayout;
@@ -33,7 +33,7 @@ public final class TabPagerBinding implements a_2 {
    * Returns rootView, not viewPager or the toolbar binding's view.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -35,7 +35,7 @@ public final class TabsPagerBinding implements ViewBinding {
    * state is a binding object, not a View. Reach the header's views through its fields.
    */
   @NonNull
-  public final IncludeHeaderBinding state;
+  public final ToolbarBinding state;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -46,7 +46,7 @@ public final class TabsPagerBinding implements ViewBinding {
   public TabsPagerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ProgressBar progressBar, @NonNull AppCompatButton submitButton,
       @NonNull AppCompatButton submitButton2, @NonNull TabLayout tabLayout,
-      @NonNull IncludeHeaderBinding state, @NonNull ViewPager2 viewPager) {
+      @NonNull ToolbarBinding state, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.submitButton = submitButton;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Abstract, so subclasses implement setText. labelText may be null.
  */
-public abstract class TextFieldBinding extends j2.g_2 {
+public abstract class TextFieldBinding extends androidx.databinding.ViewDataBinding {
   // Set once when the class is initialized.
   public static final int CLASS_INIT;
 

@@ -56,6 +56,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      * The cast throws if the mapper returns a different binding type.
      */
     public static ToolbarBinding bind(@NonNull View root) {
-        return (ToolbarBinding) DataBindingUtil.sMapper.getDataBinder(root, R.layout.toolbar_new);
+        return (ToolbarBinding) bind(null, root, R.layout.toolbar_new);
     }
 }

@@ -78,4 +78,19 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
                 titleText
         );
     }
+
+    /** Maps the toolbar layout's views to the slots of idToViewIndex; slot 0 is the root. */
+    public static Object[] mapViews(View root) {
+        return mapBindings(null, root, 6, null, idToViewIndex);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

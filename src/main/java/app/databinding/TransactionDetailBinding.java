@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of a transaction detail layout: six row layouts, two icons and eight text views.
  * Every field is final and set once.
  */
-public final class TransactionDetailBinding implements s3.a_2 {
+public final class TransactionDetailBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatImageView icon1;
@@ -71,7 +71,7 @@ public final class TransactionDetailBinding implements s3.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -9,8 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.DataBinderMapper;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unknown key. Because 0 is never used as a layout
         // number, an unknown layout skips the switch and returns null.
         int id = layoutIds.get(layoutId);
@@ -241,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/toolbar_new_0".equals(tag)) {
                         // mapBindings でルートビュー配下の 6 個のビューを取得し、
                         // それらを使って ToolbarBindingImpl を生成します。
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ToolbarBindingImpl.idToViewIndex);
+                        Object[] bindings = ToolbarBindingImpl.mapViews(view);
 
                         AppBarLayout toolbarBackgroundLayout = (AppBarLayout) bindings[0];
                         AppCompatImageView endIcon = (AppCompatImageView) bindings[5];
@@ -270,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read.
         if(views.length == 0) {
             return null;
@@ -283,5 +284,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /** Root tags of the layouts above, as "layout/<name>_0", with their layout ids. */
+    private static final java.util.HashMap<String, Integer> tagToLayoutId = new java.util.HashMap<>();
+
+    static {
+        tagToLayoutId.put("layout/bottom_sheet_confirm_from_sejam_0", R.layout.bottom_sheet_confirm_from_sejam);
+        tagToLayoutId.put("layout/bottom_sheet_confirm_fund_0", R.layout.bottom_sheet_confirm_fund);
+        tagToLayoutId.put("layout/bottom_sheet_fund_failed_0", R.layout.bottom_sheet_fund_failed);
+        tagToLayoutId.put("layout/bottom_sheet_fund_success_0", R.layout.bottom_sheet_fund_success);
+        tagToLayoutId.put("layout/bottom_sheet_licence_report_details_0", R.layout.bottom_sheet_licence_report_details);
+        tagToLayoutId.put("layout/bottom_sheet_payment_report_details_0", R.layout.bottom_sheet_payment_report_details);
+        tagToLayoutId.put("layout/bottom_sheet_register_completed_0", R.layout.bottom_sheet_register_completed);
+        tagToLayoutId.put("layout/bottom_sheet_request_report_details_0", R.layout.bottom_sheet_request_report_details);
+        tagToLayoutId.put("layout/bottom_sheet_sejam_failed_0", R.layout.bottom_sheet_sejam_failed);
+        tagToLayoutId.put("layout/bottom_sheet_sejam_success_0", R.layout.bottom_sheet_sejam_success);
+        tagToLayoutId.put("layout/fragment_complete_profile_0", R.layout.fragment_complete_profile);
+        tagToLayoutId.put("layout/fragment_confirm_new_password_0", R.layout.fragment_confirm_new_password);
+        tagToLayoutId.put("layout/fragment_get_national_id_0", R.layout.fragment_get_national_id);
+        tagToLayoutId.put("layout/fragment_login_new_0", R.layout.fragment_login_new);
+        tagToLayoutId.put("layout/item_address_show_0", R.layout.item_address_show);
+        tagToLayoutId.put("layout/item_bank_account_show_0", R.layout.item_bank_account_show);
+        tagToLayoutId.put("layout/item_bank_info_0", R.layout.item_bank_info);
+        tagToLayoutId.put("layout/layout_galrerix_logo_and_title_0", R.layout.layout_galrerix_logo_and_title);
+        tagToLayoutId.put("layout/password_strength_view_0", R.layout.password_strength_view);
+        tagToLayoutId.put("layout/toolbar_new_0", R.layout.toolbar_new);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = tagToLayoutId.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR.text ? "text" : localId == BR._all ? "_all" : null;
     }
 }
