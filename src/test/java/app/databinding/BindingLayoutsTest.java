@@ -1,0 +1,74 @@
+package app.databinding;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewbinding.ViewBinding;
+import com.renleno.oms.galrerix.R;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The UI kit's check that each layout a binding names inflates and binds: every binding in the build is made
+ * from its layout the way the program makes it (its own inflate or bind, or, for a data binding, the
+ * constructor that the app's DataBinderMapperImpl calls), and every view it holds is there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BindingLayoutsTest {
+
+    @Test
+    public void eachLayoutThatABindingNamesInflates() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme));
+        ViewGroup parent = new FrameLayout(inflater.getContext());
+        Map<String, Function<LayoutInflater, ViewBinding>> bindings = new LinkedHashMap<>();
+        bindings.put("fragment_faq_common", i -> FaqCommonBinding.inflate(i, parent, false));
+        bindings.put("report_result_item_view", i -> ReportResultItemBinding.inflate(i, null));
+        bindings.put("layout_not_found", i -> EmptyStateBinding.bind(view(i, R.layout.layout_not_found)));
+        bindings.put("layout_confirm_image", i -> ConfirmImageBinding.bind(view(i, R.layout.layout_confirm_image)));
+        bindings.put("item_address_show", i -> new AddressItemBinding(view(i, R.layout.item_address_show)));
+        bindings.put("item_bank_account_show", i -> new BankAccountItemBindingImpl(view(i, R.layout.item_bank_account_show)));
+        bindings.put("item_bank_info", i -> new BankItemBinding(view(i, R.layout.item_bank_info)));
+        bindings.put("bottom_sheet_fund_success", i -> new ConfirmDialogBinding(view(i, R.layout.bottom_sheet_fund_success)));
+        bindings.put("bottom_sheet_sejam_success", i -> new ConfirmDialogBinding2(view(i, R.layout.bottom_sheet_sejam_success)));
+        bindings.put("bottom_sheet_fund_failed", i -> new ContentDialogBinding(view(i, R.layout.bottom_sheet_fund_failed)));
+        bindings.put("layout_galrerix_logo_and_title", i -> new IconTextBinding(view(i, R.layout.layout_galrerix_logo_and_title)));
+        bindings.put("password_strength_view", i -> new ItemDoneBinding(view(i, R.layout.password_strength_view)));
+        bindings.put("bottom_sheet_payment_report_details", i -> new PaymentDetailsBinding(view(i, R.layout.bottom_sheet_payment_report_details)));
+        bindings.put("bottom_sheet_licence_report_details", i -> new ReceiptBindingImpl(view(i, R.layout.bottom_sheet_licence_report_details)));
+        bindings.put("bottom_sheet_request_report_details", i -> new ReceiptDetailBinding(view(i, R.layout.bottom_sheet_request_report_details)));
+        bindings.put("bottom_sheet_sejam_failed", i -> new RetryDialogBinding(view(i, R.layout.bottom_sheet_sejam_failed)));
+        bindings.put("bottom_sheet_register_completed", i -> new SuccessRegisterBindingImpl(view(i, R.layout.bottom_sheet_register_completed)));
+        bindings.put("fragment_complete_profile", i -> new SuccessStatusBinding(view(i, R.layout.fragment_complete_profile)));
+        for (Map.Entry<String, Function<LayoutInflater, ViewBinding>> entry : bindings.entrySet()) {
+            ViewBinding binding = entry.getValue().apply(inflater);
+            assertNotNull(entry.getKey(), binding.getRoot());
+            for (Class<?> type = binding.getClass(); type != null && type.getName().startsWith("app."); type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    boolean holdsView = View.class.isAssignableFrom(field.getType()) || ViewBinding.class.isAssignableFrom(field.getType());
+                    if (holdsView && Modifier.isPublic(field.getModifiers()) && !Modifier.isStatic(field.getModifiers())
+                            && !field.isAnnotationPresent(androidx.annotation.Nullable.class)) {
+                        assertNotNull(entry.getKey() + ": " + field.getName(), field.get(binding));
+                    }
+                }
+            }
+        }
+    }
+
+    private static View view(LayoutInflater inflater, int layout) {
+        return inflater.inflate(layout, null, false);
+    }
+}
