@@ -1,6 +1,6 @@
 package app.common;
 
-import runtime.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result wrapper with a status, optional data and message, and optional error and response codes.
@@ -27,7 +27,7 @@ public final class Resource {
             return false;
         }
         Resource resource = (Resource) other;
-        return KotlinSupport.areEqual(this.status, resource.status) && KotlinSupport.areEqual(this.data, resource.data) && KotlinSupport.areEqual(this.message, resource.message) && KotlinSupport.areEqual(this.errorCode, resource.errorCode) && KotlinSupport.areEqual(this.responseCode, resource.responseCode);
+        return Intrinsics.areEqual(this.status, resource.status) && Intrinsics.areEqual(this.data, resource.data) && Intrinsics.areEqual(this.message, resource.message) && Intrinsics.areEqual(this.errorCode, resource.errorCode) && Intrinsics.areEqual(this.responseCode, resource.responseCode);
     }
 
     public int hashCode() {

@@ -8,11 +8,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import navigation.CapturingLambda;
-
-import app.services.LiveDataFunctionObserver;
-
-import runtime.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData for one-off events. The pending flag is raised on every setValue.
@@ -22,13 +18,16 @@ public final class SingleLiveEvent extends MutableLiveData {
 
     @Override
     public void observe(LifecycleOwner owner, Observer observer) {
-        KotlinSupport.checkNotNullParameter("owner", owner);
-        // Only a warning is logged when c is positive. The new observer is still registered.
-        if (this.c > 0) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        // Only a warning is logged when an observer is active. The new observer is still registered.
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
-        int lambdaCase = 7;
-        super.observe(owner, new LiveDataFunctionObserver(1, new CapturingLambda(this, lambdaCase, observer)));
+        super.observe(owner, value -> {
+            if (this.pending.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        });
     }
 
     @Override

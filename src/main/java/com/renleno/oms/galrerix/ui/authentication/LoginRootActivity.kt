@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
-import base.BaseActivity
+import com.renleno.oms.galrerix.utility.BaseActivity
 import com.renleno.oms.galrerix.R
 import app.pageloader.SettingsRepository
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionCause
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity
 import com.renleno.oms.galrerix.utility.MyApplication
-import core.BaseActivity
+import com.renleno.oms.galrerix.utility.BaseActivity
 import core.NavDestinationListener
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import adapters.LiveDataObserver;
 
 import base.ActivityViewModelProducer;
-import base.BaseActivity;
+import com.renleno.oms.galrerix.utility.BaseActivity;
 import base.ExtrasProducer;
 
 import app.callback.CallbackDispatcher;

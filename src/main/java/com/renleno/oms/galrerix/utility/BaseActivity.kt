@@ -1,0 +1,8 @@
+package com.renleno.oms.galrerix.utility
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The activity every screen host of the app extends.
+ */
+abstract class BaseActivity : AppCompatActivity()

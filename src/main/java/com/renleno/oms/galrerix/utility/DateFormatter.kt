@@ -1,0 +1,57 @@
+package com.renleno.oms.galrerix.utility
+
+import calendar.JalaliDate
+import format.AmountFormatter
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Dates between the server (Gregorian, "2023-10-07" or "2023-10-07T12:30:00") and the screens
+ * (Jalali, "1402/07/15").
+ */
+object DateFormatter {
+    /** A server date or date-time as the Jalali day it falls on; text that is no date stays as it is. */
+    @JvmStatic
+    fun formatDate(serverDate: String?): String {
+        if (serverDate == null) return ""
+        val date = normalize(serverDate).substringBefore('T').substringBefore(' ')
+        val parts = date.split('-')
+        if (parts.size < 3) return serverDate
+        val year = parts[0].toIntOrNull() ?: return serverDate
+        val month = parts[1].toIntOrNull() ?: return serverDate
+        val day = parts[2].toIntOrNull() ?: return serverDate
+        return JalaliDate(year, month, day, 0).format()
+    }
+
+    @JvmStatic
+    fun toDisplayDate(serverDate: String?): String = formatDate(serverDate)
+
+    /** A moment as its Jalali day. */
+    @JvmStatic
+    fun format(date: Date): String {
+        val calendar = Calendar.getInstance().apply { time = date }
+        return JalaliDate(
+            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), 0
+        ).format()
+    }
+
+    /** Today as its Jalali day. */
+    @JvmStatic
+    fun current(): String = format(Date())
+
+    /** A Jalali day typed or picked ("1402/7/15", Persian digits allowed) as the server's "2023-10-07"; "" when it is no date. */
+    @JvmStatic
+    fun toServerDate(jalaliDate: String?): String {
+        val parts = normalize(jalaliDate ?: return "").trim().split('/')
+        if (parts.size < 3) return ""
+        val year = parts[0].toIntOrNull() ?: return ""
+        val month = parts[1].toIntOrNull() ?: return ""
+        val day = parts[2].toIntOrNull() ?: return ""
+        if (month !in 1..12 || day !in 1..JalaliDate.monthLength(year, month)) return ""
+        return JalaliDate(year, month, day).formatGregorian()
+    }
+
+    /** The text with English digits. */
+    @JvmStatic
+    fun normalize(text: String?): String = AmountFormatter.convertToEnglishDigits(text)
+}

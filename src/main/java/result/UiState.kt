@@ -1,0 +1,21 @@
+package result
+
+import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionCause
+
+/**
+ * The state of a screen's remote call: still loading, done with data, refused with the server's
+ * message, or failed with the cause of the failure.
+ */
+sealed class UiState<out T>
+
+class Loading : UiState<Nothing>() {
+    override fun equals(other: Any?): Boolean = other is Loading
+    override fun hashCode(): Int = 0
+    override fun toString(): String = "Loading"
+}
+
+data class Success<out T>(@JvmField val data: T) : UiState<T>()
+
+data class Error(@JvmField val message: String?) : UiState<Nothing>()
+
+data class Failure(@JvmField val exceptionCause: ExceptionCause) : UiState<Nothing>()
