@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.renleno.oms.galrerix.R
-import app.generated.resource.ids.StyleableIds
+import com.renleno.oms.galrerix.R.styleable as StyleableIds
 
 /**
  * Horizontal row of numbered circles, one per step, where steps 1 to completedSteps are drawn as

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.squareup.picasso.Picasso
 import com.renleno.oms.galrerix.R
-import app.generated.resource.ids.StyleableIds
-import app.generated.resource.ids.ViewIds
+import com.renleno.oms.galrerix.R.styleable as StyleableIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 
 /**
  * Frame that inflates layout_add_document and shows one document image with a caption that hides
@@ -57,7 +57,7 @@ class AddDocumentView: FrameLayout {
     fun setDocumentImage(imageUri: Uri?,side: Int){
         when (side){
             0 -> {
-                val imageView = Picasso.with(context).load(imageUri)
+                val imageView = Picasso.get().load(imageUri)
                 // The image is scaled to 800 by 500 pixels before it is placed in the view.
                 imageView.resize(800,500)
                 imageView.into(findViewById<ImageView>(ViewIds.insuredDocImage))
@@ -69,7 +69,7 @@ class AddDocumentView: FrameLayout {
                     findViewById<TextView>(ViewIds.insuredDocText).visibility = View.VISIBLE
             }
             1 -> {
-                val imageView = Picasso.with(context).load(imageUri)
+                val imageView = Picasso.get().load(imageUri)
                 imageView.resize(800,500)
                 imageView.into(findViewById<ImageView>(ViewIds.insuredDocImage))
                 if ( imageUri != null )
@@ -78,7 +78,7 @@ class AddDocumentView: FrameLayout {
                     findViewById<TextView>(ViewIds.insuredDocText).visibility = View.VISIBLE
             }
             2 -> {
-                val imageView = Picasso.with(context).load(imageUri)
+                val imageView = Picasso.get().load(imageUri)
                 imageView.resize(800,500)
                 imageView.into(findViewById<ImageView>(ViewIds.insuredDocImage))
                 if ( imageUri != null )

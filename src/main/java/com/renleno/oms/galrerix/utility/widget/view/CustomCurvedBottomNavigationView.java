@@ -11,13 +11,13 @@ import android.graphics.Shader;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import f.d.a.c.o.e_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Draws the top edge with a notch curving down at the horizontal centre. A white fill sits over a
  * translucent shadow that shows 3 px above it. Both paths are rebuilt on every size change.
  */
-public class CustomCurvedBottomNavigationView extends e_2 {
+public class CustomCurvedBottomNavigationView extends BottomNavigationView {
 
     private static final int CURVE_CIRCLE_RADIUS = 87;
 

@@ -21,13 +21,13 @@ public class CustomTabLayout extends TabLayout {
     }
 
     @Override
-    public void a(TabLayout.g_2 t) {
-        // The tab at position t.c() inside the first child gets a white background, and each of
+    public void addTab(TabLayout.Tab t) {
+        // The tab at position t.getPosition() inside the first child gets a white background, and each of
         // its TextViews gets 20 sp IRAN-Sans-Regular.
-        super.a(t);
+        super.addTab(t);
         // The casts assume the first child is a ViewGroup holding one ViewGroup per tab.
         ViewGroup vg = (ViewGroup) getChildAt(0);
-        ViewGroup vgTab = (ViewGroup) vg.getChildAt(t.c());
+        ViewGroup vgTab = (ViewGroup) vg.getChildAt(t.getPosition());
 
         vgTab.setBackgroundColor(getResources().getColor(R.color.white));
 
