@@ -10,8 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import com.renleno.oms.galrerix.testing.BackendRule;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,10 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
+
+    /** The backend: the stand-in server of stubs/, with the app's base URL pointed at it. */
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void start() {

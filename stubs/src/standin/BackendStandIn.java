@@ -1,0 +1,704 @@
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
+
+/**
+ * Stand-in for the brokerage's backend: the REST services under {@code user-profile/api/v2/...},
+ * {@code cms/api/v2/...} and {@code product-catalog/api/v2/...} that the app's Retrofit interfaces
+ * ({@code app.api.*Api}, {@code CmsApi}) call. It replaces the remote servers for tests and the start
+ * example: a JDK {@link HttpServer} on 127.0.0.1 and a free port, with in-memory state (users and
+ * their SMS codes, captchas, sessions and tokens, the fund catalog seeded from
+ * {@code stubs/data/funds.json}, orders, profiles, addresses, bank accounts, messages); every answer
+ * is computed from the request and that state.
+ *
+ * <p>Codes a person would read on a phone (SMS codes, captcha texts) are kept here and read by a
+ * test's own call ({@link #smsCode}, {@link #captchaText}); payments stay unpaid unless a test's own
+ * call marks them paid ({@link #markPaid}).
+ *
+ * <p>Start: {@code new BackendStandIn().start()} (or {@code main}, which prints the base URL); the
+ * app reads its base URL from the system property {@code galrerix.base_url}
+ * (see {@code res/values/strings_network.xml}). Later parts add their endpoints with
+ * {@link #route} / {@link #authed} in {@link #routes()}.
+ */
+public final class BackendStandIn implements AutoCloseable {
+
+    /** Answers one request: the returned object is sent as JSON with 200; throw {@link Failure} for others. */
+    public interface Handler {
+        Object handle(Call call);
+    }
+
+    /** One request as the handlers see it. */
+    public static final class Call {
+        public String method;
+        public String path;
+        public final Map<String, String> params = new HashMap<>();
+        public final Map<String, String> query = new HashMap<>();
+        public final Map<String, List<String>> headers = new HashMap<>();
+        public byte[] rawBody = new byte[0];
+        public JsonElement body = JsonNull.INSTANCE;
+        public User user;
+
+        public JsonObject json() {
+            if (!body.isJsonObject()) {
+                throw new Failure(400, 1000, "Request body missing");
+            }
+            return body.getAsJsonObject();
+        }
+
+        public String str(String name) {
+            JsonElement value = body.isJsonObject() ? json().get(name) : null;
+            if (value == null || value.isJsonNull() || value.getAsString().trim().isEmpty()) {
+                throw new Failure(400, 1000, name + " is required");
+            }
+            return value.getAsString().trim();
+        }
+
+        public long longParam(String name) {
+            try {
+                return Long.parseLong(params.containsKey(name) ? params.get(name) : query.get(name));
+            } catch (RuntimeException e) {
+                throw new Failure(400, 1000, name + " is not a number");
+            }
+        }
+    }
+
+    /** A non-200 answer: 400 carries the app's error body (errors[].code/message), 401/403/404 carry none. */
+    public static final class Failure extends RuntimeException {
+        public final int status;
+        public final int code;
+
+        public Failure(int status, int code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    /** A customer account. */
+    public static final class User {
+        public final long id;
+        public final String userName;
+        public String nationalCode;
+        public String mobile;
+        public String email;
+        public String password;
+        public String fullName;
+        public boolean active;
+        public boolean foreign;
+        public boolean passwordExpired;
+        /** Per-kind records of this user (addresses, bankAccounts, messages, ...), each with an id. */
+        public final Map<String, List<Map<String, Object>>> records = new HashMap<>();
+        public final Map<String, Object> profile = new LinkedHashMap<>();
+
+        User(long id, String userName) {
+            this.id = id;
+            this.userName = userName;
+        }
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names;
+        final boolean authorized;
+        final Handler handler;
+
+        Route(String method, String template, boolean authorized, Handler handler) {
+            this.method = method;
+            this.authorized = authorized;
+            this.handler = handler;
+            this.names = new ArrayList<>();
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(template);
+            StringBuilder regex = new StringBuilder();
+            int last = 0;
+            while (m.find()) {
+                regex.append(Pattern.quote(template.substring(last, m.start()))).append("([^/]+)");
+                names.add(m.group(1));
+                last = m.end();
+            }
+            regex.append(Pattern.quote(template.substring(last)));
+            this.pattern = Pattern.compile(regex.toString());
+        }
+    }
+
+    private static final long CODE_LIFETIME_SECONDS = 120;
+
+    private final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    private final SecureRandom random = new SecureRandom();
+    private final List<Route> routes = new ArrayList<>();
+    private final Object lock = new Object();
+
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> captchas = new HashMap<>();
+    private String lastCaptchaSalt;
+    private final Map<String, String> accessTokens = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
+    private final List<Map<String, Object>> funds = new ArrayList<>();
+    private final List<Map<String, Object>> orders = new ArrayList<>();
+    private long nextId = 1000;
+
+    private int latestVersionCode = 51;
+    private Integer forceVersion = 1;
+    private Integer optionalVersion = 1;
+    private LocalDateTime maintenanceStart;
+    private LocalDateTime maintenanceEnd;
+
+    private HttpServer server;
+    private ExecutorService executor;
+
+    public BackendStandIn() {
+        loadFunds();
+        routes();
+    }
+
+    // ---------------------------------------------------------------- lifecycle
+
+    public BackendStandIn start() {
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "backend-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::exchange);
+        server.start();
+        return this;
+    }
+
+    /** The base URL the app's Retrofit uses, ending in a slash. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @Override
+    public void close() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        BackendStandIn standIn = new BackendStandIn().start();
+        System.out.println("backend stand-in at " + standIn.baseUrl());
+        Thread.currentThread().join();
+    }
+
+    // ---------------------------------------------------------------- test accessors (a test's own calls)
+
+    /** The last SMS code sent to this user's mobile, or null. */
+    public String smsCode(String userName) {
+        synchronized (lock) {
+            return smsCodes.get(userName);
+        }
+    }
+
+    /** The text of the captcha with this salt, or null once used. */
+    public String captchaText(String salt) {
+        synchronized (lock) {
+            return captchas.get(salt);
+        }
+    }
+
+    /** The text of the captcha handed out last, or null once used. */
+    public String lastCaptchaText() {
+        synchronized (lock) {
+            return lastCaptchaSalt == null ? null : captchas.get(lastCaptchaSalt);
+        }
+    }
+
+    /** Adds an account, as registering and activating it would. */
+    public User addUser(String nationalCode, String mobile, String password, String fullName) {
+        synchronized (lock) {
+            User user = new User(nextId++, nationalCode);
+            user.nationalCode = nationalCode;
+            user.mobile = mobile;
+            user.password = password;
+            user.fullName = fullName;
+            user.active = true;
+            users.put(user.userName, user);
+            return user;
+        }
+    }
+
+    public User user(String userName) {
+        synchronized (lock) {
+            return users.get(userName);
+        }
+    }
+
+    /** Sets the version gate the splash reads. */
+    public void setVersions(int latest, Integer force, Integer optional) {
+        synchronized (lock) {
+            latestVersionCode = latest;
+            forceVersion = force;
+            optionalVersion = optional;
+        }
+    }
+
+    /** Sets a maintenance break; the app is told it is on while now lies between start and end. */
+    public void setMaintenance(LocalDateTime start, LocalDateTime end) {
+        synchronized (lock) {
+            maintenanceStart = start;
+            maintenanceEnd = end;
+        }
+    }
+
+    /** Marks the payment of an order paid (nothing else does). */
+    public void markPaid(long orderId) {
+        synchronized (lock) {
+            Map<String, Object> order = order(orderId);
+            order.put("paid", true);
+            order.put("status", "Paid");
+        }
+    }
+
+    // ---------------------------------------------------------------- shared state for handlers
+
+    public Map<String, Object> order(long orderId) {
+        for (Map<String, Object> order : orders) {
+            if (((Number) order.get("id")).longValue() == orderId) {
+                return order;
+            }
+        }
+        throw new Failure(404, 0, "No such order");
+    }
+
+    public List<Map<String, Object>> orders() {
+        return orders;
+    }
+
+    public List<Map<String, Object>> funds() {
+        return funds;
+    }
+
+    public Map<String, Object> fund(long fundId) {
+        for (Map<String, Object> fund : funds) {
+            if (((Number) fund.get("id")).longValue() == fundId) {
+                return fund;
+            }
+        }
+        throw new Failure(400, 1010, "No such fund");
+    }
+
+    /** The records of one kind of this user, created on first use. */
+    public List<Map<String, Object>> records(User user, String kind) {
+        return user.records.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    public long newId() {
+        return nextId++;
+    }
+
+    /** Checks the captcha object of a request ({hash, salt, value}); each captcha answers once. */
+    public void checkCaptcha(JsonElement captcha) {
+        if (captcha == null || !captcha.isJsonObject()) {
+            throw new Failure(400, 1001, "Captcha is required");
+        }
+        JsonObject c = captcha.getAsJsonObject();
+        String salt = c.has("salt") && !c.get("salt").isJsonNull() ? c.get("salt").getAsString() : "";
+        String value = c.has("value") && !c.get("value").isJsonNull() ? c.get("value").getAsString() : "";
+        String hash = c.has("hash") && !c.get("hash").isJsonNull() ? c.get("hash").getAsString() : "";
+        String text = captchas.remove(salt);
+        if (text == null || !text.equalsIgnoreCase(value.trim()) || !sha256(text + salt).equals(hash)) {
+            throw new Failure(400, 1001, "The security code is wrong");
+        }
+    }
+
+    /** Sends a new SMS code to the user's mobile and returns when it expires. */
+    public String sendSmsCode(User user) {
+        String code = String.format("%05d", random.nextInt(100000));
+        smsCodes.put(user.userName, code);
+        return LocalDateTime.now().plusSeconds(CODE_LIFETIME_SECONDS).toString();
+    }
+
+    public void checkSmsCode(User user, String code) {
+        String sent = smsCodes.get(user.userName);
+        if (sent == null || !sent.equals(code.trim())) {
+            throw new Failure(400, 1004, "The code is wrong");
+        }
+        smsCodes.remove(user.userName);
+    }
+
+    public User existingUser(String userName) {
+        User user = users.get(userName);
+        if (user == null) {
+            throw new Failure(400, 1005, "No account with this user name");
+        }
+        return user;
+    }
+
+    /** Registers an endpoint anyone may call. */
+    public void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, false, handler));
+    }
+
+    /** Registers an endpoint that needs a valid access token; call.user is its owner. */
+    public void authed(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, true, handler));
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    private void routes() {
+        // captcha: an image of a short text; the salted hash lets the client send it back whole
+        route("GET", "user-profile/api/v2/captcha", call -> {
+            String text = String.valueOf(10000 + random.nextInt(90000));
+            String salt = Long.toHexString(random.nextLong());
+            captchas.put(salt, text);
+            lastCaptchaSalt = salt;
+            Map<String, Object> captcha = new LinkedHashMap<>();
+            captcha.put("captchaBase64Data", captchaImage(text));
+            captcha.put("salt", salt);
+            captcha.put("hashedCaptcha", sha256(text + salt));
+            return captcha;
+        });
+
+        // registration: an inactive account and an SMS code to its mobile
+        route("POST", "user-profile/api/v2/account/register/retail", call -> register(call, call.str("nationalCode"), false));
+        route("POST", "user-profile/api/v2/account/register/foreign", call -> register(call, call.str("foreignCode"), true));
+
+        // activation: a new code on request, and the account activated with it
+        route("GET", "user-profile/api/v2/account/activation-code", call -> {
+            User user = existingUser(call.query.getOrDefault("userName", ""));
+            Map<String, Object> sent = new LinkedHashMap<>();
+            sent.put("expireTime", sendSmsCode(user));
+            sent.put("userName", user.userName);
+            return sent;
+        });
+        route("POST", "user-profile/api/v2/account/activate", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            User user = existingUser(call.str("userName"));
+            checkSmsCode(user, call.str("code"));
+            user.active = true;
+            return value(true);
+        });
+
+        route("POST", "user-profile/api/v2/account/login", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            User user = users.get(call.str("userName"));
+            if (user == null || !user.password.equals(call.str("password"))) {
+                throw new Failure(400, 1002, "Wrong user name or password");
+            }
+            if (!user.active) {
+                throw new Failure(400, -3000, "Mobile number not verified");
+            }
+            return session(user);
+        });
+
+        route("POST", "user-profile/api/v2/account/refresh-token", call -> {
+            String userName = refreshTokens.remove(call.str("refreshToken"));
+            if (userName == null) {
+                throw new Failure(401, 0, "Unknown refresh token");
+            }
+            accessTokens.values().removeIf(userName::equals);
+            return session(users.get(userName));
+        });
+
+        authed("POST", "user-profile/api/v2/account/logout", call -> {
+            accessTokens.values().removeIf(call.user.userName::equals);
+            refreshTokens.values().removeIf(call.user.userName::equals);
+            return value(true);
+        });
+
+        // forgotten password: a code to the mobile, then a new password with it
+        route("GET", "user-profile/api/v2/account/reset-password", call -> {
+            User user = existingUser(call.query.getOrDefault("userName", ""));
+            sendSmsCode(user);
+            Map<String, Object> reset = new LinkedHashMap<>();
+            reset.put("userName", user.userName);
+            return reset;
+        });
+        route("POST", "user-profile/api/v2/account/reset-password/confirm", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            User user = existingUser(call.str("userName"));
+            checkSmsCode(user, call.str("code"));
+            user.password = newPassword(call.str("password"), call.str("confirmPassword"));
+            user.passwordExpired = false;
+            return value(true);
+        });
+        authed("POST", "user-profile/api/v2/account/change-password", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            if (!call.user.password.equals(call.str("oldPassword"))) {
+                throw new Failure(400, 1006, "The current password is wrong");
+            }
+            call.user.password = newPassword(call.str("newPassword"), call.str("confirmPassword"));
+            call.user.passwordExpired = false;
+            return value(true);
+        });
+
+        // app version gate and maintenance break, read by the splash
+        route("GET", "cms/api/v2/cms/version", call -> {
+            Map<String, Object> update = new LinkedHashMap<>();
+            update.put("force-version", forceVersion);
+            update.put("optional-version", optionalVersion);
+            Map<String, Object> maintenance = new LinkedHashMap<>();
+            LocalDateTime now = LocalDateTime.now();
+            maintenance.put("start-time", maintenanceStart == null ? null : maintenanceStart.toString());
+            maintenance.put("end-time", maintenanceEnd == null ? null : maintenanceEnd.toString());
+            maintenance.put("update-status", maintenanceStart != null && maintenanceEnd != null
+                    && !now.isBefore(maintenanceStart) && now.isBefore(maintenanceEnd));
+            Map<String, Object> version = new LinkedHashMap<>();
+            version.put("version", "1." + latestVersionCode);
+            version.put("version-code", latestVersionCode);
+            version.put("client-type", call.query.getOrDefault("type", ""));
+            version.put("update-setting", update);
+            version.put("maintenance-break", maintenance);
+            version.put("version-histories", new ArrayList<>());
+            return version;
+        });
+
+        // fund catalog, grouped by fund type
+        route("GET", "product-catalog/api/v2/fund/catalog", call -> {
+            Map<Integer, Map<String, Object>> groups = new LinkedHashMap<>();
+            for (Map<String, Object> fund : funds) {
+                int type = ((Number) fund.get("fundType")).intValue();
+                Map<String, Object> group = groups.computeIfAbsent(type, t -> {
+                    Map<String, Object> g = new LinkedHashMap<>();
+                    g.put("fundType", t);
+                    g.put("fundTypeString", fund.get("fundTypeString"));
+                    g.put("funds", new ArrayList<Map<String, Object>>());
+                    return g;
+                });
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", fund.get("id"));
+                item.put("name", fund.get("name"));
+                item.put("picture", "/fund/" + fund.get("id") + "/picture");
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> items = (List<Map<String, Object>>) group.get("funds");
+                items.add(item);
+            }
+            return new ArrayList<>(groups.values());
+        });
+    }
+
+    private Object register(Call call, String userName, boolean foreign) {
+        JsonObject body = call.json();
+        checkCaptcha(body.get("captcha"));
+        if (users.containsKey(userName)) {
+            throw new Failure(400, 1003, "An account with this user name exists");
+        }
+        User user = new User(nextId++, userName);
+        user.foreign = foreign;
+        user.nationalCode = foreign ? null : userName;
+        user.mobile = call.str("mobile");
+        user.email = body.has("email") && !body.get("email").isJsonNull() ? body.get("email").getAsString() : "";
+        user.password = newPassword(call.str("password"), call.str("confirmPassword"));
+        user.fullName = "";
+        users.put(userName, user);
+        Map<String, Object> registered = new LinkedHashMap<>();
+        registered.put("userName", userName);
+        registered.put("expireTime", sendSmsCode(user));
+        return registered;
+    }
+
+    private String newPassword(String password, String confirm) {
+        if (!password.equals(confirm)) {
+            throw new Failure(400, 1007, "The passwords differ");
+        }
+        if (password.length() < 8) {
+            throw new Failure(400, 1008, "The password is too short");
+        }
+        return password;
+    }
+
+    private Map<String, Object> session(User user) {
+        String access = token();
+        String refresh = token();
+        accessTokens.put(access, user.userName);
+        refreshTokens.put(refresh, user.userName);
+        Map<String, Object> login = new LinkedHashMap<>();
+        login.put("accessToken", access);
+        login.put("fullName", user.fullName);
+        login.put("passwordExpired", user.passwordExpired);
+        login.put("refreshToken", refresh);
+        return login;
+    }
+
+    private static Map<String, Object> value(Object value) {
+        Map<String, Object> single = new LinkedHashMap<>();
+        single.put("value", value);
+        return single;
+    }
+
+    // ---------------------------------------------------------------- plumbing
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String answer;
+        try {
+            Call call = new Call();
+            call.method = exchange.getRequestMethod();
+            call.path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            call.headers.putAll(exchange.getRequestHeaders());
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                    call.query.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+            try (InputStream in = exchange.getRequestBody()) {
+                call.rawBody = in.readAllBytes();
+            }
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (call.rawBody.length > 0 && (contentType == null || contentType.contains("json"))) {
+                call.body = JsonParser.parseString(new String(call.rawBody, StandardCharsets.UTF_8));
+            }
+            Object result;
+            synchronized (lock) {
+                result = dispatch(call, exchange.getRequestHeaders().getFirst("Authorization"));
+            }
+            answer = gson.toJson(result);
+        } catch (Failure failure) {
+            status = failure.status;
+            answer = status == 400 ? errorBody(failure) : "";
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = errorBody(new Failure(400, 1000, "Bad request: " + e.getMessage()));
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    private Object dispatch(Call call, String authorization) {
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(call.path);
+            if (!m.matches()) {
+                continue;
+            }
+            pathKnown = true;
+            if (!route.method.equals(call.method)) {
+                continue;
+            }
+            for (int i = 0; i < route.names.size(); i++) {
+                call.params.put(route.names.get(i), m.group(i + 1));
+            }
+            if (route.authorized) {
+                String token = authorization != null && authorization.startsWith("Bearer ")
+                        ? authorization.substring(7) : "";
+                String userName = accessTokens.get(token);
+                if (userName == null) {
+                    throw new Failure(401, 0, "Not logged in");
+                }
+                call.user = users.get(userName);
+            }
+            return route.handler.handle(call);
+        }
+        throw new Failure(pathKnown ? 405 : 404, 0, "No such endpoint: " + call.method + " " + call.path);
+    }
+
+    private String errorBody(Failure failure) {
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("code", failure.code);
+        error.put("hResult", 0);
+        error.put("message", failure.getMessage());
+        Map<String, Object> errors = new LinkedHashMap<>();
+        errors.put("errors", List.of(error));
+        errors.put("hResult", 0);
+        return gson.toJson(errors);
+    }
+
+    private String token() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    static String sha256(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A small PNG of the text as base64: one bar per digit, its height the digit's value. */
+    private static String captchaImage(String text) {
+        BufferedImage image = new BufferedImage(12 * text.length() + 8, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(Color.DARK_GRAY);
+        for (int i = 0; i < text.length(); i++) {
+            int height = 4 + 3 * (text.charAt(i) - '0');
+            g.fillRect(4 + 12 * i, 36 - height, 8, height);
+        }
+        g.dispose();
+        try {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void loadFunds() {
+        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), "funds.json");
+        try {
+            String json = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+            List<Map<String, Object>> seeded = gson.fromJson(json, new TypeToken<List<Map<String, Object>>>() { }.getType());
+            funds.addAll(seeded);
+        } catch (IOException e) {
+            throw new IllegalStateException("fund catalog seed missing: " + file.toAbsolutePath(), e);
+        }
+    }
+}
