@@ -1,18 +1,18 @@
 package api;
 
-import ql.x0_2;
+import retrofit2.Retrofit;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one retrofit instance; the final field cannot be reassigned after construction.
  */
 public final class RetrofitHolder {
 
-    public final x0_2 retrofit;
+    public final Retrofit retrofit;
 
-    public RetrofitHolder(x0_2 retrofit) {
-        r_2.u("retrofit", retrofit);
+    public RetrofitHolder(Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         this.retrofit = retrofit;
     }
 }

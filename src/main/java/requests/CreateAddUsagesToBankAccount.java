@@ -4,13 +4,15 @@ import com.renleno.oms.galrerix.domain_layer.models.banks.usage.request.AddUsage
 
 import java.util.List;
 
-import kotlin.intrinsics.r_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals, hashCode and toString depend only on the usage list.
  */
 public final class CreateAddUsagesToBankAccount {
-    @eb.b_2("bankAccountUsages")
+    @SerializedName("bankAccountUsages")
     private final List<AddUsage> bankAccountUsages;
     public CreateAddUsagesToBankAccount(List bankAccountUsages) {
         // The list is kept as passed, not copied. Changes the caller makes later alter equals and
@@ -27,7 +29,7 @@ public final class CreateAddUsagesToBankAccount {
             return false;
         }
         CreateAddUsagesToBankAccount createAddUsagesToBankAccount = (CreateAddUsagesToBankAccount) other;
-        return r_2.f(this.bankAccountUsages, createAddUsagesToBankAccount.bankAccountUsages);
+        return Intrinsics.areEqual(this.bankAccountUsages, createAddUsagesToBankAccount.bankAccountUsages);
     }
 
 

@@ -1,11 +1,13 @@
 package requests;
 
-import kotlin.intrinsics.r_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateDocument {
-    @eb.b_2("documentBase64Data")
+    @SerializedName("documentBase64Data")
     private String documentBase64Data;
-    @eb.b_2("type")
+    @SerializedName("type")
     private final Integer type;
     public CreateDocument(String documentBase64Data, Integer num) {
         this.documentBase64Data = documentBase64Data;
@@ -21,7 +23,7 @@ public final class CreateDocument {
             return false;
         }
         CreateDocument createDocument = (CreateDocument) other;
-        return r_2.f(this.documentBase64Data, createDocument.documentBase64Data) && r_2.f(this.type, createDocument.type);
+        return Intrinsics.areEqual(this.documentBase64Data, createDocument.documentBase64Data) && Intrinsics.areEqual(this.type, createDocument.type);
     }
 
 

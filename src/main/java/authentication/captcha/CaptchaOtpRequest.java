@@ -2,21 +2,19 @@ package authentication.captcha;
 
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.RuntimeHelpers;
-
-import builders.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose two fields carry the JSON names shown. Both fields are required to be
  * non-null from construction on.
  */
 public final class CaptchaOtpRequest {
-    @JsonName("traceCode")
+    @SerializedName("traceCode")
     private final String traceCode;
 
-    @JsonName("captcha")
+    @SerializedName("captcha")
     private final CreateCaptcha captcha;
 
     /**
@@ -24,8 +22,8 @@ public final class CaptchaOtpRequest {
      * null checks.
      */
     public CaptchaOtpRequest(CreateCaptcha createCaptcha, String traceCode) {
-        RuntimeHelpers.checkParameterNotNull("createCaptcha", createCaptcha);
-        RuntimeHelpers.checkParameterNotNull("traceCode", traceCode);
+        Intrinsics.checkNotNullParameter(createCaptcha, "createCaptcha");
+        Intrinsics.checkNotNullParameter(traceCode, "traceCode");
         this.captcha = createCaptcha;
         this.traceCode = traceCode;
     }
@@ -38,10 +36,10 @@ public final class CaptchaOtpRequest {
             return false;
         }
         CaptchaOtpRequest captchaOtpRequest = (CaptchaOtpRequest) obj;
-        if (!RuntimeHelpers.areEqual(this.captcha, captchaOtpRequest.captcha)) {
+        if (!Intrinsics.areEqual(this.captcha, captchaOtpRequest.captcha)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.traceCode, captchaOtpRequest.traceCode)) {
+        if (!Intrinsics.areEqual(this.traceCode, captchaOtpRequest.traceCode)) {
             return false;
         }
         return true;
@@ -57,6 +55,8 @@ public final class CaptchaOtpRequest {
         StringBuilder sb2 = new StringBuilder("CreateStep1AuthenticationOTPModel(createCaptcha=");
         sb2.append(this.captcha);
         sb2.append(", traceCode=");
-        return StringBuilderHelper.appendAndBuild(sb2, this.traceCode, ')');
+        sb2.append(this.traceCode);
+        sb2.append(')');
+        return sb2.toString();
     }
 }
