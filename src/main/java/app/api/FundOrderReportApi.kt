@@ -1,0 +1,104 @@
+package app.api
+
+import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
+import com.renleno.oms.galrerix.domain_layer.models.etf.EtfAccountBook
+import com.renleno.oms.galrerix.domain_layer.models.etf.EtfOrder
+import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
+import com.renleno.oms.galrerix.domain_layer.models.profit.response.Profit
+import com.renleno.oms.galrerix.domain_layer.models.report.response.InvestmentCertificate
+import com.renleno.oms.galrerix.domain_layer.models.report.response.OrdersReport
+import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportPayment
+import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportRequest
+import com.renleno.oms.galrerix.domain_layer.models.report.response.Statements
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The reports: requests (with their pending-request confirmation), orders, payments, profits, ETF orders and
+ * account book, accountant statements, investment certificates; the export calls answer a spreadsheet file.
+ */
+interface FundOrderReportApi {
+    @POST("user-profile/api/v2/report/requests")
+    suspend fun getFilteredRequests(@Body filter: CreateFilter): Response<ReportRequest>
+
+    @POST("user-profile/api/v2/report/requests/export")
+    suspend fun createFilter(@Body filter: CreateFilter): Response<ResponseBody>
+
+    @GET("user-profile/api/v2/report/requests/{id}/revoke")
+    suspend fun revokeRequest(@Path("id") id: Long): Response<BooleanSingleValue>
+
+    @GET("user-profile/api/v2/report/requests/{id}/status")
+    suspend fun status(@Path("id") id: Long): Response<BooleanSingleValue>
+
+    /** Sends the confirmation code of a pending request. */
+    @POST("user-profile/api/v2/report/requests/{id}/otp")
+    suspend fun summary(@Path("id") id: Long, @Query("bySms") bySms: Boolean): Response<BooleanSingleValue>
+
+    /** Confirms a pending request with its code. */
+    @POST("user-profile/api/v2/report/requests/{id}/confirm")
+    suspend fun count(@Path("id") id: Long, @Query("code") code: Int): Response<BooleanSingleValue>
+
+    @POST("user-profile/api/v2/report/requests/{id}/cancel")
+    suspend fun total(@Path("id") id: Long, @Query("reason") reason: Int): Response<BooleanSingleValue>
+
+    @GET("user-profile/api/v2/report/orders")
+    suspend fun getOrdersReport(
+        @Query("accountId") accountId: Long,
+        @Query("fromDate") fromDate: String,
+        @Query("toDate") toDate: String,
+        @Query("pageNumber") pageNumber: Int,
+        @Query("pageSize") pageSize: Int
+    ): Response<OrdersReport>
+
+    @POST("user-profile/api/v2/report/payments")
+    suspend fun fetchReport(@Body filter: CreateFilter): Response<ReportPayment>
+
+    @POST("user-profile/api/v2/report/payments/export")
+    suspend fun fetchPreviousReport(@Body filter: CreateFilter): Response<ResponseBody>
+
+    @POST("user-profile/api/v2/report/profits")
+    suspend fun getProfitReport(@Body filter: CreateFilter): Response<Profit>
+
+    @POST("user-profile/api/v2/report/investment-certificates")
+    suspend fun fetchPage(@Body filter: CreateFilter): Response<InvestmentCertificate>
+
+    @POST("user-profile/api/v2/report/investment-certificates/export")
+    suspend fun fetchPreviousPage(@Body filter: CreateFilter): Response<ResponseBody>
+
+    @GET("user-profile/api/v2/report/statements")
+    suspend fun fetchStatements(
+        @Query("fundId") fundId: Long,
+        @Query("fromDate") fromDate: String,
+        @Query("toDate") toDate: String,
+        @Query("pageNumber") pageNumber: Int,
+        @Query("accountId") accountId: Long
+    ): Response<Statements>
+
+    @GET("user-profile/api/v2/report/etf-orders")
+    suspend fun getEtfOrders(
+        @Query("fromDate") fromDate: String,
+        @Query("fundId") fundId: Int,
+        @Query("toDate") toDate: String,
+        @Query("side") side: String
+    ): Response<List<EtfOrder>>
+
+    @GET("user-profile/api/v2/report/etf-account-book")
+    suspend fun getEtfAccountBook(
+        @Query("fromDate") fromDate: String,
+        @Query("toDate") toDate: String,
+        @Query("fundId") fundId: String
+    ): Response<List<EtfAccountBook>>
+
+    @GET("user-profile/api/v2/report/etf-orders/export")
+    suspend fun exportEtfOrders(
+        @Query("fromDate") fromDate: String,
+        @Query("fundId") fundId: Int,
+        @Query("toDate") toDate: String,
+        @Query("side") side: String
+    ): Response<ResponseBody>
+}

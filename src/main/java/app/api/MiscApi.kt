@@ -1,0 +1,28 @@
+package app.api
+
+import com.renleno.oms.galrerix.domain_layer.models.DownloadableFile
+import com.renleno.oms.galrerix.domain_layer.models.about_us.response.BranchAddressInfo
+import com.renleno.oms.galrerix.domain_layer.models.captcha.Captcha
+import com.renleno.oms.galrerix.domain_layer.models.login.response.Version
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/** Captcha, the app's version gate, branch addresses and downloadable files. */
+interface MiscApi {
+    @GET("user-profile/api/v2/captcha")
+    suspend fun getCaptcha(): Response<Captcha>
+
+    @GET("cms/api/v2/cms/version")
+    suspend fun getVersion(@Query("type") type: Int): Response<Version>
+
+    @GET("cms/api/v2/cms/branch-address")
+    suspend fun getBranchAddressInfo(): Response<List<BranchAddressInfo>>
+
+    @GET("cms/api/v2/cms/downloadable-files")
+    suspend fun getDownloadableFiles(
+        @Query("version") version: String,
+        @Query("count") count: Int,
+        @Query("traceId") traceId: Long
+    ): Response<List<DownloadableFile>>
+}

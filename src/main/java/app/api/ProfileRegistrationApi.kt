@@ -1,0 +1,28 @@
+package app.api
+
+import com.renleno.oms.galrerix.domain_layer.models.accounts.response.ActivateUser
+import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
+import com.renleno.oms.galrerix.domain_layer.models.register.request.ConfirmProfileWithSejam
+import com.renleno.oms.galrerix.domain_layer.models.register.request.CreateRegisterForeign
+import com.renleno.oms.galrerix.domain_layer.models.register.request.CreateRegisterRetail
+import com.renleno.oms.galrerix.domain_layer.models.register.request.RegisterUnderAge
+import com.renleno.oms.galrerix.domain_layer.models.register.response.SejamConfirmProfile
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/** Registration (retail, foreign, under age) and completing the profile from Sejam. */
+interface ProfileRegistrationApi {
+    /** Registers an inactive account and sends an activation code to its mobile. */
+    @POST("user-profile/api/v2/account/register/retail")
+    suspend fun registerRetail(@Body request: CreateRegisterRetail): Response<ActivateUser>
+
+    @POST("user-profile/api/v2/account/register/foreign")
+    suspend fun registerForeign(@Body request: CreateRegisterForeign): Response<ActivateUser>
+
+    @POST("user-profile/api/v2/account/register/under-age")
+    suspend fun registerUnderAge(@Body request: RegisterUnderAge): Response<BooleanSingleValue>
+
+    @POST("user-profile/api/v2/user-profile/sejam")
+    suspend fun updateProfileFromSejam(@Body request: ConfirmProfileWithSejam): Response<SejamConfirmProfile>
+}
