@@ -1,5 +1,7 @@
 package com.renleno.oms.galrerix.domain.models.common
 
+import com.renleno.oms.galrerix.domain_layer.models.common.Defect
+
 /**
  * defectPercent is a whole-number Int, and no range is enforced here.
  */

@@ -1,11 +1,11 @@
 package com.renleno.oms.galrerix.domain_layer.models.common
 
-import eb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one non-nullable Boolean, so a missing value cannot be represented.
  */
 data class BooleanSingleValue(
-    @b_2("value")
+    @SerializedName("value")
    val value:Boolean
 )

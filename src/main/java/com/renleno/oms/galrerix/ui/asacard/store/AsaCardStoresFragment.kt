@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.address.reponse.GeographyResponse
-import com.renleno.oms.galrerix.domain.models.asaCard.request.Filter
+import com.renleno.oms.galrerix.domain_layer.models.filter.request.Filter
 import com.renleno.oms.galrerix.domain.models.asaCard.request.GetAsaCategories
 import com.renleno.oms.galrerix.domain.models.asaCard.request.PostAsaShops
 import com.renleno.oms.galrerix.domain.models.asaCard.response.AsaCardStoreRow

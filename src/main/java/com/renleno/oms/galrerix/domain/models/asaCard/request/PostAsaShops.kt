@@ -1,5 +1,8 @@
 package com.renleno.oms.galrerix.domain.models.asaCard.request
 
+import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort
+import com.renleno.oms.galrerix.domain_layer.models.filter.request.Filter
+
 /**
  * Every field defaults to null, so a no-argument instance sets no filter, paging or sort.
  */

@@ -1,5 +1,6 @@
 package com.renleno.oms.galrerix.domain.models.messages.request
 
+import com.renleno.oms.galrerix.domain_layer.models.filter.request.Filter
 import java.util.ArrayList
 
 /**

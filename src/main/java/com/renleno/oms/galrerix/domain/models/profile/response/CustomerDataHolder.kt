@@ -1,5 +1,8 @@
 package com.renleno.oms.galrerix.domain.models.profile.response
 
+import com.renleno.oms.galrerix.domain_layer.models.customer.InvestorPerson
+import com.renleno.oms.galrerix.domain_layer.models.customer.IdCart
+import com.renleno.oms.galrerix.domain_layer.models.customer.Job
 import com.renleno.oms.galrerix.domain.models.address.reponse.AddressesResponse
 import com.renleno.oms.galrerix.ui.main.identity.Identifiable
 

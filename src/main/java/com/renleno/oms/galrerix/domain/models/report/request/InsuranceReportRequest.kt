@@ -1,6 +1,6 @@
 package com.renleno.oms.galrerix.domain.models.report.request
 
-import com.renleno.oms.galrerix.domain.models.briritra.request.Sort
+import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort
 
 /**
  * Unlike FilterReportRequestBody, sort is required here and uses the briritra Sort type.

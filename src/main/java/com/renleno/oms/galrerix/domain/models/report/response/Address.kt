@@ -1,7 +1,7 @@
 package com.renleno.oms.galrerix.domain.models.report.response
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Address(

@@ -2,6 +2,7 @@ package com.renleno.oms.galrerix.domain.models.report.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: the field order in writeToParcel and createFromParcel is the parcel format,
@@ -66,7 +67,7 @@ data class InvestmentCertificateEntity(
                     parcel.readLong(),
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    Address.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Address>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                     parcel.readString()!!,
                     parcel.readLong(),

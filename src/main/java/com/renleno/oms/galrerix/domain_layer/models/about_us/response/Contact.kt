@@ -1,5 +1,7 @@
 package com.renleno.oms.galrerix.domain_layer.models.about_us.response
 
+import com.renleno.oms.galrerix.domain.models.more.response.Coordinate
+
 /**
  * All fields default to null, so Contact() is valid with no arguments.
  */

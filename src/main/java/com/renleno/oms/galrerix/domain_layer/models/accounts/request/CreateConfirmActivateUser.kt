@@ -1,15 +1,15 @@
 package com.renleno.oms.galrerix.domain_layer.models.accounts.request
 
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CreateConfirmActivateUser(
-    @JsonKey("brokerId")
+    @SerializedName("brokerId")
     val brokerId: Int,
-    @JsonKey("captcha")
+    @SerializedName("captcha")
     val captcha: CreateCaptcha,
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String,
-    @JsonKey("userName")
+    @SerializedName("userName")
     val userName: String
 )

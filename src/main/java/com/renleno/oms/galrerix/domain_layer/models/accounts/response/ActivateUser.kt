@@ -1,13 +1,13 @@
 package com.renleno.oms.galrerix.domain_layer.models.accounts.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * expireTime stays a String here; nothing in this class parses or checks it.
  */
 data class ActivateUser(
-    @JsonKey("expireTime")
+    @SerializedName("expireTime")
     val expireTime: String,
-    @JsonKey("userName")
+    @SerializedName("userName")
     val userName: String
 )

@@ -1,46 +1,46 @@
 package com.renleno.oms.galrerix.domain_layer.models.address.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CreateAddress(
-    @JsonKey("addressLine")
+    @SerializedName("addressLine")
     val addressLine: String?,
-    @JsonKey("alley")
+    @SerializedName("alley")
     val alley: String?,
-    @JsonKey("building")
+    @SerializedName("building")
     val building: String?,
-    @JsonKey("cityPrefix")
+    @SerializedName("cityPrefix")
     val cityPrefix: String?,
-    @JsonKey("coordinate")
+    @SerializedName("coordinate")
     val coordinate: String?,
-    @JsonKey("countryPrefix")
+    @SerializedName("countryPrefix")
     val countryPrefix: String?,
-    @JsonKey("createTime")
+    @SerializedName("createTime")
     val createTime: String?,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long?,
-    @JsonKey("isDefault")
+    @SerializedName("isDefault")
     val isDefault: Boolean?,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonKey("neighbourhood")
+    @SerializedName("neighbourhood")
     val neighbourhood: String?,
-    @JsonKey("placeFriendlyName")
+    @SerializedName("placeFriendlyName")
     val placeFriendlyName: String?,
-    @JsonKey("placeId")
+    @SerializedName("placeId")
     val placeId: String?,
-    @JsonKey("plaque")
+    @SerializedName("plaque")
     val plaque: String?,
-    @JsonKey("postOfficeAddressLine")
+    @SerializedName("postOfficeAddressLine")
     val postOfficeAddressLine: String?,
-    @JsonKey("postalCode")
+    @SerializedName("postalCode")
     val postalCode: String?,
-    @JsonKey("street1")
+    @SerializedName("street1")
     val street1: String?,
-    @JsonKey("street2")
+    @SerializedName("street2")
     val street2: String?,
-    @JsonKey("street3")
+    @SerializedName("street3")
     val street3: String?,
-    @JsonKey("unitBuilding")
+    @SerializedName("unitBuilding")
     val unitBuilding: String?
 )

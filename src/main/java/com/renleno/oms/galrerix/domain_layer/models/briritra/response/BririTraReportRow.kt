@@ -2,6 +2,7 @@ package com.renleno.oms.galrerix.domain_layer.models.briritra.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BririTraReportRow(
     val amount: Long,
@@ -41,7 +42,7 @@ data class BririTraReportRow(
         parcel.readInt() != 0,
         mutableListOf<Payment>().apply {
             for (i in 0 until parcel.readInt()) {
-                add(Payment.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Payment>().createFromParcel(parcel))
             }
         },
         parcel.readInt()

@@ -1,7 +1,7 @@
 package com.renleno.oms.galrerix.domain_layer.models.investment_certificate.request
 
 import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddress
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so the class can be built with no arguments and filled in field
@@ -10,62 +10,62 @@ import json.JsonField
  * and hashCode cover every mutable field, so changing one changes equality.
  */
 data class CreateInvestmentCertificate(
-    @field:JsonField("id")
+    @field:SerializedName("id")
     var id: Long? = null,
-    @field:JsonField("productType")
+    @field:SerializedName("productType")
     var productType: Int? = null,
-    @field:JsonField("products")
+    @field:SerializedName("products")
     var products: MutableList<Product>? = null,
-    @field:JsonField("productNames")
+    @field:SerializedName("productNames")
     var productNames: String? = null,
-    @field:JsonField("amount")
+    @field:SerializedName("amount")
     var amount: Long? = null,
-    @field:JsonField("bankGateway")
+    @field:SerializedName("bankGateway")
     var bankGateway: Int? = null,
-    @field:JsonField("orderSource")
+    @field:SerializedName("orderSource")
     var orderSource: Int? = null,
-    @field:JsonField("sessionGateway")
+    @field:SerializedName("sessionGateway")
     var sessionGateway: Int? = null,
-    @field:JsonField("nationalCode")
+    @field:SerializedName("nationalCode")
     var nationalCode: String? = null,
-    @field:JsonField("customerName")
+    @field:SerializedName("customerName")
     var customerName: String? = null,
-    @field:JsonField("createTime")
+    @field:SerializedName("createTime")
     var createTime: String? = null,
-    @field:JsonField("bankResult")
+    @field:SerializedName("bankResult")
     var bankResult: String? = null,
-    @field:JsonField("referenceCode")
+    @field:SerializedName("referenceCode")
     var referenceCode: String? = null,
-    @field:JsonField("traceCode")
+    @field:SerializedName("traceCode")
     var traceCode: String? = null,
-    @field:JsonField("shaparakToken")
+    @field:SerializedName("shaparakToken")
     var shaparakToken: String? = null,
-    @field:JsonField("bankMessage")
+    @field:SerializedName("bankMessage")
     var bankMessage: String? = null,
-    @field:JsonField("securePan")
+    @field:SerializedName("securePan")
     var securePan: String? = null,
-    @field:JsonField("hashCode")
+    @field:SerializedName("hashCode")
     var hashCode: String? = null,
-    @field:JsonField("sessionId")
+    @field:SerializedName("sessionId")
     var sessionId: Long? = null,
-    @field:JsonField("operatorCode")
+    @field:SerializedName("operatorCode")
     var operatorCode: String? = null,
-    @field:JsonField("callbackUrl")
+    @field:SerializedName("callbackUrl")
     var callbackUrl: String? = null,
-    @field:JsonField("address")
+    @field:SerializedName("address")
     var address: CreateAddress? = null,
-    @field:JsonField("isVerified")
+    @field:SerializedName("isVerified")
     var isVerified: Boolean? = null,
-    @field:JsonField("customerId")
+    @field:SerializedName("customerId")
     var customerId: String? = null,
-    @field:JsonField("productId")
+    @field:SerializedName("productId")
     var productId: Long? = null,
-    @field:JsonField("productName")
+    @field:SerializedName("productName")
     var productName: String? = null,
-    @field:JsonField("postTraceNo")
+    @field:SerializedName("postTraceNo")
     var postTraceNo: String? = null,
-    @field:JsonField("distanceType")
+    @field:SerializedName("distanceType")
     var distanceType: Int? = null,
-    @field:JsonField("ip")
+    @field:SerializedName("ip")
     var ip: String? = null
 )

@@ -1,12 +1,12 @@
 package com.renleno.oms.galrerix.domain_layer.models.investment_certificate.request
 
-import eb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable var defaulting to null, so Product() needs no arguments.
  */
 data class Product(
-    @b_2("id") var id: Int? = null,
-    @b_2("name") var name: String? = null,
-    @b_2("productType") var productType: Int? = null,
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("productType") var productType: Int? = null,
 )

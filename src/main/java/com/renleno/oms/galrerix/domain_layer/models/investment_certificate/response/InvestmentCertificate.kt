@@ -1,10 +1,10 @@
 package com.renleno.oms.galrerix.domain_layer.models.investment_certificate.response
 
-import eb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is nullable and defaults to null, so callers must handle its absence.
  */
 data class InvestmentCertificate(
-    @b_2("value") val value: Long? = null,
+    @SerializedName("value") val value: Long? = null,
 )

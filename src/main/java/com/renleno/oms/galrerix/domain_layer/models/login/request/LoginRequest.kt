@@ -1,16 +1,16 @@
 package com.renleno.oms.galrerix.domain_layer.models.login.request
 
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
-import eb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The captcha goes in as a whole nested CreateCaptcha object, not a plain string.
  */
 data class LoginRequest(
-    @b_2("captcha")
+    @SerializedName("captcha")
     val captcha: CreateCaptcha,
-    @b_2("password")
+    @SerializedName("password")
     val password: String,
-    @b_2("userName")
+    @SerializedName("userName")
     val userName: String
 )

@@ -1,11 +1,11 @@
 package com.renleno.oms.galrerix.domain_layer.models.login.request
 
-import eb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the refresh token, under the same key as LoginResponse.refreshToken.
  */
 data class RefreshToken(
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String
 )

@@ -1,17 +1,17 @@
 package com.renleno.oms.galrerix.domain_layer.models.login.response
 
-import eb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null, unlike the maintenance and version models.
  */
 data class LoginResponse(
-    @b_2("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String,
-    @b_2("fullName")
+    @SerializedName("fullName")
     val fullName: String,
-    @b_2("passwordExpired")
+    @SerializedName("passwordExpired")
     val passwordExpired: Boolean,
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String
 )

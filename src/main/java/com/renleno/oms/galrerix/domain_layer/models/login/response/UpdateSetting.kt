@@ -1,13 +1,13 @@
 package com.renleno.oms.galrerix.domain_layer.models.login.response
 
-import eb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both version numbers are nullable Ints, so an absent value stays null, not zero.
  */
 data class UpdateSetting(
-    @b_2("force-version")
+    @SerializedName("force-version")
     val forceVersion: Int?,
-    @b_2("optional-version")
+    @SerializedName("optional-version")
     val optionalVersion: Int?
 )

@@ -1,11 +1,11 @@
 package com.renleno.oms.galrerix.domain_layer.models.login.response
 
-import eb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * updateSetting is nullable, so callers need null checks at both levels.
  */
 data class Version(
-    @b_2("update-setting")
+    @SerializedName("update-setting")
     val updateSetting: UpdateSetting?
 )

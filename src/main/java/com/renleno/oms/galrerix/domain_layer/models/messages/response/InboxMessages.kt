@@ -1,5 +1,6 @@
 package com.renleno.oms.galrerix.domain_layer.models.messages.response
 
 data class InboxMessages(
+    val receivers: Receivers? = null,
     val messages: Messages
 )

@@ -5,5 +5,6 @@ package com.renleno.oms.galrerix.domain_layer.models.messages.response
  */
 data class Messages(
     val rows: List<Row>,
-    val totalRecords: Int
+    val totalRecords: Int,
+    val page: Int = 0
 )

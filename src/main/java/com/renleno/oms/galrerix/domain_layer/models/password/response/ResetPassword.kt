@@ -1,10 +1,10 @@
 package com.renleno.oms.galrerix.domain_layer.models.password.response
 
-import eb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the user name string, which cannot be null.
  */
 data class ResetPassword(
-    @b_2("userName") val userName: String,
+    @SerializedName("userName") val userName: String,
 )

@@ -1,22 +1,22 @@
 package com.renleno.oms.galrerix.domain_layer.models.register.request
 
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field: target puts each JsonFieldName on the backing field, not the parameter or getter.
  */
 data class RegisterUnderAge(
 
-    @field:JsonFieldName("nationalCode") val nationalCode: String,
+    @field:SerializedName("nationalCode") val nationalCode: String,
 
-    @field:JsonFieldName("firstName") val firstName: String,
+    @field:SerializedName("firstName") val firstName: String,
 
-    @field:JsonFieldName("birthdate") val birthdate: String,
+    @field:SerializedName("birthdate") val birthdate: String,
 
-    @field:JsonFieldName("mobile") val mobile: String,
+    @field:SerializedName("mobile") val mobile: String,
 
-    @field:JsonFieldName("code") val code: String,
+    @field:SerializedName("code") val code: String,
 
-    @field:JsonFieldName("captcha") val captcha: CreateCaptcha,
+    @field:SerializedName("captcha") val captcha: CreateCaptcha,
 )

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.ObjectCareer
 import com.renleno.oms.galrerix.domain.models.ObjectJob
-import com.renleno.oms.galrerix.domain.models.common.JobTitle
+import com.renleno.oms.galrerix.domain_layer.models.common.JobTitle
 import com.renleno.oms.galrerix.ui.briritra.catalog.BaseDialogFragment
 import com.renleno.oms.galrerix.ui.briritra.catalog.session.CustomerSession
 import com.renleno.oms.galrerix.utility.widget.view.CustomSupportEditText

@@ -22,7 +22,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.renleno.oms.ibishop.di.util.coreComponent
 import com.renleno.oms.galrerix.R
-import com.renleno.oms.galrerix.domain.models.more.response.Contact
+import com.renleno.oms.galrerix.domain_layer.models.about_us.response.Contact
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.ui.main.more.SupportViewModel
 import com.renleno.oms.galrerix.utility.LoadingIndicator

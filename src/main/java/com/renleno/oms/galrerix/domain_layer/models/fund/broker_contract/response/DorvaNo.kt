@@ -2,7 +2,7 @@ package com.renleno.oms.galrerix.domain_layer.models.fund.broker_contract.respon
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with false as the constructor default. Parceling keeps null distinct
@@ -10,19 +10,19 @@ import json.JsonField
  */
 data class DorvaNo (
 
-    @field:JsonField("accepted")
+    @field:SerializedName("accepted")
     val accepted: Boolean? = false,
 
-    @field:JsonField("dorvaNo")
+    @field:SerializedName("dorvaNo")
     val dorvaNo: Boolean? = false,
 
-    @field:JsonField("creditContract")
+    @field:SerializedName("creditContract")
     val creditContract: Boolean? = false,
 
-    @field:JsonField("offlineContract")
+    @field:SerializedName("offlineContract")
     val offlineContract: Boolean? = false,
 
-    @field:JsonField("onlineContract")
+    @field:SerializedName("onlineContract")
     val onlineContract: Boolean? = false
 ) : Parcelable {
     // Each value is stored as a presence flag followed by the value itself when present

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.renleno.oms.galrerix.R
-import com.renleno.oms.galrerix.domain.models.messages.response.Row
+import com.renleno.oms.galrerix.domain_layer.models.messages.response.Row
 import com.renleno.oms.galrerix.ui.main.more.messages.MessagesViewModel
 import com.renleno.oms.galrerix.utility.DateFormatter
 import com.renleno.oms.galrerix.utility.LoadingIndicator
