@@ -1,16 +1,16 @@
 package app.pageloader;
 
-import app.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import format.AmountFormatter;
-import functions.Function2;
-import prefs.MutablePreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that writes the captured flag to amountVisibilityStatus in the given preferences.
  */
-public final class AmountVisibilitySaveAction extends SuspendLambda implements Function2 {
+public final class AmountVisibilitySaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final boolean enabled;
    public Object prefs;
@@ -39,7 +39,7 @@ public final class AmountVisibilitySaveAction extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AmountFormatter.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ((MutablePreferences)this.prefs).set(SettingsRepository.amountVisibilityStatus, Boolean.valueOf(this.enabled));
       return Unit.INSTANCE;
    }

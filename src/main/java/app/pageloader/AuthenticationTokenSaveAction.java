@@ -1,17 +1,17 @@
 package app.pageloader;
 
-import app.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import format.AmountFormatter;
-import functions.Function2;
-import prefs.MutablePreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that stores the captured access token under authenticationToken, replacing any
  * earlier value.
  */
-public final class AuthenticationTokenSaveAction extends SuspendLambda implements Function2 {
+public final class AuthenticationTokenSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     public Object prefs;
 
@@ -39,7 +39,7 @@ public final class AuthenticationTokenSaveAction extends SuspendLambda implement
 
     @Override 
     public final Object invokeSuspend(Object result) {
-        AmountFormatter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.prefs).set(SettingsRepository.authenticationToken, this.value);
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package app.pageloader;
 
-import app.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import format.AmountFormatter;
-import functions.Function2;
-import prefs.Key;
-import prefs.MutablePreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that removes the authentication token key, leaving the refresh token and all other
  * keys.
  */
-public final class ClearAuthenticationTokenAction extends SuspendLambda implements Function2 {
+public final class ClearAuthenticationTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public Object prefs;
 
@@ -38,11 +38,10 @@ public final class ClearAuthenticationTokenAction extends SuspendLambda implemen
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AmountFormatter.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       Key key = SettingsRepository.authenticationToken;
-      ((MutablePreferences)this.prefs).checkNotFrozen();
-      ((MutablePreferences)this.prefs).preferencesMap.remove(key);
+      ((MutablePreferences)this.prefs).remove(key);
       return Unit.INSTANCE;
    }
 }

@@ -1,17 +1,17 @@
 package app.pageloader;
 
-import app.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import format.AmountFormatter;
-import functions.Function2;
-import prefs.MutablePreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that stores the captured flag under showFingerPrintScreen in the preferences passed
  * to it.
  */
-public final class FingerPrintScreenSaveAction extends SuspendLambda implements Function2 {
+public final class FingerPrintScreenSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean enabled;
 
@@ -40,7 +40,7 @@ public final class FingerPrintScreenSaveAction extends SuspendLambda implements 
 
     @Override 
     public final Object invokeSuspend(Object result) {
-        AmountFormatter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.prefs).set(SettingsRepository.showFingerPrintScreen, Boolean.valueOf(this.enabled));
         return Unit.INSTANCE;
     }

@@ -1,8 +1,19 @@
 package app.pageloader
 
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs the action on the store's context and suspends until it finishes.
+ * Runs the action as one atomic edit of the store and suspends until it is persisted.
  */
-suspend fun LoadPageCoroutine(store: SettingsRepository, pageName:String) = withContext(store.application.getDataStore2(), RefreshTokenSaveAction(pageName))
+suspend fun loadPageCoroutine(store: SettingsRepository, pageName:String) = DataStoreKt.getDataStore(store.application).edit(RefreshTokenSaveAction(pageName, null) as suspend (MutablePreferences) -> Unit)
+
+/** The write as a coroutine block, for runBlocking callers. */
+class LoadPageCoroutine(private val store: SettingsRepository, private val pageName: String, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Preferences {
+    override suspend fun invoke(scope: CoroutineScope): Preferences = invoke()
+
+    suspend fun invoke(): Preferences = loadPageCoroutine(store, pageName)
+}

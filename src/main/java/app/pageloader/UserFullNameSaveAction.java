@@ -1,16 +1,16 @@
 package app.pageloader;
 
-import app.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import format.AmountFormatter;
-import functions.Function2;
-import prefs.MutablePreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Edit block that stores the captured string under userFullName, replacing any earlier value.
  */
-public final class UserFullNameSaveAction extends SuspendLambda implements Function2 {
+public final class UserFullNameSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String value;
    public Object prefs;
 
@@ -38,7 +38,7 @@ public final class UserFullNameSaveAction extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AmountFormatter.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ((MutablePreferences)this.prefs).set(SettingsRepository.userFullName, this.value);
       return Unit.INSTANCE;
    }

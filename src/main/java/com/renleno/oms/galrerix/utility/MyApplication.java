@@ -1,0 +1,24 @@
+package com.renleno.oms.galrerix.utility;
+
+import android.app.Application;
+
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
+import dagger.hilt.android.HiltAndroidApp;
+
+/**
+ * The application: Hilt's singleton graph for the screens, the analytics tracker.
+ */
+@HiltAndroidApp(Application.class)
+public class MyApplication extends Hilt_MyApplication {
+    private Tracker tracker;
+
+    /** The tracker of the whole app, made on first use. */
+    public synchronized Tracker getTracker() {
+        if (tracker == null) {
+            tracker = GoogleAnalytics.getInstance(this).newTracker(getString(com.renleno.oms.galrerix.R.string.ga_tracking_id));
+        }
+        return tracker;
+    }
+}
