@@ -1,51 +1,49 @@
 package com.renleno.oms.galrerix.ui.authentication.splash;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.j_2;
-import androidx.fragment.app.FragmentController;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
-import adapters.LiveDataObserver;
-
-import base.ActivityViewModelProducer;
-import base.BaseActivity;
-import base.ExtrasProducer;
-
-import app.callback.CallbackDispatcher;
+import com.framgia.android.emulator.EmulatorDetector;
+import com.renleno.oms.galrerix.utility.BaseActivity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renleno.oms.galrerix.R;
-
-import d0.s_2;
 
 import app.databinding.AvatarFrameBinding;
 
 import app.ui.dialogs.MessageDialog;
 import app.ui.dialogs.UpdateDialog;
 
-import dj.r_2;
-
-import java.util.ArrayList;
-
-import app.ui.observers.ResultObserver;
+import app.network.NetworkStatus;
 
 import app.pageloader.SettingsRepository;
 
-import qi.d_2;
-import qi.i_2;
-
+import app.splash.ShowNoInternetCoroutine;
 import app.splash.SplashDialogFactory;
 import app.splash.SplashNavigationAction;
 import app.splash.SplashObserver;
-import app.splash.SplashStateCollector;
+import app.splash.SplashSecurityCheckKt;
+import app.splash.SplashStateCollectorKt;
 import app.splash.SplashUpdateListener;
-import app.splash.UiActionLambda;
 
-import t1.g_2;
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 import views.ViewUtils;
 
@@ -53,25 +51,45 @@ import views.ViewUtils;
  * Launch screen. It fades in the logo, observes session, update, network and config state, and
  * starts emulator detection.
  */
-public final class SplashActivity extends BaseActivity {
+@AndroidEntryPoint(BaseActivity.class)
+public final class SplashActivity extends Hilt_SplashActivity {
     public static final int DEFAULT_INT = 0;
 
     public Boolean shouldCheckUpdate;
+    @Inject
     public SettingsRepository preferencesDataStore;
     public UpdateDialog updateDialog;
     public final ViewModelLazy viewModel;
-    public final d_2 binding;
-    public final i_2 layoutLoader;
+    public final Lazy binding;
+    public final Lazy layoutLoader;
 
     public SplashActivity() {
-        super(1);
-        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 2);
+        super();
         // The view model is created on the first getViewModel call, not in the constructor.
-        ViewModelLazy viewModelLazy = new ViewModelLazy(r_2.a(SplashViewModel.class), new ActivityViewModelProducer(this, 3), factoryProducer, new ExtrasProducer(this, 1));
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.viewModel = viewModelLazy;
-        this.binding = h7.a_2.p(new UiActionLambda(this, 0));
+        this.binding = LazyKt.lazy(this::inflateBinding);
         SplashDialogFactory splashDialogFactory = SplashDialogFactory.INSTANCE;
-        this.layoutLoader = new i_2(splashDialogFactory);
+        this.layoutLoader = LazyKt.lazy(splashDialogFactory);
+    }
+
+    /**
+     * Inflates activity_splash; both child views are required.
+     */
+    private AvatarFrameBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        // missingId is advanced before each lookup, so the exception names the first required
+        // view that was not found.
+        int missingId = R.id.layout_no_internet;
+        FrameLayout layoutNoInternet = ViewBindings.findChildViewById(view, R.id.layout_no_internet);
+        if (layoutNoInternet != null) {
+            missingId = R.id.logoImageView;
+            ShapeableImageView logoImageView = ViewBindings.findChildViewById(view, R.id.logoImageView);
+            if (logoImageView != null) {
+                return new AvatarFrameBinding((ConstraintLayout) view, layoutNoInternet, logoImageView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -79,29 +97,36 @@ public final class SplashActivity extends BaseActivity {
      * NullPointerException before any dialog is built. The dialog is shown under the tag
      * "RootDialog".
      */
-    public static final void access$showRootDialog(SplashActivity splashActivity, String str) {
+    public static final void showRootDialog(SplashActivity splashActivity, String str) {
         splashActivity.getClass();
-        new MessageDialog(str, new SplashNavigationAction(splashActivity, 2), new SplashNavigationAction(splashActivity, 3)).g0(splashActivity.o0.a(), "RootDialog");
+        new MessageDialog(str, new SplashNavigationAction(splashActivity, 2), new SplashNavigationAction(splashActivity, 3)).show(splashActivity.getSupportFragmentManager(), "RootDialog");
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ViewUtils.setupWindow(this, this, true);
-        setContentView(getBinding().rootLayout);
+        setContentView(getBinding().rootView);
         super.onCreate(savedInstanceState);
-        getWindow().setNavigationBarColor(g_2.b(this, R.color.white));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
         ShapeableImageView shapeableImageView = getBinding().avatarImage;
-        re.r_2.t("logoImageView", shapeableImageView);
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "logoImageView");
         // The logo starts fully transparent and becomes visible (0 is View.VISIBLE), then fades to
         // alpha 1 over 300 ms.
         shapeableImageView.setAlpha(0.0f);
         shapeableImageView.setVisibility(0);
         shapeableImageView.animate().alpha(1.0f).setDuration(300L).setListener(null);
         // All four observers are registered before checkEmulator starts its background thread.
-        getViewModel().mutableSessionState.e(this, new SplashObserver(this, 0));
-        getViewModel().updateState.e(this, new SplashObserver(this, 1));
-        getViewModel().networkState.e(this, new SplashObserver(this, 2));
-        getViewModel().lazyConfig.e(this, new LiveDataObserver(15, new ResultObserver(this, 11)));
+        getViewModel().mutableSessionState.observe(this, new SplashObserver(this, 0));
+        getViewModel().updateState.observe(this, new SplashObserver(this, 1));
+        getViewModel().networkState.observe(this, new SplashObserver(this, 2));
+        getViewModel().lazyConfig.observe(this, status -> {
+            // Offline shows the no-internet frame, back online retries.
+            if (status == NetworkStatus.offline) {
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShowNoInternetCoroutine(this, null));
+            } else if (status == NetworkStatus.online) {
+                retryConnection();
+            }
+        });
         checkEmulator();
     }
 
@@ -118,33 +143,21 @@ public final class SplashActivity extends BaseActivity {
         super.onResume();
         // The flag is re-checked on every resume, so the update dialog can appear again each time
         // the activity comes back.
-        if (re.r_2.f(this.shouldCheckUpdate, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.shouldCheckUpdate, Boolean.TRUE)) {
             showUpdateDialog();
         }
     }
 
     /**
-     * The detector is a static singleton. The static j keeps the activity from the first call
-     * only, and later calls never replace it.
+     * The detector is a static singleton. It keeps the context of the first call only, and later
+     * calls never replace it.
      */
     public final void checkEmulator() {
-        // Lazily create the shared detector with the known emulator package names
-        if (z4.a_2.k == null) {
-            z4.a_2 emulatorDetector = new z4.a_2();
-            emulatorDetector.a = false;
-            ArrayList arrayList = new ArrayList();
-            emulatorDetector.b = arrayList;
-            z4.a_2.j = this;
-            arrayList.add("com.google.android.launcher.layouts.genymotion");
-            arrayList.add("com.bluestacks");
-            arrayList.add("com.bignox.app");
-            z4.a_2.k = emulatorDetector;
-        }
-        z4.a_2 emulatorDetector2 = z4.a_2.k;
-        emulatorDetector2.a = true;
-        // Each call starts a new plain Thread. The outcome is delivered through
-        // CallbackDispatcher, not on the calling thread.
-        new Thread(new j_2(emulatorDetector2, 11, new CallbackDispatcher(this, 10))).start();
+        // The shared detector knows the emulator package names (genymotion, bluestacks, nox).
+        EmulatorDetector emulatorDetector2 = EmulatorDetector.with(this).setDebug(true);
+        // Each call starts a new plain Thread. The outcome is delivered on the main thread, to the
+        // root and emulator check.
+        emulatorDetector2.detect(isEmulator -> BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> SplashSecurityCheckKt.splashSecurityCheck(this, isEmulator, continuation)));
     }
 
     public final AvatarFrameBinding getBinding() {
@@ -160,23 +173,20 @@ public final class SplashActivity extends BaseActivity {
      * no-internet frame is visible (0 is View.VISIBLE). Otherwise this method only pops.
      */
     public final void retryConnection() {
-        FragmentController fragmentController = this.o0;
-        ArrayList arrayList = fragmentController.a().d;
-        if (arrayList != null && arrayList.size() != 0) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.getBackStackEntryCount() != 0) {
             // Pop the top back stack entry
-            FragmentManager fragmentManager = fragmentController.a();
-            fragmentManager.getClass();
-            fragmentManager.w(new n0_2(fragmentManager, null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
         if (getBinding().frameLayout.getVisibility() == 0) {
             FrameLayout frameLayout = getBinding().frameLayout;
-            re.r_2.t("layoutNoInternet", frameLayout);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutNoInternet");
             ViewUtils.hide(frameLayout);
             ShapeableImageView shapeableImageView = getBinding().avatarImage;
-            re.r_2.t("logoImageView", shapeableImageView);
+            Intrinsics.checkNotNullExpressionValue(shapeableImageView, "logoImageView");
             ViewUtils.show(shapeableImageView);
             SplashViewModel viewModel = getViewModel();
-            re.r_2.d0(s_2.p(viewModel), null, new SplashStateCollector(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> SplashStateCollectorKt.splashStateCollector(viewModel, continuation));
         }
     }
 
@@ -191,11 +201,11 @@ public final class SplashActivity extends BaseActivity {
         UpdateDialog updateDialog = this.updateDialog;
         if (updateDialog != null) {
             updateDialog.updateListener = new SplashUpdateListener(this, 1);
-            FragmentManager fragmentManager = this.o0.a();
-            re.r_2.t("getSupportFragmentManager(...)", fragmentManager);
-            updateDialog.g0(fragmentManager, "update_dialog_key");
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+            updateDialog.show(fragmentManager, "update_dialog_key");
         } else {
-            re.r_2.K0("updateDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("updateDialog");
             throw null;
         }
     }
