@@ -15,7 +15,6 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 PACKAGE = "com.renleno.oms.galrerix"
-TEST_AARS = {"monitor", "core", "runner", "junit"}  # androidx.test AARs, kept off the main class path
 
 
 def framework_info():
@@ -35,6 +34,7 @@ def unzip_aar(aar, name, res_root):
         package = re.search(r'package="([^"]+)"', z.read("AndroidManifest.xml").decode()).group(1)
         rtxt = z.read("R.txt").decode() if "R.txt" in z.namelist() else ""
         if not os.path.exists(stamp):
+            members = []
             for entry in z.namelist():
                 if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                     jar = os.path.join(TARGET, "aar-jars", name + "-" + os.path.basename(entry))
@@ -46,8 +46,10 @@ def unzip_aar(aar, name, res_root):
                             if member.startswith("META-INF/") and not member.endswith(".kotlin_module"):
                                 continue
                             j.extract(member, classes)
+                            members.append(member)
             os.makedirs(os.path.dirname(stamp), exist_ok=True)
-            open(stamp, "w").close()
+            with open(stamp, "w") as f:
+                f.write("\n".join(members))
         res_dir = None
         if not test_only and any(e.startswith("res/") and not e.endswith("/") for e in z.namelist()):
             res_dir = os.path.join(res_root, name)
@@ -56,6 +58,20 @@ def unzip_aar(aar, name, res_root):
                     z.extract(entry, res_dir)
             res_dir = os.path.join(res_dir, "res")
     return package, rtxt.strip() != "", res_dir
+
+
+def remove_stale_classes():
+    """Leaves only the AARs' classes in target/classes: Hilt skips generating a component that an earlier build's
+    classes already hold, so the app's classes are compiled anew each build."""
+    keep = set()
+    for stamp in glob.glob(os.path.join(TARGET, "aar-stamps", "*")):
+        keep.update(line for line in open(stamp).read().split("\n") if line)
+    classes = os.path.join(TARGET, "classes")
+    for folder, _, files in os.walk(classes):
+        for f in files:
+            path = os.path.join(folder, f)
+            if os.path.relpath(path, classes).replace(os.sep, "/") not in keep:
+                os.remove(path)
 
 
 def version_of(folder):
@@ -211,6 +227,7 @@ def main():
             res_dirs.append(res_dir)
         if has_r and package != PACKAGE and not aar.startswith(os.path.join(TARGET, "aars-test")):
             packages.append(package)
+    remove_stale_classes()
     define_missing_attrs(res_dirs)
     app_res = os.path.join(TARGET, "app-res")
     graphs = stage_app_res(app_res)
