@@ -82,8 +82,8 @@ public final class PasswordSetupBinding extends PasswordChangeBinding  {
         MaterialTextView description = (MaterialTextView) bindings[15];
 
         // Links the included binding back only when the include was found.
-        if (this.layoutLogoAndTitle != null) {
-            setContainedBinding(this.layoutLogoAndTitle);
+        if (this.headerBinding != null) {
+            setContainedBinding(this.headerBinding);
         }
 
         ((ScrollView) bindings[0]).setTag(null);
@@ -102,7 +102,7 @@ public final class PasswordSetupBinding extends PasswordChangeBinding  {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        layoutLogoAndTitle.invalidateAll();
+        headerBinding.invalidateAll();
 
         requestRebind();
     }
@@ -117,7 +117,7 @@ public final class PasswordSetupBinding extends PasswordChangeBinding  {
                 return true;
             }
         }
-        if (layoutLogoAndTitle.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public final class PasswordSetupBinding extends PasswordChangeBinding  {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
-        layoutLogoAndTitle.executePendingBindings();
+        headerBinding.executePendingBindings();
     }
 
     @Override
