@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.res.ResourcesCompat
 import com.renleno.oms.galrerix.R
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
@@ -25,7 +26,8 @@ object AmountFormatter {
     private const val PERSIAN_ZERO = '\u06F0'
     private const val ARABIC_ZERO = '\u0660'
 
-    private fun grouping(pattern: String) = DecimalFormat(pattern, DecimalFormatSymbols(Locale.US))
+    private fun grouping(pattern: String) =
+        DecimalFormat(pattern, DecimalFormatSymbols(Locale.US)).apply { roundingMode = RoundingMode.HALF_UP }
 
     private fun parse(value: Any?): BigDecimal? = when (value) {
         null -> null

@@ -1,10 +1,11 @@
 package app.spinner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 
-import kotlin.intrinsics.r_2;
 
 /**
  * Refreshes the captcha view on click. Both branches do the same, so any type value gives the same
@@ -26,13 +27,13 @@ public final class CaptchaRefreshClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int defaultValue = NewCaptchaView.defaultValue;
-                r_2.u("this$0", newCaptchaView);
+                Intrinsics.checkNotNullParameter(newCaptchaView, "this$0");
                 newCaptchaView.refresh();
                 return;
             }
             default: {
                 int defaultValue = NewCaptchaView.defaultValue;
-                r_2.u("this$0", newCaptchaView);
+                Intrinsics.checkNotNullParameter(newCaptchaView, "this$0");
                 newCaptchaView.refresh();
                 return;
             }

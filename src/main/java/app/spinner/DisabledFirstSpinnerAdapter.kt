@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import app.common.ContextColorHelper
+import androidx.core.content.ContextCompat
 import com.renleno.oms.galrerix.R
 
 /**
@@ -32,14 +32,14 @@ class DisabledFirstSpinnerAdapter : ArrayAdapter<Any> {
             // Both branches set a colour because a recycled convertView keeps the colour from the
             // position it last showed.
             tv.setTextColor(
-                ContextColorHelper.getColor(
+                ContextCompat.getColor(
                     tv.context,
                     R.color.secondary_text_color
                 )
             )
         } else {
             tv.setTextColor(
-                ContextColorHelper.getColor(
+                ContextCompat.getColor(
                     tv.context,
                     R.color.main_text_color
                 )

@@ -1,22 +1,23 @@
 package app.spinner;
 
-import cj.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import dj.j_2;
+import kotlin.jvm.functions.Function2;
 
-import kj.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.intrinsics.r_2;
+import kotlin.text.StringsKt;
 
-public final class NotBlankPairValidity extends j_2 implements p_2 {
+
+public final class NotBlankPairValidity extends Lambda implements Function2 {
     public static final NotBlankPairValidity INSTANCE = new NotBlankPairValidity(2);
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         String str = (String) first;
         ((Number) second).intValue();
-        r_2.u("str", str);
-        return Boolean.valueOf(!i_2.K0(str));
+        Intrinsics.checkNotNullParameter(str, "str");
+        return Boolean.valueOf(!StringsKt.isBlank(str));
     }
 
     public NotBlankPairValidity(int arity) {

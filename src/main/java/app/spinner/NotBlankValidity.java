@@ -1,21 +1,22 @@
 package app.spinner;
 
-import cj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import dj.j_2;
+import kotlin.jvm.functions.Function1;
 
-import kj.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.intrinsics.r_2;
+import kotlin.text.StringsKt;
 
-public final class NotBlankValidity extends j_2 implements l_2 {
+
+public final class NotBlankValidity extends Lambda implements Function1 {
     public static final NotBlankValidity INSTANCE = new NotBlankValidity(1);
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         String str = (String) value;
-        r_2.u("str", str);
-        return Boolean.valueOf(!i_2.K0(str));
+        Intrinsics.checkNotNullParameter(str, "str");
+        return Boolean.valueOf(!StringsKt.isBlank(str));
     }
 
     public NotBlankValidity(int arity) {

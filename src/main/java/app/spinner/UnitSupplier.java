@@ -1,20 +1,20 @@
 package app.spinner;
 
-import cj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dj.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import qi.l_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument function that always returns the value l_2.a.
  */
-public final class UnitSupplier extends j_2 implements a_2 {
+public final class UnitSupplier extends Lambda implements Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier(0);
 
     @Override
-    public final Object b() {
-        return l_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 
     public UnitSupplier(int arity) {

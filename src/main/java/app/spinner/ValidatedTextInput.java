@@ -1,22 +1,22 @@
 package app.spinner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AttributeSet;
 
-import cj.l_2;
-import cj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.R;
 
-import io.sentry.util.thread.a_2;
 
-import prefs.PreferencesHolder;
+import com.renleno.oms.galrerix.utility.SharedPreferencesHelper;
 
-import kotlin.intrinsics.r_2;
 
-import utils.AmountFormatter;
+import format.AmountFormatter;
 
 /**
  * Base for text inputs that carry a status code and two validity closures. Both closures start as
@@ -27,9 +27,9 @@ public abstract class ValidatedTextInput extends TextInputEditText {
     public int inputStatus;
     public String requiredErrorText;
 
-    public p_2 textValidityClosure = NotBlankPairValidity.INSTANCE;
+    public Function2 textValidityClosure = NotBlankPairValidity.INSTANCE;
 
-    public l_2 validityClosure = NotBlankValidity.INSTANCE;
+    public Function1 validityClosure = NotBlankValidity.INSTANCE;
 
     public ValidatedTextInput(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -59,11 +59,11 @@ public abstract class ValidatedTextInput extends TextInputEditText {
         return this.inputStatus;
     }
 
-    public final p_2 getTextValidityClosure() {
+    public final Function2 getTextValidityClosure() {
         return this.textValidityClosure;
     }
 
-    public final l_2 getValidityClosure() {
+    public final Function1 getValidityClosure() {
         return this.validityClosure;
     }
 
@@ -92,29 +92,25 @@ public abstract class ValidatedTextInput extends TextInputEditText {
         }
     }
 
-    public final void setTextValidityClosure(p_2 closure) {
-        r_2.u("<set-?>", closure);
+    public final void setTextValidityClosure(Function2 closure) {
+        Intrinsics.checkNotNullParameter(closure, "<set-?>");
         this.textValidityClosure = closure;
     }
 
     public final void setTextWithTypeFace(CharSequence charSequence) {
         String str;
-        r_2.u("text", charSequence);
-        // Creates the shared preferences holder on first use.
-        if (PreferencesHolder.instance == null) {
-            PreferencesHolder.instance = new PreferencesHolder(20, 0);
-        }
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         // An unset language counts as "fa", so digit conversion applies unless another language is
         // stored.
-        String language = ((SharedPreferences) PreferencesHolder.instance.preferences).getString("language", "fa");
+        String language = SharedPreferencesHelper.getInstance().preferences.getString("language", "fa");
         str = "";
-        if (r_2.f(language, "fa")) {
+        if (Intrinsics.areEqual(language, "fa")) {
             int length = charSequence.length();
             // Converts one character at a time and calls setText after each. Listeners therefore
             // see every growing prefix. For "12" they see the converted "1", then the converted
             // "12". Empty input leaves the current text untouched.
             for (int i = 0; i < length; i++) {
-                str = a_2.i(str).append(AmountFormatter.toLocalDigits("" + charSequence.charAt(i))).toString();
+                str = new StringBuilder(str).append(AmountFormatter.toLocalDigits("" + charSequence.charAt(i))).toString();
                 super.setText(str);
             }
             return;
@@ -122,8 +118,8 @@ public abstract class ValidatedTextInput extends TextInputEditText {
         super.setText(charSequence);
     }
 
-    public final void setValidityClosure(l_2 closure) {
-        r_2.u("<set-?>", closure);
+    public final void setValidityClosure(Function1 closure) {
+        Intrinsics.checkNotNullParameter(closure, "<set-?>");
         this.validityClosure = closure;
     }
 }

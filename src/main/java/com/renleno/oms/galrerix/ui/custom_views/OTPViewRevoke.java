@@ -1,5 +1,7 @@
 package com.renleno.oms.galrerix.ui.custom_views;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
@@ -34,8 +36,8 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
      */
     public OTPViewRevoke(Context context, AttributeSet attrs) {
         super(context, attrs);
-        r_2.u("context", context);
-        r_2.u("attr", attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attr");
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_otp_revoke, this, false);
         addView(inflate);
         // Holds the id being looked up, so the exception below names the first missing field.
@@ -60,19 +62,19 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
                                 // The binding is created only when all six lookups succeed.
                                 this.binding = new OtpSixInputBinding((ConstraintLayout) inflate, otpInputEditText, otpInputEditText2, otpInputEditText3, otpInputEditText4, otpInputEditText5, otpInputEditText6);
                                 OtpSixInputBinding binding = getBinding();
-                                r_2.t("edtOtpRevoke1", binding.edtOtpRevoke1);
+                                Intrinsics.checkNotNullExpressionValue(binding.edtOtpRevoke1, "edtOtpRevoke1");
                                 // The second argument is the field's position, 0 to 5, matching
                                 // edtOtpRevoke1 to edtOtpRevoke6.
                                 binding.edtOtpRevoke1.addTextChangedListener(new OtpRevokeTextWatcher(this, 0));
-                                r_2.t("edtOtpRevoke2", binding.edtOtpRevoke2);
+                                Intrinsics.checkNotNullExpressionValue(binding.edtOtpRevoke2, "edtOtpRevoke2");
                                 binding.edtOtpRevoke2.addTextChangedListener(new OtpRevokeTextWatcher(this, 1));
-                                r_2.t("edtOtpRevoke3", binding.edtOtpRevoke3);
+                                Intrinsics.checkNotNullExpressionValue(binding.edtOtpRevoke3, "edtOtpRevoke3");
                                 binding.edtOtpRevoke3.addTextChangedListener(new OtpRevokeTextWatcher(this, 2));
-                                r_2.t("edtOtpRevoke4", binding.edtOtpRevoke4);
+                                Intrinsics.checkNotNullExpressionValue(binding.edtOtpRevoke4, "edtOtpRevoke4");
                                 binding.edtOtpRevoke4.addTextChangedListener(new OtpRevokeTextWatcher(this, 3));
-                                r_2.t("edtOtpRevoke5", binding.edtOtpRevoke5);
+                                Intrinsics.checkNotNullExpressionValue(binding.edtOtpRevoke5, "edtOtpRevoke5");
                                 binding.edtOtpRevoke5.addTextChangedListener(new OtpRevokeTextWatcher(this, 4));
-                                r_2.t("edtOtpRevoke6", binding.edtOtpRevoke6);
+                                Intrinsics.checkNotNullExpressionValue(binding.edtOtpRevoke6, "edtOtpRevoke6");
                                 binding.edtOtpRevoke6.addTextChangedListener(new OtpRevokeTextWatcher(this, 5));
                                 // Every field sends paste to this view, so pasting into any box
                                 // fills all six.
@@ -161,7 +163,7 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
     @Override // app.spinner.OtpEventListener
     public final void fillFromClipboard() {
         Context context = getContext();
-        r_2.t("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String string = String.valueOf(r_2.m0(context));
         try {
             OtpSixInputBinding binding = getBinding();
@@ -184,7 +186,7 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
      */
     public final OtpSixInputBinding getBinding() {
         OtpSixInputBinding otpSixInputBinding = this.binding;
-        r_2.q(otpSixInputBinding);
+        Intrinsics.checkNotNull(otpSixInputBinding);
         return otpSixInputBinding;
     }
 
@@ -194,22 +196,22 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
      */
     public final String getOTPText() {
         OtpInputEditText otpInputEditText = getBinding().edtOtpRevoke1;
-        r_2.t("edtOtpRevoke1", otpInputEditText);
+        Intrinsics.checkNotNullExpressionValue(otpInputEditText, "edtOtpRevoke1");
         String trimmedText = AppUtils.getTrimmedText(otpInputEditText);
         OtpInputEditText otpInputEditText2 = getBinding().edtOtpRevoke2;
-        r_2.t("edtOtpRevoke2", otpInputEditText2);
+        Intrinsics.checkNotNullExpressionValue(otpInputEditText2, "edtOtpRevoke2");
         String trimmedText2 = AppUtils.getTrimmedText(otpInputEditText2);
         OtpInputEditText otpInputEditText3 = getBinding().edtOtpRevoke3;
-        r_2.t("edtOtpRevoke3", otpInputEditText3);
+        Intrinsics.checkNotNullExpressionValue(otpInputEditText3, "edtOtpRevoke3");
         String trimmedText3 = AppUtils.getTrimmedText(otpInputEditText3);
         OtpInputEditText otpInputEditText4 = getBinding().edtOtpRevoke4;
-        r_2.t("edtOtpRevoke4", otpInputEditText4);
+        Intrinsics.checkNotNullExpressionValue(otpInputEditText4, "edtOtpRevoke4");
         String trimmedText4 = AppUtils.getTrimmedText(otpInputEditText4);
         OtpInputEditText otpInputEditText5 = getBinding().edtOtpRevoke5;
-        r_2.t("edtOtpRevoke5", otpInputEditText5);
+        Intrinsics.checkNotNullExpressionValue(otpInputEditText5, "edtOtpRevoke5");
         String trimmedText5 = AppUtils.getTrimmedText(otpInputEditText5);
         OtpInputEditText otpInputEditText6 = getBinding().edtOtpRevoke6;
-        r_2.t("edtOtpRevoke6", otpInputEditText6);
+        Intrinsics.checkNotNullExpressionValue(otpInputEditText6, "edtOtpRevoke6");
         return trimmedText + trimmedText2 + trimmedText3 + trimmedText4 + trimmedText5 + AppUtils.getTrimmedText(otpInputEditText6);
     }
 
@@ -220,10 +222,10 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
     public final void clearOtpFields() {
         OtpSixInputBinding binding = getBinding();
         Editable text = binding.edtOtpRevoke1.getText();
-        r_2.q(text);
+        Intrinsics.checkNotNull(text);
         if (!i_2.K0(text)) {
             OtpInputEditText otpInputEditText = binding.edtOtpRevoke1;
-            r_2.t("edtOtpRevoke1", otpInputEditText);
+            Intrinsics.checkNotNullExpressionValue(otpInputEditText, "edtOtpRevoke1");
             AppUtils.clearText(otpInputEditText);
             Editable text2 = binding.edtOtpRevoke2.getText();
             if (text2 != null) {

@@ -1,11 +1,12 @@
 package com.renleno.oms.galrerix.ui.custom_views;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import kotlin.intrinsics.r_2;
 
 import app.spinner.OtpEventListener;
 
@@ -18,7 +19,7 @@ public final class OtpInputEditText extends TextInputEditText {
 
     public OtpInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        r_2.u("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final OtpEventListener getOnEventOtpListener() {
@@ -27,7 +28,7 @@ public final class OtpInputEditText extends TextInputEditText {
             return otpEventListener;
         }
         // Thrown when paste happens before setOnEventOtpListener was called.
-        r_2.K0("onEventOtpListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onEventOtpListener");
         throw null;
     }
 
@@ -44,7 +45,7 @@ public final class OtpInputEditText extends TextInputEditText {
     }
 
     public final void setOnEventOtpListener(OtpEventListener otpEventListener) {
-        r_2.u("<set-?>", otpEventListener);
+        Intrinsics.checkNotNullParameter(otpEventListener, "<set-?>");
         this.onEventOtpListener = otpEventListener;
     }
 }

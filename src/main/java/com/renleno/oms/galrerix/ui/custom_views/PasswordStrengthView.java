@@ -1,5 +1,7 @@
 package com.renleno.oms.galrerix.ui.custom_views;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,7 +17,6 @@ import app.databinding.ItemImageTextBinding;
 import j2.c_2;
 import j2.g_2;
 
-import kotlin.intrinsics.r_2;
 
 import viewutils.ViewUtils;
 
@@ -28,7 +29,7 @@ public final class PasswordStrengthView extends ConstraintLayout {
      */
     public PasswordStrengthView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        r_2.u("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(getContext());
         int marker = ItemImageTextBinding.initMarker;
         DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
@@ -40,12 +41,12 @@ public final class PasswordStrengthView extends ConstraintLayout {
 
     private final ItemImageTextBinding getBinding() {
         ItemImageTextBinding itemImageTextBinding = this.binding;
-        r_2.q(itemImageTextBinding);
+        Intrinsics.checkNotNull(itemImageTextBinding);
         return itemImageTextBinding;
     }
 
     public final void setText(String str) {
-        r_2.u("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         getBinding().titleText.setText(str);
     }
 
@@ -61,7 +62,7 @@ public final class PasswordStrengthView extends ConstraintLayout {
         if (done) {
             if (binding.imgDone.getVisibility() == 4) {
                 AppCompatImageView appCompatImageView = binding.imgDone;
-                r_2.t("imgDone", appCompatImageView);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgDone");
                 ViewUtils.show(appCompatImageView);
                 colorRes = R.color.green_success;
             } else {
@@ -72,7 +73,7 @@ public final class PasswordStrengthView extends ConstraintLayout {
                 return;
             }
             AppCompatImageView appCompatImageView2 = binding.imgDone;
-            r_2.t("imgDone", appCompatImageView2);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgDone");
             ViewUtils.hide(appCompatImageView2);
             colorRes = R.color.gray_500;
         }
