@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -32,7 +34,7 @@ public final class AuthImageLoader {
     }
 
     public final void loadImage(String imageUrl, ImageView imageView) {
-        KotlinSupport.checkNotNullParameter("imageUrl", imageUrl);
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
         // Request manager bound to the view's context
         RequestManager requestManager = Glide.with(imageView.getContext());

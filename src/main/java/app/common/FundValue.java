@@ -1,8 +1,9 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.StringBuilderExt;
 
-import runtime.KotlinSupport;
 
 import strings.StringBuilderHelper;
 
@@ -19,7 +20,7 @@ public final class FundValue {
 
     public FundValue(long pureValue, double percentage, long units, String productName, long productId, String fundColor) {
         // productName must not be null. fundColor may be null.
-        KotlinSupport.checkNotNullParameter("productName", productName);
+        Intrinsics.checkNotNullParameter(productName, "productName");
         this.pureValue = pureValue;
         this.percentage = percentage;
         this.units = units;
@@ -38,7 +39,7 @@ public final class FundValue {
         FundValue fundValue = (FundValue) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This keeps
         // equals consistent with the doubleToLongBits hash.
-        return this.pureValue == fundValue.pureValue && Double.compare(this.percentage, fundValue.percentage) == 0 && this.units == fundValue.units && KotlinSupport.areEqual(this.productName, fundValue.productName) && this.productId == fundValue.productId && KotlinSupport.areEqual(this.fundColor, fundValue.fundColor);
+        return this.pureValue == fundValue.pureValue && Double.compare(this.percentage, fundValue.percentage) == 0 && this.units == fundValue.units && Intrinsics.areEqual(this.productName, fundValue.productName) && this.productId == fundValue.productId && Intrinsics.areEqual(this.fundColor, fundValue.fundColor);
     }
 
     public final int hashCode() {

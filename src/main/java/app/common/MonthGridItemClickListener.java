@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -20,7 +22,6 @@ import java.util.LinkedHashSet;
 
 import functions.Function1;
 
-import runtime.KotlinSupport;
 
 /**
  * Shared item-click listener in which mode decides how owner and payload are cast. Modes 0 to 2
@@ -70,7 +71,7 @@ public final class MonthGridItemClickListener implements AdapterView.OnItemClick
                 MonthAdapter monthAdapter = (MonthAdapter) this.payload;
                 CalendarGridAdapter adapter = monthGrid.getAdapter();
                 // This throws if the grid has no adapter yet.
-                KotlinSupport.checkNotNull(adapter);
+                Intrinsics.checkNotNull(adapter);
                 // Only cells that belong to the shown month react to clicks
                 if (position >= adapter.month.firstPositionInMonth() && position <= adapter.lastPositionInMonth()) {
                     CalendarGridAdapter gridAdapter = monthGrid.getAdapter();
@@ -82,7 +83,7 @@ public final class MonthGridItemClickListener implements AdapterView.OnItemClick
                     }
                     // A cell inside the month range must map to a day value. A null item throws
                     // here.
-                    KotlinSupport.checkNotNull(item);
+                    Intrinsics.checkNotNull(item);
                     long day = item;
                     DatePickerFragment fragment = ((CalendarCallback) monthAdapter.callback).fragment;
                     // The day must pass both the date validator and the range validator. Otherwise
@@ -106,12 +107,12 @@ public final class MonthGridItemClickListener implements AdapterView.OnItemClick
                             // A picker whose confirmButton or dateSelector was never set throws
                             // here instead of being skipped.
                             if (confirmButton == null) {
-                                KotlinSupport.throwUninitializedPropertyAccessException("confirmButton");
+                                Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
                                 throw null;
                             }
                             DateSelector pickerSelector = picker.dateSelector;
                             if (pickerSelector == null) {
-                                KotlinSupport.throwUninitializedPropertyAccessException("dateSelector");
+                                Intrinsics.throwUninitializedPropertyAccessException("dateSelector");
                                 throw null;
                             }
                             // Confirm is enabled only while the picker's selection is complete.
@@ -121,7 +122,7 @@ public final class MonthGridItemClickListener implements AdapterView.OnItemClick
                         // null yearSelector, is simply skipped.
                         RecyclerView recyclerView = fragment.recyclerView;
                         if (recyclerView == null) {
-                            KotlinSupport.throwUninitializedPropertyAccessException("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         RecyclerView.Adapter recyclerAdapter = recyclerView.getAdapter();

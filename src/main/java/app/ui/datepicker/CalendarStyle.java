@@ -1,12 +1,13 @@
 package app.ui.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.util.TypedValue;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.R;
 
@@ -36,7 +37,7 @@ public final class CalendarStyle {
         // color, 5 year, 6 selected year, 7 invalid day. Reordering that array shifts every
         // mapping here.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue != null ? typedValue.data : R.style.PersianMaterialCalendar_Default, AttributeIds.textAttrs);
-        Checks.checkNotNullExpressionValue("obtainStyledAttributes(...)", obtainStyledAttributes);
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         this.todayStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(2, 0));
         this.selectedDayStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(1, 0));
         this.dayStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(0, 0));
@@ -48,7 +49,7 @@ public final class CalendarStyle {
         Paint paint = new Paint();
         this.dividerPaint = paint;
         // The divider color at index 4 is mandatory; a missing one throws here.
-        Checks.checkNotNull(dividerColor);
+        Intrinsics.checkNotNull(dividerColor);
         paint.setColor(dividerColor.getDefaultColor());
         // Recycled last; nothing may read the array after this.
         obtainStyledAttributes.recycle();

@@ -1,11 +1,12 @@
 package app.ui.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import checks.Checks;
 
 public final class CenterSmoothScroller extends LinearSmoothScroller {
     public CenterSmoothScroller(Context context) {
@@ -14,7 +15,7 @@ public final class CenterSmoothScroller extends LinearSmoothScroller {
 
     @Override
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        Checks.checkNotNullParameter("displayMetrics", displayMetrics);
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         // 100 ms per inch, four times slower than LinearSmoothScroller's default of 25. At 400 dpi
         // that is 0.25 ms per pixel.
         return 100.0f / ((float) displayMetrics.densityDpi);

@@ -1,12 +1,13 @@
 package app.ui.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.SimpleTextView;
@@ -46,7 +47,7 @@ public final class DaySelectionStyle {
     }
 
     public final void applyTo(SimpleTextView simpleTextView) {
-        Checks.checkNotNullParameter("item", simpleTextView);
+        Intrinsics.checkNotNullParameter(simpleTextView, "item");
         GradientDrawable gradientDrawable = new GradientDrawable();
         int rippleShape = 0;
         // Style shape 0 becomes GradientDrawable.OVAL (1) and any other value becomes RECTANGLE

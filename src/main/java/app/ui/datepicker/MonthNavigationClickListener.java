@@ -1,5 +1,7 @@
 package app.ui.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,8 +35,8 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
         switch (type) {
             case 0:
                 int fragmentId = MaterialCalendarFragment.FRAGMENT_ID;
-                Checks.checkNotNullParameter("this$0", materialCalendarFragment);
-                Checks.checkNotNullParameter("$monthsPagerAdapter", monthAdapter);
+                Intrinsics.checkNotNullParameter(materialCalendarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(monthAdapter, "$monthsPagerAdapter");
                 // The target is one past the position the layout manager reports. It is applied
                 // only while below the adapter's item count, so at the last month the click does
                 // nothing.
@@ -42,7 +44,7 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
                 RecyclerView recyclerView = materialCalendarFragment.recyclerView;
                 if (recyclerView != null) {
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                    Checks.checkNotNull(adapter);
+                    Intrinsics.checkNotNull(adapter);
                     if (nextPosition < adapter.getItemCount()) {
                         // Position n is the constraints' start calendar advanced by n in field 2.
                         // For example, position 3 is three steps after the start month.
@@ -53,12 +55,12 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
                     }
                     return;
                 }
-                Checks.throwUninitializedProperty("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             default:
                 int pickerFragmentId = MaterialCalendarFragment.FRAGMENT_ID;
-                Checks.checkNotNullParameter("this$0", materialCalendarFragment);
-                Checks.checkNotNullParameter("$monthsPagerAdapter", monthAdapter);
+                Intrinsics.checkNotNullParameter(materialCalendarFragment, "this$0");
+                Intrinsics.checkNotNullParameter(monthAdapter, "$monthsPagerAdapter");
                 // The target is one before the reported position. At the first month it is -1, and
                 // the click does nothing.
                 int previousPosition = materialCalendarFragment.getLayoutManager().L0() - 1;

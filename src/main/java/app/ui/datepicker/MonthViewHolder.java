@@ -1,11 +1,12 @@
 package app.ui.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.MaterialCalendarGridView;
@@ -20,7 +21,7 @@ public final class MonthViewHolder extends RecyclerView.ViewHolder {
     public MonthViewHolder(LinearLayout linearLayout) {
         super(linearLayout);
         View findViewById = linearLayout.findViewById(R.id.month_grid);
-        Checks.checkNotNullExpressionValue("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.gridView = (MaterialCalendarGridView) findViewById;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.DateSelector;
 
@@ -30,7 +31,7 @@ public final class OnSelectionConfirmListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int pickerId = MaterialDatePicker.PICKER_ID;
-                Checks.checkNotNullParameter("this$0", materialDatePicker);
+                Intrinsics.checkNotNullParameter(materialDatePicker, "this$0");
                 // Every selector gets the same selection as a Long, whatever its variant.
                 // dateSelector must be initialized and its selection non-null, otherwise this
                 // throws.
@@ -40,7 +41,7 @@ public final class OnSelectionConfirmListener implements View.OnClickListener {
                     DateSelector dateSelector = materialDatePicker.dateSelector;
                     if (dateSelector != null) {
                         Object selection = dateSelector.getSelection();
-                        Checks.checkNotNull(selection);
+                        Intrinsics.checkNotNull(selection);
                         switch (longValueTextBinder.variant) {
                             case 0:
                                 longValueTextBinder.bind((Long) selection);
@@ -50,23 +51,23 @@ public final class OnSelectionConfirmListener implements View.OnClickListener {
                                 break;
                         }
                     } else {
-                        Checks.throwUninitializedProperty("dateSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateSelector");
                         throw null;
                     }
                 }
                 // Dismissal happens only after every listener has returned, so a throwing listener
                 // leaves the dialog open. With no selectors the dialog still closes and
                 // dateSelector is never checked.
-                materialDatePicker.dismissInternal(false, false);
+                materialDatePicker.dismiss();
                 return;
             default:
                 int confirmPickerId = MaterialDatePicker.PICKER_ID;
-                Checks.checkNotNullParameter("this$0", materialDatePicker);
+                Intrinsics.checkNotNullParameter(materialDatePicker, "this$0");
                 Iterator it2 = materialDatePicker.confirmListeners.iterator();
                 while (it2.hasNext()) {
                     ((View.OnClickListener) it2.next()).onClick(view);
                 }
-                materialDatePicker.dismissInternal(false, false);
+                materialDatePicker.dismiss();
                 return;
         }
     }

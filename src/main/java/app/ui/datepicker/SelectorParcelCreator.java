@@ -1,9 +1,10 @@
 package app.ui.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
 
 import com.google.android.gms.auth.api.accounttransfer.zzo;
 import com.google.android.gms.auth.api.accounttransfer.zzs;
@@ -31,7 +32,7 @@ public final class SelectorParcelCreator implements Parcelable.Creator {
         // Type 0 restores a SingleDateSelector; any other type reads a zzo payload field by field.
         switch (this.type) {
             case 0:
-                Checks.checkNotNullParameter("source", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 SingleDateSelector singleDateSelector = new SingleDateSelector();
                 // The value may be null when no date was written.
                 singleDateSelector.selectedDate = (Long) parcel.readValue(Long.class.getClassLoader());

@@ -1,14 +1,14 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
-import checks.Checks;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-import strings.StringBuilderHelper;
 
-public final class AlertDialogArgs implements NavigationArgs {
+public final class AlertDialogArgs implements NavArgs {
     public final String alertText;
 
     public AlertDialogArgs(String alertText) {
@@ -21,7 +21,9 @@ public final class AlertDialogArgs implements NavigationArgs {
      * null.
      */
     public static final AlertDialogArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, AlertDialogArgs.class, "alertTextArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(AlertDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("alertTextArg")) {
             throw new IllegalArgumentException("Required argument \"alertTextArg\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("alertTextArg");
@@ -39,7 +41,7 @@ public final class AlertDialogArgs implements NavigationArgs {
         if (!(obj instanceof AlertDialogArgs)) {
             return false;
         }
-        return Checks.areEqual(this.alertText, ((AlertDialogArgs) obj).alertText);
+        return Intrinsics.areEqual(this.alertText, ((AlertDialogArgs) obj).alertText);
     }
 
     @Override
@@ -51,6 +53,6 @@ public final class AlertDialogArgs implements NavigationArgs {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AlertDialogArgs(alertTextArg=");
-        return StringBuilderHelper.appendAndClose(sb, this.alertText, ')');
+        return sb.append(this.alertText).append(')').toString();
     }
 }

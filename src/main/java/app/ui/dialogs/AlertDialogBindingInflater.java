@@ -1,5 +1,7 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,30 +12,29 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.R;
 
-import databinding.DialogAlertBinding;
+import app.databinding.ImageButtonBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import references.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Builds a DialogAlertBinding from dialog_alert; a single shared INSTANCE serves every caller.
+ * Builds a ImageButtonBinding from dialog_alert; a single shared INSTANCE serves every caller.
  */
-public final class AlertDialogBindingInflater extends FunctionReferenceBase implements TriFunction {
-    public static final AlertDialogBindingInflater INSTANCE = new AlertDialogBindingInflater(3, DialogAlertBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogAlertBinding;", 0);
+public final class AlertDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final AlertDialogBindingInflater INSTANCE = new AlertDialogBindingInflater(3, ImageButtonBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/ImageButtonBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching; only the boolean argument decides whether the root is added,
         // and when it is true viewGroup must be non-null.
         View inflate = layoutInflater.inflate(R.layout.dialog_alert, viewGroup, false);
@@ -43,15 +44,15 @@ public final class AlertDialogBindingInflater extends FunctionReferenceBase impl
         // i holds the id of the first missing view. The lookups run in the order btn_confirm,
         // close_image, layout_title, tv_content, and the first null ends the chain.
         int i = R.id.btn_confirm;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(inflate, R.id.btn_confirm);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_confirm);
         if (appCompatButton != null) {
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.close_image);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.close_image);
             if (appCompatImageView != null) {
                 // layout_title must be present, but the binding does not keep it.
-                if (((LinearLayoutCompat) ViewLookup.findChildViewById(inflate, R.id.layout_title)) != null) {
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.tv_content);
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layout_title)) != null) {
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_content);
                     if (appCompatTextView != null) {
-                        return new DialogAlertBinding((ConstraintLayout) inflate, appCompatButton, appCompatImageView, appCompatTextView);
+                        return new ImageButtonBinding((ConstraintLayout) inflate, appCompatButton, appCompatImageView, appCompatTextView);
                     }
                     i = R.id.tv_content;
                 } else {

@@ -1,8 +1,9 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.ui.dialogs.AlertDialog;
 
@@ -22,13 +23,13 @@ public final class AlertDialogClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 AlertDialog dialog = this.dialog;
-                Checks.checkNotNullParameter("this$0", dialog);
-                dialog.dismissInternal(false, false);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 break;
             default:
                 AlertDialog dialog2 = this.dialog;
-                Checks.checkNotNullParameter("this$0", dialog2);
-                dialog2.dismissInternal(false, false);
+                Intrinsics.checkNotNullParameter(dialog2, "this$0");
+                dialog2.dismiss();
                 break;
         }
     }

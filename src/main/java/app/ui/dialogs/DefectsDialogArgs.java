@@ -1,14 +1,14 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
-import checks.Checks;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-import strings.StringBuilderHelper;
 
-public final class DefectsDialogArgs implements NavigationArgs {
+public final class DefectsDialogArgs implements NavArgs {
     public final String defects;
 
     public DefectsDialogArgs(String defects) {
@@ -20,7 +20,9 @@ public final class DefectsDialogArgs implements NavigationArgs {
      * IllegalArgumentException, so an instance from here never holds null.
      */
     public static final DefectsDialogArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, DefectsDialogArgs.class, "defects")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(DefectsDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("defects")) {
             throw new IllegalArgumentException("Required argument \"defects\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("defects");
@@ -38,7 +40,7 @@ public final class DefectsDialogArgs implements NavigationArgs {
         if (!(obj instanceof DefectsDialogArgs)) {
             return false;
         }
-        return Checks.areEqual(this.defects, ((DefectsDialogArgs) obj).defects);
+        return Intrinsics.areEqual(this.defects, ((DefectsDialogArgs) obj).defects);
     }
 
     @Override
@@ -51,6 +53,6 @@ public final class DefectsDialogArgs implements NavigationArgs {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("DefectsDialogArgs(defects=");
-        return StringBuilderHelper.appendAndClose(sb, this.defects, ')');
+        return sb.append(this.defects).append(')').toString();
     }
 }

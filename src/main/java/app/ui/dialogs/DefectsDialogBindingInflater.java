@@ -1,5 +1,7 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,27 +12,26 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.R;
 
-import databinding.DialogDefectsBinding;
+import app.databinding.IconButtonBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import references.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-public final class DefectsDialogBindingInflater extends FunctionReferenceBase implements TriFunction {
-    public static final DefectsDialogBindingInflater INSTANCE = new DefectsDialogBindingInflater(3, DialogDefectsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogDefectsBinding;", 0);
+public final class DefectsDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final DefectsDialogBindingInflater INSTANCE = new DefectsDialogBindingInflater(3, IconButtonBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/IconButtonBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching; when the boolean is true the root is added to viewGroup,
         // which must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.dialog_defects, viewGroup, false);
@@ -40,24 +41,24 @@ public final class DefectsDialogBindingInflater extends FunctionReferenceBase im
         // i starts at close_image. Ids checked after confirm_button are tracked in i2 and copied
         // into i once confirm_button has been found.
         int i = R.id.close_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.close_image);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.close_image);
         if (appCompatImageView != null) {
-            AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(inflate, R.id.confirm_button);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.confirm_button);
             if (appCompatButton != null) {
                 // i2 defaults to defects_text, so a missing defects_text is reported without its
                 // own else branch.
                 int i2 = R.id.defects_text;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.defects_text);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.defects_text);
                 if (appCompatTextView != null) {
                     // image, progressBar, textView1 and title_text must all exist, but none of
                     // them is kept in the binding.
-                    if (((AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.image)) != null) {
-                        if (((ProgressBar) ViewLookup.findChildViewById(inflate, R.id.progressBar)) != null) {
-                            if (((AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.textView1)) != null) {
-                                if (((AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.title_text)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image)) != null) {
+                        if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView1)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title_text)) != null) {
                                     // This binding takes the root view last, unlike the other
                                     // dialog bindings, which take it first.
-                                    return new DialogDefectsBinding(appCompatButton, appCompatImageView, appCompatTextView, (ConstraintLayout) inflate);
+                                    return new IconButtonBinding(appCompatButton, appCompatImageView, appCompatTextView, (ConstraintLayout) inflate);
                                 }
                                 i2 = R.id.title_text;
                             } else {

@@ -1,10 +1,11 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import anim.AnimationHelper;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.dialogs.DefectsDialog;
@@ -27,13 +28,13 @@ public final class DefectsDialogClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 DefectsDialog defectsDialog = this.dialog;
-                Checks.checkNotNullParameter("this$0", defectsDialog);
+                Intrinsics.checkNotNullParameter(defectsDialog, "this$0");
                 AnimationHelper.navigate(NavigationHelper.findNavController(defectsDialog), R.id.action_defectsDialogFragment_to_myAccountFragment, null);
                 break;
             default:
                 DefectsDialog defectsDialog2 = this.dialog;
-                Checks.checkNotNullParameter("this$0", defectsDialog2);
-                defectsDialog2.dismissInternal(false, false);
+                Intrinsics.checkNotNullParameter(defectsDialog2, "this$0");
+                defectsDialog2.dismiss();
                 break;
         }
     }

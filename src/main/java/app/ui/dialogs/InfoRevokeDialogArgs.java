@@ -1,14 +1,14 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
-import checks.Checks;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-import strings.StringBuilderHelper;
 
-public final class InfoRevokeDialogArgs implements NavigationArgs {
+public final class InfoRevokeDialogArgs implements NavArgs {
     public final String infoText;
 
     public InfoRevokeDialogArgs(String infoText) {
@@ -20,7 +20,9 @@ public final class InfoRevokeDialogArgs implements NavigationArgs {
      * IllegalArgumentException.
      */
     public static final InfoRevokeDialogArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, InfoRevokeDialogArgs.class, "infoTextArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(InfoRevokeDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("infoTextArg")) {
             throw new IllegalArgumentException("Required argument \"infoTextArg\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("infoTextArg");
@@ -38,7 +40,7 @@ public final class InfoRevokeDialogArgs implements NavigationArgs {
         if (!(obj instanceof InfoRevokeDialogArgs)) {
             return false;
         }
-        return Checks.areEqual(this.infoText, ((InfoRevokeDialogArgs) obj).infoText);
+        return Intrinsics.areEqual(this.infoText, ((InfoRevokeDialogArgs) obj).infoText);
     }
 
     @Override
@@ -50,6 +52,6 @@ public final class InfoRevokeDialogArgs implements NavigationArgs {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("InfoRevokeDialogArgs(infoTextArg=");
-        return StringBuilderHelper.appendAndClose(sb, this.infoText, ')');
+        return sb.append(this.infoText).append(')').toString();
     }
 }

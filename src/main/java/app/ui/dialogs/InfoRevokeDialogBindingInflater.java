@@ -1,5 +1,7 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,27 +10,26 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.R;
 
-import databinding.DialogInfoRevokeBinding;
+import app.databinding.ListRowBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import references.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-public final class InfoRevokeDialogBindingInflater extends FunctionReferenceBase implements TriFunction {
-    public static final InfoRevokeDialogBindingInflater INSTANCE = new InfoRevokeDialogBindingInflater(3, DialogInfoRevokeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogInfoRevokeBinding;", 0);
+public final class InfoRevokeDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final InfoRevokeDialogBindingInflater INSTANCE = new InfoRevokeDialogBindingInflater(3, ListRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/ListRowBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.dialog_info_revoke, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
@@ -36,19 +37,19 @@ public final class InfoRevokeDialogBindingInflater extends FunctionReferenceBase
         // The chain checks close_image, img_warning, title_text, tv_hint, tv_warning, view5 in
         // that order; i ends on the first id that is absent.
         int i = R.id.close_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.close_image);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.close_image);
         if (appCompatImageView != null) {
             // img_warning, title_text, tv_hint and view5 must be present, but the binding keeps
             // only close_image and tv_warning.
-            if (((AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.img_warning)) != null) {
-                if (((AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.title_text)) != null) {
-                    if (((AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.tv_hint)) != null) {
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.tv_warning);
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_warning)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title_text)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_hint)) != null) {
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_warning);
                         if (appCompatTextView != null) {
                             // view5 is looked up without a cast, so a view of any type with that
                             // id passes.
-                            if (ViewLookup.findChildViewById(inflate, R.id.view5) != null) {
-                                return new DialogInfoRevokeBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView);
+                            if (ViewBindings.findChildViewById(inflate, R.id.view5) != null) {
+                                return new ListRowBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView);
                             }
                             i = R.id.view5;
                         } else {

@@ -1,5 +1,7 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -12,34 +14,33 @@ import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.R;
 
 public final class MaintenanceBreakDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.dialog_maintenance_break, viewGroup, false);
     }
 
     @Override
-    public final void M() {
+    public final void onStart() {
         Window window;
-        super.M();
-        Dialog dialog = this.mDialog;
+        super.onStart();
+        Dialog dialog = getDialog();
         // Sizing runs only when both the dialog and its window exist; otherwise it is skipped.
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            WindowManager windowManager = S().getWindowManager();
-            Checks.checkNotNullExpressionValue("getWindowManager(...)", windowManager);
-            S();
+            WindowManager windowManager = requireActivity().getWindowManager();
+            Intrinsics.checkNotNullExpressionValue(windowManager, "getWindowManager(...)");
+            requireActivity();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             // A screen 1080 pixels wide gives a dialog (int)(1080 * 0.8) = 864 pixels wide.
             windowManager.getDefaultDisplay().getMetrics(displayMetrics);
             // 80% of the screen width, height wraps the content
             window.setLayout((int) (((double) displayMetrics.widthPixels) * 0.8d), -2);
         }
-        Dialog dialog2 = this.mDialog;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -56,19 +57,19 @@ public final class MaintenanceBreakDialog extends DialogFragment {
         onCreateDialog.requestWindowFeature(1);
         // Touches outside the dialog do not close it.
         onCreateDialog.setCanceledOnTouchOutside(false);
-        e0(false);
+        setCancelable(false);
         return onCreateDialog;
     }
 
     @Override
-    public final void g0(FragmentManager fragmentManager, String str) {
-        Checks.checkNotNullParameter("manager", fragmentManager);
+    public final void show(FragmentManager fragmentManager, String str) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         // Other tags, or none, are always shown. The maintenance key is passed on only when
-        // fragmentManager.D(str) returns null.
-        if (str == null || !Checks.areEqual(str, "maintenance_break_dialog_key")) {
-            super.g0(fragmentManager, str);
-        } else if (fragmentManager.D(str) == null) {
-            super.g0(fragmentManager, str);
+        // fragmentManager.findFragmentByTag(str) returns null.
+        if (str == null || !Intrinsics.areEqual(str, "maintenance_break_dialog_key")) {
+            super.show(fragmentManager, str);
+        } else if (fragmentManager.findFragmentByTag(str) == null) {
+            super.show(fragmentManager, str);
         }
     }
 }

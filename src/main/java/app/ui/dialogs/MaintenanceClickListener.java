@@ -1,8 +1,9 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import checks.Checks;
 
 public final class MaintenanceClickListener implements View.OnClickListener {
     public final int $r8$classId;
@@ -20,13 +21,13 @@ public final class MaintenanceClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 MessageDialog messageDialog = this.dialog;
-                Checks.checkNotNullParameter("this$0", messageDialog);
+                Intrinsics.checkNotNullParameter(messageDialog, "this$0");
                 messageDialog.confirmListener.invoke();
-                messageDialog.dismissInternal(false, false);
+                messageDialog.dismiss();
                 break;
             default:
                 MessageDialog messageDialog2 = this.dialog;
-                Checks.checkNotNullParameter("this$0", messageDialog2);
+                Intrinsics.checkNotNullParameter(messageDialog2, "this$0");
                 messageDialog2.retryListener.invoke();
                 break;
         }

@@ -1,5 +1,7 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,27 +12,26 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.R;
 
-import databinding.DialogRootBinding;
+import app.databinding.TwoTextBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import references.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-public final class RootDialogBindingInflater extends FunctionReferenceBase implements TriFunction {
-    public static final RootDialogBindingInflater INSTANCE = new RootDialogBindingInflater(3, DialogRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogRootBinding;", 0);
+public final class RootDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final RootDialogBindingInflater INSTANCE = new RootDialogBindingInflater(3, TwoTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/TwoTextBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Checks.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.dialog_root, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
@@ -38,18 +39,18 @@ public final class RootDialogBindingInflater extends FunctionReferenceBase imple
         // i tracks the first missing view. The order is btn_confirm, img_root, layout_title,
         // tv_content, txt_ignore.
         int i = R.id.btn_confirm;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(inflate, R.id.btn_confirm);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_confirm);
         if (appCompatButton != null) {
             // img_root and layout_title must exist, but neither is passed to the binding.
-            if (((AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.img_root)) != null) {
-                if (((LinearLayoutCompat) ViewLookup.findChildViewById(inflate, R.id.layout_title)) != null) {
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.tv_content);
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_root)) != null) {
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layout_title)) != null) {
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_content);
                     if (appCompatTextView != null) {
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.txt_ignore);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_ignore);
                         if (appCompatTextView2 != null) {
                             // The constructor order is root, button, tv_content, txt_ignore;
                             // MessageDialog reads these through the binding's fields.
-                            return new DialogRootBinding((ConstraintLayout) inflate, appCompatButton, appCompatTextView, appCompatTextView2);
+                            return new TwoTextBinding((ConstraintLayout) inflate, appCompatButton, appCompatTextView, appCompatTextView2);
                         }
                         i = R.id.txt_ignore;
                     } else {

@@ -67,7 +67,7 @@ class SplashClickListener(
                         }
                     }
                 }
-                updateDialog.dismissDialog(false, false)
+                updateDialog.dismiss()
             }
 
             else -> {
@@ -84,7 +84,7 @@ class SplashClickListener(
                         }
                     }
                 }
-                updateDialog.dismissDialog(false, false)
+                updateDialog.dismiss()
             }
         }
     }

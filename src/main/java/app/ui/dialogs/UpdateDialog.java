@@ -1,5 +1,7 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,9 +11,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.R;
+
+import dialogs.UpdateListener;
 
 public final class UpdateDialog extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -19,19 +22,19 @@ public final class UpdateDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.dialog_update, container, false);
     }
 
     @Override
-    public final void M() {
-        super.M();
-        e0(false);
+    public final void onStart() {
+        super.onStart();
+        setCancelable(false);
     }
 
     @Override
-    public final void O(View view) {
-        Checks.checkNotNullParameter("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         view.findViewById(R.id.txtIgnore).setOnClickListener(new SplashClickListener(this, 0));
         view.findViewById(R.id.btn_update).setOnClickListener(new SplashClickListener(this, 1));
     }
@@ -43,19 +46,19 @@ public final class UpdateDialog extends DialogFragment {
         // its content set. Unlike the maintenance dialog, outside touches close this one.
         onCreateDialog.requestWindowFeature(1);
         onCreateDialog.setCanceledOnTouchOutside(true);
-        e0(true);
+        setCancelable(true);
         return onCreateDialog;
     }
 
     @Override
-    public final void g0(FragmentManager fragmentManager, String str) {
-        Checks.checkNotNullParameter("manager", fragmentManager);
+    public final void show(FragmentManager fragmentManager, String str) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         // Other tags, or none, are always shown. "update_dialog_key" is passed on only when
-        // fragmentManager.D(str) returns null.
-        if (str == null || !Checks.areEqual(str, "update_dialog_key")) {
-            super.g0(fragmentManager, str);
-        } else if (fragmentManager.D(str) == null) {
-            super.g0(fragmentManager, str);
+        // fragmentManager.findFragmentByTag(str) returns null.
+        if (str == null || !Intrinsics.areEqual(str, "update_dialog_key")) {
+            super.show(fragmentManager, str);
+        } else if (fragmentManager.findFragmentByTag(str) == null) {
+            super.show(fragmentManager, str);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,20 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
 
-import app.databinding.DialogWarningsBinding;
+import app.databinding.ImageTextBinding;
 
-import cj.q_2;
-import d0.s_2;
-import dj.i_2;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.intrinsics.r_2;
 
 /**
  * Binding factory for dialog_warnings, called as a three-argument function (inflater, parent,
  * attach). The shared INSTANCE carries no per-call state.
  */
-public final class WarningsBindingInflater extends i_2 implements q_2 {
-    public static final WarningsBindingInflater INSTANCE = new WarningsBindingInflater(3, DialogWarningsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogWarningsBinding;", 0);
+public final class WarningsBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final WarningsBindingInflater INSTANCE = new WarningsBindingInflater(3, ImageTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/ImageTextBinding;", 0);
 
     public WarningsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -34,7 +35,7 @@ public final class WarningsBindingInflater extends i_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        r_2.u("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with attachToRoot false and added below only when attach is true,
         // so a null parent is fine unless attach is true.
         View root = layoutInflater.inflate(R.layout.dialog_warnings, viewGroup, false);
@@ -44,15 +45,15 @@ public final class WarningsBindingInflater extends i_2 implements q_2 {
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.close_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) s_2.d(root, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, i);
         if (appCompatImageView != null) {
             i = R.id.title_text;
             // title_text only has to exist; it is not kept in the binding.
-            if (((AppCompatTextView) s_2.d(root, i)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(root, i)) != null) {
                 i = R.id.tv_warning;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) s_2.d(root, i);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, i);
                 if (appCompatTextView != null) {
-                    return new DialogWarningsBinding((ConstraintLayout) root, appCompatImageView, appCompatTextView);
+                    return new ImageTextBinding((ConstraintLayout) root, appCompatImageView, appCompatTextView);
                 }
             }
         }

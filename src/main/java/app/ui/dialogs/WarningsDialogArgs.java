@@ -1,8 +1,9 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
-import kotlin.intrinsics.r_2;
 
 /**
  * Argument holder for the warnings dialog; equality, hash and text form depend only on
@@ -20,7 +21,9 @@ public final class WarningsDialogArgs implements b3.h_2 {
      * throw IllegalArgumentException with a different message.
      */
     public static final WarningsDialogArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, WarningsDialogArgs.class, "warningsArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(WarningsDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("warningsArg")) {
             throw new IllegalArgumentException("Required argument \"warningsArg\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("warningsArg");
@@ -38,7 +41,7 @@ public final class WarningsDialogArgs implements b3.h_2 {
             return false;
         }
         WarningsDialogArgs warningsDialogArgs = (WarningsDialogArgs) obj;
-        return r_2.f(this.warningsArg, warningsDialogArgs.warningsArg);
+        return Intrinsics.areEqual(this.warningsArg, warningsDialogArgs.warningsArg);
     }
 
     public final int hashCode() {
@@ -46,6 +49,6 @@ public final class WarningsDialogArgs implements b3.h_2 {
     }
 
     public final String toString() {
-        return s8.a_2.e(new StringBuilder("WarningsDialogArgs(warningsArg="), this.warningsArg, ')');
+        return new StringBuilder("WarningsDialogArgs(warningsArg=").append(this.warningsArg).append(')').toString();
     }
 }

@@ -1,15 +1,16 @@
 package com.renleno.oms.galrerix.ui.dialogs;
 
+import android.os.Bundle;
+
 import android.app.Dialog;
 import android.view.Window;
 
-import androidx.fragment.app.e1_2;
 
-import b3.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.base.BaseDialogFragment;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.renleno.oms.galrerix.R;
 
@@ -19,7 +20,7 @@ import app.ui.dialogs.AlertDialogArgs;
 import app.ui.dialogs.AlertDialogBindingInflater;
 import app.ui.dialogs.AlertDialogClickListener;
 
-import dj.r_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Blocking alert: neither an outside tap nor the back key closes it, unlike the other dialogs in
@@ -32,30 +33,36 @@ public final class AlertDialog extends BaseDialogFragment<ImageButtonBinding> {
      * The class given here must match the cast to AlertDialogArgs in initViews, or reading
      * alertText throws ClassCastException.
      */
-    public final i_2 viewModel$delegate = new i_2(
-            r_2.a(AlertDialogArgs.class),
-            new e1_2(24, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(
+            Reflection.getOrCreateKotlinClass(AlertDialogArgs.class),
+            () -> {
+                Bundle arguments = getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + this + " has null arguments");
+                }
+                return arguments;
+            });
 
     @Override
-    public q_2 getInflater() {
+    public Function3 getInflater() {
         return AlertDialogBindingInflater.INSTANCE;
     }
 
     @Override
     public void initViews() {
 
-        Dialog firstDialog = d1;
+        Dialog firstDialog = getDialog();
         if (firstDialog != null) {
             firstDialog.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog = d1;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawableResource(R.drawable.bg_curve_white);
             }
         }
-        Dialog dialog1 = d1;
+        Dialog dialog1 = getDialog();
         if (dialog1 != null) {
             // Together with the outside-touch setting above, this also stops the back key from
             // closing the dialog.

@@ -6,13 +6,12 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.e1_2;
 
-import b3.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.base.BaseDialogFragment;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.renleno.oms.galrerix.R;
 
@@ -22,7 +21,7 @@ import app.ui.dialogs.DefectsDialogArgs;
 import app.ui.dialogs.DefectsDialogBindingInflater;
 import app.ui.dialogs.DefectsDialogClickListener;
 
-import dj.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,9 +35,15 @@ public final class DefectsDialog extends BaseDialogFragment<IconButtonBinding> {
     /**
      * The class given here must match the cast to DefectsDialogArgs in initViews.
      */
-    public final i_2 viewModel$delegate = new i_2(
-            r_2.a(DefectsDialogArgs.class),
-            new e1_2(25, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(
+            Reflection.getOrCreateKotlinClass(DefectsDialogArgs.class),
+            () -> {
+                Bundle arguments = getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + this + " has null arguments");
+                }
+                return arguments;
+            });
 
     @NonNull
     @Override
@@ -53,13 +58,13 @@ public final class DefectsDialog extends BaseDialogFragment<IconButtonBinding> {
         // onCreateDialog runs ahead of that.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
-        e0(true);
+        setCancelable(true);
 
         return dialog;
     }
     @NotNull
     @Override
-    public q_2 getInflater() {
+    public Function3 getInflater() {
         return DefectsDialogBindingInflater.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.renleno.oms.galrerix.ui.dialogs;
 
+import android.os.Bundle;
+
 import android.app.Dialog;
 import android.view.Window;
 
@@ -10,16 +12,14 @@ import app.databinding.IconTextItemBinding;
 import app.ui.dialogs.InfoDialogArgs;
 import app.ui.dialogs.InfoDialogBindingInflater;
 
-import b3.i_2;
+import androidx.navigation.NavArgsLazy;
 
-import androidx.fragment.app.e1_2;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
-import com.google.android.material.datepicker.s_2;
 import com.renleno.oms.galrerix.R;
 
-import dj.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,19 +30,25 @@ import org.jetbrains.annotations.NotNull;
 public final class InfoDialog extends BaseDialogFragment<IconTextItemBinding> {
     public final static int DEFAULT_REQUEST_CODE = 0;
 
-    public final i_2 viewModel$delegate = new i_2(
-            r_2.a(InfoDialogArgs.class),
-            new e1_2(26, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(
+            Reflection.getOrCreateKotlinClass(InfoDialogArgs.class),
+            () -> {
+                Bundle arguments = getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + this + " has null arguments");
+                }
+                return arguments;
+            });
 
     @NotNull
     @Override
-    public q_2 getInflater() {
+    public Function3 getInflater() {
         return InfoDialogBindingInflater.INSTANCE;
     }
 
     @Override
     public void initViews() {
-        Dialog dialog = d1;
+        Dialog dialog = getDialog();
         if (dialog != null){
             Window window = dialog.getWindow();
             if (window != null) {
@@ -50,17 +56,17 @@ public final class InfoDialog extends BaseDialogFragment<IconTextItemBinding> {
             }
         }
 
-        Dialog dialog2 = d1;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null){
             dialog2.setCanceledOnTouchOutside(true);
         }
 
-        e0(true);
+        setCancelable(true);
 
-        this.getBinding().iconView.setOnClickListener(new s_2(this,8));
+        this.getBinding().imgSrc.setOnClickListener(v -> dismiss());
 
         // The text comes from InfoDialogArgs.infoText. The delegate above must be built for that
         // class, or this cast fails.
-        this.getBinding().textView.setText(((InfoDialogArgs) viewModel$delegate.getValue()).infoText);
+        this.getBinding().tvTitle.setText(((InfoDialogArgs) viewModel$delegate.getValue()).infoText);
     }
 }

@@ -1,9 +1,10 @@
 package com.renleno.oms.galrerix.ui.dialogs;
 
+import android.os.Bundle;
+
 import android.app.Dialog;
 import android.view.Window;
 
-import androidx.fragment.app.e1_2;
 
 import app.base.BaseDialogFragment;
 
@@ -12,14 +13,13 @@ import app.databinding.ListRowBinding;
 import app.ui.dialogs.InfoRevokeDialogArgs;
 import app.ui.dialogs.InfoRevokeDialogBindingInflater;
 
-import b3.i_2;
+import androidx.navigation.NavArgsLazy;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
-import com.google.android.material.datepicker.s_2;
 import com.renleno.oms.galrerix.R;
 
-import dj.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,25 +30,31 @@ import org.jetbrains.annotations.NotNull;
 public final class InfoRevokeDialog extends BaseDialogFragment<ListRowBinding> {
     public static final int DEFAULT_REQUEST_CODE = 0;
 
-    public final i_2 viewModel$delegate = new i_2(
-            r_2.a(InfoRevokeDialogArgs.class),
-            new e1_2(27, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(
+            Reflection.getOrCreateKotlinClass(InfoRevokeDialogArgs.class),
+            () -> {
+                Bundle arguments = getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + this + " has null arguments");
+                }
+                return arguments;
+            });
 
     @NotNull
     @Override
-    public q_2 getInflater() {
+    public Function3 getInflater() {
         return InfoRevokeDialogBindingInflater.INSTANCE;
     }
 
     @Override
     public void initViews() {
 
-        Dialog dialog2 = d1;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null){
             dialog2.setCanceledOnTouchOutside(true);
         }
 
-        Dialog dialog = d1;
+        Dialog dialog = getDialog();
         if (dialog != null){
             Window window = dialog.getWindow();
             if (window != null) {
@@ -56,13 +62,13 @@ public final class InfoRevokeDialog extends BaseDialogFragment<ListRowBinding> {
             }
         }
 
-        e0(true);
+        setCancelable(true);
 
-        this.getBinding().iconView.setOnClickListener(new s_2(this,9));
+        this.getBinding().genericImageView4.setOnClickListener(v -> dismiss());
 
         // The text is infoText from InfoRevokeDialogArgs, shown in the row's titleText. The
         // delegate above must be built for that class.
-        this.getBinding().titleText.setText(((InfoRevokeDialogArgs) viewModel$delegate.getValue()).infoText);
+        this.getBinding().genericTextView2.setText(((InfoRevokeDialogArgs) viewModel$delegate.getValue()).infoText);
 
     }
 }

@@ -1,9 +1,10 @@
 package com.renleno.oms.galrerix.ui.dialogs;
 
+import android.os.Bundle;
+
 import android.app.Dialog;
 import android.view.Window;
 
-import androidx.fragment.app.e1_2;
 
 import app.base.BaseDialogFragment;
 
@@ -12,14 +13,13 @@ import app.databinding.ImageTextBinding;
 import app.ui.dialogs.WarningsBindingInflater;
 import app.ui.dialogs.WarningsDialogArgs;
 
-import b3.i_2;
+import androidx.navigation.NavArgsLazy;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
-import com.google.android.material.datepicker.s_2;
 import com.renleno.oms.galrerix.R;
 
-import dj.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,13 +29,19 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class WarningsDialog extends BaseDialogFragment<ImageTextBinding> {
     public static final int DEFAULT_REQUEST_CODE = 0;
-    public final i_2 viewModel$delegate = new i_2(
-            r_2.a(WarningsDialogArgs.class),
-            new e1_2(28, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(
+            Reflection.getOrCreateKotlinClass(WarningsDialogArgs.class),
+            () -> {
+                Bundle arguments = getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + this + " has null arguments");
+                }
+                return arguments;
+            });
 
     @NotNull
     @Override
-    public q_2 getInflater() {
+    public Function3 getInflater() {
         return WarningsBindingInflater.INSTANCE;
     }
 
@@ -43,7 +49,7 @@ public final class WarningsDialog extends BaseDialogFragment<ImageTextBinding> {
     public void initViews() {
 
         // Styling happens in initViews, so each step skips when the field is still null.
-        Dialog dialog = d1;
+        Dialog dialog = getDialog();
         if (dialog != null){
             Window window = dialog.getWindow();
             if (window != null) {
@@ -51,14 +57,14 @@ public final class WarningsDialog extends BaseDialogFragment<ImageTextBinding> {
             }
         }
 
-        Dialog dialog2 = d1;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null){
             dialog2.setCanceledOnTouchOutside(true);
         }
 
-        e0(true);
+        setCancelable(true);
 
-        this.getBinding().imageView.setOnClickListener(new s_2(this,10));
+        this.getBinding().imageView.setOnClickListener(v -> dismiss());
 
         this.getBinding().textView.setText(((WarningsDialogArgs) viewModel$delegate.getValue()).warningsArg);
 
