@@ -1,6 +1,11 @@
 package app.ui.styleables;
 
-/** Styleable attribute id arrays. */
+import com.renleno.oms.galrerix.R;
+
+/**
+ * Styleable attribute id arrays. Each array names the attributes its styleable stands for; toolbarAttrs and
+ * cardAttrs, which nothing reads, keep the ids of the build they were taken from.
+ */
 public abstract class AttributeIds {
   public static final int[] toolbarAttrs = {
           /* 0 */
@@ -44,66 +49,66 @@ public abstract class AttributeIds {
   };
   public static final int[] buttonAttrs = {
           /* 0 */
-          2130969019,
+          R.attr.dotsClickable,
           /* 1 */
-          2130969020,
+          R.attr.dotsColor,
           /* 2 */
-          2130969021,
+          R.attr.dotsCornerRadius,
           /* 3 */
-          2130969022,
+          R.attr.dotsElevation,
           /* 4 */
-          2130969023,
+          R.attr.dotsSize,
           /* 5 */
-          2130969024,
+          R.attr.dotsSpacing,
           /* 6 */
-          2130969027,
+          R.attr.dotsWidthFactor,
           /* 7 */
-          2130969590,
+          R.attr.progressMode,
           /* 8 */
-          2130969627
+          R.attr.selectedDotColor
   };
   public static final int[] textAttrs = {
           /* 0 */
-          2130968969,
+          R.attr.dayInvalidStyle,
           /* 1 */
-          2130968970,
+          R.attr.daySelectedStyle,
           /* 2 */
-          2130968971,
+          R.attr.dayStyle,
           /* 3 */
-          2130968973,
+          R.attr.dayTodayStyle,
           /* 4 */
-          2130969595,
+          R.attr.rangeFillColor,
           /* 5 */
-          2130969966,
+          R.attr.yearSelectedStyle,
           /* 6 */
-          2130969967,
+          R.attr.yearStyle,
           /* 7 */
-          2130969968
+          R.attr.yearTodayStyle
   };
   /**
    * The smaller ids sit first so that this array also stays in ascending order.
    */
   public static final int[] androidStyleAttrs = {
           /* 0 */
-          16843191,
+          android.R.attr.insetLeft,
           /* 1 */
-          16843192,
+          android.R.attr.insetRight,
           /* 2 */
-          16843193,
+          android.R.attr.insetTop,
           /* 3 */
-          16843194,
+          android.R.attr.insetBottom,
           /* 4 */
-          2130969231,
+          R.attr.itemFillColor,
           /* 5 */
-          2130969243,
+          R.attr.itemShapeAppearance,
           /* 6 */
-          2130969246,
+          R.attr.itemShapeAppearanceOverlay,
           /* 7 */
-          2130969253,
+          R.attr.itemStrokeColor,
           /* 8 */
-          2130969254,
+          R.attr.itemStrokeWidth,
           /* 9 */
-          2130969259
+          R.attr.itemTextColor
   };
   public static final int[] cardAttrs = {
           /* 0 */
@@ -119,38 +124,38 @@ public abstract class AttributeIds {
    */
   public static final int[] inputAttrs = {
           /* 0 */
-          2130968965,
+          R.attr.dampingRatio,
           /* 1 */
-          2130969019,
+          R.attr.dotsClickable,
           /* 2 */
-          2130969020,
+          R.attr.dotsColor,
           /* 3 */
-          2130969021,
+          R.attr.dotsCornerRadius,
           /* 4 */
-          2130969023,
+          R.attr.dotsSize,
           /* 5 */
-          2130969024,
+          R.attr.dotsSpacing,
           /* 6 */
-          2130969025,
+          R.attr.dotsStrokeColor,
           /* 7 */
-          2130969026,
+          R.attr.dotsStrokeWidth,
           /* 8 */
-          2130969734
+          R.attr.stiffness
   };
   public static final int[] dialogAttrs = {
           /* 0 */
-          2130969019,
+          R.attr.dotsClickable,
           /* 1 */
-          2130969020,
+          R.attr.dotsColor,
           /* 2 */
-          2130969021,
+          R.attr.dotsCornerRadius,
           /* 3 */
-          2130969023,
+          R.attr.dotsSize,
           /* 4 */
-          2130969024,
+          R.attr.dotsSpacing,
           /* 5 */
-          2130969025,
+          R.attr.dotsStrokeColor,
           /* 6 */
-          2130969026
+          R.attr.dotsStrokeWidth
   };
 }
