@@ -6,16 +6,12 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import coroutines.EmptyCoroutineContext;
-
-import glidemodel.HeaderMapBuilder;
-import glidemodel.HeaderUrl;
-import glidemodel.ImmutableHeaders;
-
-import runtime.KotlinSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import app.pageloader.GetStringSettingTwo;
 import app.pageloader.SettingsRepository;
@@ -30,7 +26,14 @@ public final class AuthImageLoader {
         GetStringSettingTwo tokenQuery = new GetStringSettingTwo(settingsRepository, null);
         // The token is read once, blocking the constructing thread. A token stored later is not
         // seen by this instance.
-        this.token = (String) KotlinSupport.runBlocking(EmptyCoroutineContext.INSTANCE, tokenQuery);
+        try {
+            this.token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, tokenQuery);
+        } catch (InterruptedException e) {
+            // runBlocking is Kotlin's, which declares no checked exception; an interrupt while
+            // reading the token goes on as the unchecked failure it is there.
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 
     public final void loadImage(String imageUrl, ImageView imageView) {
@@ -40,20 +43,19 @@ public final class AuthImageLoader {
         RequestManager requestManager = Glide.with(imageView.getContext());
 
         // Create headers
-        HeaderMapBuilder headersBuilder = new HeaderMapBuilder();
+        LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
         // String concatenation turns a null token into the text null after the Bearer prefix.
-        headersBuilder.add("Authorization", "Bearer " + this.token);
-        headersBuilder.add("OS-Type", "ANDROID");
-        headersBuilder.add("App-Version", "51");
-        headersBuilder.add("Accept-Language", "fa-IR");
-        headersBuilder.add("BrokerId", "14");
+        headersBuilder.addHeader("Authorization", "Bearer " + this.token);
+        headersBuilder.addHeader("OS-Type", "ANDROID");
+        headersBuilder.addHeader("App-Version", "51");
+        headersBuilder.addHeader("Accept-Language", "fa-IR");
+        headersBuilder.addHeader("BrokerId", "14");
 
-        // The builder is marked frozen before its map is handed to ImmutableHeaders.
-        headersBuilder.frozen = true;
-        ImmutableHeaders lazyHeaders = new ImmutableHeaders(headersBuilder.headers);
+        // build() freezes the builder's headers into the LazyHeaders the url carries.
+        LazyHeaders lazyHeaders = headersBuilder.build();
 
         // Load the image into the view
-        HeaderUrl glideUrl = new HeaderUrl(imageUrl, lazyHeaders);
-        new RequestBuilder(requestManager.W, requestManager, Drawable.class, requestManager.X).load(glideUrl).into(imageView);
+        GlideUrl glideUrl = new GlideUrl(imageUrl, lazyHeaders);
+        requestManager.as(Drawable.class).load(glideUrl).into(imageView);
     }
 }

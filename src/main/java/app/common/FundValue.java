@@ -2,10 +2,8 @@ package app.common;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.StringBuilderExt;
 
 
-import strings.StringBuilderHelper;
 
 /**
  * Value holder for one fund entry. Equality and hashing cover all six fields.
@@ -48,7 +46,7 @@ public final class FundValue {
         long units = this.units;
         // Uses a 31-multiplier hash. Each long is folded to an int by xoring its high and low
         // halves, e.g. 2^32 + 1 (0x100000001) folds to 0.
-        int productNameHash = StringBuilderExt.hashCombine(this.productName, ((((((int) (pureValue ^ (pureValue >>> 32))) * 31) + ((int) (percentageBits ^ (percentageBits >>> 32)))) * 31) + ((int) (units ^ (units >>> 32)))) * 31, 31);
+        int productNameHash = (((((((int) (pureValue ^ (pureValue >>> 32))) * 31) + ((int) (percentageBits ^ (percentageBits >>> 32)))) * 31) + ((int) (units ^ (units >>> 32)))) * 31 + this.productName.hashCode()) * 31;
         long productId = this.productId;
         int result = (productNameHash + ((int) (productId ^ (productId >>> 32)))) * 31;
         String fundColor = this.fundColor;
@@ -68,6 +66,6 @@ public final class FundValue {
         sb.append(", productId=");
         sb.append(this.productId);
         sb.append(", fundColor=");
-        return StringBuilderHelper.appendAndClose(sb, this.fundColor, ')');
+        return sb.append(this.fundColor).append(')').toString();
     }
 }

@@ -20,13 +20,13 @@ public final class PopupDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.popup.e();
+                this.popup.dismiss();
                 break;
             case 1:
-                this.popup.e();
+                this.popup.dismiss();
                 break;
             default:
-                this.popup.e();
+                this.popup.dismiss();
                 break;
         }
     }

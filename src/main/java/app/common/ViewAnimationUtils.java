@@ -2,7 +2,7 @@ package app.common;
 
 import android.view.View;
 
-import app.alnerix.FlipAnimatorListener;
+import animation.AnimationHelper;
 
 public final class ViewAnimationUtils {
     /**
@@ -10,9 +10,8 @@ public final class ViewAnimationUtils {
      * the fade.
      */
     public static void fadeOut(View view) {
-        view.animate()
+        AnimationHelper.hideOnEnd(view, 1, view.animate()
                 .alpha(0.0f)
-                .setDuration(300)
-                .setListener(new FlipAnimatorListener(view, 1));
+                .setDuration(300));
     }
 }
