@@ -169,6 +169,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> captchas = new HashMap<>();
     private String lastCaptchaSalt;
+    private Map<String, List<String>> lastHeaders = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final List<Map<String, Object>> funds = new ArrayList<>();
@@ -228,6 +229,13 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     // ---------------------------------------------------------------- test accessors (a test's own calls)
+
+    /** The headers of the last request, names in lower case. */
+    public Map<String, List<String>> lastHeaders() {
+        synchronized (lock) {
+            return lastHeaders;
+        }
+    }
 
     /** The last SMS code sent to this user's mobile, or null. */
     public String smsCode(String userName) {
@@ -470,6 +478,9 @@ public final class BackendStandIn implements AutoCloseable {
             return value(true);
         });
 
+        // the user's bank accounts
+        authed("GET", "user-profile/api/v2/bank-account", call -> records(call.user, "bankAccounts"));
+
         // app version gate and maintenance break, read by the splash
         route("GET", "cms/api/v2/cms/version", call -> {
             Map<String, Object> update = new LinkedHashMap<>();
@@ -591,6 +602,8 @@ public final class BackendStandIn implements AutoCloseable {
             }
             Object result;
             synchronized (lock) {
+                lastHeaders = new HashMap<>();
+                exchange.getRequestHeaders().forEach((name, values) -> lastHeaders.put(name.toLowerCase(), values));
                 result = dispatch(call, exchange.getRequestHeaders().getFirst("Authorization"));
             }
             answer = gson.toJson(result);
@@ -634,6 +647,11 @@ public final class BackendStandIn implements AutoCloseable {
                     throw new Failure(401, 0, "Not logged in");
                 }
                 call.user = users.get(userName);
+                // an expired password allows nothing but changing it (and leaving)
+                if (call.user.passwordExpired && !call.path.endsWith("account/change-password")
+                        && !call.path.endsWith("account/logout")) {
+                    throw new Failure(403, 0, "The password has expired");
+                }
             }
             return route.handler.handle(call);
         }

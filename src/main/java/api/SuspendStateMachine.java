@@ -1,8 +1,9 @@
 package api;
 
-import app.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends wi.c_2 {
+public final class SuspendStateMachine extends ContinuationImpl {
 
     /**
      * 原始处理器：恢复时再次调用其挂起方法
@@ -21,7 +22,7 @@ public final class SuspendStateMachine extends wi.c_2 {
 
     public ApiResponseHandler continuationState;
 
-    public SuspendStateMachine(ApiResponseHandler continuation, e_2 completion) {
+    public SuspendStateMachine(ApiResponseHandler continuation, Continuation completion) {
         super(completion);
         this.continuation = continuation;
     }
@@ -31,7 +32,7 @@ public final class SuspendStateMachine extends wi.c_2 {
      * read it from here.
      */
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // OR adds only the top bit; the lower label bits are kept as they were.
         this.resultState = this.resultState | Integer.MIN_VALUE;

@@ -13,13 +13,15 @@ import result.Success
 import result.UiState
 import retrofit2.HttpException
 import retrofit2.Response
+import javax.inject.Inject
 
 /**
  * Base for API callers: turns a Retrofit call into a UiState instead of letting exceptions reach
  * the caller.
  */
 abstract class SafeApiCall {
-    lateinit var exceptionHandlerImp: ExceptionHandler
+    @Inject
+    lateinit var exceptionHandler: ExceptionHandler
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * Used when a 400 body cannot be read and when the call itself throws.
@@ -91,7 +93,7 @@ abstract class SafeApiCall {
             else -> Failure(ExceptionCause.Unknown("Safe Api Call: Unknown Exception"))
         }
     }
-    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): UiState<T> {
+    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): UiState<T?> {
         // Exceptions from apiCall or from handling the error response are caught below.
         return try {
             val response = apiCall()

@@ -1,22 +1,21 @@
 package api.safecall;
 
-import app.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import wi.c_2;
-
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public SafeApiCall helper;
     public Object result;
     public int label;
     public final SafeApiCall owner;
 
-    public SuspendContinuation(SafeApiCall safeApiCall, e_2 continuation) {
+    public SuspendContinuation(SafeApiCall safeApiCall, Continuation continuation) {
         super(continuation);
         this.owner = safeApiCall;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resumption of this frame rather than a fresh call. The
         // lower bits keep the state label.

@@ -2,27 +2,36 @@ package app.network2;
 
 import app.pageloader.GetStringSettingTwo;
 import app.pageloader.SettingsRepository;
-import coroutines.EmptyCoroutineContext;
-import http.Interceptor;
-import http.Response;
-import httpchain.Chain;
-import support.KotlinSupport;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import javax.inject.Inject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 public final class AuthHeaderInterceptor implements Interceptor {
     public final SettingsRepository preferencesDataStore;
 
+    @Inject
     public AuthHeaderInterceptor(SettingsRepository preferencesDataStore) {
         this.preferencesDataStore = preferencesDataStore;
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         SettingsRepository dataStore = preferencesDataStore;
-        KotlinSupport.checkNotNullParameter("$preferencesDataStore", dataStore);
+        Intrinsics.checkNotNullParameter(dataStore, "$preferencesDataStore");
         // Blocks the calling thread until the stored token is read. An empty token sends no
         // Authorization header at all.
-        var token = (String) KotlinSupport.runBlocking(EmptyCoroutineContext.INSTANCE, new GetStringSettingTwo(dataStore, null));
-        var req = chain.request;
+        String token;
+        try {
+            token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new GetStringSettingTwo(dataStore, null));
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException();
+        }
+        var req = chain.request();
         var builder = req.newBuilder();
         if (token.length() > 0)
             builder.addHeader("Authorization", "Bearer " + token);

@@ -1,26 +1,24 @@
 package app.network2;
 
-import http.CallFactory;
-import http.HttpClient;
-import httpcall.Call;
-import httprequest.PopupMenuHolder;
-import injection.ClientProvider;
-import providers.Provider;
-import support.KotlinSupport;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-public final class RequestDispatcher implements CallFactory {
-    public final ClientProvider clientProvider;
+public final class RequestDispatcher implements Call.Factory {
+    public final Provider<OkHttpClient> clientProvider;
 
-    public RequestDispatcher(ClientProvider clientProvider) {
+    public RequestDispatcher(Provider<OkHttpClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
     @Override
-    public final Call newCall(PopupMenuHolder request) {
-        ClientProvider client = clientProvider;
-        KotlinSupport.checkNotNullParameter("$client", client);
+    public final Call newCall(Request request) {
+        Provider<OkHttpClient> client = clientProvider;
+        Intrinsics.checkNotNullParameter(client, "$client");
         // Resolves the HttpClient from the provider on every call, so each request uses whatever
         // client the provider returns at that moment.
-        return ((HttpClient) ((Provider) client).get()).newCall(request);
+        return ((OkHttpClient) ((Provider) client).get()).newCall(request);
     }
 }
