@@ -62,7 +62,5 @@ object NetworkModule {
     @Singleton
     fun exceptionHandler(): ExceptionHandler = ExceptionHandlerImp()
 
-    @Provides
-    fun apiResponseHandler(@ApplicationContext context: Context, session: SettingsRepository): ApiResponseHandler =
-        ApiResponseHandler(context, session)
+    // apiResponseHandler(context, session) = ApiResponseHandler(context, session) joins here once LoginRootActivity builds
 }

@@ -1,6 +1,7 @@
 package result
 
 import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionCause
+import com.renleno.oms.galrerix.domain_layer.models.errors.GenericErrors
 
 /**
  * The state of a screen's remote call: still loading, done with data, refused with the server's
@@ -16,6 +17,11 @@ class Loading : UiState<Nothing>() {
 
 data class Success<out T>(@JvmField val data: T) : UiState<T>()
 
-data class Error(@JvmField val message: String?) : UiState<Nothing>()
+/** A refusal: the server's error codes, its messages joined, and its error body (null when the call itself failed). */
+data class Error(
+    @JvmField val errorCodes: Set<Int>,
+    @JvmField val message: String?,
+    @JvmField val errors: GenericErrors?
+) : UiState<Nothing>()
 
 data class Failure(@JvmField val exceptionCause: ExceptionCause) : UiState<Nothing>()
