@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.renleno.oms.galrerix.domain_layer.models.errors.Error
 import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionCause
 import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionHandler
+import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionHandlerImp
 import com.renleno.oms.galrerix.domain_layer.models.errors.GenericErrors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -13,15 +14,13 @@ import result.Success
 import result.UiState
 import retrofit2.HttpException
 import retrofit2.Response
-import javax.inject.Inject
 
 /**
  * Base for API callers: turns a Retrofit call into a UiState instead of letting exceptions reach
  * the caller.
  */
 abstract class SafeApiCall {
-    @Inject
-    lateinit var exceptionHandler: ExceptionHandler
+    var exceptionHandler: ExceptionHandler = ExceptionHandlerImp()
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * Used when a 400 body cannot be read and when the call itself throws.

@@ -2,19 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractA;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
 import app.api.FundApi;
 
 public final class FeatureProviderA extends SafeApiCall implements FeatureProviderContractA {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null; resolve casts its value.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 13));
+    public final Lazy<FundApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderA.this.component.retrofit.create(FundApi.class));
 
+    @Inject
     public FeatureProviderA(RetrofitHolder component) {
         this.component = component;
     }

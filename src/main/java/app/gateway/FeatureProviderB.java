@@ -2,19 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractB;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
 import app.api.BankAccountApi;
 
 public final class FeatureProviderB extends SafeApiCall implements FeatureProviderContractB {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 11));
+    public final Lazy<BankAccountApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderB.this.component.retrofit.create(BankAccountApi.class));
 
+    @Inject
     public FeatureProviderB(RetrofitHolder component) {
         this.component = component;
     }

@@ -2,18 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractC;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
+import app.api.MessageApi;
 
 public final class FeatureProviderC extends SafeApiCall implements FeatureProviderContractC {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 17));
+    public final Lazy<MessageApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderC.this.component.retrofit.create(MessageApi.class));
 
+    @Inject
     public FeatureProviderC(RetrofitHolder component) {
         this.component = component;
     }

@@ -2,19 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractD;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
 import app.api.ProfileRegistrationApi;
 
 public final class FeatureProviderD extends SafeApiCall implements FeatureProviderContractD {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 20));
+    public final Lazy<ProfileRegistrationApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderD.this.component.retrofit.create(ProfileRegistrationApi.class));
 
+    @Inject
     public FeatureProviderD(RetrofitHolder component) {
         this.component = component;
     }

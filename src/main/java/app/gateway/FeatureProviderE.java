@@ -2,18 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractE;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
+import app.api.AuthenticatorApi;
 
 public final class FeatureProviderE extends SafeApiCall implements FeatureProviderContractE {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 14));
+    public final Lazy<AuthenticatorApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderE.this.component.retrofit.create(AuthenticatorApi.class));
 
+    @Inject
     public FeatureProviderE(RetrofitHolder component) {
         this.component = component;
     }

@@ -1,19 +1,22 @@
 package app.gateway;
 
 import api.RetrofitHolder;
-import contracts.FeatureProviderContractF;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
+import app.api.AccountApi;
 
 public final class FeatureProviderF extends SafeApiCall implements FeatureProviderContractF {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 8));
+    public final Lazy<AccountApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderF.this.component.retrofit.create(AccountApi.class));
 
+    @Inject
     public FeatureProviderF(RetrofitHolder component) {
         this.component = component;
     }

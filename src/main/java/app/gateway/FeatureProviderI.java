@@ -2,18 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractI;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
+import app.api.MiscApi;
 
 public final class FeatureProviderI extends SafeApiCall implements FeatureProviderContractI {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 12));
+    public final Lazy<MiscApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderI.this.component.retrofit.create(MiscApi.class));
 
+    @Inject
     public FeatureProviderI(RetrofitHolder component) {
         this.component = component;
     }

@@ -2,18 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractJ;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
+import app.api.InvestmentCertificateApi;
 
 public final class FeatureProviderJ extends SafeApiCall implements FeatureProviderContractJ {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 22));
+    public final Lazy<InvestmentCertificateApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderJ.this.component.retrofit.create(InvestmentCertificateApi.class));
 
+    @Inject
     public FeatureProviderJ(RetrofitHolder component) {
         this.component = component;
     }

@@ -2,19 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractK;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
 import app.api.AddressApi;
 
 public final class FeatureProviderK extends SafeApiCall implements FeatureProviderContractK {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 9));
+    public final Lazy<AddressApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderK.this.component.retrofit.create(AddressApi.class));
 
+    @Inject
     public FeatureProviderK(RetrofitHolder component) {
         this.component = component;
     }

@@ -2,19 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractL;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
 import app.api.BririTraApi;
 
 public final class FeatureProviderL extends SafeApiCall implements FeatureProviderContractL {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 15));
+    public final Lazy<BririTraApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderL.this.component.retrofit.create(BririTraApi.class));
 
+    @Inject
     public FeatureProviderL(RetrofitHolder component) {
         this.component = component;
     }

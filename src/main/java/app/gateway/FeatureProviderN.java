@@ -2,19 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractN;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
 import app.api.SejamAbsentiaApi;
 
 public final class FeatureProviderN extends SafeApiCall implements FeatureProviderContractN {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 25));
+    public final Lazy<SejamAbsentiaApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderN.this.component.retrofit.create(SejamAbsentiaApi.class));
 
+    @Inject
     public FeatureProviderN(RetrofitHolder component) {
         this.component = component;
     }

@@ -2,19 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractO;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
 import app.api.AssetApi;
 
 public final class FeatureProviderO extends SafeApiCall implements FeatureProviderContractO {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 10));
+    public final Lazy<AssetApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderO.this.component.retrofit.create(AssetApi.class));
 
+    @Inject
     public FeatureProviderO(RetrofitHolder component) {
         this.component = component;
     }

@@ -2,19 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractP;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
 import app.api.CustomerApi;
 
 public final class FeatureProviderP extends SafeApiCall implements FeatureProviderContractP {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 19));
+    public final Lazy<CustomerApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderP.this.component.retrofit.create(CustomerApi.class));
 
+    @Inject
     public FeatureProviderP(RetrofitHolder component) {
         this.component = component;
     }

@@ -2,18 +2,22 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractQ;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
+import app.api.IssuanceApi;
 
 public final class FeatureProviderQ extends SafeApiCall implements FeatureProviderContractQ {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 16));
+    public final Lazy<IssuanceApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderQ.this.component.retrofit.create(IssuanceApi.class));
 
+    @Inject
     public FeatureProviderQ(RetrofitHolder component) {
         this.component = component;
     }

@@ -1,19 +1,23 @@
 package app.gateway;
 
 import api.RetrofitHolder;
-import contracts.FeatureProviderContractR;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import fund.FeatureProviderContractR;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import api.safecall.SafeApiCall;
+import app.api.FundRevokeApi;
 
 public final class FeatureProviderR extends SafeApiCall implements FeatureProviderContractR {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
+     * Built before the constructor body sets component, so the lambda captures this while
      * component is still null.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 24));
+    public final Lazy<FundRevokeApi> lazyInstance = LazyKt.lazy(() -> FeatureProviderR.this.component.retrofit.create(FundRevokeApi.class));
 
+    @Inject
     public FeatureProviderR(RetrofitHolder component) {
         this.component = component;
     }
