@@ -1,8 +1,6 @@
 package app.catalog;
 
-import support.KotlinRuntime;
-
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality and hashing cover all five fields, and every field except id
@@ -37,7 +35,7 @@ public final class CatalogEntity {
             return false;
         }
         CatalogEntity catalogEntity = (CatalogEntity) obj;
-        return this.id == catalogEntity.id && KotlinRuntime.areEqual(this.fundType, catalogEntity.fundType) && KotlinRuntime.areEqual(this.name, catalogEntity.name) && KotlinRuntime.areEqual(this.picture, catalogEntity.picture) && KotlinRuntime.areEqual(this.criteriaLink, catalogEntity.criteriaLink);
+        return this.id == catalogEntity.id && Intrinsics.areEqual(this.fundType, catalogEntity.fundType) && Intrinsics.areEqual(this.name, catalogEntity.name) && Intrinsics.areEqual(this.picture, catalogEntity.picture) && Intrinsics.areEqual(this.criteriaLink, catalogEntity.criteriaLink);
     }
 
     @Override
@@ -68,6 +66,8 @@ public final class CatalogEntity {
         sb.append(", picture=");
         sb.append(this.picture);
         sb.append(", criteriaLink=");
-        return StringBuilderHelper.appendAndClose(sb, this.criteriaLink, ')');
+        sb.append(this.criteriaLink);
+        sb.append(')');
+        return sb.toString();
     }
 }

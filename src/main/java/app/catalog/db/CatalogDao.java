@@ -2,12 +2,12 @@ package app.catalog.db;
 
 import android.database.Cursor;
 
-import androidx.camera.extensions.internal.sessionprocessor.CursorQueries;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.catalog.CatalogEntity;
-import helpers.NavigationHelper;
-import storage.Database;
-import storage.QueryStatement;
 
 import java.util.ArrayList;
 
@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * inserter writes.
  */
 public final class CatalogDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final CatalogInserter insertAdapter;
 
-    public CatalogDao(Database roomDatabase) {
+    public CatalogDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new CatalogInserter(roomDatabase, 0);
         new CatalogInserter(roomDatabase, 1);
@@ -31,16 +31,16 @@ public final class CatalogDao {
      */
     public final ArrayList getAll() {
         ArrayList arrayList;
-        final QueryStatement query = QueryStatement.acquire(0, "SELECT * FROM catalog");
-        final Database roomDatabase = this.database;
-        roomDatabase.checkNoPendingTransaction();
-        final Cursor cursor = CursorQueries.query(roomDatabase, query);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM catalog", 0);
+        final RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int columnIndex = NavigationHelper.getColumnIndex(cursor, "id");
-            int columnIndex2 = NavigationHelper.getColumnIndex(cursor, "fund_type");
-            int columnIndex3 = NavigationHelper.getColumnIndex(cursor, "name");
-            int columnIndex4 = NavigationHelper.getColumnIndex(cursor, "picture");
-            int columnIndex5 = NavigationHelper.getColumnIndex(cursor, "criteriaLink");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursor, "fund_type");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursor, "name");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursor, "picture");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursor, "criteriaLink");
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Each nullable column is checked with isNull before it is read, so a NULL stays
@@ -61,17 +61,17 @@ public final class CatalogDao {
      * Returns null when no row has this id. Only the first row is read.
      */
     public final CatalogEntity getById(long id) {
-        final QueryStatement query = QueryStatement.acquire(1, "SELECT * FROM catalog WHERE id=?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM catalog WHERE id=?", 1);
         query.bindLong(1, id);
-        final Database roomDatabase = this.database;
-        roomDatabase.checkNoPendingTransaction();
-        final Cursor cursor = CursorQueries.query(roomDatabase, query);
+        final RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int columnIndex = NavigationHelper.getColumnIndex(cursor, "id");
-            int columnIndex2 = NavigationHelper.getColumnIndex(cursor, "fund_type");
-            int columnIndex3 = NavigationHelper.getColumnIndex(cursor, "name");
-            int columnIndex4 = NavigationHelper.getColumnIndex(cursor, "picture");
-            int columnIndex5 = NavigationHelper.getColumnIndex(cursor, "criteriaLink");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursor, "fund_type");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursor, "name");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursor, "picture");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursor, "criteriaLink");
             CatalogEntity catalogEntity = null;
             // Starts as null, so a NULL criteriaLink stays null.
             String string = null;

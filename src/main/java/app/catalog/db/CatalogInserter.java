@@ -2,28 +2,26 @@ package app.catalog.db;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.catalog.CatalogEntity;
-import core.SyncLazy;
-import sqlite.ProgramStatement;
-import statements.SharedStatement;
-import storage.Database;
-import support.KotlinSupport;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The query depends on queryType. A value of 0 gives the insert-or-replace statement, and any
  * other value gives a delete of every catalog row.
  */
-public final class CatalogInserter extends SharedStatement {
+public final class CatalogInserter extends SharedSQLiteStatement {
     public final int queryType;
 
-    public CatalogInserter(Database roomDatabase, int queryType) {
+    public CatalogInserter(RoomDatabase roomDatabase, int queryType) {
         super(roomDatabase);
         this.queryType = queryType;
         // When queryType is 1, the null check on the database is skipped.
         if (queryType != 1) {
-            KotlinSupport.checkParameterNotNull("database", roomDatabase);
+            Intrinsics.checkNotNullParameter(roomDatabase, "database");
         }
     }
 
@@ -32,7 +30,7 @@ public final class CatalogInserter extends SharedStatement {
      * A nullable field that is null is bound as NULL. obj must be a CatalogEntity, or the cast
      * throws.
      */
-    public static void bind(ProgramStatement statement, Object obj) {
+    public static void bind(SupportSQLiteStatement statement, Object obj) {
         CatalogEntity catalogEntity = (CatalogEntity) obj;
         statement.bindLong(1, catalogEntity.id);
         Integer num = catalogEntity.fundType;
@@ -72,12 +70,10 @@ public final class CatalogInserter extends SharedStatement {
     }
 
     public final void insertAll(List list) {
-        KotlinSupport.checkParameterNotNull("entities", list);
-        ((Database) this.database).checkNotMainThread();
-        Object lazyStatement = this.statementHolder;
-        Object lockFlag = this.lock;
-        // Reuse the shared statement when it is free, otherwise create a new one
-        ProgramStatement statement = ((AtomicBoolean) lockFlag).compareAndSet(false, true) ? (ProgramStatement) ((SyncLazy) lazyStatement).getValue() : createStatement();
+        Intrinsics.checkNotNullParameter(list, "entities");
+        // acquire() checks the thread and reuses the shared statement when it is free, otherwise
+        // it creates a new one
+        SupportSQLiteStatement statement = acquire();
         try {
             Iterator it = list.iterator();
             // Each entity gets its own executeInsert, so an empty list executes nothing. If a row
@@ -87,12 +83,9 @@ public final class CatalogInserter extends SharedStatement {
                 statement.executeInsert();
             }
         } finally {
-            KotlinSupport.checkParameterNotNull("statement", statement);
-            // Only the shared statement clears the lock flag. A statement built by createStatement
-            // never touches the flag.
-            if (statement == ((ProgramStatement) ((SyncLazy) lazyStatement).getValue())) {
-                ((AtomicBoolean) lockFlag).set(false);
-            }
+            // Only the shared statement clears the lock flag. A statement built anew never
+            // touches the flag.
+            release(statement);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.renleno.oms.galrerix.data_layer.data_sources.local.db;
 
 import app.catalog.db.CatalogDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract Room database; the concrete subclass supplies the DAO accessor.

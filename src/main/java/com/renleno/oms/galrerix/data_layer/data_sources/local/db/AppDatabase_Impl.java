@@ -2,26 +2,23 @@ package com.renleno.oms.galrerix.data_layer.data_sources.local.db;
 
 import android.content.Context;
 
-import androidx.appcompat.app.RoomOpenDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.catalog.db.CatalogDao;
-
-import framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-
-import sqlite.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
    /**
@@ -36,11 +33,34 @@ public final class AppDatabase_Impl extends AppDatabase {
 
    @Override
    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-      RoomOpenDelegate _openDelegate = new RoomOpenDelegate();
-      _openDelegate.database = this;
       // Schema version handed to the open callback; bump it when the schema changes.
-      _openDelegate.version = 1;
-      RoomOpenHelper _openCallback = new RoomOpenHelper(config, _openDelegate);
+      RoomOpenHelper.Delegate _openDelegate = new RoomOpenHelper.Delegate(1) {
+         @Override
+         public void createAllTables(SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `catalog` (`id` INTEGER NOT NULL, `fund_type` INTEGER, `name` TEXT, `picture` TEXT, `criteriaLink` TEXT, PRIMARY KEY(`id`))");
+         }
+
+         @Override
+         public void dropAllTables(SupportSQLiteDatabase db) {
+            db.execSQL("DROP TABLE IF EXISTS `catalog`");
+         }
+
+         @Override
+         public void onCreate(SupportSQLiteDatabase db) {
+         }
+
+         @Override
+         public void onOpen(SupportSQLiteDatabase db) {
+            mDatabase = db;
+            internalInitInvalidationTracker(db);
+         }
+
+         @Override
+         public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+      };
+      RoomOpenHelper _openCallback = new RoomOpenHelper(config, _openDelegate, "catalog-1");
       Context context = config.context;
       String name = config.name;
       return new FrameworkSQLiteOpenHelper(context, name, _openCallback, false, false);
@@ -55,8 +75,21 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+   public final List getAutoMigrations(Map autoMigrationSpecs) {
       return new ArrayList<>();
+   }
+
+   @Override
+   public final void clearAllTables() {
+      assertNotMainThread();
+      SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+      try {
+         beginTransaction();
+         _db.execSQL("DELETE FROM `catalog`");
+         setTransactionSuccessful();
+      } finally {
+         endTransaction();
+      }
    }
 
    @Override
