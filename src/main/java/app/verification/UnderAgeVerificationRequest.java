@@ -1,8 +1,6 @@
 package app.verification;
 
-import runtime.RuntimeHelpers;
-
-import strings.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover both fields. The constructor rejects null for either
@@ -15,8 +13,8 @@ public final class UnderAgeVerificationRequest {
     public final String fatherNationalCode;
 
     public UnderAgeVerificationRequest(String code, String fatherNationalCode) {
-        RuntimeHelpers.checkNotNullParameter("code", code);
-        RuntimeHelpers.checkNotNullParameter("fatherNationalCode", fatherNationalCode);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(fatherNationalCode, "fatherNationalCode");
         this.code = code;
         this.fatherNationalCode = fatherNationalCode;
     }
@@ -30,7 +28,7 @@ public final class UnderAgeVerificationRequest {
             return false;
         }
         UnderAgeVerificationRequest otherVerification = (UnderAgeVerificationRequest) other;
-        return !RuntimeHelpers.areEqual(this.code, otherVerification.code) ? false : RuntimeHelpers.areEqual(this.fatherNationalCode, otherVerification.fatherNationalCode);
+        return !Intrinsics.areEqual(this.code, otherVerification.code) ? false : Intrinsics.areEqual(this.fatherNationalCode, otherVerification.fatherNationalCode);
     }
 
     @Override
@@ -47,6 +45,8 @@ public final class UnderAgeVerificationRequest {
         StringBuilder sb = new StringBuilder("CreateUnderAgeVerification(code=");
         sb.append(this.code);
         sb.append(", fatherNationalCode=");
-        return StringBuilderHelper.appendField(sb, this.fatherNationalCode, ')');
+        sb.append(this.fatherNationalCode);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -2,7 +2,7 @@ package reflect.suppressed;
 
 import java.lang.reflect.Method;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuppressedReflection {
 	/**
@@ -13,7 +13,7 @@ public abstract class SuppressedReflection {
 	static {
 		Object element;
 		final Method[] methods = Throwable.class.getMethods();
-		RuntimeHelpers.checkNotNull(methods);
+		Intrinsics.checkNotNull(methods);
 		final int length = methods.length;
 		final int n = 0;
 		int i = 0;
@@ -25,9 +25,9 @@ public abstract class SuppressedReflection {
 				break;
 			}
 			element = methods[i];
-			if (RuntimeHelpers.areEqual(((Method)element).getName(), "addSuppressed")) {
+			if (Intrinsics.areEqual(((Method)element).getName(), "addSuppressed")) {
 				final Class[] parameterTypes = ((Method)element).getParameterTypes();
-				RuntimeHelpers.checkNotNullExpressionValue("getParameterTypes(...)", parameterTypes);
+				Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
 				Object o;
 				if (parameterTypes.length == 1) {
 					o = parameterTypes[0];
@@ -35,7 +35,7 @@ public abstract class SuppressedReflection {
 				else {
 					o = null;
 				}
-				if (RuntimeHelpers.areEqual(o, Throwable.class)) {
+				if (Intrinsics.areEqual(o, Throwable.class)) {
 					break;
 				}
 			}
@@ -47,7 +47,7 @@ public abstract class SuppressedReflection {
 		i = n;
 		while (i < length2) {
 			element = methods[i];
-			if (RuntimeHelpers.areEqual(((Method)element).getName(), "getSuppressed")) {
+			if (Intrinsics.areEqual(((Method)element).getName(), "getSuppressed")) {
 				break;
 			}
 			++i;
