@@ -1,6 +1,6 @@
 package bank;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.BanksRepository;
 
@@ -13,7 +13,7 @@ public final class GetBankLogosUseCase extends BaseUseCase {
     public final BanksRepository banksRepository;
 
     public GetBankLogosUseCase(BanksRepository banksRepository) {
-        Checks.checkNotNullParameter("_banksRepository", banksRepository);
+        Intrinsics.checkNotNullParameter(banksRepository, "_banksRepository");
         this.banksRepository = banksRepository;
     }
 }

@@ -1,7 +1,7 @@
 package app.dorvano.usecase;
 
 import app.repository.FundsRepository;
-import app.usecase.BaseUseCase;
+import usecase.BaseUseCase;
 
 /**
  * Only holds the repository passed in; it defines no operation of its own.

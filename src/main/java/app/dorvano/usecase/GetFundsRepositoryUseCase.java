@@ -1,7 +1,7 @@
 package app.dorvano.usecase;
 
 import app.repository.FundsRepository;
-import app.usecase.BaseUseCase;
+import usecase.BaseUseCase;
 
 /**
  * GetFundsPageUseCase reads this field and casts it to FundRepository.
