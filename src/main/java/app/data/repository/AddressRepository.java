@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.AddressDataSource;
 
@@ -14,7 +14,7 @@ public final class AddressRepository implements AddressDataSource {
      * repository's only state.
      */
     public AddressRepository(AddressRemoteDataSource _addressDataSource) {
-        Checks.checkNotNullParameter("_addressDataSource", _addressDataSource);
+        Intrinsics.checkNotNullParameter(_addressDataSource, "_addressDataSource");
         this._addressDataSource = _addressDataSource;
     }
 }

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.ParentIntroductionDataSource;
 
@@ -14,7 +14,7 @@ public final class ParentIntroductionRepository implements ParentIntroductionDat
      * reassigned afterwards.
      */
     public ParentIntroductionRepository(ParentIntroductionRemoteDataSource _parentIntroductionDataSource) {
-        Checks.checkNotNullParameter("_parentIntroductionDataSource", _parentIntroductionDataSource);
+        Intrinsics.checkNotNullParameter(_parentIntroductionDataSource, "_parentIntroductionDataSource");
         this._parentIntroductionDataSource = _parentIntroductionDataSource;
     }
 }

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.ProfileDataSource;
 
@@ -14,7 +14,7 @@ public final class ProfileRepository implements ProfileDataSource {
      * state.
      */
     public ProfileRepository(ProfileRemoteDataSource _profileDataSource) {
-        Checks.checkNotNullParameter("_profileDataSource", _profileDataSource);
+        Intrinsics.checkNotNullParameter(_profileDataSource, "_profileDataSource");
         this._profileDataSource = _profileDataSource;
     }
 }

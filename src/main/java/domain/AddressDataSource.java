@@ -1,0 +1,7 @@
+package domain;
+
+/**
+ * What the app asks of the address data: implemented by app.data.repository.AddressRepository.
+ */
+public interface AddressDataSource {
+}
