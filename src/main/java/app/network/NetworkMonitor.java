@@ -4,15 +4,15 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.flow.EventChannel;
-import app.flow.EventSink;
-import app.util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
-    public final EventSink listener;
-    public final NetworkChecker checker;
+    public final ProducerScope listener;
+    public final NetworkMonitor2 checker;
 
-    public NetworkMonitor(EventSink listener, NetworkChecker checker) {
+    public NetworkMonitor(ProducerScope listener, NetworkMonitor2 checker) {
         super();
         this.listener = listener;
         this.checker = checker;
@@ -20,31 +20,31 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        KotlinHelpers.checkParameter("network", network);
-        KotlinHelpers.checkParameter("networkCapabilities", networkCapabilities);
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         super.onCapabilitiesChanged(network, networkCapabilities);
         if (this.checker.isVpnActive()) {
-            EventSink callback = this.listener;
-            ((EventChannel) callback).offer(NetworkState.disconnected);
-        } else if (NetworkChecker.hasInternetCapability(networkCapabilities)) {
-            EventSink callback2 = this.listener;
-            ((EventChannel) callback2).offer(NetworkState.connected);
+            ProducerScope callback = this.listener;
+            callback.offer(NetworkState.disconnected);
+        } else if (NetworkMonitor2.hasInternetCapability(networkCapabilities)) {
+            ProducerScope callback2 = this.listener;
+            callback2.offer(NetworkState.connected);
         } else {
-            EventSink callback3 = this.listener;
-            ((EventChannel) callback3).offer(NetworkState.disconnected);
+            ProducerScope callback3 = this.listener;
+            callback3.offer(NetworkState.disconnected);
         }
     }
 
     @Override
     public final void onLost(Network network) {
-        KotlinHelpers.checkParameter("network", network);
-        EventSink callback = this.listener;
-        ((EventChannel) callback).offer(NetworkState.disconnected);
+        Intrinsics.checkNotNullParameter(network, "network");
+        ProducerScope callback = this.listener;
+        callback.offer(NetworkState.disconnected);
     }
 
     @Override
     public final void onUnavailable() {
-        EventSink callback = this.listener;
-        ((EventChannel) callback).offer(NetworkState.disconnected);
+        ProducerScope callback = this.listener;
+        callback.offer(NetworkState.disconnected);
     }
 }

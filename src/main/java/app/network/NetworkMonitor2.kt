@@ -17,7 +17,8 @@ class NetworkMonitor2(context: Context) {
          * A network counts as online only if it claims internet access and the system has also
          * validated it.
          */
-        private fun hasInternetCapability(networkCapabilities: NetworkCapabilities) =
+        @JvmStatic
+        fun hasInternetCapability(networkCapabilities: NetworkCapabilities) =
             networkCapabilities.hasCapability(NET_CAPABILITY_INTERNET)
                     && networkCapabilities.hasCapability(NET_CAPABILITY_VALIDATED)
     }
@@ -58,7 +59,7 @@ class NetworkMonitor2(context: Context) {
     }
 
     @Suppress("DEPRECATION")
-    private fun isVpnActive(): Boolean {
+    fun isVpnActive(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Any VPN network counts, not just the active one.
             val activeNetwork: Network? = connectivityManager.allNetworks.find { network ->
@@ -75,5 +76,5 @@ class NetworkMonitor2(context: Context) {
     /**
      * The flow is cold, so each collector registers and unregisters its own callback.
      */
-    val networkState: Flow<Boolean> = monitorNetwork()
+    val networkState: Flow<NetworkState> = monitorNetwork()
 }

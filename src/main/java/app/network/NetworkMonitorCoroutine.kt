@@ -6,10 +6,10 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-internal fun NetworkMonitor2.monitorNetwork(): Flow<Boolean> = callbackFlow {
+internal fun NetworkMonitor2.monitorNetwork(): Flow<NetworkState> = callbackFlow {
     val networkStateCallback = NetworkMonitor(
-        scope = this,
-        networkUtils = this@monitorNetwork
+        this,
+        this@monitorNetwork
     )
 
     // The callback is only told about networks that offer internet capability.

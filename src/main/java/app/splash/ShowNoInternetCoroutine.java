@@ -2,34 +2,29 @@ package app.splash;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
-
-import functions.Function2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 import com.renleno.oms.galrerix.ui.connection.NoInternetFragment;
 
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
-
-import runtime.RuntimeHelpers;
-
-import format.AmountFormatter;
+import kotlinx.coroutines.CoroutineScope;
 
 import views.ViewUtils;
-
-import app.context.Continuation;
-
-import suspending.SuspendLambda;
 
 /**
  * Coroutine body for the no-internet state. It hides the logo, shows the container, and adds a
  * NoInternetFragment into that container.
  */
-public final class ShowNoInternetCoroutine extends SuspendLambda implements Function2 {
+public final class ShowNoInternetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public ShowNoInternetCoroutine(SplashActivity splashActivity, Continuation continuation) {
@@ -52,25 +47,25 @@ public final class ShowNoInternetCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // Runs on the resume value before any view is touched, so a failure is thrown before the
         // UI changes.
-        AmountFormatter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = SplashActivity.DEFAULT_INT;
         SplashActivity this_with = this.activity;
-        ShapeableImageView logoImageView = this_with.getBinding().logoImageView;
-        RuntimeHelpers.checkExpressionNotNull("logoImageView", logoImageView);
+        ShapeableImageView logoImageView = this_with.getBinding().avatarImage;
+        Intrinsics.checkNotNullExpressionValue(logoImageView, "logoImageView");
         ViewUtils.hide(logoImageView);
-        FrameLayout layoutNoInternet = this_with.getBinding().layoutNoInternet;
-        RuntimeHelpers.checkExpressionNotNull("layoutNoInternet", layoutNoInternet);
+        FrameLayout layoutNoInternet = this_with.getBinding().frameLayout;
+        Intrinsics.checkNotNullExpressionValue(layoutNoInternet, "layoutNoInternet");
         ViewUtils.show(layoutNoInternet);
-        FragmentManager fragmentManager = this_with.o0.a();
+        FragmentManager fragmentManager = this_with.getSupportFragmentManager();
         // getClass() makes a null fragment manager throw NullPointerException here, before the
         // transaction is built.
         fragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         NoInternetFragment fragment = new NoInternetFragment();
         // The fragment goes into the container shown just above, with no tag.
-        transaction.doAddOp(this_with.getBinding().layoutNoInternet.getId(), fragment, null, 1);
-        // With false, the commit does not allow state loss. The commit's int result becomes the
+        transaction.add(this_with.getBinding().frameLayout.getId(), fragment, null);
+        // The commit does not allow state loss. The commit's int result becomes the
         // coroutine result.
-        return new Integer(transaction.commitInternal(false));
+        return Integer.valueOf(transaction.commit());
     }
 }

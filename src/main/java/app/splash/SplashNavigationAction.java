@@ -10,22 +10,20 @@ import app.pageloader.GetStringSettingTwo;
 import app.pageloader.SaveBooleanSettingSuspend;
 import app.pageloader.SettingsRepository;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import unit.Unit;
-
-import runtime.RuntimeHelpers;
-
-import text.StringUtils;
-
-import lambdas.Lambda;
-import functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The id picks the action. 0 sends the task to the back, 1 routes onward, 2 finishes the task's
  * activities, and any other id saves a true setting and then runs the emulator check.
  */
-public final class SplashNavigationAction extends Lambda implements Function0 {
+public final class SplashNavigationAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final SplashActivity activity;
 
@@ -43,9 +41,9 @@ public final class SplashNavigationAction extends Lambda implements Function0 {
             case 1:
                 SettingsRepository settingsRepository = this.activity.preferencesDataStore;
                 if (settingsRepository == null) {
-                    RuntimeHelpers.throwUninitialized("preferencesDataStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferencesDataStore");
                     throw null;
-                } else if (!StringUtils.isBlank((String) RuntimeHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new GetStringSettingTwo(settingsRepository, null)))) {
+                } else if (!StringsKt.isBlank((String) runBlocking(new GetStringSettingTwo(settingsRepository, null)))) {
                     this.activity.startActivity(new Intent(this.activity, MainActivity.class));
                     this.activity.finish();
                     return;
@@ -64,13 +62,23 @@ public final class SplashNavigationAction extends Lambda implements Function0 {
                 if (preferencesDataStore != null) {
                     // runBlocking waits for the save to complete, so checkEmulator always runs
                     // after the flag is stored.
-                    RuntimeHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new SaveBooleanSettingSuspend(preferencesDataStore, true, null));
+                    runBlocking(new SaveBooleanSettingSuspend(preferencesDataStore, true, null));
                     this.activity.checkEmulator();
                     return;
                 } else {
-                    RuntimeHelpers.throwUninitialized("preferencesDataStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferencesDataStore");
                     throw null;
                 }
+        }
+    }
+
+    /** Runs one settings read or write on the main thread before the screen moves on. */
+    private static Object runBlocking(kotlin.jvm.functions.Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
         }
     }
 

@@ -8,11 +8,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.renleno.oms.galrerix.utility.BaseActivity
 import com.renleno.oms.galrerix.R
 import app.pageloader.SettingsRepository
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
-import utils.ViewUtils
+import views.ViewUtils
 
-class LoginRootActivity : BaseActivity(0) {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginRootActivity : Hilt_LoginRootActivity() {
     @Inject
     lateinit var preferencesDataStore: SettingsRepository
     private val viewModel: LoginRootViewModel by viewModels<LoginRootViewModel>()

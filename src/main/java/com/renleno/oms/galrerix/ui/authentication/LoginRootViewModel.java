@@ -1,23 +1,31 @@
 package com.renleno.oms.galrerix.ui.authentication;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l_2;
 
-import app.injection2.x_2;
+import app.network.NetworkMonitor2;
+import app.network.NetworkState;
 
-import lj.k0_2;
+import com.renleno.oms.galrerix.R;
 
-import network.NetworkMonitor;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import o6.a_2;
+import javax.inject.Inject;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+@HiltViewModel
 public final class LoginRootViewModel extends ViewModel {
 
-    public final l_2 state;
+    public final LiveData<Integer> state;
 
-    public LoginRootViewModel(NetworkMonitor networkMonitor) {
+    @Inject
+    public LoginRootViewModel(NetworkMonitor2 networkMonitor) {
         // Built once from networkMonitor.networkState when the view model is created; the field is
         // final and never replaced.
-        this.state = a_2.b(new x_2(networkMonitor.networkState, 2), k0_2.b);
+        // Only a lost connection is a destination: the no-internet screen.
+        this.state = FlowLiveDataConversions.asLiveData(FlowKt.mapNotNull(networkMonitor.getNetworkState(), (state, continuation) -> state == NetworkState.disconnected ? Integer.valueOf(R.id.action_global_noInternetFragment) : null), Dispatchers.getIO(), 5000L);
     }
 }

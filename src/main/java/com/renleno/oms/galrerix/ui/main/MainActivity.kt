@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.gms.analytics.HitBuilders
@@ -14,6 +14,7 @@ import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionCause
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity
 import com.renleno.oms.galrerix.utility.MyApplication
 import com.renleno.oms.galrerix.utility.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import core.NavDestinationListener
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -24,9 +25,10 @@ import views.ViewUtils
  * Screen hosting the navigation graph and bottom bar; it sends the user to login whenever the view
  * model reports an auth failure.
  */
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
     lateinit var bottomNavigation: BottomNavigationView
 
     @Inject

@@ -27,11 +27,11 @@ import app.network.NetworkStatus;
 
 import app.pageloader.SettingsRepository;
 
-import app.splash.ShowNoInternetCoroutine;
 import app.splash.SplashDialogFactory;
 import app.splash.SplashNavigationAction;
 import app.splash.SplashObserver;
 import app.splash.SplashSecurityCheckKt;
+import app.splash.SplashStartupJob;
 import app.splash.SplashStateCollectorKt;
 import app.splash.SplashUpdateListener;
 
@@ -103,7 +103,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         ViewUtils.setupWindow(this, this, true);
         setContentView(getBinding().rootView);
         super.onCreate(savedInstanceState);
@@ -122,7 +122,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         getViewModel().lazyConfig.observe(this, status -> {
             // Offline shows the no-internet frame, back online retries.
             if (status == NetworkStatus.offline) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShowNoInternetCoroutine(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SplashStartupJob(this, null));
             } else if (status == NetworkStatus.online) {
                 retryConnection();
             }
@@ -131,7 +131,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Resets shouldCheckUpdate, a nullable Boolean, back to null when the activity is
         // destroyed.

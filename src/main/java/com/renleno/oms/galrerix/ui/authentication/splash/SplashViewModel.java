@@ -1,33 +1,39 @@
 package com.renleno.oms.galrerix.ui.authentication.splash;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l_2;
-
-import injection.NetworkStateSource;
-
-import lj.k0_2;
 
 import app.network.NetworkMonitor2;
-
-import o6.a_2;
+import app.network.NetworkState;
+import app.network.NetworkStatus;
 
 import auth.RepositoryUseCase;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the splash screen state. updateState and networkState share their objects with the mutable
  * fields.
  */
+@HiltViewModel
 public final class SplashViewModel extends ViewModel {
     public final NetworkMonitor2 remoteConfig;
     public final MutableLiveData networkState;
-    public final l_2 lazyConfig;
+    public final LiveData lazyConfig;
     public final RepositoryUseCase appSettings;
     public final MutableLiveData mutableNetworkState;
     public final MutableLiveData mutableUpdateState;
     public final MutableLiveData updateState;
     public final MutableLiveData mutableSessionState;
 
+    @Inject
     public SplashViewModel(NetworkMonitor2 remoteConfig, RepositoryUseCase appSettings) {
         this.remoteConfig = remoteConfig;
         this.appSettings = appSettings;
@@ -42,6 +48,6 @@ public final class SplashViewModel extends ViewModel {
         this.mutableSessionState = new MutableLiveData<>();
         // lazyConfig is derived from remoteConfig.networkState, not from the networkState LiveData
         // declared in this class.
-        this.lazyConfig = a_2.b(new NetworkStateSource(remoteConfig.networkState, 3), k0_2.b);
+        this.lazyConfig = FlowLiveDataConversions.asLiveData(FlowKt.map(remoteConfig.getNetworkState(), (state, continuation) -> state == NetworkState.connected ? NetworkStatus.online : NetworkStatus.offline), Dispatchers.getIO(), 5000L);
     }
 }
