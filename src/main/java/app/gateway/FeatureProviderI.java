@@ -2,19 +2,28 @@ package app.gateway;
 
 import api.RetrofitHolder;
 import contracts.FeatureProviderContractI;
-import app.injection2.SwitchLambda;
-import qi.i_2;
+import app.api.MiscApi;
 import api.safecall.SafeApiCall;
+
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FeatureProviderI extends SafeApiCall implements FeatureProviderContractI {
     public final RetrofitHolder component;
     /**
-     * Built before the constructor body sets component, so SwitchLambda receives this while
-     * component is still null.
+     * Built before the constructor body sets component; the service is created from component on
+     * first use.
      */
-    public final i_2 lazyInstance = new i_2(new SwitchLambda(this, 12));
+    public final Lazy<MiscApi> lazyInstance = LazyKt.lazy(this::createApi);
 
+    @Inject
     public FeatureProviderI(RetrofitHolder component) {
         this.component = component;
+    }
+
+    private MiscApi createApi() {
+        return component.retrofit.create(MiscApi.class);
     }
 }
