@@ -2,7 +2,7 @@ package app.splash;
 
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 
-import app.ui.dialogs.UpdateListener;
+import dialogs.UpdateListener;
 
 public final class SplashUpdateListener implements UpdateListener {
     public final SplashActivity activity;
