@@ -1,8 +1,8 @@
 package app.gateway
 
+import com.renleno.oms.galrerix.domain_layer.models.login.response.Version
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import com.renleno.oms.galrerix.domain_layer.models.login.response.Version
 import result.Loading
 import result.UiState
 
