@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.renleno.oms.galrerix.domain_layer.models.errors.Error
 import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionCause
 import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionHandler
+import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionHandlerImp
 import com.renleno.oms.galrerix.domain_layer.models.errors.GenericErrors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ import retrofit2.Response
  * the caller.
  */
 abstract class SafeApiCall {
-    lateinit var exceptionHandlerImp: ExceptionHandler
+    var exceptionHandler: ExceptionHandler = ExceptionHandlerImp()
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * Used when a 400 body cannot be read and when the call itself throws.
@@ -91,7 +92,7 @@ abstract class SafeApiCall {
             else -> Failure(ExceptionCause.Unknown("Safe Api Call: Unknown Exception"))
         }
     }
-    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): UiState<T> {
+    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): UiState<T?> {
         // Exceptions from apiCall or from handling the error response are caught below.
         return try {
             val response = apiCall()

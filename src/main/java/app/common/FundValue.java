@@ -1,10 +1,9 @@
 package app.common;
 
-import hashing.StringBuilderExt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinSupport;
 
-import strings.StringBuilderHelper;
+
 
 /**
  * Value holder for one fund entry. Equality and hashing cover all six fields.
@@ -19,7 +18,7 @@ public final class FundValue {
 
     public FundValue(long pureValue, double percentage, long units, String productName, long productId, String fundColor) {
         // productName must not be null. fundColor may be null.
-        KotlinSupport.checkNotNullParameter("productName", productName);
+        Intrinsics.checkNotNullParameter(productName, "productName");
         this.pureValue = pureValue;
         this.percentage = percentage;
         this.units = units;
@@ -38,7 +37,7 @@ public final class FundValue {
         FundValue fundValue = (FundValue) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This keeps
         // equals consistent with the doubleToLongBits hash.
-        return this.pureValue == fundValue.pureValue && Double.compare(this.percentage, fundValue.percentage) == 0 && this.units == fundValue.units && KotlinSupport.areEqual(this.productName, fundValue.productName) && this.productId == fundValue.productId && KotlinSupport.areEqual(this.fundColor, fundValue.fundColor);
+        return this.pureValue == fundValue.pureValue && Double.compare(this.percentage, fundValue.percentage) == 0 && this.units == fundValue.units && Intrinsics.areEqual(this.productName, fundValue.productName) && this.productId == fundValue.productId && Intrinsics.areEqual(this.fundColor, fundValue.fundColor);
     }
 
     public final int hashCode() {
@@ -47,7 +46,7 @@ public final class FundValue {
         long units = this.units;
         // Uses a 31-multiplier hash. Each long is folded to an int by xoring its high and low
         // halves, e.g. 2^32 + 1 (0x100000001) folds to 0.
-        int productNameHash = StringBuilderExt.hashCombine(this.productName, ((((((int) (pureValue ^ (pureValue >>> 32))) * 31) + ((int) (percentageBits ^ (percentageBits >>> 32)))) * 31) + ((int) (units ^ (units >>> 32)))) * 31, 31);
+        int productNameHash = (((((((int) (pureValue ^ (pureValue >>> 32))) * 31) + ((int) (percentageBits ^ (percentageBits >>> 32)))) * 31) + ((int) (units ^ (units >>> 32)))) * 31 + this.productName.hashCode()) * 31;
         long productId = this.productId;
         int result = (productNameHash + ((int) (productId ^ (productId >>> 32)))) * 31;
         String fundColor = this.fundColor;
@@ -67,6 +66,6 @@ public final class FundValue {
         sb.append(", productId=");
         sb.append(this.productId);
         sb.append(", fundColor=");
-        return StringBuilderHelper.appendAndClose(sb, this.fundColor, ')');
+        return sb.append(this.fundColor).append(')').toString();
     }
 }
