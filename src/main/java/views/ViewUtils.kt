@@ -61,11 +61,11 @@ object ViewUtils {
         WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars = light
     }
 
-    /** The captcha image while a new one loads: faded and not clickable. */
+    /** The captcha image as a new one comes in: it fades in from faint. */
     @JvmStatic
     fun applyLoadingEffect(imageView: ImageView) {
         imageView.alpha = 0.3f
-        imageView.isClickable = false
+        imageView.animate().alpha(1f).setDuration(300).start()
     }
 
     /** A button that can't be pressed and looks so. */

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.FormattingTextWatcher;
+import android.text.Editable;
+import android.text.TextWatcher;
 
 import java.text.DecimalFormat;
 
 import format.AmountFormatter;
 
-import strings.StringUtils;
 
 import app.spinner.ValidatedTextInput;
 
@@ -29,7 +29,31 @@ public final class CustomPriceEditText extends ValidatedTextInput {
 
         decimalFormat = new DecimalFormat("###,###,###,###");
 
-        addTextChangedListener(new FormattingTextWatcher(this, 4));
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            // The typed digits are shown again with thousands separators, the cursor at the end.
+            @Override
+            public void afterTextChanged(Editable editable) {
+                removeTextChangedListener(this);
+                String digits = getPrice();
+                if (!digits.isEmpty()) {
+                    try {
+                        setText(decimalFormat.format(Long.parseLong(digits)));
+                        setSelection(length());
+                    } catch (NumberFormatException ignored) {
+                        // Text that is no whole number is left as typed.
+                    }
+                }
+                addTextChangedListener(this);
+            }
+        });
 
     }
 
@@ -39,10 +63,10 @@ public final class CustomPriceEditText extends ValidatedTextInput {
      * becomes "1234567". When decimalFormat is null, the separators are kept.
      */
     public final String getPrice() {
-        String price = AmountFormatter.normalizeDigits(StringUtils.trim(String.valueOf(getText())).toString());
+        String price = AmountFormatter.normalizeDigits(String.valueOf(getText()).trim());
 
         if (decimalFormat != null)
-            price = StringUtils.replace(price, String.valueOf(decimalFormat.getDecimalFormatSymbols().getGroupingSeparator()), "");
+            price = price.replace(String.valueOf(decimalFormat.getDecimalFormatSymbols().getGroupingSeparator()), "");
 
         return price;
     }

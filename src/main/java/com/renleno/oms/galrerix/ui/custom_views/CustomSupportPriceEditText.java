@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.FormattingTextWatcher;
+import android.text.Editable;
+import android.text.TextWatcher;
 
 import java.text.DecimalFormat;
 
@@ -30,7 +31,31 @@ public class CustomSupportPriceEditText extends ValidatedTextInput {
         decimalFormat = new DecimalFormat("###,###,###,###");
 
 
-        addTextChangedListener(new FormattingTextWatcher(this, 5));
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            // The typed digits are shown again with thousands separators, the cursor at the end.
+            @Override
+            public void afterTextChanged(Editable editable) {
+                removeTextChangedListener(this);
+                String digits = getPrice();
+                if (!digits.isEmpty()) {
+                    try {
+                        setText(decimalFormat.format(Long.parseLong(digits)));
+                        setSelection(length());
+                    } catch (NumberFormatException ignored) {
+                        // Text that is no whole number is left as typed.
+                    }
+                }
+                addTextChangedListener(this);
+            }
+        });
 
     }
 

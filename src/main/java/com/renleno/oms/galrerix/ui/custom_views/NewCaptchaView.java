@@ -14,9 +14,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import anim.ViewUtils;
+import views.ViewUtils;
 
-import com.google.android.material.datepicker.FocusChangeHandler;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
@@ -27,15 +26,15 @@ import effects.LoadingEffects;
 
 import cylevo.AppUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import timer.CaptchaTimerFactory;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.spinner.CaptchaRefreshClickListener;
 import app.spinner.UnitSupplier;
@@ -47,7 +46,7 @@ import app.spinner.UnitSupplier;
  */
 public final class NewCaptchaView extends ConstraintLayout {
     public ImageInputBinding binding;
-    public Action onCaptchaClick;
+    public Function0 onCaptchaClick;
 
     public NewCaptchaView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -60,22 +59,22 @@ public final class NewCaptchaView extends ConstraintLayout {
         // id always holds the view currently being looked up, so the exception below names the
         // first one missing.
         int id = R.id.code_edit_text;
-        TextInputEditText textInput = (TextInputEditText) ViewLookup.findChildViewById(view, R.id.code_edit_text);
+        TextInputEditText textInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.code_edit_text);
         if (textInput != null) {
             id = R.id.code_edit_text_layout;
-            TextInputLayout inputLayout = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.code_edit_text_layout);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.code_edit_text_layout);
             if (inputLayout != null) {
                 id = R.id.code_image_view;
-                AppCompatImageView codeImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.code_image_view);
+                AppCompatImageView codeImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.code_image_view);
                 if (codeImageView != null) {
                     id = R.id.constraintLayout2;
                     // This view is only checked for presence. The binding does not keep it.
-                    if ((ConstraintLayout) ViewLookup.findChildViewById(view, R.id.constraintLayout2) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout2) != null) {
                         id = R.id.loading_again_image_view;
-                        AppCompatImageView loadingAgainImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.loading_again_image_view);
+                        AppCompatImageView loadingAgainImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.loading_again_image_view);
                         if (loadingAgainImageView != null) {
                             id = R.id.second_loading_again_image_view;
-                            AppCompatImageView secondLoadingAgainImageView = (AppCompatImageView) ViewLookup.findChildViewById(view,
+                            AppCompatImageView secondLoadingAgainImageView = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                     R.id.second_loading_again_image_view);
                             if (secondLoadingAgainImageView != null) {
                                 binding = new ImageInputBinding((ConstraintLayout) view, textInput, inputLayout, codeImageView,
@@ -87,9 +86,27 @@ public final class NewCaptchaView extends ConstraintLayout {
 
                                 // The timer is not created here. It is built on the first getTimer
                                 // call.
-                                timerLazy = new Lazy2(new CaptchaTimerFactory(this, 1));
+                                timerLazy = LazyKt.lazy(() -> new CountDownTimer(120_000L, 1_000L) {
+                                    @Override
+                                    public void onTick(long millisUntilFinished) {
+                                    }
 
-                                textInput.setOnFocusChangeListener(new FocusChangeHandler(this, 3));
+                                    // When the code has expired, the second refresh icon asks for a new one.
+                                    @Override
+                                    public void onFinish() {
+                                        ImageInputBinding current = NewCaptchaView.this.binding;
+                                        if (current != null) {
+                                            ViewUtils.hide(current.loadingAgainImageView);
+                                            ViewUtils.show(current.secondLoadingAgainImageView);
+                                        }
+                                    }
+                                });
+
+                                textInput.setOnFocusChangeListener((v, hasFocus) -> {
+                                    if (hasFocus) {
+                                        getBinding().inputLayout.setError(null);
+                                    }
+                                });
                                 getBinding().loadingAgainImageView.setOnClickListener(new CaptchaRefreshClickListener(this, 0));
                                 getBinding().secondLoadingAgainImageView.setOnClickListener(new CaptchaRefreshClickListener(this, 1));
                                 return;
@@ -104,7 +121,7 @@ public final class NewCaptchaView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
-    public final Lazy2 timerLazy;
+    public final Lazy timerLazy;
 
     public final ImageInputBinding getBinding() {
             return binding;
@@ -115,7 +132,7 @@ public final class NewCaptchaView extends ConstraintLayout {
         return String.valueOf(text);
     }
 
-    public final Action getOnCaptchaClick() {
+    public final Function0 getOnCaptchaClick() {
         return onCaptchaClick;
     }
 
@@ -176,7 +193,7 @@ public final class NewCaptchaView extends ConstraintLayout {
     // Returns true when the captcha is blank or not five characters long.
     public final boolean validateCaptcha() {
         boolean hasVaild = true;
-        if (StringUtils.isBlank(getCaptchaText())) {
+        if (StringsKt.isBlank(getCaptchaText())) {
             hasVaild = false;
         } else if (getCaptchaText().length() != 5) {
             hasVaild = false;
@@ -260,7 +277,7 @@ public final class NewCaptchaView extends ConstraintLayout {
         binding = null;
     }
 
-    public final void setOnCaptchaClick(Action onCaptchaClick) {
+    public final void setOnCaptchaClick(Function0 onCaptchaClick) {
         this.onCaptchaClick = onCaptchaClick;
     }
 

@@ -14,11 +14,11 @@ import app.databinding.OtpFiveInputBinding;
 
 import cylevo.AppUtils;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.ContextUtils;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.spinner.OtpEventListener;
 import app.spinner.OtpTextWatcher;
@@ -38,19 +38,19 @@ public final class OTPViewNew extends ConstraintLayout implements OtpEventListen
 
         // id tracks the box being looked up, so the exception names the first one missing.
         int id = R.id.edt_otp_1;
-        OtpInputEditText otpInput1 = (OtpInputEditText) ViewLookup.findChildViewById(view, R.id.edt_otp_1);
+        OtpInputEditText otpInput1 = (OtpInputEditText) ViewBindings.findChildViewById(view, R.id.edt_otp_1);
         if (otpInput1 != null) {
             id = R.id.edt_otp_2;
-            OtpInputEditText otpInput2 = (OtpInputEditText) ViewLookup.findChildViewById(view, R.id.edt_otp_2);
+            OtpInputEditText otpInput2 = (OtpInputEditText) ViewBindings.findChildViewById(view, R.id.edt_otp_2);
             if (otpInput2 != null) {
                 id = R.id.edt_otp_3;
-                OtpInputEditText otpInput3 = (OtpInputEditText) ViewLookup.findChildViewById(view, R.id.edt_otp_3);
+                OtpInputEditText otpInput3 = (OtpInputEditText) ViewBindings.findChildViewById(view, R.id.edt_otp_3);
                 if (otpInput3 != null) {
                     id = R.id.edt_otp_4;
-                    OtpInputEditText otpInput4 = (OtpInputEditText) ViewLookup.findChildViewById(view, R.id.edt_otp_4);
+                    OtpInputEditText otpInput4 = (OtpInputEditText) ViewBindings.findChildViewById(view, R.id.edt_otp_4);
                     if (otpInput4 != null) {
                         id = R.id.edt_otp_5;
-                        OtpInputEditText otpInput5 = (OtpInputEditText) ViewLookup.findChildViewById(view, R.id.edt_otp_5);
+                        OtpInputEditText otpInput5 = (OtpInputEditText) ViewBindings.findChildViewById(view, R.id.edt_otp_5);
                         if (otpInput5 != null) {
                             binding = new OtpFiveInputBinding((ConstraintLayout) view, otpInput1, otpInput2, otpInput3,
                                     otpInput4, otpInput5);
@@ -86,7 +86,7 @@ public final class OTPViewNew extends ConstraintLayout implements OtpEventListen
      * stays. Empty text moves focus back one box, and box 1 stays. Any other length, or no focused
      * box, does nothing.
      */
-    public static final void moveFocus(OTPViewNew otpView, String text) {
+    public static final void handleInput(OTPViewNew otpView, String text) {
         if (text.length() == 1) {
             if (otpView.getBinding().otpInput1.hasFocus()) {
                 otpView.getBinding().otpInput2.requestFocus();
@@ -144,19 +144,19 @@ public final class OTPViewNew extends ConstraintLayout implements OtpEventListen
 
         var otp = "";
         var editText = getBinding().otpInput1;
-        otp += AppUtils.textOf(editText);
+        otp += AppUtils.getTrimmedText(editText);
 
         editText = getBinding().otpInput2;
-        otp += AppUtils.textOf(editText);
+        otp += AppUtils.getTrimmedText(editText);
 
         editText = getBinding().otpInput3;
-        otp += AppUtils.textOf(editText);
+        otp += AppUtils.getTrimmedText(editText);
 
         editText = getBinding().otpInput4;
-        otp += AppUtils.textOf(editText);
+        otp += AppUtils.getTrimmedText(editText);
 
         editText = getBinding().otpInput5;
-        otp += AppUtils.textOf(editText);
+        otp += AppUtils.getTrimmedText(editText);
 
         return otp;
     }
@@ -174,7 +174,7 @@ public final class OTPViewNew extends ConstraintLayout implements OtpEventListen
 
         Editable text = binding.otpInput1.getText();
 
-        if (!StringUtils.isBlank(text)) {
+        if (!StringsKt.isBlank(text)) {
             OtpInputEditText firstInput = binding.otpInput1;
             // Box 1 is cleared through AppUtils. The other boxes have their Editable cleared
             // directly, skipping any that are null.

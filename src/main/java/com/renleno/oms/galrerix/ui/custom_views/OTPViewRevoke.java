@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.OtpSixInputBinding;
 
-import kj.i_2;
+import kotlin.text.StringsKt;
 
-import kotlin.intrinsics.r_2;
+import util.ContextUtils;
 
 import cylevo.AppUtils;
 
@@ -42,22 +42,22 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
         addView(inflate);
         // Holds the id being looked up, so the exception below names the first missing field.
         int missingId = R.id.edt_otp_revoke_1;
-        OtpInputEditText otpInputEditText = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_1);
+        OtpInputEditText otpInputEditText = (OtpInputEditText) ViewBindings.findChildViewById(inflate, R.id.edt_otp_revoke_1);
         if (otpInputEditText != null) {
             missingId = R.id.edt_otp_revoke_2;
-            OtpInputEditText otpInputEditText2 = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_2);
+            OtpInputEditText otpInputEditText2 = (OtpInputEditText) ViewBindings.findChildViewById(inflate, R.id.edt_otp_revoke_2);
             if (otpInputEditText2 != null) {
                 missingId = R.id.edt_otp_revoke_3;
-                OtpInputEditText otpInputEditText3 = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_3);
+                OtpInputEditText otpInputEditText3 = (OtpInputEditText) ViewBindings.findChildViewById(inflate, R.id.edt_otp_revoke_3);
                 if (otpInputEditText3 != null) {
                     missingId = R.id.edt_otp_revoke_4;
-                    OtpInputEditText otpInputEditText4 = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_4);
+                    OtpInputEditText otpInputEditText4 = (OtpInputEditText) ViewBindings.findChildViewById(inflate, R.id.edt_otp_revoke_4);
                     if (otpInputEditText4 != null) {
                         missingId = R.id.edt_otp_revoke_5;
-                        OtpInputEditText otpInputEditText5 = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_5);
+                        OtpInputEditText otpInputEditText5 = (OtpInputEditText) ViewBindings.findChildViewById(inflate, R.id.edt_otp_revoke_5);
                         if (otpInputEditText5 != null) {
                             missingId = R.id.edt_otp_revoke_6;
-                            OtpInputEditText otpInputEditText6 = (OtpInputEditText) s_2.d(inflate, R.id.edt_otp_revoke_6);
+                            OtpInputEditText otpInputEditText6 = (OtpInputEditText) ViewBindings.findChildViewById(inflate, R.id.edt_otp_revoke_6);
                             if (otpInputEditText6 != null) {
                                 // The binding is created only when all six lookups succeed.
                                 this.binding = new OtpSixInputBinding((ConstraintLayout) inflate, otpInputEditText, otpInputEditText2, otpInputEditText3, otpInputEditText4, otpInputEditText5, otpInputEditText6);
@@ -100,7 +100,7 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
      * A single character moves focus forward and empty text moves it back. Any other length, such
      * as 2, leaves focus where it is. Only one field can hold focus, so at most one branch fires.
      */
-    public static final void shiftFocus(OTPViewRevoke otpView, String str) {
+    public static final void handleInput(OTPViewRevoke otpView, String str) {
         // Dereferences otpView, so a null view fails here before any field is touched.
         otpView.getClass();
         // Field 6 has no successor, so typing into it keeps focus there.
@@ -164,7 +164,7 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
     public final void fillFromClipboard() {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        String string = String.valueOf(r_2.m0(context));
+        String string = String.valueOf(ContextUtils.getClipboardText(context));
         try {
             OtpSixInputBinding binding = getBinding();
             binding.edtOtpRevoke1.setText(String.valueOf(string.charAt(0)));
@@ -223,7 +223,7 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
         OtpSixInputBinding binding = getBinding();
         Editable text = binding.edtOtpRevoke1.getText();
         Intrinsics.checkNotNull(text);
-        if (!i_2.K0(text)) {
+        if (!StringsKt.isBlank(text)) {
             OtpInputEditText otpInputEditText = binding.edtOtpRevoke1;
             Intrinsics.checkNotNullExpressionValue(otpInputEditText, "edtOtpRevoke1");
             AppUtils.clearText(otpInputEditText);

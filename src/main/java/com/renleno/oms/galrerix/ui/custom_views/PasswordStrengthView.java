@@ -8,17 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.renleno.oms.galrerix.R;
 
 import app.databinding.ItemImageTextBinding;
 
-import j2.c_2;
-import j2.g_2;
 
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /** View for indicating password strength requirements with check icons. */
 public final class PasswordStrengthView extends ConstraintLayout {
@@ -32,8 +31,7 @@ public final class PasswordStrengthView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(getContext());
         int marker = ItemImageTextBinding.initMarker;
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
-        this.binding = (ItemImageTextBinding) g_2.C(from, R.layout.password_strength_view, this, true, null);
+        this.binding = (ItemImageTextBinding) DataBindingUtil.inflate(from, R.layout.password_strength_view, this, true);
         // Only takes effect if the layout leaves imgDone VISIBLE. Otherwise the initial text color
         // is whatever the layout set.
         updateStrengthIndicator(false);
@@ -77,7 +75,7 @@ public final class PasswordStrengthView extends ConstraintLayout {
             ViewUtils.hide(appCompatImageView2);
             colorRes = R.color.gray_500;
         }
-        int color = t1.g_2.b(getContext(), colorRes);
+        int color = ContextCompat.getColor(getContext(), colorRes);
         binding.titleText.setTextColor(color);
     }
 
