@@ -4,13 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import anim.AnimationHelper;
 
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.dialogs.DefectsDialog;
 
-import nav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class DefectsDialogClickListener implements View.OnClickListener {
     public final int $r8$classId;
@@ -29,7 +28,7 @@ public final class DefectsDialogClickListener implements View.OnClickListener {
             case 0:
                 DefectsDialog defectsDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(defectsDialog, "this$0");
-                AnimationHelper.navigate(NavigationHelper.findNavController(defectsDialog), R.id.action_defectsDialogFragment_to_myAccountFragment, null);
+                NavHostFragment.findNavController(defectsDialog).navigate(R.id.action_defectsDialogFragment_to_myAccountFragment, null);
                 break;
             default:
                 DefectsDialog defectsDialog2 = this.dialog;

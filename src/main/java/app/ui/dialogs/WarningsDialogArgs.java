@@ -4,12 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 
 /**
  * Argument holder for the warnings dialog; equality, hash and text form depend only on
  * warningsArg.
  */
-public final class WarningsDialogArgs implements b3.h_2 {
+public final class WarningsDialogArgs implements NavArgs {
     public final String warningsArg;
 
     public WarningsDialogArgs(String warningsArg) {

@@ -30,7 +30,7 @@ public final class PasswordStrengthView extends ConstraintLayout {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(getContext());
-        int marker = ItemImageTextBinding.initMarker;
+        int marker = ItemImageTextBinding.LOCAL_FIELD_COUNT;
         this.binding = (ItemImageTextBinding) DataBindingUtil.inflate(from, R.layout.password_strength_view, this, true);
         // Only takes effect if the layout leaves imgDone VISIBLE. Otherwise the initial text color
         // is whatever the layout set.
@@ -45,7 +45,7 @@ public final class PasswordStrengthView extends ConstraintLayout {
 
     public final void setText(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
-        getBinding().titleText.setText(str);
+        getBinding().tvTitle.setText(str);
     }
 
     /**
@@ -58,25 +58,25 @@ public final class PasswordStrengthView extends ConstraintLayout {
         int colorRes;
         ItemImageTextBinding binding = getBinding();
         if (done) {
-            if (binding.imgDone.getVisibility() == 4) {
-                AppCompatImageView appCompatImageView = binding.imgDone;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgDone");
+            if (binding.imgSrc.getVisibility() == 4) {
+                AppCompatImageView appCompatImageView = binding.imgSrc;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgSrc");
                 ViewUtils.show(appCompatImageView);
                 colorRes = R.color.green_success;
             } else {
                 return;
             }
         } else {
-            if (binding.imgDone.getVisibility() != 0) {
+            if (binding.imgSrc.getVisibility() != 0) {
                 return;
             }
-            AppCompatImageView appCompatImageView2 = binding.imgDone;
-            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgDone");
+            AppCompatImageView appCompatImageView2 = binding.imgSrc;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgSrc");
             ViewUtils.hide(appCompatImageView2);
             colorRes = R.color.gray_500;
         }
         int color = ContextCompat.getColor(getContext(), colorRes);
-        binding.titleText.setTextColor(color);
+        binding.tvTitle.setTextColor(color);
     }
 
     /**
