@@ -26,7 +26,7 @@ interface AssetApi {
     suspend fun customerFunds(): Response<List<FundShortInfo>>
 
     @GET("user-profile/api/v2/asset/{fundId}")
-    suspend fun page(@Path("fundId") fundId: Long): Response<Assets>
+    suspend fun page(@Path("fundId") pageId: Long): Response<Assets>
 
     @GET("user-profile/api/v2/asset/history")
     suspend fun getAssetHistory(): Response<List<UserAssetHistory>>

@@ -23,7 +23,7 @@ interface IssuanceApi {
     suspend fun getTokenFromBank(@Path("id") id: Long): Response<StringSingleValue>
 
     @GET("user-profile/api/v2/issuance/merchants")
-    suspend fun merchants(@Query("fundId") fundId: Long): Response<List<Merchant>>
+    suspend fun merchants(@Query("fundId") id: Long): Response<List<Merchant>>
 
     @DELETE("user-profile/api/v2/issuance/{id}")
     suspend fun deleteOrder(@Path("id") id: String, @Query("reason") reason: Long): Response<BooleanSingleValue>

@@ -8,5 +8,5 @@ internal suspend fun BankUsageCreate(
     created: CreateBankWithUsage
 ) = with(repository) {
     // Plain suspend call, not a flow: returns addBankAccount's result directly, without Loading.
-    resolvePollutants().addBankAccount(type, created)
+    lazyInstance.value.addBankAccount(type, created)
 }

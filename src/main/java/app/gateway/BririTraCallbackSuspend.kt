@@ -5,9 +5,9 @@ import com.renleno.oms.galrerix.domain_layer.models.briritra.request.CallBackUrl
 /**
  * Nothing reaches the bank until the returned lambda runs; the key and URL are captured unchanged.
  */
-fun BririTraRepository.bririTraCallbackSuspend(
+fun FeatureProviderL.bririTraCallbackSuspend(
     jweKey: Long,
     callBackUrl: CallBackUrl
 ): suspend () -> Any? = {
-    resolve().getTokenFromBank(jweKey, callBackUrl)
+    lazyInstance.value.getTokenFromBank(jweKey, callBackUrl)
 }

@@ -5,6 +5,6 @@ import com.renleno.oms.galrerix.domain_layer.models.briritra.request.BririTraOrd
 /**
  * The order is placed only on invocation; invoking the lambda twice places two orders.
  */
-fun BririTraRepository.bririTraOrderSuspend(bririTraOrder: BririTraOrder): suspend () -> Any? = {
-    resolve().placeOrder(bririTraOrder)
+fun FeatureProviderL.bririTraOrderSuspend(bririTraOrder: BririTraOrder): suspend () -> Any? = {
+    lazyInstance.value.placeOrder(bririTraOrder)
 }

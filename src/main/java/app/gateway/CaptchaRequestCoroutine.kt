@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Loading
 
 /**
- * Coroutine body for the captcha request flow (ProfileRepository).
+ * Coroutine body for the captcha request flow (FeatureProviderN).
  */
-suspend fun CaptchaRequestCoroutine(collector: FlowCollector<Any?>, repository: ProfileRepository, authToken: String, requestData: CreateCaptcha) {
+suspend fun CaptchaRequestCoroutine(collector: FlowCollector<Any?>, repository: FeatureProviderN, authToken: String, requestData: CreateCaptcha) {
     // Emitted before execute, so collectors get Loading first; the response follows once the
     // captcha call returns.
     collector.emit(Loading())
-    val response = repository.execute { CaptchaSendCoroutine(repository, authToken, requestData) }
+    val response = repository.safeApiCall { CaptchaSendCoroutine(repository, authToken, requestData) }
     collector.emit(response)
 }

@@ -5,13 +5,13 @@ import authentication.captcha.CaptchaOtpRequest
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
 
 class CaptchaSendCoroutine(
-    private val viewModel: SessionRepository,
+    private val viewModel: FeatureProviderN,
     private val phoneNumber: String,
     private val simId: CreateCaptcha
 ) : Coroutine<Any?>() {
 
     override suspend fun perform(): Any? {
-        val remoteDataSource: SejamAbsentiaApi = viewModel.sejamAbsentiaApi
+        val remoteDataSource: SejamAbsentiaApi = viewModel.lazyInstance.value
         // CaptchaOtpRequest is built with the CreateCaptcha value first and phoneNumber second;
         // simId is that CreateCaptcha.
         return remoteDataSource.sendStep1AuthenticatorOtp(

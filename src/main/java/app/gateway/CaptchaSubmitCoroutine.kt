@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Loading
 
 class CaptchaSubmitCoroutine(
-    private val authRepository: AuthRepository,
+    private val authRepository: FeatureProviderF,
     private val _phone: String,
     private val code: String,
     private val createCaptcha: CreateCaptcha

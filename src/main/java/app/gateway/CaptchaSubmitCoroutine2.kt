@@ -4,9 +4,9 @@ import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
 import app.profile.CreateSejamStep2ProfileModel
 
 /**
- * Coroutine body for the captcha submit call (ProfileRepository).
+ * Coroutine body for the captcha submit call (FeatureProviderN).
  */
-suspend fun CaptchaSubmitCoroutine2(repo: ProfileRepository, payload: String, captcha: CreateCaptcha, token: String, id: String): Any? {
+suspend fun CaptchaSubmitCoroutine2(repo: FeatureProviderN, payload: String, captcha: CreateCaptcha, token: String, id: String): Any? {
     // Constructor order differs from parameter order: payload, token, id, then captcha last.
-    return repo.getInstance().submitStep2Profile(CreateSejamStep2ProfileModel(payload, token, id, captcha))
+    return repo.lazyInstance.value.submitStep2Profile(CreateSejamStep2ProfileModel(payload, token, id, captcha))
 }

@@ -4,7 +4,7 @@ import app.api.VerificationApi
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
 
 class CaptchaVerifyCoroutine(
-    private val repository: VerificationRepository,
+    private val repository: FeatureProviderH,
     private val otpCode: String,
     private val appTypeId: Int,
     private val createCaptcha: CreateCaptcha

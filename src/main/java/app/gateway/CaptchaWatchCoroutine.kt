@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Loading
 
 class CaptchaWatchCoroutine(
-    private val repository: VerificationRepository,
+    private val repository: FeatureProviderH,
     private val _phone: String,
     private val code: Int,
     private val createCaptcha: CreateCaptcha

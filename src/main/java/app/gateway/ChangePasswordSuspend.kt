@@ -5,6 +5,6 @@ import com.renleno.oms.galrerix.domain_layer.models.password.request.CreateChang
 /**
  * The lazy value is read at invocation, not when this function is called.
  */
-fun AccountRepository.changePasswordSuspend(body: CreateChangePassword): suspend () -> Any? = {
+fun FeatureProviderF.changePasswordSuspend(body: CreateChangePassword): suspend () -> Any? = {
     lazyInstance.value.changePassword(body)
 }

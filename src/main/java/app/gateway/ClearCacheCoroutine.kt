@@ -3,4 +3,4 @@ package app.gateway
 /**
  * Yields whatever repository.products() returns, with no UiState wrapping.
  */
-suspend fun FeatureProviderO.clearCache() = repository.products()
+suspend fun FeatureProviderO.clearCache() = lazyInstance.value.products()

@@ -5,7 +5,7 @@ import com.renleno.oms.galrerix.domain_layer.models.password.request.CreateConfi
 /**
  * The confirmation is sent only when invoked; the lazy instance initialises on first use.
  */
-fun AccountRepository.confirmResetPasswordSuspend(
+fun FeatureProviderF.confirmResetPasswordSuspend(
     body: CreateConfirmResetPassword
 ): suspend () -> Any? = {
     lazyInstance.value.confirmResetPassword(body)

@@ -7,5 +7,5 @@ internal suspend fun ConfirmSejamProfile(
     type: ConfirmProfileWithSejam
 ) = with(repository) {
     // Exceptions from updateProfileFromSejam propagate; nothing here catches or wraps them.
-    resolvePollutants().updateProfileFromSejam(type)
+    lazyInstance.value.updateProfileFromSejam(type)
 }

@@ -3,13 +3,13 @@ package app.gateway
 import app.api.MiscApi
 
 /**
- * Coroutine body for the counted request call (MiscRepository).
- * @param repository MiscRepository
+ * Coroutine body for the counted request call (FeatureProviderI).
+ * @param repository FeatureProviderI
  * @param apiVersion Int
  * @param limit Int
  * @param traceId Long
  */
-suspend fun CountedRequestCoroutine(repository: MiscRepository, apiVersion: Int, limit: Int, traceId: Long): Any? {
+suspend fun CountedRequestCoroutine(repository: FeatureProviderI, apiVersion: Int, limit: Int, traceId: Long): Any? {
     // apiVersion is sent as a string, e.g. 3 becomes "3"; limit and traceId pass unchanged.
     return (repository.lazyInstance.value as MiscApi).getDownloadableFiles(apiVersion.toString(), limit, traceId)
 }

@@ -1,10 +1,10 @@
 package app.gateway
 
 internal suspend fun counterCountContinuation(
-    owner: CacheRepository,
+    owner: FeatureProviderA,
     key: Long?,
     count: Int?
 ): Any? {
     // A null key or count is forwarded as is to getFundShortInfo.
-    return CacheRepository.resolve(owner).getFundShortInfo(key, count)
+    return FeatureProviderA.resolve(owner).getFundShortInfo(key, count)
 }

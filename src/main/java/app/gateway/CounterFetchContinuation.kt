@@ -1,6 +1,6 @@
 package app.gateway
 
-internal suspend fun counterFetchContinuation(owner: CacheRepository): Any? {
+internal suspend fun counterFetchContinuation(owner: FeatureProviderA): Any? {
     // Returns getFundCatalog() from the resolved repository as Any?, with no conversion.
-    return CacheRepository.resolve(owner).getFundCatalog()
+    return FeatureProviderA.resolve(owner).getFundCatalog()
 }

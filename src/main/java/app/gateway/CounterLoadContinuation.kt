@@ -1,6 +1,6 @@
 package app.gateway
 
-internal suspend fun counterLoadContinuation(owner: CacheRepository, key: Long): Any? {
+internal suspend fun counterLoadContinuation(owner: FeatureProviderA, key: Long): Any? {
     // The key is forwarded unchanged, and the result is returned as Any?.
-    return CacheRepository.resolve(owner).getIndustryAllocation(key)
+    return FeatureProviderA.resolve(owner).getIndustryAllocation(key)
 }

@@ -3,9 +3,9 @@ package app.gateway
 import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddress
 
 /**
- * Coroutine body for the create address call (AddressRepository).
+ * Coroutine body for the create address call (FeatureProviderK).
  */
-suspend fun CreateAddressCoroutine(repository: AddressRepository, input: CreateAddress): Any? {
+suspend fun CreateAddressCoroutine(repository: FeatureProviderK, input: CreateAddress): Any? {
     // Forwards input to addAddress as is and returns its result directly.
-    return repository.getInstance().addAddress(input)
+    return repository.lazyInstance.value.addAddress(input)
 }

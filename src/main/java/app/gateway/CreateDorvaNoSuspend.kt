@@ -5,6 +5,6 @@ import com.renleno.oms.galrerix.domain_layer.models.fund.broker_contract.request
 /**
  * Returns a deferred call: the contract is approved only when the lambda is invoked.
  */
-fun FundRepository.createDorvaNoSuspend(createDorvaNo: CreateDorvaNo): suspend () -> Any? = {
-    resolve().approveDorvaNo(createDorvaNo)
+fun FeatureProviderA.createDorvaNoSuspend(createDorvaNo: CreateDorvaNo): suspend () -> Any? = {
+    lazyInstance.value.approveDorvaNo(createDorvaNo)
 }

@@ -3,9 +3,9 @@ package app.gateway
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 
 internal suspend fun createFilterContinuation(
-    owner: ProfitFilterGateway,
+    owner: FeatureProviderO,
     filter: CreateFilter
 ): Any? {
     // The filter is passed unchanged to getProfits on the resolved gateway.
-    return ProfitFilterGateway.resolve(owner).getProfits(filter)
+    return FeatureProviderO.resolve(owner).getProfits(filter)
 }

@@ -7,6 +7,6 @@ import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
  */
 suspend fun FeatureProviderR.createFilterRevokes(
     filter: CreateFilter
-) = repository.revokes(
+) = lazyInstance.value.revokes(
     filter = filter
 )

@@ -5,6 +5,6 @@ import com.renleno.oms.galrerix.domain_layer.models.customer.Customer
 /**
  * Captures the customer object; the update request is sent when the lambda runs.
  */
-fun CustomerRepository.customerSuspend(customer: Customer): suspend () -> Any? = {
-    resolve().updateForeignCustomer(customer)
+fun FeatureProviderP.customerSuspend(customer: Customer): suspend () -> Any? = {
+    lazyInstance.value.updateForeignCustomer(customer)
 }

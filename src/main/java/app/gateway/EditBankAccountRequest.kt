@@ -8,5 +8,5 @@ internal suspend fun EditBankAccountRequest(
     account: EditBankAccount
 ) = with(repository) {
     // type and account are forwarded unchanged; the edit's result is returned directly.
-    resolvePollutants().editBankAccount(type, account)
+    lazyInstance.value.editBankAccount(type, account)
 }

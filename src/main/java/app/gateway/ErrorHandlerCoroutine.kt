@@ -8,5 +8,5 @@ import result.Failure
  * The throwable is not rethrown; collectors see only the mapped Failure.
  */
 internal suspend fun handleError(repo: SafeApiCall, collector: FlowCollector<Any?>, error: Throwable) {
-    collector.emit(Failure(repo.getExceptionHandler().getError(error)))
+    collector.emit(Failure(repo.exceptionHandler.getError(error)))
 }

@@ -8,7 +8,7 @@ import result.UiState
 /**
  * Emits exactly one Failure and does not rethrow the throwable.
  */
-suspend fun FlowCollector<UiState>.handleError(
+suspend fun FlowCollector<UiState<*>>.handleError(
     throwable: Throwable,
     safeApiCall: SafeApiCall
 ) {

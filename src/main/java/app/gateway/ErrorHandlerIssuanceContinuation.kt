@@ -12,5 +12,5 @@ internal suspend fun errorHandlerIssuanceContinuation(
     collector: FlowCollector<Any?>,
     cause: Throwable
 ) {
-    collector.emit(Failure(owner.getExceptionHandler().getError(cause)))
+    collector.emit(Failure(owner.exceptionHandler.getError(cause)))
 }

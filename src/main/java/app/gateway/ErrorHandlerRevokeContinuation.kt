@@ -10,5 +10,5 @@ internal suspend fun errorHandlerRevokeContinuation(
     cause: Throwable
 ) {
     // Maps the thrown cause through the owner's exception handler and emits a Failure.
-    collector.emit(Failure(owner.getExceptionHandler().getError(cause)))
+    collector.emit(Failure(owner.exceptionHandler.getError(cause)))
 }

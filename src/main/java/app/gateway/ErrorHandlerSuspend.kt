@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
 
 // Turns an upstream error into a Failure emission.
-val CustomerRepository.errorHandlerSuspend: suspend FlowCollector<Any?>.(Throwable) -> Unit get() = { cause ->
+val FeatureProviderP.errorHandlerSuspend: suspend FlowCollector<Any?>.(Throwable) -> Unit get() = { cause ->
     emit(Failure(exceptionHandler.getError(cause)))
 }

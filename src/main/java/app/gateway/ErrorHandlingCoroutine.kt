@@ -11,5 +11,5 @@ import result.Failure
  */
 suspend fun ErrorHandlingCoroutine(`$this$flow`: FlowCollector<Any?>, `$this$safeApiCall`: SafeApiCall, error: Throwable) {
     // The throwable is not rethrown; collectors receive it only as a mapped Failure.
-    `$this$flow`.emit(Failure(`$this$safeApiCall`.getExceptionHandler().getError(error)))
+    `$this$flow`.emit(Failure(`$this$safeApiCall`.exceptionHandler.getError(error)))
 }

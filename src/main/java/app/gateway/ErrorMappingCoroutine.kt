@@ -3,7 +3,7 @@ package app.gateway
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
 
-class ErrorMappingCoroutine(private val viewModel: AuthRepository, private val e: Throwable) :
+class ErrorMappingCoroutine(private val viewModel: FeatureProviderF, private val e: Throwable) :
     Coroutine<Any?>() {
 
     /**
@@ -11,6 +11,6 @@ class ErrorMappingCoroutine(private val viewModel: AuthRepository, private val e
      */
     override suspend fun FlowCollector<Result<Any?>>.perform() {
 
-        emit(Failure(viewModel.getExceptionHandler().getError(e)))
+        emit(Failure(viewModel.exceptionHandler.getError(e)))
     }
 }

@@ -5,5 +5,5 @@ internal suspend fun FetchByKey(
     type: String
 ) = with(repository) {
     // type reaches generateMotionCaptcha unchanged; no check is made on it here.
-    resolvePollutants().generateMotionCaptcha(type)
+    lazyInstance.value.generateMotionCaptcha(type)
 }

@@ -1,7 +1,10 @@
 package app.gateway
 
+import com.renleno.oms.galrerix.domain_layer.models.banks.response.ActiveBank
+import retrofit2.Response
+
 /**
  * Unlike the flow helpers, no Loading is emitted and no safeApiCall wrapping happens here.
  */
-internal suspend fun fetchConfig(repo: AccountRepository): ApiResponse<List<Bank>> =
-    AccountRepository.resolve(repo).getActiveBanks()
+internal suspend fun fetchConfig(repo: FeatureProviderF): Response<List<ActiveBank>> =
+    repo.lazyInstance.value.getActiveBanks()

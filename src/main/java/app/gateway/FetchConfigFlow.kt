@@ -11,5 +11,5 @@ internal suspend fun FlowCollector<Any?>.FetchConfigFlow(
     emit(Loading())
 
     // Wraps FetchConfigByKey in executeRequest; this flow adds the Loading emission before it.
-    emit(repository.executeRequest { FetchConfigByKey(repository, type, dependsOn) })
+    emit(repository.safeApiCall { FetchConfigByKey(repository, type, dependsOn) })
 }

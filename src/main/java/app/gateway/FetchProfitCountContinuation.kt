@@ -1,6 +1,6 @@
 package app.gateway
 
-internal suspend fun fetchProfitCountContinuation(owner: ProfitGateway): Any? {
+internal suspend fun fetchProfitCountContinuation(owner: FeatureProviderP): Any? {
     // Calls logout() on the resolved gateway and returns its result as Any?.
-    return ProfitGateway.resolve(owner).logout()
+    return FeatureProviderP.resolve(owner).logout()
 }

@@ -1,6 +1,6 @@
 package app.gateway
 
-internal suspend fun fetchProfitSummaryContinuation(owner: ProfitGateway): Any? {
+internal suspend fun fetchProfitSummaryContinuation(owner: FeatureProviderP): Any? {
     // Returns getJobTitles() from the resolved gateway as Any?, so callers must cast.
-    return ProfitGateway.resolve(owner).getJobTitles()
+    return FeatureProviderP.resolve(owner).getJobTitles()
 }

@@ -3,6 +3,6 @@ package app.gateway
 /**
  * The parameter is captured by value; the composition is fetched per invocation.
  */
-fun FundRepository.fetchSuspend(parameter: Long): suspend () -> Any? = {
-    resolve().getAssetComposition(parameter)
+fun FeatureProviderA.fetchSuspend(parameter: Long): suspend () -> Any? = {
+    lazyInstance.value.getAssetComposition(parameter)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Loading
 
 // Emits Loading first, then the outcome of the upload.
-fun SejamAbsentiaRepository.fileUploadSuspend(
+fun FeatureProviderN.fileUploadSuspend(
     firstFile: File,
     secondFile: File,
     text: String

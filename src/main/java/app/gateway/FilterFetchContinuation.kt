@@ -1,6 +1,6 @@
 package app.gateway
 
-internal suspend fun filterFetchContinuation(owner: ProfitFilterGateway): Any? {
+internal suspend fun filterFetchContinuation(owner: FeatureProviderO): Any? {
     // Returns getAssetHistory() from the resolved gateway as Any?, so callers must cast.
-    return ProfitFilterGateway.resolve(owner).getAssetHistory()
+    return FeatureProviderO.resolve(owner).getAssetHistory()
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Loading
 
 // Emits Loading first, then the outcome of the safe API call.
-val CustomerRepository.flowCollectSuspend: suspend FlowCollector<Any?>.() -> Unit get() = {
+val FeatureProviderP.flowCollectSuspend: suspend FlowCollector<Any?>.() -> Unit get() = {
     emit(Loading())
-    emit(safeApiCall { resolve().getCustomer() })
+    emit(safeApiCall { lazyInstance.value.getCustomer() })
 }

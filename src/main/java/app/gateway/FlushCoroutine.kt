@@ -3,6 +3,6 @@ package app.gateway
 /**
  * type is fixed at 1, so callers cannot choose another.
  */
-suspend fun FeatureProviderA.flush() = repository.singleFetchNationalCode(
+suspend fun FeatureProviderA.flush() = lazyInstance.value.singleFetchNationalCode(
     type = 1
 )

@@ -1,9 +1,12 @@
 package app.gateway
 
+import com.renleno.oms.galrerix.domain_layer.models.accounts.response.ActivateUser
+import retrofit2.Response
+
 /**
  * Uses accountApi.value directly instead of resolve, and passes key unchanged to activateUser.
  */
 internal suspend fun loadCachedValue(
-    holder: AuthRepository,
+    holder: FeatureProviderF,
     key: String,
-): ApiResponse<Payments> = holder.accountApi.value.activateUser(key)
+): Response<ActivateUser> = holder.lazyInstance.value.activateUser(key)

@@ -5,5 +5,5 @@ internal suspend fun LoadHistoryCount(
     type: Long
 ) = with(repository) {
     // Forwards type to getProduct and returns its result without any Loading emission.
-    resolvePollutants().getProduct(type)
+    lazyInstance.value.getProduct(type)
 }

@@ -4,16 +4,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Loading
 
 /**
- * Coroutine body for the login flow (VerificationRepository).
+ * Coroutine body for the login flow (FeatureProviderH).
  *
  * @param `$this$process` original receiver
  * @param userId String
  * @param newsId String
  */
-suspend fun LoginCoroutine(`$this$flow`: FlowCollector<Any?>, `$this$process`: VerificationRepository, userId: String, newsId: String) {
+suspend fun LoginCoroutine(`$this$flow`: FlowCollector<Any?>, `$this$process`: FeatureProviderH, userId: String, newsId: String) {
     `$this$flow`.emit(Loading())
     // userId and newsId reach SubmitFormCoroutine as id and pin, wrapped in the verification
     // request.
-    val result = `$this$process`.execute { SubmitFormCoroutine(`$this$process`, userId, newsId) }
+    val result = `$this$process`.safeApiCall { SubmitFormCoroutine(`$this$process`, userId, newsId) }
     `$this$flow`.emit(result)
 }

@@ -7,6 +7,6 @@ internal suspend fun NavHistoryQuery(
     type: Long,
     history: NavHistoryFilter
 ) = with(repository) {
-    // The filter is forwarded as given; resolvePollutants() is called anew on each invocation.
-    resolvePollutants().getNavHistory(type, history)
+    // The filter is forwarded as given; lazyInstance.value is called anew on each invocation.
+    lazyInstance.value.getNavHistory(type, history)
 }

@@ -5,7 +5,7 @@ import result.Loading
 
 internal suspend fun observeRetry(
     flow: FlowCollector<Any?>,
-    repo: CacheRepository,
+    repo: FeatureProviderA,
     timeoutMillis: Long,
 ) {
     // Loading is emitted first so collectors see progress before the result.

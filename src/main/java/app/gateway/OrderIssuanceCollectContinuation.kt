@@ -10,6 +10,6 @@ internal suspend fun orderIssuanceCollectContinuation(
 ) {
     // Loading is emitted first, then the result of execute is emitted unchanged.
     collector.emit(Loading())
-    val result = owner.execute { orderIssuanceFetchContinuation(owner, orderId) }
+    val result = owner.safeApiCall { orderIssuanceFetchContinuation(owner, orderId) }
     collector.emit(result)
 }

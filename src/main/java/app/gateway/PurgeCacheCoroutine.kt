@@ -3,4 +3,4 @@ package app.gateway
 /**
  * Yields the repository.customerFunds() result unchanged, with no UiState wrapping.
  */
-suspend fun FeatureProviderO.purgeCache() = repository.customerFunds()
+suspend fun FeatureProviderO.purgeCache() = lazyInstance.value.customerFunds()

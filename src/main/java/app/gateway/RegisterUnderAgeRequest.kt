@@ -8,5 +8,5 @@ internal suspend fun RegisterUnderAgeRequest(
 ) = with(repository) {
     // Returns registerUnderAge's result directly; exceptions propagate, since nothing here catches
     // them.
-    resolvePollutants().registerUnderAge(type)
+    lazyInstance.value.registerUnderAge(type)
 }

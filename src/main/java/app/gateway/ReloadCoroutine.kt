@@ -8,10 +8,10 @@ import result.UiState
 /**
  * Every collection emits Loading and calls refreshCustomer again.
  */
-fun FeatureProviderP.reload(): Flow<UiState> = flow {
+fun FeatureProviderP.reload(): Flow<UiState<*>> = flow {
     emit(Loading())
 
-    val response = execute { refreshCustomer() }
+    val response = safeApiCall { refreshCustomer() }
 
     emit(response)
 }

@@ -12,6 +12,6 @@ internal suspend fun revokeCollectContinuation(
     // Loading goes out first, so collectors see it before the revoke result.
     collector.emit(Loading())
     // The result of execute is emitted exactly as returned, success or not.
-    val result = owner.execute { revokeCreateContinuation(owner, revokeRequest) }
+    val result = owner.safeApiCall { revokeCreateContinuation(owner, revokeRequest) }
     collector.emit(result)
 }

@@ -12,10 +12,10 @@ import result.UiState
 fun FeatureProviderN.saveFile(
     file: File,
     name: String
-): Flow<UiState> = flow {
+): Flow<UiState<*>> = flow {
     emit(Loading())
 
-    val response = execute { textSignatureUploadSuspend(file, name) }
+    val response = safeApiCall { textSignatureUploadSuspend(file, name) }
 
     emit(response)
 }

@@ -6,7 +6,7 @@ import result.Loading
 
 internal suspend fun saveFilter(
     flow: FlowCollector<Any?>,
-    repo: ProfileRepository,
+    repo: FeatureProviderN,
     filter: CreateFilter,
 ) {
     // Emit order matters: Loading, then whatever safeApiCall returns for the filter request.

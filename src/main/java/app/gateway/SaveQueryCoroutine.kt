@@ -5,7 +5,7 @@ import result.Loading
 
 internal suspend fun saveQuery(
     flow: FlowCollector<Any?>,
-    repo: SessionRepository,
+    repo: FeatureProviderN,
     query: String,
 ) {
     // Two emissions in order: Loading, then the safeApiCall result for query.

@@ -1,16 +1,18 @@
 package app.gateway
 
+import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
+import retrofit2.Response
 import app.api.AuthenticatorApi
 
 class ServiceFlagCallCoroutine(
-    private val repository: AuthenticatorRepository,
+    private val repository: FeatureProviderE,
     private val isEnable: Boolean,
     private val otpCode: String
-) : Coroutine<Any?>() {
+) : Coroutine<Response<BooleanSingleValue>>() {
 
     /**
      * Both values pass unchanged; the cast requires lazyInstance to hold an AuthenticatorApi.
      */
-    override suspend fun perform(): Any? =
+    override suspend fun perform(): Response<BooleanSingleValue> =
         (repository.lazyInstance.value as AuthenticatorApi).setStatus(isEnable, otpCode)
 }

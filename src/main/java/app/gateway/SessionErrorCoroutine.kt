@@ -12,5 +12,5 @@ import result.Failure
 suspend fun SessionErrorCoroutine(`$this$flow`: FlowCollector<Any?>, `$this$safeApiCall`: SafeApiCall, error: Throwable) {
     // Mapping goes through the handler from getExceptionHandler; the error is emitted as Failure,
     // not thrown.
-    `$this$flow`.emit(Failure(`$this$safeApiCall`.getExceptionHandler().getError(error)))
+    `$this$flow`.emit(Failure(`$this$safeApiCall`.exceptionHandler.getError(error)))
 }

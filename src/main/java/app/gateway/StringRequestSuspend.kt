@@ -3,6 +3,6 @@ package app.gateway
 /**
  * The input is passed to the reset call only when the lambda runs.
  */
-fun AccountRepository.stringRequestSuspend(input: String): suspend () -> Any? = {
+fun FeatureProviderF.stringRequestSuspend(input: String): suspend () -> Any? = {
     lazyInstance.value.resetPassword(input)
 }

@@ -17,7 +17,7 @@ fun submitCaptchaFlow(
     captchaToken: String
 ): Flow<Any> = flow {
     emit(Loading())                      // حالت لودینگ
-    val result = repository.runInSession {
+    val result = repository.safeApiCall {
         submitCaptchaCoroutine(repository, captchaKey, captchaRequest, captchaAnswer, captchaToken)
     }                             // با سشن استارت می‌شود
     emit(result)                            // نتیجه

@@ -7,6 +7,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Both request parts are built inside the lambda, so the file is read only at invocation.
  */
-fun SejamAbsentiaRepository.textSignatureUploadSuspend(file: File, text: String): suspend () -> Any? = {
-    resolve().submitStep5Signature(createFilePart(file, "Signature"), text.toRequestBody("text/plain".toMediaTypeOrNull()))
+fun FeatureProviderN.textSignatureUploadSuspend(file: File, text: String): suspend () -> Any? = {
+    lazyInstance.value.submitStep5Signature(createFilePart(file, "Signature"), text.toRequestBody("text/plain".toMediaTypeOrNull()))
 }

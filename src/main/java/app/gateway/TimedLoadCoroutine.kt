@@ -10,10 +10,10 @@ import result.UiState
  */
 fun FeatureProviderA.timedLoad(
     delayMillis: Long
-): Flow<UiState> = flow {
+): Flow<UiState<*>> = flow {
     emit(Loading())
 
-    val response = execute { fetchSuspend(delayMillis) }
+    val response = safeApiCall { fetchSuspend(delayMillis) }
 
     emit(response)
 }

@@ -10,10 +10,10 @@ import result.UiState
  */
 fun FeatureProviderQ.timedSave(
     id: Long
-): Flow<UiState> = flow {
+): Flow<UiState<*>> = flow {
     emit(Loading())
 
-    val response = execute { loadEntry(id) }
+    val response = safeApiCall { loadEntry(id) }
 
     emit(response)
 }

@@ -3,4 +3,4 @@ package app.gateway
 /**
  * Returns repository.importerOptions() directly, with no Loading or Failure emission.
  */
-suspend fun FeatureProviderA.trim() = repository.importerOptions()
+suspend fun FeatureProviderA.trim() = lazyInstance.value.importerOptions()

@@ -16,5 +16,5 @@ fun verifyCaptchaFlow(
     emit(Loading())
     // The session result is the second and last value. The flow completes after it and does not
     // retry.
-    emit(repository.runInSession { verifyCaptchaCoroutine(repository, captchaKey, captchaAnswer, captchaRequest) })
+    emit(repository.safeApiCall { verifyCaptchaCoroutine(repository, captchaKey, captchaAnswer, captchaRequest) })
 }
