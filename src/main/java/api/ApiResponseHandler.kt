@@ -51,7 +51,7 @@ class ApiResponseHandler(val mContext: Context, val session: SettingsRepository)
                     FaceAuthError::class.java
                 )
                 val b = StringBuilder()
-                for (e in error.errors.sejam)
+                for (e in error.errors.Sejam)
                     b.append(e)
                 // Toast must be shown on the main thread, and execute may run elsewhere, so the
                 // toast is posted to the main looper.

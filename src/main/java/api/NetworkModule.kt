@@ -62,5 +62,7 @@ object NetworkModule {
     @Singleton
     fun exceptionHandler(): ExceptionHandler = ExceptionHandlerImp()
 
-    // apiResponseHandler(context, session) = ApiResponseHandler(context, session) joins here once LoginRootActivity builds
+    @Provides
+    fun apiResponseHandler(@ApplicationContext context: Context, session: SettingsRepository): ApiResponseHandler =
+        ApiResponseHandler(context, session)
 }

@@ -124,6 +124,15 @@ public final class SettingsRepository {
         clearSession();
     }
 
+    /** Whether the login screen was already opened for a refused session (is_login_on_top). */
+    public final boolean isLoginPageShown() {
+        return (Boolean) block(new GetFalseFlagSettingThree(this, null));
+    }
+
+    public final void setLoginPageShown(boolean shown) {
+        setLoginFlag(shown);
+    }
+
     /** Runs one read or write of the store on the calling thread and returns its result. */
     private static Object block(kotlin.jvm.functions.Function2 action) {
         try {
