@@ -14,8 +14,8 @@ import functions.UnaryFunction;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.address.response.Address;
-import com.renleno.oms.galrerix.domain_layer.models.address.response.GenericAddress;
-import com.renleno.oms.galrerix.domain_layer.models.address.response.Geography;
+import com.renleno.oms.galrerix.domain.models.address.reponse.GenericAddressResponse;
+import com.renleno.oms.galrerix.domain.models.address.reponse.GeographyResponse;
 import com.renleno.oms.galrerix.ui.profile.address.AddressViewModel;
 import com.renleno.oms.galrerix.ui.profile.address.edit.NewEditAddressFragment;
 
@@ -124,7 +124,7 @@ public final class NewEditAddressObserver extends BaseLambda implements UnaryFun
                         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            String name = ((Geography) it.next()).getName();
+                            String name = ((GeographyResponse) it.next()).getName();
                             if (name == null) {
                                 name = "";
                             }
@@ -165,7 +165,7 @@ public final class NewEditAddressObserver extends BaseLambda implements UnaryFun
                         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list2));
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            String name2 = ((Geography) it2.next()).getName();
+                            String name2 = ((GeographyResponse) it2.next()).getName();
                             if (name2 == null) {
                                 name2 = "";
                             }
@@ -207,7 +207,7 @@ public final class NewEditAddressObserver extends BaseLambda implements UnaryFun
                 // Save result. On success the progress bar is not faded out here, because the
                 // screen navigates back right after the message.
                 if (state instanceof Success) {
-                    if (((GenericAddress) ((Success) state).data) != null) {
+                    if (((GenericAddressResponse) ((Success) state).data) != null) {
                         ViewExtensionsKt.showStartSnackbar(newEditAddressFragment,
                                 "\u0622\u062f\u0631\u0633 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a.");
                         NavigationHelper.findNavController(newEditAddressFragment).goBack();

@@ -3,7 +3,7 @@ package app.address;
 import android.widget.ProgressBar;
 
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.domain_layer.models.address.response.Geography;
+import com.renleno.oms.galrerix.domain.models.address.reponse.GeographyResponse;
 import com.renleno.oms.galrerix.ui.profile.address.NewAddAddressFragment;
 
 import java.util.ArrayList;
@@ -67,10 +67,10 @@ public final class AddAddressEventHandler extends Lambda implements Function1 {
                     AnimationHelper.setVisibilityOnEnd(progressBar, 1, AnimationHelper.animateAlpha("progressBar", progressBar, 0.0f, 300));
                     // A null list leaves the spinner adapter as it is. Names go to addAll in the
                     // order the list gives them, and no earlier entries are cleared here.
-                    Iterable<Geography> iterable = (List) ((Success) uiState).data;
+                    Iterable<GeographyResponse> iterable = (List) ((Success) uiState).data;
                     if (iterable != null) {
                         ArrayList arrayList = new ArrayList(ri.j_2.X0(iterable));
-                        for (Geography geography : iterable) {
+                        for (GeographyResponse geography : iterable) {
                             arrayList.add(geography.getName());
                         }
                         DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter = (DisabledFirstSpinnerAdapter) newAddAddressFragment.cityAdapter$delegate.getValue();
@@ -111,10 +111,10 @@ public final class AddAddressEventHandler extends Lambda implements Function1 {
                     NewAddAddressFragment newAddAddressFragment4 = this.fragment;
                     ProgressBar progressBar4 = ((FragmentNewAddAddressBinding) newAddAddressFragment4.getBinding()).progressBar;
                     AnimationHelper.setVisibilityOnEnd(progressBar4, 1, AnimationHelper.animateAlpha("progressBar", progressBar4, 0.0f, 300));
-                    Iterable<Geography> iterable2 = (List) ((Success) uiState).data;
+                    Iterable<GeographyResponse> iterable2 = (List) ((Success) uiState).data;
                     if (iterable2 != null) {
                         ArrayList arrayList2 = new ArrayList(ri.j_2.X0(iterable2));
-                        for (Geography geography2 : iterable2) {
+                        for (GeographyResponse geography2 : iterable2) {
                             arrayList2.add(geography2.getName());
                         }
                         // Same steps as case 0, but the names go into the province adapter.

@@ -28,7 +28,7 @@ data class Customer(
     val grade: Int? = null,
     val hasJusticeShare: Boolean? = null,
     val galreRixVerificationState: Int? = null,
-    override var id: String = "",
+    @JvmField var id: String = "",
     val idCart: IdCart? = null,
     val investorPerson: InvestorPerson? = null,
     val investorPersonType: Int? = null,
@@ -52,4 +52,11 @@ data class Customer(
     val isUnderAge: Boolean? = null,
     var tradingCode: String? = null
 
-) : MyEntity<String>
+) : MyEntity<String> {
+    // MyEntity is a Java interface, so its accessors are implemented as functions over the field.
+    override fun getId(): String = id
+
+    override fun setId(id: String) {
+        this.id = id
+    }
+}

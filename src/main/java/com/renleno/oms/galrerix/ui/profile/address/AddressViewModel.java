@@ -6,7 +6,7 @@ import result.UiState;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.renleno.oms.galrerix.domain_layer.models.address.response.Geography;
+import com.renleno.oms.galrerix.domain.models.address.reponse.GeographyResponse;
 
 import d0.ViewBindings;
 
@@ -103,9 +103,9 @@ public final class AddressViewModel extends ViewModel {
         int code = 0;
         if (successData instanceof Success) {
             if (index != 0) {
-                List<Geography> list = (List<Geography>) ((Success) successData).data;
+                List<GeographyResponse> list = (List<GeographyResponse>) ((Success) successData).data;
                 if (list != null) {
-                    Geography geography = list.get(index - 1);
+                    GeographyResponse geography = list.get(index - 1);
                     if (geography != null) {
                         Integer geographyCode = geography.getCode();
                         if (geographyCode != null) {
@@ -114,9 +114,9 @@ public final class AddressViewModel extends ViewModel {
                     }
                 }
             } else {
-                List<Geography> list2 = (List<Geography>) ((Success) successData).data;
+                List<GeographyResponse> list2 = (List<GeographyResponse>) ((Success) successData).data;
                 if (list2 != null) {
-                    Geography geography2 = list2.get(0);
+                    GeographyResponse geography2 = list2.get(0);
                     if (geography2 != null) {
                         Integer geographyCode2 = geography2.getCode();
                         if (geographyCode2 != null) {
@@ -150,18 +150,18 @@ public final class AddressViewModel extends ViewModel {
         // an empty list throws.
         if (postalState instanceof Success) {
             if (postalIndex != 0) {
-                List<Geography> list = (List<Geography>) ((Success) postalState).data;
+                List<GeographyResponse> list = (List<GeographyResponse>) ((Success) postalState).data;
                 if (list != null) {
-                    Geography geo = list.get(postalIndex - 1);
+                    GeographyResponse geo = list.get(postalIndex - 1);
                     if (geo != null) {
                         Integer code = geo.getCode();
                         if (code != null) postalCode = code;
                     }
                 }
             } else {
-                List<Geography> list2 = (List<Geography>) ((Success) postalState).data;
+                List<GeographyResponse> list2 = (List<GeographyResponse>) ((Success) postalState).data;
                 if (list2 != null) {
-                    Geography geo2 = list2.get(0);
+                    GeographyResponse geo2 = list2.get(0);
                     if (geo2 != null) {
                         Integer code2 = geo2.getCode();
                         if (code2 != null) postalCode = code2;

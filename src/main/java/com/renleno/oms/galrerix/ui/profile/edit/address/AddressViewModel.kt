@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddress
 import com.renleno.oms.galrerix.domain_layer.models.address.response.Address
-import com.renleno.oms.galrerix.domain_layer.models.address.response.GenericAddress
-import com.renleno.oms.galrerix.domain_layer.models.address.response.Geography
+import com.renleno.oms.galrerix.domain.models.address.reponse.GenericAddressResponse
+import com.renleno.oms.galrerix.domain.models.address.reponse.GeographyResponse
 
 import df.AddAddressUseCase
 import df.EditAddressUseCase
@@ -42,26 +42,26 @@ class AddressViewModel(
      * SingleLiveEvent delivers each delete and set-default result once, not again when an observer
      * re-subscribes.
      */
-    private val _deleteResult = SingleLiveEvent<Resource<GenericAddress>>()
-    val deleteResult: SingleLiveEvent<Resource<GenericAddress>> = _deleteResult
+    private val _deleteResult = SingleLiveEvent<Resource<GenericAddressResponse>>()
+    val deleteResult: SingleLiveEvent<Resource<GenericAddressResponse>> = _deleteResult
 
-    private val _setDefaultResult = SingleLiveEvent<Resource<GenericAddress>>()
-    val setDefaultResult: SingleLiveEvent<Resource<GenericAddress>> = _setDefaultResult
+    private val _setDefaultResult = SingleLiveEvent<Resource<GenericAddressResponse>>()
+    val setDefaultResult: SingleLiveEvent<Resource<GenericAddressResponse>> = _setDefaultResult
 
     private val _addressDetail = MutableLiveData<Resource<Address>>()
     val addressDetail: LiveData<Resource<Address>> = _addressDetail
 
-    private val _editResult = MutableLiveData<Resource<GenericAddress>>()
-    val editResult: LiveData<Resource<GenericAddress>> = _editResult
+    private val _editResult = MutableLiveData<Resource<GenericAddressResponse>>()
+    val editResult: LiveData<Resource<GenericAddressResponse>> = _editResult
 
-    private val _provinces = MutableLiveData<Resource<List<Geography>>>()
-    val provinces: LiveData<Resource<List<Geography>>> = _provinces
+    private val _provinces = MutableLiveData<Resource<List<GeographyResponse>>>()
+    val provinces: LiveData<Resource<List<GeographyResponse>>> = _provinces
 
-    private val _cities = MutableLiveData<Resource<List<Geography>>>()
-    val cities: LiveData<Resource<List<Geography>>> = _cities
+    private val _cities = MutableLiveData<Resource<List<GeographyResponse>>>()
+    val cities: LiveData<Resource<List<GeographyResponse>>> = _cities
 
-    private val _addResult = MutableLiveData<Resource<GenericAddress>>()
-    val addResult: LiveData<Resource<GenericAddress>> = _addResult
+    private val _addResult = MutableLiveData<Resource<GenericAddressResponse>>()
+    val addResult: LiveData<Resource<GenericAddressResponse>> = _addResult
 
     fun deleteAddress(id: Long) {
         viewModelScope.launch {
