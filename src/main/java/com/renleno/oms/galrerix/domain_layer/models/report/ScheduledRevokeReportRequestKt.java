@@ -2,7 +2,7 @@ package com.renleno.oms.galrerix.domain_layer.models.report;
 
 import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportRequestEntity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ScheduledRevokeReportRequestKt {
     /**
@@ -14,6 +14,6 @@ public final class ScheduledRevokeReportRequestKt {
         // "T" + "time" keeps only the day part.
         String createTime = reportRequestEntity.getCreateTime();
         // Only the date part before the "T" separator is kept.
-        return new ScheduledRevokeReportRequest(reportRequestEntity.getId(), createTime != null ? StringUtils.substringBefore(createTime, "T") : null, reportRequestEntity.getTimeToSend(), reportRequestEntity.getUnit(), reportRequestEntity.getAmount(), reportRequestEntity.getFundOrderStatusString(), reportRequestEntity.getFundId(), reportRequestEntity.getFundName(), reportRequestEntity.getFundOrderType(), reportRequestEntity.getFundOrderTypeDisplay(), reportRequestEntity.getRevokeType(), reportRequestEntity.getNeedToConfirm(), reportRequestEntity.isVerified(), reportRequestEntity.getFundRequestState(), reportRequestEntity.isCancelled(), reportRequestEntity.getSendTime());
+        return new ScheduledRevokeReportRequest(reportRequestEntity.getId(), createTime != null ? StringsKt.substringBefore(createTime, "T", createTime) : null, reportRequestEntity.getTimeToSend(), reportRequestEntity.getUnit(), reportRequestEntity.getAmount(), reportRequestEntity.getFundOrderStatusString(), reportRequestEntity.getFundId(), reportRequestEntity.getFundName(), reportRequestEntity.getFundOrderType(), reportRequestEntity.getFundOrderTypeDisplay(), reportRequestEntity.getRevokeType(), reportRequestEntity.getNeedToConfirm(), reportRequestEntity.isVerified(), reportRequestEntity.getFundRequestState(), reportRequestEntity.isCancelled(), reportRequestEntity.getSendTime());
     }
 }
