@@ -68,7 +68,7 @@ fun AssetItem.toProductItemModel(): ProductItemModel{
  */
 fun BankUsage.toNewBankUsage(): NewBankUsage{
     return NewBankUsage(
-        id,
+        productId,
         productType
     )
 }
