@@ -1,6 +1,6 @@
 package com.renleno.oms.galrerix.domain_layer.models.errors;
 
-import exceptions.ExceptionUtils;
+import kotlin.ExceptionsKt;
 
 /**
  * Stateless, so one instance can serve any number of callers.
@@ -13,7 +13,7 @@ public final class ExceptionHandlerImp implements ExceptionHandler {
         // instanceof also matches subclasses of NullPointerException, and a null throwable falls
         // through to Unknown.
         if (throwable instanceof NullPointerException) {
-            return new ExceptionCause.NullPointer(ExceptionUtils.stackTraceToString(throwable));
+            return new ExceptionCause.NullPointer(ExceptionsKt.stackTraceToString(throwable));
         }
         // Every other throwable gets this fixed text, and its own message and stack trace are
         // dropped.

@@ -1,6 +1,6 @@
 package com.renleno.oms.galrerix.domain_layer.models.errors;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory itself is a shared singleton, but each get() call builds a new handler.
