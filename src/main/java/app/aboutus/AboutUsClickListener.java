@@ -12,7 +12,7 @@ import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.AboutUsFragment
 
 import java.util.ArrayList;
 
-import app.common.SpreadsheetUtils;
+import app.common.StoreListing;
 import s1.p0_2;
 
 /**
@@ -110,7 +110,7 @@ public final class AboutUsClickListener implements View.OnClickListener
             case 4:
                 int i6 = AboutUsFragment.DEFAULT_INDEX;
                 re.r_2.u("this$0", this$0);
-                SpreadsheetUtils.openStoreListing(this$0.T());
+                StoreListing.openStoreListing(this$0.T());
                 return;
             case 5:
                 int i7 = AboutUsFragment.DEFAULT_INDEX;

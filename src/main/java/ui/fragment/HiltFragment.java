@@ -12,19 +12,15 @@ import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.connection.NoInternetFragment;
 
+import com.renleno.oms.galrerix.ui.connection.NoInternetFragment_GeneratedInjector;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import h7.a_2;
-
-import app.inject.ActivityComponent;
-
-import app.network.NetworkMonitor2;
-
-import q6.f_2;
-
-import r9.c1_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * generatedComponent builds the component manager lazily under componentLock. The field must stay
@@ -47,11 +43,11 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
     @Override
     public final void onAttach(Activity activity) {
         // Fragment.onAttach(Activity) only marks the call as made.
-        mCalled = true;
+        super.onAttach(activity);
         // A non-null injectedContext means an earlier attach already happened. Attaching again to
         // a different activity fails this check.
         ViewComponentManager.FragmentContextWrapper wrapper = injectedContext;
-        c1_2.i(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
@@ -65,7 +61,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment wrapper as their context instead of the bare base
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,19 +80,17 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
         // Only the first call builds the wrapper and records contextChecked. Later calls leave
         // both unchanged.
         if (injectedContext == null) {
-            injectedContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextChecked = f_2.K(super.getContext());
+            injectedContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void injectFragment() {
-        // Both onAttach overloads call this. The flag makes the assignment run only once per
+        // Both onAttach overloads call this. The flag makes the injection run only once per
         // instance.
         if (!injected) {
             injected = true;
-            NoInternetFragment fragment = (NoInternetFragment) this;
-            ActivityComponent activityComponent = (ActivityComponent) ((FilterStoreHolder) generatedComponent());
-            fragment.networkStateTracker = new NetworkMonitor2((Context) activityComponent.singletonComponent.contextProvider.get());
+            ((NoInternetFragment_GeneratedInjector) generatedComponent()).injectNoInternetFragment(UnsafeCasts.<NoInternetFragment>unsafeCast(this));
         }
     }
 
@@ -114,6 +108,6 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

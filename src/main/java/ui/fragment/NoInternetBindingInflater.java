@@ -11,21 +11,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.FragmentNoInternetBinding;
+import app.databinding.SimpleActionBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument inflate function for the no-internet binding. inflateFunction is the one shared
  * instance.
  */
 public final class NoInternetBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final NoInternetBindingInflater inflateFunction = new NoInternetBindingInflater(3, FragmentNoInternetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentNoInternetBinding;", 0);
+    public static final NoInternetBindingInflater inflateFunction = new NoInternetBindingInflater(3, SimpleActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentNoInternetBinding;", 0);
 
     public NoInternetBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -36,7 +35,7 @@ public final class NoInternetBindingInflater extends FunctionReferenceImpl imple
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        r_2.u("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with attach false and added by hand below. So parentArg may be null
         // only when attachArg is false.
         View inflate = layoutInflater.inflate(R.layout.fragment_no_internet, viewGroup, false);
@@ -47,20 +46,20 @@ public final class NoInternetBindingInflater extends FunctionReferenceImpl imple
         int i = R.id.appCompatImageView7;
         // Lookups run in the order image, button, layout, text, and the exception names the first
         // one missing. All four are required, though only the button and text reach the binding.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) s_2.d(inflate, R.id.appCompatImageView7);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.appCompatImageView7);
         if (appCompatImageView != null) {
             i = R.id.btn_refresh_internet;
-            AppCompatButton appCompatButton = (AppCompatButton) s_2.d(inflate, R.id.btn_refresh_internet);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_refresh_internet);
             if (appCompatButton != null) {
                 i = R.id.no_internet_layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) s_2.d(inflate, R.id.no_internet_layout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.no_internet_layout);
                 if (constraintLayout != null) {
                     i = R.id.tv_no_internet;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) s_2.d(inflate, R.id.tv_no_internet);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_no_internet);
                     if (appCompatTextView != null) {
                         // The root view must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
-                        return new FragmentNoInternetBinding((ConstraintLayout) inflate, appCompatButton, appCompatTextView);
+                        return new SimpleActionBinding((ConstraintLayout) inflate, appCompatButton, appCompatTextView);
                     }
                 }
             }

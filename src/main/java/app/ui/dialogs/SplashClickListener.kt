@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.renleno.oms.galrerix.R
 import app.splash.SplashNavigationAction
 import app.splash.SplashUpdateListener
-import app.common.SpreadsheetUtils
+import app.common.StoreListing
 
 /**
  * clickType 0 continues past the update prompt. Any other value opens the store listing. Both
@@ -35,7 +35,7 @@ class SplashClickListener(
                             SplashNavigationAction(splashActivity, 1)
                                 .also { navigation ->
                                     Handler(Looper.getMainLooper()).postDelayed(
-                                        navigation, 700L
+                                        { navigation.invoke() }, 700L
                                     )
                                 }
                         }
@@ -62,7 +62,7 @@ class SplashClickListener(
                             // snackbar time to appear first.
                             val navigation = SplashNavigationAction(splashActivity, 0)
                             Handler(Looper.getMainLooper()).postDelayed(
-                                navigation, 2000L
+                                { navigation.invoke() }, 2000L
                             )
                         }
                     }
@@ -76,11 +76,11 @@ class SplashClickListener(
                     // Both kinds open the same store listing.
                     when (listener.kind) {
                         0 -> {
-                            SpreadsheetUtils.openStoreListing(listener.activity)
+                            StoreListing.openStoreListing(listener.activity)
                         }
 
                         else -> {
-                            SpreadsheetUtils.openStoreListing(listener.activity)
+                            StoreListing.openStoreListing(listener.activity)
                         }
                     }
                 }

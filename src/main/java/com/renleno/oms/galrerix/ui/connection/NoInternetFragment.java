@@ -1,32 +1,52 @@
 package com.renleno.oms.galrerix.ui.connection;
 
-import com.google.android.material.datepicker.DispatchingClickListener;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 
 import app.databinding.SimpleActionBinding;
-import app.dialog.ViewExtensionsKt;
 import ui.fragment.DefaultNullSupplier;
 import ui.fragment.HiltFragment;
 import ui.fragment.NoInternetBindingInflater;
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 import app.network.NetworkMonitor2;
+
+import javax.inject.Inject;
 
 /**
  * Screen shown when the connection is unusable. The message depends on whether a VPN is active.
  */
 public final class NoInternetFragment extends HiltFragment<SimpleActionBinding> {
 
+    @Inject
     public NetworkMonitor2 networkStateTracker;
 
     @Override
-    public final BindingInflater getInflater() {
-        return NoInternetBindingInflater.INSTANCE;
+    public final Function3 getInflater() {
+        return NoInternetBindingInflater.inflateFunction;
     }
 
     @Override
     public final void initViews() {
-        ViewExtensionsKt.addBackPressedCallback(this, DefaultNullSupplier.INSTANCE);
-        getBinding().actionButton.setOnClickListener(new DispatchingClickListener(this, 7));
+        // Back does nothing on this screen.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                DefaultNullSupplier.nullSupplier.invoke();
+            }
+        });
+        // Retry: once online again, the launch screen goes on, and a graph leaves this screen.
+        getBinding().actionButton.setOnClickListener(view -> {
+            if (this.networkStateTracker.isConnected()) {
+                if (requireActivity() instanceof SplashActivity) {
+                    ((SplashActivity) requireActivity()).retryConnection();
+                } else {
+                    NavHostFragment.findNavController(this).popBackStack();
+                }
+            }
+        });
         NetworkMonitor2 networkStateTracker = this.networkStateTracker;
         // networkStateTracker is used without a null check, so it must be injected before
         // initViews runs. An active VPN gets its own alert instead of the generic text.
