@@ -43,7 +43,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import views.ViewUtils;
 
@@ -122,7 +124,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         getViewModel().lazyConfig.observe(this, status -> {
             // Offline shows the no-internet frame, back online retries.
             if (status == NetworkStatus.offline) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SplashStartupJob(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashStartupJob(this, null));
             } else if (status == NetworkStatus.online) {
                 retryConnection();
             }
@@ -157,7 +159,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         EmulatorDetector emulatorDetector2 = EmulatorDetector.with(this).setDebug(true);
         // Each call starts a new plain Thread. The outcome is delivered on the main thread, to the
         // root and emulator check.
-        emulatorDetector2.detect(isEmulator -> BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> SplashSecurityCheckKt.splashSecurityCheck(this, isEmulator, continuation)));
+        emulatorDetector2.detect(isEmulator -> BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SplashSecurityCheckKt.splashSecurityCheck(this, isEmulator, continuation)));
     }
 
     public final AvatarFrameBinding getBinding() {
@@ -186,7 +188,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "logoImageView");
             ViewUtils.show(shapeableImageView);
             SplashViewModel viewModel = getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> SplashStateCollectorKt.splashStateCollector(viewModel, continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SplashStateCollectorKt.splashStateCollector(viewModel, continuation));
         }
     }
 
