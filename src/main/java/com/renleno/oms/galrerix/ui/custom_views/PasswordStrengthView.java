@@ -8,17 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.renleno.oms.galrerix.R;
 
 import app.databinding.ItemImageTextBinding;
 
-import j2.c_2;
-import j2.g_2;
 
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /** View for indicating password strength requirements with check icons. */
 public final class PasswordStrengthView extends ConstraintLayout {
@@ -31,9 +30,8 @@ public final class PasswordStrengthView extends ConstraintLayout {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(getContext());
-        int marker = ItemImageTextBinding.initMarker;
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
-        this.binding = (ItemImageTextBinding) g_2.C(from, R.layout.password_strength_view, this, true, null);
+        int marker = ItemImageTextBinding.LOCAL_FIELD_COUNT;
+        this.binding = (ItemImageTextBinding) DataBindingUtil.inflate(from, R.layout.password_strength_view, this, true);
         // Only takes effect if the layout leaves imgDone VISIBLE. Otherwise the initial text color
         // is whatever the layout set.
         updateStrengthIndicator(false);
@@ -47,7 +45,7 @@ public final class PasswordStrengthView extends ConstraintLayout {
 
     public final void setText(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
-        getBinding().titleText.setText(str);
+        getBinding().tvTitle.setText(str);
     }
 
     /**
@@ -60,25 +58,25 @@ public final class PasswordStrengthView extends ConstraintLayout {
         int colorRes;
         ItemImageTextBinding binding = getBinding();
         if (done) {
-            if (binding.imgDone.getVisibility() == 4) {
-                AppCompatImageView appCompatImageView = binding.imgDone;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgDone");
+            if (binding.imgSrc.getVisibility() == 4) {
+                AppCompatImageView appCompatImageView = binding.imgSrc;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgSrc");
                 ViewUtils.show(appCompatImageView);
                 colorRes = R.color.green_success;
             } else {
                 return;
             }
         } else {
-            if (binding.imgDone.getVisibility() != 0) {
+            if (binding.imgSrc.getVisibility() != 0) {
                 return;
             }
-            AppCompatImageView appCompatImageView2 = binding.imgDone;
-            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgDone");
+            AppCompatImageView appCompatImageView2 = binding.imgSrc;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgSrc");
             ViewUtils.hide(appCompatImageView2);
             colorRes = R.color.gray_500;
         }
-        int color = t1.g_2.b(getContext(), colorRes);
-        binding.titleText.setTextColor(color);
+        int color = ContextCompat.getColor(getContext(), colorRes);
+        binding.tvTitle.setTextColor(color);
     }
 
     /**
