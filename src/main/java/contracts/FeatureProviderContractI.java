@@ -1,7 +1,5 @@
 package contracts;
 
-/**
- * The general data source (app settings, version gate) as the app sees it.
- */
+/** The remote data source of one group of backend calls (app.gateway.FeatureProviderI). */
 public interface FeatureProviderContractI {
 }
