@@ -1,37 +1,40 @@
 package app.onboarding;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
 
 import app.base.BaseFragment;
 
-import binding.ViewBinding;
 
-import checks.Preconditions;
 
-import component.ComponentContextWrapper;
-import component.HiltComponentManager;
 
-import di.FragmentComponentImpl;
 
-import hilt.GeneratedComponentManager;
 
-import util.ViewUtils;
 
-import viewmodel.HiltViewModelFactories;
 
 /**
  * Builds one component per fragment on first use and injects the preferences store once. Any
  * subclass other than OnBoardingFragment makes the injection cast throw.
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
-    public volatile HiltComponentManager generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,8 +45,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
         // injected makes only the first of the two onAttach overloads inject.
         if (!injected) {
             injected = true;
-            OnBoardingFragmentInjector injector = (OnBoardingFragmentInjector) getComponent();
-            ((OnBoardingFragment) this).preferencesDataStore = ((FragmentComponentImpl) injector).viewModelComponent.preferencesDataStore();
+            ((OnBoardingFragment_GeneratedInjector) generatedComponent()).injectOnBoardingFragment(UnsafeCasts.<OnBoardingFragment>unsafeCast(this));
         }
     }
 
@@ -51,17 +53,17 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The wrapped context lets views inflated here resolve this fragment's component.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so other threads see a fully built
         // manager.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new HiltComponentManager(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,16 +72,16 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once with the wrapper. It decides whether getContext keeps returning the wrapper
             // when the base context is null.
-            hasContext = ViewUtils.isContextFixDisabled(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,15 +97,14 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
 
     @Override
     public final void onAttach(Activity activity) {
-        z0 = true;
+        super.onAttach(activity);
         // Passes on a first attach (no wrapper yet) or the same activity; any other activity fails
         // the check.
-        Preconditions.checkState(componentManager == null || HiltComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            OnBoardingFragmentInjector injector = (OnBoardingFragmentInjector) getComponent();
-            ((OnBoardingFragment) this).preferencesDataStore = ((FragmentComponentImpl) injector).viewModelComponent.preferencesDataStore();
+            ((OnBoardingFragment_GeneratedInjector) generatedComponent()).injectOnBoardingFragment(UnsafeCasts.<OnBoardingFragment>unsafeCast(this));
         }
     }
 }

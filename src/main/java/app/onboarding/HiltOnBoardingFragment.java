@@ -1,37 +1,42 @@
 package app.onboarding;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.renleno.oms.galrerix.ui.authentication.onboarding.OnBoardingRootFragment_GeneratedInjector;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
 
 import app.base.BaseFragment;
 
-import binding.ViewBinding;
 
-import checks.Preconditions;
 
 import com.renleno.oms.galrerix.ui.authentication.onboarding.OnBoardingRootFragment;
 
-import component.ComponentContextWrapper;
-import component.HiltComponentManager;
 
-import hilt.GeneratedComponentManager;
 
-import util.ViewUtils;
 
-import viewmodel.HiltViewModelFactories;
 
 /**
  * Same component handling as HiltBaseFragment. The casts throw unless the subclass is
- * OnBoardingRootFragment and the component a FundDetailBindingInflater.
+ * OnBoardingRootFragment, which its injector is written for.
  */
 public abstract class HiltOnBoardingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
-    public volatile HiltComponentManager generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,23 +47,22 @@ public abstract class HiltOnBoardingFragment<VB extends ViewBinding> extends Bas
         // injected keeps the casts to the first of the two onAttach overloads.
         if (!injected) {
             injected = true;
-            FundDetailBindingInflater injector = (FundDetailBindingInflater) getComponent();
-            OnBoardingRootFragment fragment = (OnBoardingRootFragment) this;
+            ((OnBoardingRootFragment_GeneratedInjector) generatedComponent()).injectOnBoardingRootFragment(UnsafeCasts.<OnBoardingRootFragment>unsafeCast(this));
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new HiltComponentManager(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,14 +71,14 @@ public abstract class HiltOnBoardingFragment<VB extends ViewBinding> extends Bas
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            hasContext = ViewUtils.isContextFixDisabled(super.getContext());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,14 +94,13 @@ public abstract class HiltOnBoardingFragment<VB extends ViewBinding> extends Bas
 
     @Override
     public final void onAttach(Activity activity) {
-        z0 = true;
+        super.onAttach(activity);
         // Passes on a first attach or the same activity; any other activity fails the check.
-        Preconditions.checkState(componentManager == null || HiltComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            FundDetailBindingInflater injector = (FundDetailBindingInflater) getComponent();
-            OnBoardingRootFragment fragment = (OnBoardingRootFragment) this;
+            ((OnBoardingRootFragment_GeneratedInjector) generatedComponent()).injectOnBoardingRootFragment(UnsafeCasts.<OnBoardingRootFragment>unsafeCast(this));
         }
     }
 }

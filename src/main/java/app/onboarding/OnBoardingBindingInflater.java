@@ -10,20 +10,20 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.renleno.oms.galrerix.R;
 
-import databinding.FragmentOnBoardingBinding;
+import app.databinding.FragmentOnBoardingBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_on_boarding and requires all three child views plus a LinearLayoutCompat root.
  */
-public final class OnBoardingBindingInflater extends FunctionReference implements Function3 {
+public final class OnBoardingBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final OnBoardingBindingInflater bindingInflater =
             new OnBoardingBindingInflater(3, FragmentOnBoardingBinding.class,
                     "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentOnBoardingBinding;", 0);
@@ -34,7 +34,7 @@ public final class OnBoardingBindingInflater extends FunctionReference implement
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
 
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates with attachToRoot false. Attaching happens by hand only when the flag is
         // true, and then viewGroup must be non-null.
         View view = layoutInflater.inflate(R.layout.fragment_on_boarding, viewGroup, false);

@@ -5,9 +5,9 @@ import android.view.View;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.authentication.onboarding.OnBoardingRootFragment;
 
-import nav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two buttons: index 0 goes to registration, any other index to login.
@@ -28,17 +28,17 @@ public final class OnBoardingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 OnBoardingRootFragment onBoardingRootFragment = this.fragment;
-                int i2 = OnBoardingRootFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter("this$0", onBoardingRootFragment);
+                int i2 = OnBoardingRootFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(onBoardingRootFragment, "this$0");
                 // The action must be reachable from the current destination of the root fragment's
                 // NavController, or navigate throws.
-                NavigationHelper.findNavController(onBoardingRootFragment).navigate(R.id.actionOnBoardingFragmentToRegister, null, null);
+                NavHostFragment.findNavController(onBoardingRootFragment).navigate(R.id.actionOnBoardingFragmentToRegister, null, null);
                 return;
             default:
                 OnBoardingRootFragment onBoardingRootFragment2 = this.fragment;
-                int i3 = OnBoardingRootFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter("this$0", onBoardingRootFragment2);
-                NavigationHelper.findNavController(onBoardingRootFragment2).navigate(R.id.actionOnBoardingFragmentToLogin, null, null);
+                int i3 = OnBoardingRootFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(onBoardingRootFragment2, "this$0");
+                NavHostFragment.findNavController(onBoardingRootFragment2).navigate(R.id.actionOnBoardingFragmentToLogin, null, null);
         }
     }
 }

@@ -6,20 +6,21 @@ import com.renleno.oms.galrerix.R;
 
 import java.util.ArrayList;
 
-import app.context.ProfileRepository;
-
 import app.pageloader.SaveFlagSettingTwo;
 import app.pageloader.SettingsRepository;
 
-import app.prefs.AsyncResult;
+import app.databinding.FragmentOnBoardingBinding;
 
-import databinding.FragmentOnBoardingBinding;
+import javax.inject.Inject;
 
-import functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class OnBoardingFragment extends HiltBaseFragment<FragmentOnBoardingBinding> {
+    @Inject
     public SettingsRepository preferencesDataStore;
 
     @Override
@@ -32,14 +33,18 @@ public final class OnBoardingFragment extends HiltBaseFragment<FragmentOnBoardin
      * it shows this page's image, title and body.
      */
     @Override
-    public final void bindViews() {
+    public final void initViews() {
         SettingsRepository preferencesStoreTwo = this.preferencesDataStore;
         if (preferencesStoreTwo != null) {
             SaveFlagSettingTwo saveFlagSetting = new SaveFlagSettingTwo(preferencesStoreTwo, true, null);
-            AsyncResult saveFlagResult = (AsyncResult) Intrinsics.runBlocking(ProfileRepository.EMPTY,
-                    saveFlagSetting);
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, saveFlagSetting);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
+            }
 
-            BaseBundle baseBundle = this.b0;
+            BaseBundle baseBundle = getArguments();
             if (baseBundle == null) {
                 throw new IllegalStateException(
                         "Fragment " + this + " does not have any arguments.");
@@ -48,10 +53,10 @@ public final class OnBoardingFragment extends HiltBaseFragment<FragmentOnBoardin
             // A missing key yields 0. Both string arrays need more entries than the position, or
             // indexing throws.
             int argType = baseBundle.getInt("ARG_POSITION");
-            String[] stringList = T().getResources().getStringArray(R.array.on_boarding_titles);
-            Intrinsics.checkNotNullExpressionValue("getStringArray(...)", stringList);
-            String[] strArray = T().getResources().getStringArray(R.array.on_boarding_text);
-            Intrinsics.checkNotNullExpressionValue("getStringArray(...)", strArray);
+            String[] stringList = requireContext().getResources().getStringArray(R.array.on_boarding_titles);
+            Intrinsics.checkNotNullExpressionValue(stringList, "getStringArray(...)");
+            String[] strArray = requireContext().getResources().getStringArray(R.array.on_boarding_text);
+            Intrinsics.checkNotNullExpressionValue(strArray, "getStringArray(...)");
 
             // Image order follows page order; positions 0 to 2 are the only valid ones.
             Object[] objArray =

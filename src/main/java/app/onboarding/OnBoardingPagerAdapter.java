@@ -1,19 +1,17 @@
 package app.onboarding;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.y_2;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import nav.NavigationHelper;
+import kotlin.Pair;
 
-import pager.FragmentPageAdapter;
-
-import tuples.ValuePair;
-
-public final class OnBoardingPagerAdapter extends FragmentPageAdapter {
+public final class OnBoardingPagerAdapter extends FragmentStateAdapter {
     public final int itemCount;
 
-    public OnBoardingPagerAdapter(b0_2 fragment, int i) {
-        super(fragment.o0.a(), fragment.Z);
+    public OnBoardingPagerAdapter(FragmentActivity fragment, int i) {
+        super(fragment.getSupportFragmentManager(), fragment.getLifecycle());
         this.itemCount = i;
     }
 
@@ -27,12 +25,12 @@ public final class OnBoardingPagerAdapter extends FragmentPageAdapter {
      * three images, so a position of 3 or more throws there.
      */
     @Override
-    public final y_2 createFragment(int i) {
-        y_2 fragment = new OnBoardingFragment();
-        ValuePair[] pairs = new ValuePair[1];
-        ValuePair pair = new ValuePair("ARG_POSITION", i);
+    public final Fragment createFragment(int i) {
+        Fragment fragment = new OnBoardingFragment();
+        Pair[] pairs = new Pair[1];
+        Pair pair = new Pair("ARG_POSITION", i);
         pairs[0] = pair;
-        fragment.X(NavigationHelper.toBundle(pairs));
+        fragment.setArguments(BundleKt.bundleOf(pairs));
         return fragment;
     }
 }

@@ -10,25 +10,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.ui.utils.dots.DotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import databinding.FragmentOnBoardingRootBinding;
+import app.databinding.OnboardingBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_on_boarding_root and requires the indicator, a linear layout, both buttons and
  * the pager. The root must be a ConstraintLayout.
  */
-public final class OnBoardingRootBindingInflater extends FunctionReference implements Function3 {
+public final class OnBoardingRootBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final OnBoardingRootBindingInflater bindingInflater =
-            new OnBoardingRootBindingInflater(3, FragmentOnBoardingRootBinding.class,
+            new OnBoardingRootBindingInflater(3, OnboardingBinding.class,
                     "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentOnBoardingRootBinding;", 0);
 
     @Override
@@ -37,7 +37,7 @@ public final class OnBoardingRootBindingInflater extends FunctionReference imple
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
 
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // attachToRoot is false; attaching is done by hand below, and needs a non-null viewGroup.
         View view = layoutInflater.inflate(R.layout.fragment_on_boarding_root, viewGroup, false);
         if (booleanValue) {
@@ -64,7 +64,7 @@ public final class OnBoardingRootBindingInflater extends FunctionReference imple
                         AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view,
                                 id);
                         if (appCompatButton2 != null) {
-                            return new FragmentOnBoardingRootBinding(constraintLayout, dotsIndicator,
+                            return new OnboardingBinding(constraintLayout, dotsIndicator,
                                     appCompatButton, viewPager2, appCompatButton2);
                         }
                     }

@@ -2,7 +2,7 @@ package com.renleno.oms.galrerix.ui.authentication.onboarding;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.renleno.oms.galrerix.R;
 
@@ -21,7 +21,7 @@ public final class OnBoardingRootFragment extends HiltOnBoardingFragment<Onboard
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return OnBoardingRootBindingInflater.bindingInflater;
     }
 
@@ -29,11 +29,11 @@ public final class OnBoardingRootFragment extends HiltOnBoardingFragment<Onboard
     public final void initViews() {
         // Page count follows the length of on_boarding_titles. Adding a title adds a page, and an
         // empty array gives no pages.
-        int size = p().getStringArray(R.array.on_boarding_titles).length;
-        OnBoardingPagerAdapter adapter = new OnBoardingPagerAdapter(S(), size);
-        getBinding().onBoardingViewPager.setAdapter(adapter);
+        int size = getResources().getStringArray(R.array.on_boarding_titles).length;
+        OnBoardingPagerAdapter adapter = new OnBoardingPagerAdapter(requireActivity(), size);
+        getBinding().viewPager.setAdapter(adapter);
 
-        ViewPager2 pager = getBinding().onBoardingViewPager;
+        ViewPager2 pager = getBinding().viewPager;
         // The indicator is given the same pager whose adapter was set just above.
         getBinding().pageIndicator.setViewPager2(pager);
 
