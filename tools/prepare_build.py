@@ -79,6 +79,7 @@ def version_of(folder):
     return int(m.group(1)) if m else 0
 
 
+DROPPED = set()  # (styleable, framework attr) pairs dropped because the framework aapt reads lacks the attr
 ANDROID_ATTR = re.compile(r'\s+android:([\w]+)="[^"]*"')
 
 
@@ -118,6 +119,7 @@ def sanitise(res_dir, public, api):
                         continue
                     if name.startswith("android:"):
                         if "attr/" + name[8:] not in public:
+                            DROPPED.add((re.search(r'name="([^"]+)"', m.group(1)).group(1), name[8:]))
                             continue
                         attr = re.sub(r'\s+format="[^"]*"', "", attr)
                     seen.add(name)
@@ -158,6 +160,32 @@ def define_missing_attrs(res_dirs):
         if os.path.exists(f):
             lines = open(f).read().replace("</resources>\n<resources>", "\n")
             open(f, "w").write(lines)
+
+
+def restore_dropped_attrs(gen, android_all):
+    """Puts each dropped framework attr back into its styleable in every generated R (the libraries read fields such
+    as R.styleable.ColorStateListItem_android_lStar), with its id from the android-all jar Robolectric runs."""
+    if not DROPPED:
+        return
+    out = subprocess.run(["javap", "-constants", "-cp", android_all, "android.R$attr"], capture_output=True, text=True).stdout
+    ids = dict((n, int(v)) for n, v in re.findall(r"int (\w+) = (-?\d+);", out))
+    for r_java in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+        text = open(r_java).read()
+        for styleable, attr in sorted(DROPPED):
+            array = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % re.escape(styleable), text)
+            if not array:
+                continue
+            values = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", array.group(2))]
+            values.append(ids[attr])
+            values.sort()
+            pos = values.index(ids[attr])
+            body = "\n            " + ", ".join("0x%08x" % v for v in values) + "\n        "
+            text = text[:array.start(2)] + body + text[array.end(2):]
+            text = re.sub(r"(public static final int %s_\w+ = )(\d+);" % re.escape(styleable),
+                          lambda m: m.group(1) + str(int(m.group(2)) + (int(m.group(2)) >= pos)) + ";", text)
+            text = text.replace(array.group(1), "public static final int %s_android_%s = %d;\n        %s"
+                                % (styleable, attr, pos, array.group(1)), 1)
+        open(r_java, "w").write(text)
 
 
 def stage_app_res(dest):
@@ -244,6 +272,7 @@ def main():
     if run.returncode != 0:
         sys.stderr.write(run.stdout + run.stderr)
         sys.exit("aapt failed")
+    restore_dropped_attrs(gen, sys.argv[1])
     add_navigation_class(os.path.join(gen, *PACKAGE.split("."), "R.java"), graphs)
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
