@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.renleno.oms.galrerix.ui.utils.dots.DotsIndicator;
 
 /**
  * Onboarding pager binding: a ViewPager2 with a DotsIndicator plus next and skip buttons.

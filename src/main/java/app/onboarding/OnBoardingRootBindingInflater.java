@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.renleno.oms.galrerix.R;
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.renleno.oms.galrerix.ui.utils.dots.DotsIndicator;
 
 import app.databinding.OnboardingBinding;
 

@@ -1,0 +1,39 @@
+package com.renleno.oms.galrerix.ui.utils.dots
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import androidx.viewpager2.widget.ViewPager2
+
+/** One dot a page of the pager it is attached to; the current page's dot is drawn in the accent colour. */
+class DotsIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+
+    private var pager: ViewPager2? = null
+
+    fun setViewPager2(viewPager: ViewPager2) {
+        pager = viewPager
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = refreshDots()
+        })
+        refreshDots()
+    }
+
+    private fun refreshDots() {
+        val current = pager ?: return
+        val count = current.adapter?.itemCount ?: 0
+        removeAllViews()
+        val size = (8 * resources.displayMetrics.density).toInt()
+        for (index in 0 until count) {
+            val dot = View(context)
+            dot.background = GradientDrawable().apply {
+                shape = GradientDrawable.OVAL
+                setColor(if (index == current.currentItem) 0xFF1565C0.toInt() else 0xFFB0BEC5.toInt())
+            }
+            dot.setOnClickListener { current.setCurrentItem(index, true) }
+            addView(dot, LayoutParams(size, size).apply { marginStart = size / 2; marginEnd = size / 2 })
+        }
+    }
+}
