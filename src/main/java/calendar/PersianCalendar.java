@@ -61,6 +61,11 @@ public class PersianCalendar extends GregorianCalendar {
         super.add(field, amount);
     }
 
+    @Override
+    public PersianCalendar clone() {
+        return (PersianCalendar) super.clone();
+    }
+
     private int[] jalali() {
         return JalaliDate.toJalali(get(YEAR), get(MONTH) + 1, get(DAY_OF_MONTH));
     }

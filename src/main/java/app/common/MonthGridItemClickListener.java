@@ -8,19 +8,19 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
-import calendar.DatePickerBottomSheet;
-import calendar.DatePickerFragment;
+import app.ui.datepicker.MaterialCalendarFragment;
 import app.ui.datepicker.MonthAdapter;
+import app.ui.datepicker.PersianDatePickerDialog;
 import calendar.SelectionChangedListener;
 
 import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.CalendarCallback;
-import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.CalendarGridAdapter;
+import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.MonthGridAdapter;
 import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.DateSelector;
 import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.MaterialCalendarGridView;
 
 import java.util.LinkedHashSet;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -69,12 +69,12 @@ public final class MonthGridItemClickListener implements AdapterView.OnItemClick
                 // In the default mode, owner is the month grid and payload is its MonthAdapter.
                 MaterialCalendarGridView monthGrid = (MaterialCalendarGridView) this.owner;
                 MonthAdapter monthAdapter = (MonthAdapter) this.payload;
-                CalendarGridAdapter adapter = monthGrid.getAdapter();
+                MonthGridAdapter adapter = monthGrid.getAdapter();
                 // This throws if the grid has no adapter yet.
                 Intrinsics.checkNotNull(adapter);
                 // Only cells that belong to the shown month react to clicks
                 if (position >= adapter.month.firstPositionInMonth() && position <= adapter.lastPositionInMonth()) {
-                    CalendarGridAdapter gridAdapter = monthGrid.getAdapter();
+                    MonthGridAdapter gridAdapter = monthGrid.getAdapter();
                     Long item;
                     if (gridAdapter != null) {
                         item = gridAdapter.getItem(position);
@@ -85,7 +85,7 @@ public final class MonthGridItemClickListener implements AdapterView.OnItemClick
                     // here.
                     Intrinsics.checkNotNull(item);
                     long day = item;
-                    DatePickerFragment fragment = ((CalendarCallback) monthAdapter.callback).fragment;
+                    MaterialCalendarFragment fragment = ((CalendarCallback) monthAdapter.callback).fragment;
                     // The day must pass both the date validator and the range validator. Otherwise
                     // the click changes nothing.
                     if (fragment.getCalendarConstraints().dateValidator.isValid(day)
@@ -101,7 +101,7 @@ public final class MonthGridItemClickListener implements AdapterView.OnItemClick
                             if (currentSelector != null) {
                                 currentSelector.getSelection();
                             }
-                            DatePickerBottomSheet picker = listener.picker;
+                            PersianDatePickerDialog picker = listener.picker;
                             picker.refreshSelection();
                             View confirmButton = picker.confirmButton;
                             // A picker whose confirmButton or dateSelector was never set throws
@@ -127,13 +127,13 @@ public final class MonthGridItemClickListener implements AdapterView.OnItemClick
                         }
                         RecyclerView.Adapter recyclerAdapter = recyclerView.getAdapter();
                         if (recyclerAdapter != null) {
-                            recyclerAdapter.d();
+                            recyclerAdapter.notifyDataSetChanged();
                         }
                         RecyclerView yearSelector = fragment.yearSelector;
                         if (yearSelector != null) {
                             RecyclerView.Adapter yearAdapter = yearSelector.getAdapter();
                             if (yearAdapter != null) {
-                                yearAdapter.d();
+                                yearAdapter.notifyDataSetChanged();
                             }
                         }
                     }

@@ -1,10 +1,10 @@
 package app.ui.datepicker;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashSet;
 
-public abstract class AbstractDateSelectorFragment<S> extends y_2 {
+public abstract class AbstractDateSelectorFragment<S> extends Fragment {
     /**
      * Keeps listeners in insertion order; adding one twice keeps a single entry.
      */

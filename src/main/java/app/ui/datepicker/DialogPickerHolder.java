@@ -4,9 +4,9 @@ package app.ui.datepicker;
  * Holds one MaterialDatePicker, fixed at construction.
  */
 public final class DialogPickerHolder {
-    public final MaterialDatePicker picker;
+    public final PersianDatePickerDialog picker;
 
-    public DialogPickerHolder(MaterialDatePicker materialDatePicker) {
+    public DialogPickerHolder(PersianDatePickerDialog materialDatePicker) {
         this.picker = materialDatePicker;
     }
 }

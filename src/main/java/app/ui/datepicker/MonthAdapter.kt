@@ -21,9 +21,9 @@ import java.util.Calendar
  */
 internal class MonthAdapter(
     contextWrapper: ContextThemeWrapper,
-    private val selector: DateSelector,
-    private val constraints: CalendarConstraints,
-    private val callback: DayClickCallback
+    private val selector: DateSelector<*>,
+    @JvmField val constraints: CalendarConstraints,
+    @JvmField val callback: DayClickCallback
 ) : RecyclerView.Adapter<MonthViewHolder>() {
     /**
      * Every month page gets the height of six day rows, even if it needs fewer weeks, so pages

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calendar.PersianCalendar;
 
-import checks.Checks;
 
 import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.Month;
 
@@ -40,7 +39,7 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
                 // The target is one past the position the layout manager reports. It is applied
                 // only while below the adapter's item count, so at the last month the click does
                 // nothing.
-                int nextPosition = materialCalendarFragment.getLayoutManager().K0() + 1;
+                int nextPosition = materialCalendarFragment.getLayoutManager().findFirstVisibleItemPosition() + 1;
                 RecyclerView recyclerView = materialCalendarFragment.recyclerView;
                 if (recyclerView != null) {
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -48,7 +47,7 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
                     if (nextPosition < adapter.getItemCount()) {
                         // Position n is the constraints' start calendar advanced by n in field 2.
                         // For example, position 3 is three steps after the start month.
-                        PersianCalendar nextCalendar = Checks.copyCalendar(monthAdapter.constraints.start.calendar);
+                        PersianCalendar nextCalendar = (PersianCalendar) monthAdapter.constraints.start.calendar.clone();
                         nextCalendar.add(2, nextPosition);
                         materialCalendarFragment.setCurrentMonth(new Month(nextCalendar));
                         return;
@@ -63,9 +62,9 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(monthAdapter, "$monthsPagerAdapter");
                 // The target is one before the reported position. At the first month it is -1, and
                 // the click does nothing.
-                int previousPosition = materialCalendarFragment.getLayoutManager().L0() - 1;
+                int previousPosition = materialCalendarFragment.getLayoutManager().findLastVisibleItemPosition() - 1;
                 if (previousPosition >= 0) {
-                    PersianCalendar previousCalendar = Checks.copyCalendar(monthAdapter.constraints.start.calendar);
+                    PersianCalendar previousCalendar = (PersianCalendar) monthAdapter.constraints.start.calendar.clone();
                     previousCalendar.add(2, previousPosition);
                     materialCalendarFragment.setCurrentMonth(new Month(previousCalendar));
                     return;

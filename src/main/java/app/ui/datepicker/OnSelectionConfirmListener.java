@@ -16,9 +16,9 @@ import java.util.Iterator;
  */
 public final class OnSelectionConfirmListener implements View.OnClickListener {
     public final int type;
-    public final MaterialDatePicker picker;
+    public final PersianDatePickerDialog picker;
 
-    public OnSelectionConfirmListener(MaterialDatePicker materialDatePicker, int type) {
+    public OnSelectionConfirmListener(PersianDatePickerDialog materialDatePicker, int type) {
         this.type = type;
         this.picker = materialDatePicker;
     }
@@ -26,11 +26,11 @@ public final class OnSelectionConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        MaterialDatePicker materialDatePicker = this.picker;
+        PersianDatePickerDialog materialDatePicker = this.picker;
         // Type 0 hands the current selection to the selection listeners, any other type notifies the click listeners.
         switch (type) {
             case 0:
-                int pickerId = MaterialDatePicker.PICKER_ID;
+                int pickerId = PersianDatePickerDialog.PICKER_ID;
                 Intrinsics.checkNotNullParameter(materialDatePicker, "this$0");
                 // Every selector gets the same selection as a Long, whatever its variant.
                 // dateSelector must be initialized and its selection non-null, otherwise this
@@ -42,12 +42,12 @@ public final class OnSelectionConfirmListener implements View.OnClickListener {
                     if (dateSelector != null) {
                         Object selection = dateSelector.getSelection();
                         Intrinsics.checkNotNull(selection);
-                        switch (longValueTextBinder.variant) {
+                        switch (longValueTextBinder.mode) {
                             case 0:
-                                longValueTextBinder.bind((Long) selection);
+                                longValueTextBinder.displayValue((Long) selection);
                                 break;
                             default:
-                                longValueTextBinder.bind((Long) selection);
+                                longValueTextBinder.displayValue((Long) selection);
                                 break;
                         }
                     } else {
@@ -61,7 +61,7 @@ public final class OnSelectionConfirmListener implements View.OnClickListener {
                 materialDatePicker.dismiss();
                 return;
             default:
-                int confirmPickerId = MaterialDatePicker.PICKER_ID;
+                int confirmPickerId = PersianDatePickerDialog.PICKER_ID;
                 Intrinsics.checkNotNullParameter(materialDatePicker, "this$0");
                 Iterator it2 = materialDatePicker.confirmListeners.iterator();
                 while (it2.hasNext()) {

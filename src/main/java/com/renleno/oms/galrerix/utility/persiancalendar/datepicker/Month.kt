@@ -19,6 +19,7 @@ class Month(val year: Int, val month: Int) : Comparable<Month>, Parcelable {
 
     /** Midnight UTC of the month's first day. */
     @IgnoredOnParcel
+    @JvmField
     val calendar: PersianCalendar = PersianCalendar(TimeZone.getTimeZone("UTC")).apply {
         clear()
         setPersianDate(year, month, 1)
