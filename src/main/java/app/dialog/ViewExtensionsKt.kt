@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.dialog
 
 import android.os.Bundle
@@ -28,9 +30,9 @@ import app.common.SpreadsheetUtils
 import app.dates.toPersianDate
 import app.dates.todayCalendar
 import app.dates.utcCalendar
-import app.ui.calendar.PersianCalendar
+import calendar.PersianCalendar
 import app.ui.datepicker.PersianDatePickerDialog
-import app.utils.ViewUtils
+import views.ViewUtils
 import cylevo.AppUtils
 
 /**
@@ -103,7 +105,7 @@ internal fun Fragment.showDatePicker(
     bundle.putCharSequence("TITLE_TEXT_KEY", title)
     holder.arguments = bundle
     // The picked millis are written back into the same field.
-    holder.addOnPositiveButtonClickListener(LongValueTextBinder(ninput))
+    holder.addOnPositiveButtonClickListener(LongValueTextBinder(ninput, 0))
     // Shown on the parent fragment manager under a fixed tag.
     holder.show(getParentFragmentManager(), "DatePickerTag")
 
@@ -120,7 +122,7 @@ internal fun Fragment.showExceptionCause(exceptionCause: ExceptionCause) {
 /**
  * نمایش DatePicker بر اساس مقدار فیلد
  */
-internal fun BaseFragment.showDatePickerForText(
+internal fun BaseFragment<*>.showDatePickerForText(
     ninput: TextInputEditText
 ) {
     val stepTime = AppUtils.getTrimmedAppCompatText(ninput)
@@ -224,7 +226,7 @@ internal fun NewPersonalFragment.bindPersonalField(
 /**
  * Bind TextView
  */
-internal fun BaseFragment.bindTextViewState(
+internal fun BaseFragment<*>.bindTextViewState(
     aboutAccountItem: AppCompatTextView,
 
     nationalCode: Int
@@ -258,7 +260,7 @@ internal fun BaseFragment.bindTextViewState(
 /**
  * Bind EditText / TextInputLayout
  */
-internal fun BaseFragment.bindInputState(
+internal fun BaseFragment<*>.bindInputState(
     inputValue: TextInputEditText,
     inputText: TextInputLayout,
     personalValue: String?,
@@ -363,7 +365,7 @@ internal fun Fragment.hideShimmerShowGroup(
 /**
  * پنهان کردن Shimmer
  */
-internal fun BaseFragment.hideShimmer(
+internal fun BaseFragment<*>.hideShimmer(
     shimmerList: ShimmerFrameLayout
 ) {
     shimmerList.stopShimmer()
