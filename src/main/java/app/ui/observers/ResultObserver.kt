@@ -47,9 +47,9 @@ import com.renleno.oms.galrerix.ui.reports.requests.InputRequestReportBottomShee
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithGalrerixOtpBottomSheet
 import app.common.Resource
 import app.common.ResourceStatus
-import extensions.showExceptionCause
-import extensions.showStartSnackbar
-import extensions.showTopSnackbar
+import app.dialog.showExceptionCause
+import app.dialog.showStartSnackbar
+import app.dialog.showTopSnackbar
 import faq.FaqAdapter
 import faq.FaqCommonFragment
 import faq.FaqNewFragment2
