@@ -16,7 +16,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import javax.inject.Inject
 import mobile.shop.app.main.ViewIds
-import mobile.shop.app.main.base.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import mobile.shop.app.main.di.AppComponentFactory
 import mobile.shop.app.main.extensions.hide
 

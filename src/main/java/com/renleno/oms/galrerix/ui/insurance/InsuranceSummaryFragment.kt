@@ -13,7 +13,7 @@ import app.core.common.base.di.DaggerInsuranceComponent
 import app.core.common.base.extensions.hideRow
 import app.core.common.base.extensions.hideView
 import app.core.common.base.extensions.observe
-import app.core.common.base.ui.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.insurance.request.PostThirdpartyInsurance

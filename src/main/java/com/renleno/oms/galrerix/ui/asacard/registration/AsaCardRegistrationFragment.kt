@@ -24,7 +24,7 @@ import shop.client.android.app.di.DaggerAppComponent
 import shop.client.android.app.extensions.hide
 import shop.client.android.app.extensions.observe
 import shop.client.android.app.resource.Status
-import shop.client.android.app.ui.BaseFragment
+import core.common.app.base.ui.BaseFragment
 
 class AsaCardRegistrationFragment : BaseFragment<AsaCardViewModel>(), AsaCardAdapter.Listener {
 

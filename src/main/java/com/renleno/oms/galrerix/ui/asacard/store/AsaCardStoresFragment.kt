@@ -30,7 +30,7 @@ import app.shop.mobile.core.ViewIds
 import app.shop.mobile.core.di.AppComponent
 import app.shop.mobile.core.extensions.ViewExtensions
 import app.shop.mobile.core.resource.Status
-import app.shop.mobile.core.ui.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import net.cachapa.expandablelayout.ExpandableLayout
 
 class AsaCardStoresFragment : BaseFragment<AsaCardStoresViewModel>() {

@@ -10,7 +10,7 @@ import app.core.shared.base.data.Status
 import app.core.shared.base.di.AppComponent
 import app.core.shared.base.extensions.hide
 import app.core.shared.base.extensions.observe
-import app.core.shared.base.fragment.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.address.reponse.AddressesResponse

@@ -51,7 +51,7 @@ import app.core.base.common.di.AppComponentFactory
 import app.core.base.common.extensions.FragmentUtils
 import app.core.base.common.extensions.ViewExtensions
 import app.core.base.common.resource.Status
-import app.core.base.common.ui.BaseFragment
+import core.common.app.base.ui.BaseFragment
 
 import java.util.ArrayList
 import java.util.HashMap

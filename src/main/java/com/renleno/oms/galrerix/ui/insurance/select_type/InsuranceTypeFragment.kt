@@ -34,7 +34,7 @@ import lib.core.common.shared.di.AppComponentFactory
 import lib.core.common.shared.extensions.hide
 import lib.core.common.shared.extensions.observe
 import lib.core.common.shared.resource.Status
-import lib.core.common.shared.base.BaseFragment
+import core.common.app.base.ui.BaseFragment
 
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import app.base.core.common.di.DaggerAppComponent
 import app.base.core.common.extension.observe
 import app.base.core.common.resource.Resource
 import app.base.core.common.resource.Status
-import app.base.core.common.ui.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.asset.request.OrderAssetRequest

@@ -18,7 +18,7 @@ import com.renleno.oms.galrerix.utility.BitmapUtils
 import com.renleno.oms.galrerix.utility.LoadingIndicator
 import com.renleno.oms.galrerix.utility.TabLayoutStyler
 import com.renleno.oms.galrerix.utility.UserManager
-import core.app.common.lib.base.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import core.app.common.lib.di.AppComponent
 import core.app.common.lib.extensions.FragmentUtils
 import core.app.common.lib.extensions.hide

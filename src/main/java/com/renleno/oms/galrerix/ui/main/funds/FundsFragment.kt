@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.shared.core.base.data.Status
 import app.shared.core.base.di.AppComponent
 import app.shared.core.base.extensions.FragmentUtils
-import app.shared.core.base.ui.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.asset.response.ProductFundItem

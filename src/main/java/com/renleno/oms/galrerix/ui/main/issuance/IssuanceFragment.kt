@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
-import com.renleno.oms.galrerix.base.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.galrerix.data.Status
 import com.renleno.oms.galrerix.di.AppComponent
 import com.renleno.oms.galrerix.domain.models.asset.response.ProductFundItem

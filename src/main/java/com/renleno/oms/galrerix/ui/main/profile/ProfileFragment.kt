@@ -12,7 +12,7 @@ import app.shared.core.common.data.Resource
 import app.shared.core.common.data.Status
 import app.shared.core.common.di.AppComponentFactory
 import app.shared.core.common.extensions.observe
-import app.shared.core.common.ui.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.asset.response.Assets

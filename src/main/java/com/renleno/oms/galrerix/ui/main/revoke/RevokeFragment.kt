@@ -14,7 +14,7 @@ import app.common.library.core.extensions.hide
 import app.common.library.core.extensions.observe
 import app.common.library.core.extensions.show
 import app.common.library.core.resource.Status
-import app.common.library.core.ui.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.product.response.GetProducts

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renleno.oms.ibishop.di.util.provide
 import com.renleno.oms.galrerix.R
-import com.renleno.oms.galrerix.base.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.invisible
 import com.renleno.oms.galrerix.ui.main.MainActivity

@@ -39,7 +39,7 @@ import app.core.common.shared.di.AppComponent
 import app.core.common.shared.extensions.ViewExtensions
 import app.core.common.shared.extensions.observe
 import app.core.common.shared.resource.Status
-import app.core.common.shared.base.BaseFragment
+import core.common.app.base.ui.BaseFragment
 
 import java.util.regex.Pattern
 import javax.inject.Inject

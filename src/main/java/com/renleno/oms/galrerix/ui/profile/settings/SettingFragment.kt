@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.renleno.oms.ibishop.di.util.provide
 import com.renleno.oms.galrerix.R
-import com.renleno.oms.galrerix.base.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.galrerix.data.Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide

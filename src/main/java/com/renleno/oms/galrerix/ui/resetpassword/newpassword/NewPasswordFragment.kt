@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import app.common.core.base.extensions.hide
 import app.common.core.base.extensions.observe
 import app.common.core.base.network.request.BaseRequest
-import app.common.core.base.presentation.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import app.common.core.base.presentation.viewModel
 import app.common.core.base.resource.Status
 import com.google.android.material.textfield.TextInputEditText

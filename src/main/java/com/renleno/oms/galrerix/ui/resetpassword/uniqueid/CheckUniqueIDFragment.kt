@@ -9,7 +9,7 @@ import app.core.lib.common.extensions.navigateTo
 import app.core.lib.common.extensions.observeResource
 import app.core.lib.common.model.request.NationalCodeRequest
 import app.core.lib.common.resource.Status
-import app.core.lib.common.ui.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.resetpassword.di.DaggerSharedResetPasswordComponent

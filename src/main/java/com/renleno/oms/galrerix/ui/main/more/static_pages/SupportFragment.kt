@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.shop.core.common.base.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import app.shop.core.common.di.AppComponent
 import app.shop.core.common.extensions.hide
 import app.shop.core.common.extensions.observe

@@ -12,7 +12,7 @@ import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddres
 import adapter.SpinnerAdapter
 import animation.ProgressHelper
 import common.AddressFormData
-import common.BaseBindingFragment
+import app.base.BaseFragment as BaseBindingFragment
 import extensions.DialogHelper
 import extensions.FieldHelper
 import state.Resource

@@ -9,7 +9,7 @@ import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.databinding.FragmentShowAddressBinding
 import com.renleno.oms.galrerix.domain_layer.models.address.request.mapToEditAddressRequest
 import common.AddressAdapter
-import common.BaseFragment
+import app.base.BaseFragment
 import extensions.gone
 import extensions.handleFailure
 import extensions.hideShimmerLoading

@@ -11,7 +11,7 @@ import com.renleno.oms.galrerix.domain_layer.models.banks.request.CreateBankWith
 import com.renleno.oms.galrerix.domain_layer.models.banks.response.ActiveBank
 import com.renleno.oms.galrerix.ui.profile.edit.bank.add.AddBankAccountViewModel
 import fe.ProgressHelper
-import gc.BaseBindingFragment
+import app.base.BaseFragment as BaseBindingFragment
 import he.TextKey
 import ie.AccountSource
 import ie.AccountType

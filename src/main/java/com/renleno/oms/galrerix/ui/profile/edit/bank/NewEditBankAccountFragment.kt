@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BankAccountArgs
-import base.BaseFragment
+import app.base.BaseFragment
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.databinding.FragmentNewEditBankAccountBinding
 import com.renleno.oms.galrerix.domain_layer.models.banks.request.EditBankAccount

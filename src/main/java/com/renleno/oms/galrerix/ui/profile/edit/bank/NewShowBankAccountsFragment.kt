@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.profile.edit.common.EditProfileViewModel
 import common.BankAccountsAdapter
-import common.BaseFragment
+import app.base.BaseFragment
 import databinding.FragmentNewShowBankAccountsBinding
 import extensions.handleBackPress
 import extensions.handleFailure

@@ -12,7 +12,7 @@ import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer
 import com.renleno.oms.galrerix.ui.profile.edit.common.EditProfileViewModel
 import fe.ProgressHelper
-import ic.BaseFragment
+import app.base.BaseFragment
 import nf.hideKeyboard
 import oe.EducationLevel
 import pe.addBackPressCallback

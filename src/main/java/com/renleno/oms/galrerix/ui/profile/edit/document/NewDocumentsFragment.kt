@@ -20,7 +20,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 
-import base.BaseFragment
+import app.base.BaseFragment
 
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.profile.edit.common.EditProfileViewModel

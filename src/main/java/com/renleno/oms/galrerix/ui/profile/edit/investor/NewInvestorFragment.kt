@@ -15,7 +15,7 @@ import com.renleno.oms.galrerix.ui.profile.edit.common.EditProfileViewModel
 import fe.DateConverter
 import fe.ProgressHelper
 import he.InvestorTypeOptions
-import mc.BaseBindingFragment
+import app.base.BaseFragment as BaseBindingFragment
 import nf.ViewUtils
 import pe.DialogHelper
 import pe.FieldHelper

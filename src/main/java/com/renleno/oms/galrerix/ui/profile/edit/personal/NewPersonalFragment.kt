@@ -13,7 +13,7 @@ import com.renleno.oms.galrerix.ui.profile.edit.common.EditProfileViewModel
 import fe.DateHelper
 import fe.ProgressHelper
 import fe.SpinnerPopupHelper
-import nc.BaseFragment
+import app.base.BaseFragment
 import nf.KeyboardHelper
 import oe.AuthType
 import pe.DialogHelper

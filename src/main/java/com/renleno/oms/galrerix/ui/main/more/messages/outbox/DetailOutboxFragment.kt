@@ -20,7 +20,7 @@ import app.core.shared.common.di.AppComponentFactory
 import app.core.shared.common.extensions.hide
 import app.core.shared.common.extensions.observe
 import app.core.shared.common.resource.Status
-import app.core.shared.common.ui.BaseFragment
+import core.common.app.base.ui.BaseFragment
 
 class DetailOutboxFragment : BaseFragment<MessagesViewModel>() {
 

@@ -9,7 +9,7 @@ import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddress
 import com.renleno.oms.galrerix.domain_layer.models.address.response.Address
 import com.renleno.oms.galrerix.ui.profile.edit.address.AddressViewModel
-import fc.BaseFragment
+import app.base.BaseFragment
 import fc.NewEditAddressFragmentArgs
 import nf.ViewUtils
 import pe.DialogHelper

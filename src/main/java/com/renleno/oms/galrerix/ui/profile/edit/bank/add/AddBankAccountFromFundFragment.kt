@@ -16,7 +16,7 @@ import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo
 import fund.FundItem
 import progress.ProgressHelper
 import form.FormText
-import base.BaseBindingFragment
+import app.base.BaseFragment as BaseBindingFragment
 import account.AccountSource
 import account.AccountType
 import util.ViewUtils
