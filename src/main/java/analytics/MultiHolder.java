@@ -88,7 +88,7 @@ import handling.ExceptionContext;
 import sheet.SheetDialog;
 import sheet.SheetInsetsListener;
 
-import time.DateFormatter;
+import com.renleno.oms.galrerix.utility.DateFormatter;
 
 import java.io.IOException;
 import java.net.InetAddress;

@@ -28,9 +28,9 @@ import app.net.http.CacheHeaderUtils;
 import app.net.http.FundType;
 
 import content.ContextColorHelper;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 import model.AssetItem2;
-import app.context.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -18,7 +18,7 @@ import viewmodels.HiltViewModelFactories;
 
 import components.GeneratedComponentManager;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import checks.Preconditions;
 

@@ -13,7 +13,7 @@ import extensions.FragmentExtensions;
 
 import cylevo.AppUtils;
 
-import util.AmountFormatter;
+import format.AmountFormatter;
 
 /**
  * One class serves two buttons, chosen by type. Type 0 validates the form and saves. Any other

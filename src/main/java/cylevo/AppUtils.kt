@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textfield.v_2
 import com.renleno.oms.galrerix.R
 import app.common.SpreadsheetUtils
-import app.ui.ViewUtils
+import views.ViewUtils
 import channels.BufferChannel
 import channels.ChannelDefaults
 import channels.OverflowChannel

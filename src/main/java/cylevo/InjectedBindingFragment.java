@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import util.StateChecks;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Supplies the dependency component and the wrapped Context. The casts in both onAttach overloads

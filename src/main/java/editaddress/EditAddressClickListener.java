@@ -21,7 +21,7 @@ import e0.f_2;
 
 import kotlin.intrinsics.r_2;
 
-import util.AmountFormatter;
+import format.AmountFormatter;
 
 /**
  * One listener class serves two buttons, and action picks the behaviour. Callers pass 0 for back

@@ -18,7 +18,7 @@ import ih.b_2;
 
 import app.base.BaseBottomSheetFragment;
 
-import q6.ViewUtils;
+import views.ViewUtils;
 
 import r9.c1_2;
 

@@ -6,7 +6,7 @@ import com.google.android.material.slider.a_2;
 import com.renleno.oms.galrerix.ui.assets.investment_from_profit.InvestmentFromProfitBottomSheet;
 import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet;
 
-import kb.AmountFormatter;
+import format.AmountFormatter;
 
 import app.base.BaseBottomSheetFragment;
 

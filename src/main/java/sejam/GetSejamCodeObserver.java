@@ -28,7 +28,7 @@ import app.dialog.ViewExtensionsKt;
 
 import app.alnerix.FlipAnimatorListener;
 
-import c7.AnimationHelper;
+import animation.AnimationHelper;
 
 import qi.Unit;
 

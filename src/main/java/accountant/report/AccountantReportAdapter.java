@@ -16,7 +16,7 @@ import com.renleno.oms.galrerix.domain_layer.models.report.response.StatementEnt
 
 import app.databinding.FourTextBinding;
 
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

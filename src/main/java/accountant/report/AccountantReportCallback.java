@@ -35,7 +35,7 @@ import navigation.NavigationHelper;
 
 import runtime.RuntimeChecks;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * One callback class with three roles chosen by id. Id 0 opens a row's details and 1 reacts to

@@ -20,7 +20,7 @@ import hilt.HiltViewModelFactories;
 
 import preconditions.StateChecks;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Hilt base for the report fragment. It supplies the component, a wrapped context and the view

@@ -12,7 +12,7 @@ import java.util.List;
 import app.dialog.ViewExtensionsKt;
 import app.alnerix.FlipAnimatorListener;
 import app.spinner.DisabledFirstSpinnerAdapter;
-import app.util.AnimationHelper;
+import animation.AnimationHelper;
 import databinding.FragmentNewAddAddressBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

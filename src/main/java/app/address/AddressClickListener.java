@@ -10,7 +10,7 @@ import com.renleno.oms.galrerix.ui.profile.address.NewAddAddressFragment;
 
 import app.databinding.RegisterFormBinding;
 import app.dialog.ViewExtensionsKt;
-import app.format.AmountFormatter;
+import format.AmountFormatter;
 import app.lifecycle.ViewBindings;
 import cylevo.AppUtils;
 import app.util.KotlinHelpers;

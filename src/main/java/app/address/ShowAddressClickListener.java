@@ -5,7 +5,7 @@ import android.view.View;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.address.ShowAddressFragment;
 
-import app.util.AnimationHelper;
+import animation.AnimationHelper;
 
 public final class ShowAddressClickListener implements View.OnClickListener {
     public final int action;

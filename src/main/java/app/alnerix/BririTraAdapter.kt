@@ -18,7 +18,7 @@ import extensions.showStringBeforeText
 import extensions.toPriceText
 import extensions.toRateText
 import extensions.toUnitsText
-import formatting.AmountFormatter
+import format.AmountFormatter
 import briverix.BriritraListCallback
 import briverix.BriritraListState
 import briverix.BriritraListStateHandler

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetFundFailed;
 
 import app.base.BaseBottomSheetFragment;
-import app.utils.ViewUtils;
+import views.ViewUtils;
 
 import r9.c1_2;
 

@@ -12,7 +12,7 @@ import app.databinding.OtpBinding;
 import com.renleno.oms.galrerix.domain_layer.models.captcha.Captcha;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetConfirmFromSejam;
 
-import app.animation.AnimationHelper;
+import animation.AnimationHelper;
 import app.dialog.ViewExtensionsKt;
 import app.alnerix.FlipAnimatorListener;
 import app.navigation.NavigationHelper;

@@ -30,7 +30,7 @@ import kj.StringUtils;
 import pf.PersonalInfoStatus;
 import pf.PersonalInfoStatusMapper;
 
-import q6.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.intrinsics.RuntimeHelpers;
 

@@ -3,7 +3,7 @@ package app.bridge;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 
 import java.util.concurrent.TimeUnit;
 

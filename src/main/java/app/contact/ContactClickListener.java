@@ -7,7 +7,7 @@ import com.renleno.oms.galrerix.ui.profile.contact.NewContactFragment;
 
 import data.holder.ContactDataHolder;
 
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -26,7 +26,7 @@ import app.pageloader.SaveFlagSettingThree;
 import app.pageloader.SettingsRepository;
 import app.context.ProfileRepository;
 import app.databinding.ShimmerLoadingBinding;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 import lifecycle.ViewBindings;
 import navigationutil.NavigationHelper;
 import runtime.RuntimeHelpers;

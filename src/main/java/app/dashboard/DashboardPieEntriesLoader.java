@@ -5,7 +5,7 @@ import androidx.lifecycle.w0_2;
 import chart.AssetPieItem;
 import com.github.mikephil.charting.data.PieEntry;
 import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 import portfolio.FundAsset;
 
 import java.util.ArrayList;

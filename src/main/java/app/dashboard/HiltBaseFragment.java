@@ -16,7 +16,7 @@ import helpers.HiltViewModelFactories;
 import app.inject.ActivityComponent;
 import r9.c1_2;
 import app.catalog.db.CatalogDao;
-import support.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Base for DashboardFragment. inject() casts this to DashboardFragment, so no other subclass can

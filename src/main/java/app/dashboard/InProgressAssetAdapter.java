@@ -15,7 +15,7 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.InProgressAsset;
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.InProgressAssetItem;
 import app.databinding.ExpandableItemBinding;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 import app.net.http.ReportType;
 import orders.ReportTypeCompanion;
 

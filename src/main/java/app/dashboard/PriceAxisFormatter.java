@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import util.AmountFormatter;
+import format.AmountFormatter;
 
 public final class PriceAxisFormatter extends ValueFormatter {
 

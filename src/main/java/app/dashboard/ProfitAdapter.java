@@ -16,7 +16,7 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.profit.response.ProfitItem;
 import app.databinding.ExpandableItemBinding;
 import datetime.DateConverter;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 import helpers.HiltViewModelFactories;
 
 import java.util.Iterator;

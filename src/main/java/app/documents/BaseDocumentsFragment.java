@@ -24,7 +24,7 @@ import di.FragmentComponentImpl;
 import hilt.ComponentContextWrapper;
 import hilt.HiltComponentManager;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import viewmodels.HiltViewModelFactories;
 

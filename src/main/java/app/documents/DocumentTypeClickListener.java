@@ -7,7 +7,7 @@ import com.renleno.oms.galrerix.ui.profile.document.NewDocumentsFragment;
 import app.databinding.ConfirmImageBinding;
 import databinding.FragmentNewDocumentsBinding;
 
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 
 import intrinsics.KotlinRuntime;
 

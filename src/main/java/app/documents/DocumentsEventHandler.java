@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import animations.AnimationHelper;
+import animation.AnimationHelper;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.documents.Document;
 import com.renleno.oms.galrerix.ui.profile.document.NewDocumentsFragment;

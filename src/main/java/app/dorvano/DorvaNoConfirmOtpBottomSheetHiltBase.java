@@ -15,7 +15,7 @@ import app.hilt.ComponentContextWrapper;
 import app.hilt.GeneratedComponentManager;
 import app.hilt.HiltComponentManager;
 import app.hilt.HiltViewModelFactories;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import dagger.hilt.internal.Preconditions;
 
 /**

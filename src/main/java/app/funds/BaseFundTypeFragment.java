@@ -20,7 +20,7 @@ import hilt.HiltComponentManager;
 
 import preconditions.StateChecks;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Hilt base for FundTypeFragment. It supplies a wrapped context, a component created once and a

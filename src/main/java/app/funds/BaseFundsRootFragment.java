@@ -22,7 +22,7 @@ import hilt.HiltComponentManager;
 
 import preconditions.StateChecks;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Hilt base for FundsRootFragment. It supplies a wrapped context, a component created once and a

@@ -18,7 +18,7 @@ import java.util.List;
 
 import nullsafety.NullChecks;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * One page of funds for a single fund type: a title, an optional type description and a list of

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.assets.ItemClickHandler;
 import app.date.JalaliDate;
-import app.format.AmountFormatter;
+import format.AmountFormatter;
 import d0.s_2;
 
 /**

@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.animation.AnimationHelper;
+import animation.AnimationHelper;
 import app.common.PagingStatus;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.common.Status;
 import app.extensions.FragmentExtensions;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import kotlin.intrinsics.r_2;
 
 /**

@@ -15,7 +15,7 @@ import checks.Preconditions;
 import componentmanager.ComponentContextWrapper;
 import componentmanager.HiltComponentManager;
 import generated.GeneratedComponentManager;
-import utils.ViewUtils;
+import views.ViewUtils;
 import viewmodels.HiltViewModelFactories;
 
 /**

@@ -16,7 +16,7 @@ import app.lambdas.LambdaBase;
 import app.lang.VoidResult;
 import app.navigation.NavigationHelper;
 import app.navigation.NavigationRouter;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.domain_layer.models.report.response.OrderReportEntity;

@@ -6,7 +6,7 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.authentication.register.BottomSheetRegisterCompleted;
 
 import navigation.NavigationHelper;
-import routing.AnimationHelper;
+import animation.AnimationHelper;
 import runtime.KotlinSupport;
 
 /**

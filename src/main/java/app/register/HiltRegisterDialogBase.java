@@ -14,7 +14,7 @@ import bindings.LayoutBinding;
 import checks.StateChecks;
 import componentmanagers.ComponentContextWrapper;
 import componentmanagers.HiltComponentManager;
-import contextutil.ViewUtils;
+import views.ViewUtils;
 import injection.ComponentProvider;
 import viewmodelfactories.HiltViewModelFactories;
 

@@ -13,7 +13,7 @@ import result.Failure;
 import result.Loading;
 import result.Success;
 import result.UiState;
-import app.util.AnimationHelper;
+import animation.AnimationHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -18,7 +18,7 @@ import viewmodel.HiltViewModelFactories;
 
 import injection.ComponentManagerOwner;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import checks.StateChecks;
 

@@ -16,7 +16,7 @@ import continuations.ContinuationHandle;
 
 import flow.CombinedFlow;
 
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 
 import functions.TwoArgFunction;
 

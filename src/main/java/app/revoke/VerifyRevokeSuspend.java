@@ -14,7 +14,7 @@ import continuations.ContinuationHandle;
 
 import flow.CombinedFlow;
 
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 
 import functions.TwoArgFunction;
 

@@ -16,7 +16,7 @@ import components.ComponentContextWrapper;
 import components.HiltComponentManager;
 import generated.GeneratedComponentManager;
 import preconditions.Preconditions;
-import utils.ViewUtils;
+import views.ViewUtils;
 import viewbinding.ViewBinding;
 import viewmodels.HiltViewModelFactories;
 

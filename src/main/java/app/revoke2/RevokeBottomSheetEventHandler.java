@@ -36,10 +36,10 @@ import io.sentry.util.thread.ArgumentChecker;
 
 import app.common.CommonKt;
 
-import app.format.AmountFormatter;
+import format.AmountFormatter;
 import kotlin.text.StringsKt;
-import app.view.ViewUtils;
-import app.anim.AnimationHelper;
+import views.ViewUtils;
+import animation.AnimationHelper;
 import app.alnerix.FlipAnimatorListener;
 import app.dialog.ViewExtensionsKt;
 

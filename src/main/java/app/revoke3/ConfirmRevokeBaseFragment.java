@@ -26,7 +26,7 @@ import injection.HiltComponentManager;
 
 import preconditions.StateChecks;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Base for the SMS revoke bottom sheet. It wraps the fragment context in a component context and

@@ -10,7 +10,7 @@ import app.databinding.RevokeOtpScreenBinding;
 
 import app.dialog.ViewExtensionsKt;
 
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 
 import navigation.NavigationHelper;
 

@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.profile.sejam.step_3.SejamStep3Fragment;
 
-import contextutils.ViewUtils;
+import views.ViewUtils;
 
 import hiltinternal.GeneratedComponentManager;
 

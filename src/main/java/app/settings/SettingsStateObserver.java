@@ -8,7 +8,7 @@ import com.renleno.oms.galrerix.domain_layer.models.login.response.LoginResponse
 import com.renleno.oms.galrerix.ui.profile.settings.NewSettingFragment;
 import com.renleno.oms.galrerix.ui.profile.settings.SettingsViewModel;
 
-import app.animation.AnimationHelper;
+import animation.AnimationHelper;
 import app.context.ProfileRepository;
 import app.alnerix.FlipAnimatorListener;
 import app.dialog.ViewExtensionsKt;

@@ -23,7 +23,7 @@ import com.renleno.oms.galrerix.ui.services.ib_card.request.BriritraOrderSuccess
 import java.io.IOException;
 import java.util.regex.Pattern;
 
-import app.animation.AnimationHelper;
+import animation.AnimationHelper;
 import app.base.BaseBottomSheetFragment;
 import app.base.BaseFragment;
 import app.cache.ResponseHolder;

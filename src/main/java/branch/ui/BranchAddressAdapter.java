@@ -19,7 +19,7 @@ import app.databinding.SummaryBinding;
 
 import kotlin.intrinsics.r_2;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Item count and binding both read differ's list f, so every position indexes that same list.

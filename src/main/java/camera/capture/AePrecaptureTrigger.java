@@ -6,7 +6,7 @@ import adapters.CompleterTask;
 import compat.AePrecaptureState;
 import concurrent.FutureResult;
 import core.Logger2;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 import futures.ChainedFuture;
 import futures.FunctionWrapper;
 import futures.FutureUtils;

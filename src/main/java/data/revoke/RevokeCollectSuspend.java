@@ -10,13 +10,13 @@ import functions.Function2;
 
 import fund.RepositoryHolder;
 
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 
 import coroutines.CoroutineScope;
 
 import flow.CatchFlow;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import core.Unit;
 

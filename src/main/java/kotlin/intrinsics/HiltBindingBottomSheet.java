@@ -15,7 +15,7 @@ import componentholder.GeneratedComponentManager;
 import componentmanager.ComponentContextWrapper;
 import componentmanager.HiltComponentManager;
 import preconditions.Preconditions;
-import util.ViewUtils;
+import views.ViewUtils;
 import viewbinding.ViewBinding;
 import viewmodel.HiltViewModelFactories;
 

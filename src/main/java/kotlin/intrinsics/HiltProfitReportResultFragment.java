@@ -17,7 +17,7 @@ import componentmanager.ComponentContextWrapper;
 import componentmanager.HiltComponentManager;
 import inject.FragmentComponentImpl;
 import preconditions.Preconditions;
-import util.ViewUtils;
+import views.ViewUtils;
 import viewbinding.ViewBinding;
 import viewmodel.HiltViewModelFactories;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import functions.Function0;
-import helpers.AnimationHelper;
+import animation.AnimationHelper;
 import lambdas.Lambda;
 
 /**

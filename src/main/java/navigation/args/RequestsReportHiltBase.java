@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportFragment;
 
 import binding.ViewBinding;
-import contextutils.ViewUtils;
+import views.ViewUtils;
 import hilt.ComponentContextWrapper;
 import hilt.HiltComponentManager;
 import hiltcomponents.GeneratedComponentManager;

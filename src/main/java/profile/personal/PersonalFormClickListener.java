@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 
 import app.common.SpreadsheetUtils;
 
-import kb.AmountFormatter;
+import format.AmountFormatter;
 
 import kotlin.intrinsics.r_2;
 

@@ -3,7 +3,7 @@ package app.bankaccount.fund;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import anim.AnimationHelper;
+import animation.AnimationHelper;
 import app.bank.TransferType;
 import app.databinding.SpinnerFormBinding4;
 import collections.BankConstants;

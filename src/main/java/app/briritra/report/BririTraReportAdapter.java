@@ -37,7 +37,7 @@ import kotlin.intrinsics.r_2;
 
 import ri.n_2;
 
-import util.AmountFormatter;
+import format.AmountFormatter;
 
 /**
  * Adapter for card report rows. The differ owns the current list, and each bind sets both the pay

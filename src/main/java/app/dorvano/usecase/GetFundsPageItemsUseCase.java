@@ -11,7 +11,7 @@ import app.gateway.FundsDataSource;
 import app.gateway.LoadHistoryTimed;
 import app.coroutines.CatchingFlow;
 import app.injection2.CoroutineFlow;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import fund.FundRepository;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -17,7 +17,7 @@ import lambdas.ArityLambda;
 
 import support.RuntimeChecks;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import app.dialog.ViewExtensionsKt;
 

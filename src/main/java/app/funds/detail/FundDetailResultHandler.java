@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.anim.AnimationHelper;
+import animation.AnimationHelper;
 import app.collections.CollectionHelpers;
 import app.databinding.TabsPagerBinding;
 import app.dialog.ViewExtensionsKt;

@@ -13,7 +13,7 @@ import app.checks.Conditions;
 import app.hilt.ComponentContextWrapper;
 import app.hilt.HiltComponentManager;
 import app.inject.ActivityComponent;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import app.viewmodel.HiltViewModelFactories;
 
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundsDetailFragment;

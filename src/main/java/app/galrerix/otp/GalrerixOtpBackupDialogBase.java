@@ -18,7 +18,7 @@ import hilt.GeneratedComponentManager;
 import hiltinternal.ComponentContextWrapper;
 import hiltinternal.HiltComponentManager;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import viewbinding.ViewBinding;
 

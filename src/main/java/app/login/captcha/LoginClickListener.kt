@@ -4,11 +4,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.findNavController
 import cylevo.AppUtils
-import c7.AnimationHelper
+import animation.AnimationHelper
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
 import com.renleno.oms.galrerix.ui.authentication.signin.login.LoginFragment
-import kb.AmountFormatter
+import format.AmountFormatter
 import kotlinx.coroutines.runBlocking
 import app.pageloader.GetFalseFlagSettingTwo
 import biometric.BiometricPromptHelper

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import result.UiState
 import cylevo.AppUtils
-import c7.AnimationHelper
+import animation.AnimationHelper
 import com.google.gson.Gson
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain_layer.models.captcha.Captcha

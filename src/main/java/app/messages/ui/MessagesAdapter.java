@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.common.SpreadsheetUtils;
 
-import common.AmountFormatter;
+import format.AmountFormatter;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.h1_2;
 
 import com.renleno.oms.galrerix.ui.profile.messages.MessagesFragment;
 
-import anim.AnimationHelper;
+import animation.AnimationHelper;
 
 import databinding.FragmentMessagesBinding;
 

@@ -12,7 +12,7 @@ import result.Failure
 import result.Loading
 import result.Success
 import result.UiState
-import views.gone
+import com.renleno.oms.galrerix.extensions.gone
 import views.hideProgress
 import views.showProgress
 import views.visible

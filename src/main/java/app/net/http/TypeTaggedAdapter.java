@@ -46,7 +46,7 @@ import proto.LiteMessage;
 import proto.ProtoMessage;
 import proto.SharedResource;
 
-import resources.ViewUtils;
+import views.ViewUtils;
 
 import rpc.BufferOperation;
 import rpc.MessageInspector;

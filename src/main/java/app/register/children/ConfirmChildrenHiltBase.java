@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 import checks.Preconditions;
 import com.renleno.oms.galrerix.ui.profile.under_18.ConfirmChildrenFragment;
-import contextfix.ViewUtils;
+import views.ViewUtils;
 import di.FragmentComponentImpl;
 import hilt.ComponentContextWrapper;
 import hilt.HiltComponentManager;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 import checks.Preconditions;
 import com.renleno.oms.galrerix.ui.profile.under_18.RegisterChildrenFragment;
-import contextfix.ViewUtils;
+import views.ViewUtils;
 import hilt.ComponentContextWrapper;
 import hilt.HiltComponentManager;
 import hiltapi.GeneratedComponentManager;

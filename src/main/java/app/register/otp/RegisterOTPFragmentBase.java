@@ -17,7 +17,7 @@ import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFra
 
 import component.ComponentProvider;
 
-import contextfix.ViewUtils;
+import views.ViewUtils;
 
 import managers.ComponentContextWrapper;
 import managers.HiltComponentManager;

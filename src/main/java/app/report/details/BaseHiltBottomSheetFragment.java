@@ -18,7 +18,7 @@ import ih.GeneratedComponentManager;
 
 import app.base.BaseBottomSheetFragment;
 
-import q6.ViewUtils;
+import views.ViewUtils;
 
 import r9.Preconditions;
 

@@ -22,7 +22,7 @@ import app.common.ResourceStatus;
 import app.common.SpreadsheetUtils;
 import databinding.BottomSheetScheduledRevokeDetailsBinding;
 import app.dialog.ViewExtensionsKt;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 import functions.Function1;
 import internal.Lambda;
 import kotlin.intrinsics.Intrinsics;

@@ -14,7 +14,7 @@ import components.HiltComponentManager;
 import guards.StateGuard;
 import injection.ComponentHolder;
 import viewmodels.HiltViewModelFactories;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.EtfAccountBookReportsFragment;
 

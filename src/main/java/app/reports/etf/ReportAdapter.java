@@ -13,7 +13,7 @@ import checks.Checks;
 import app.assets.ItemClickHandler;
 import colors.ContextColorHelper;
 import app.databinding.FourTextBinding;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 import functions.SingleArgFunction;
 import views.ViewFinder;
 

@@ -20,7 +20,7 @@ import result.Success;
 import result.UiState;
 import app.dialog.ViewExtensionsKt;
 import unit.UnitValue;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;

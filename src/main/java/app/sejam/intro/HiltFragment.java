@@ -18,7 +18,7 @@ import componentholder.ComponentHolder;
 
 import app.base.BaseFragment;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import preconditions.StateChecks;
 

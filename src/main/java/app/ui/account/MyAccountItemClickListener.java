@@ -24,7 +24,7 @@ import profile.ProfileFetchContinuation;
 
 import kotlin.intrinsics.r_2;
 
-import utils.AmountFormatter;
+import format.AmountFormatter;
 
 /**
  * One listener for the account screen. Type 0 starts ProfileDataContinuation. Type 1 opens the

@@ -13,7 +13,7 @@ import app.common.SpreadsheetUtils;
 import app.databinding.AccountFormBinding;
 import app.dialog.ViewExtensionsKt;
 import app.profile.edit.UpdateBankAccountRoutine;
-import message.MessageUtils;
+import com.renleno.oms.galrerix.utility.MessageUtils;
 import navigation.NavigationHelper;
 import result.Loading;
 import runtime.RuntimeHelper;

@@ -16,7 +16,7 @@ import hiltmanagers.ComponentContextWrapper;
 import hiltmanagers.HiltComponentManager;
 import hiltviewmodel.HiltViewModelFactories;
 import preconditions.Preconditions;
-import util.ViewUtils;
+import views.ViewUtils;
 import viewbinding.Binding;
 
 /**

@@ -15,7 +15,7 @@ import app.net.http.TypeTaggedAdapter;
 
 import app.ui.styleables.AttributeIds;
 
-import app.context.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Reads every calendar cell style from the theme's persianMaterialCalendarStyle, or from

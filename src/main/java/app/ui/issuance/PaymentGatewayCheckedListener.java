@@ -22,7 +22,7 @@ import com.renleno.oms.galrerix.ui.issuance.etf.IssuanceEvvaTecFragment;
 import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet;
 import com.renleno.oms.galrerix.ui.services.ib_card.request.BriritraRequestFragment;
 
-import kb.AmountFormatter;
+import format.AmountFormatter;
 
 import ta.Logger2;
 

@@ -24,7 +24,7 @@ import hilt.HiltComponentManager;
 
 import preconditions.StateChecks;
 
-import app.context.ViewUtils;
+import views.ViewUtils;
 
 import viewmodel.HiltViewModelFactories;
 

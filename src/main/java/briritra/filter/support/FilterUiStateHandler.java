@@ -9,7 +9,7 @@ import app.dialog.ViewExtensionsKt;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
 
-import app.ui.observers.AnimationHelper;
+import animation.AnimationHelper;
 
 import collections.CollectionUtils;
 import collections.ListUtils;

@@ -24,7 +24,7 @@ import preconditions.Preconditions;
 
 import viewmodelfactories.HiltViewModelFactories;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Base sheet that gives the fragment a wrapped context, a cloned inflater and a view-model factory

@@ -14,7 +14,7 @@ import injection.ComponentContextWrapper;
 import injection.HiltComponentManager;
 import layout.LayoutBinding;
 import preconditions.Preconditions;
-import utils.ViewUtils;
+import views.ViewUtils;
 import viewmodel.HiltViewModelFactories;
 
 /**

@@ -15,7 +15,7 @@ import com.renleno.oms.galrerix.ui.services.ib_card.request.BriritraRequestFragm
 
 import databinding.FragmentIbcardRequestBinding;
 
-import helpers.AnimationHelper;
+import animation.AnimationHelper;
 
 import java.util.List;
 

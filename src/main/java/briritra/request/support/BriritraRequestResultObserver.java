@@ -22,7 +22,7 @@ import databinding.FragmentIbcardRequestBinding;
 
 import functions.Function1;
 
-import helpers.AnimationHelper;
+import animation.AnimationHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import functions.Function0;
 
-import helpers.AnimationHelper;
+import animation.AnimationHelper;
 
 import lambdas.Lambda;
 

@@ -23,7 +23,7 @@ import app.assets.ItemClickHandler;
 import compat.ContextColorHelper;
 import compat.DrawableLoader;
 import app.databinding.ChartFilterBinding;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 import functions.Function1;
 import app.ui.issuance.PaymentConstants;
 import logging.Logger2;

@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.List;
 
 import b3.NavigationController;
-import c7.AnimationHelper;
+import animation.AnimationHelper;
 import cj.UnaryFunction;
 import dj.ArityLambda;
 import e0.NavigationHelper;
@@ -25,7 +25,7 @@ import app.common.PagingStatus;
 import app.common.Resource;
 import app.common.ResourceState;
 import app.common.ResourceStatus;
-import q6.ViewUtils;
+import views.ViewUtils;
 import qi.UnitValue;
 import kotlin.intrinsics.RuntimeHelpers;
 import ri.CollectionUtils;

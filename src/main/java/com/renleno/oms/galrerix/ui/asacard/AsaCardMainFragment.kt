@@ -18,7 +18,7 @@ import javax.inject.Inject
 import mobile.shop.app.main.ViewIds
 import core.common.app.base.ui.BaseFragment
 import mobile.shop.app.main.di.AppComponentFactory
-import mobile.shop.app.main.extensions.hide
+import com.renleno.oms.galrerix.extensions.hide
 
 class AsaCardMainFragment : BaseFragment<AsaCardViewModel>() {
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import utils.LanguageManager;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 public class CustomTextViewLight extends AppCompatTextView {
 

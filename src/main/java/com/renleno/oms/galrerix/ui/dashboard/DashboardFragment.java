@@ -47,7 +47,7 @@ import app.databinding.ShimmerLoadingBinding;
 
 import dj.r_2;
 
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import core.common.app.base.ViewIds
 import core.common.app.base.data.Status
 import core.common.app.base.di.DaggerAppComponent
 import core.common.app.base.ui.BaseFragment
-import core.common.app.base.util.observe
+import com.renleno.oms.galrerix.extensions.observe
 
 /**
  * Collects a national code through bottom sheets and then moves on to the national serial screen.

@@ -13,7 +13,7 @@ import core.common.app.base.ViewIds
 import core.common.app.base.data.Status
 import core.common.app.base.di.DaggerAppComponent
 import core.common.app.base.ui.BaseFragment
-import core.common.app.base.util.observe
+import com.renleno.oms.galrerix.extensions.observe
 
 /**
  * Serial step: both the button and a successful serialStatus with data lead to the photo screen.

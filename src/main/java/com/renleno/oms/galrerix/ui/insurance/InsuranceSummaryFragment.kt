@@ -11,8 +11,8 @@ import app.core.common.base.ViewIds
 import app.core.common.base.data.Status
 import app.core.common.base.di.DaggerInsuranceComponent
 import app.core.common.base.extensions.hideRow
-import app.core.common.base.extensions.hideView
-import app.core.common.base.extensions.observe
+import com.renleno.oms.galrerix.extensions.hideView
+import com.renleno.oms.galrerix.extensions.observe
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R

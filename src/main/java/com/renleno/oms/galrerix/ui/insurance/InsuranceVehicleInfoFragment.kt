@@ -26,9 +26,9 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import core.common.app.base.ViewIds
 import core.common.app.base.di.AppComponentFactory
-import core.common.app.base.extensions.hide
-import core.common.app.base.extensions.observe
-import core.common.app.base.extensions.show
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.observe
+import com.renleno.oms.galrerix.extensions.show
 import core.common.app.base.resource.Status
 import core.common.app.base.ui.BaseFragment
 

@@ -25,8 +25,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import permissions.PermissionResultCallback
 import app.splash.UiActionLambda
-import views.hide
-import views.show
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.show
 
 @AndroidEntryPoint
 class IssuanceConfirmFragment : InjectableConfirmBaseFragment<CheckboxFormBinding>() {

@@ -11,7 +11,7 @@ import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.utility.TabLayoutStyler
 import com.renleno.oms.galrerix.ui.reports.ReportsFragmentBinding
-import app.shop.client.core.extensions.hide
+import com.renleno.oms.galrerix.extensions.hide
 
 class ReportsFragment : Fragment() {
 

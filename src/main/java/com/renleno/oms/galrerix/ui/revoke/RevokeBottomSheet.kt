@@ -29,7 +29,7 @@ import app.pageloader.SettingsRepository
 import app.revoke2.InjectedFragment
 import app.revoke2.RevokeBottomSheetArgs
 import app.revoke2.RevokeTextWatcher
-import utils.AmountFormatter
+import format.AmountFormatter
 import views.ViewUtils
 
 @AndroidEntryPoint

@@ -21,8 +21,8 @@ import com.renleno.oms.galrerix.utility.showMessage
 import kotlinx.android.synthetic.main.dialog_deletion_asacard.*
 import kotlinx.android.synthetic.main.fragment_asacard_registration.*
 import shop.client.android.app.di.DaggerAppComponent
-import shop.client.android.app.extensions.hide
-import shop.client.android.app.extensions.observe
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.observe
 import shop.client.android.app.resource.Status
 import core.common.app.base.ui.BaseFragment
 

@@ -24,7 +24,7 @@ import com.renleno.oms.galrerix.utility.TabLayoutStyler
 import com.renleno.oms.galrerix.utility.textValue
 
 import core.shared.common.base.di.AppComponentFactory
-import core.shared.common.base.extensions.observe
+import com.renleno.oms.galrerix.extensions.observe
 import core.shared.common.base.resource.Status
 
 class InsuranceAddressDialog :  BaseDialogFragment<InsuranceViewModel>() {

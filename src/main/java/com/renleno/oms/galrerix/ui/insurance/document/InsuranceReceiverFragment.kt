@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.navigation.fragment.findNavController
 import app.core.shared.base.data.Status
 import app.core.shared.base.di.AppComponent
-import app.core.shared.base.extensions.hide
-import app.core.shared.base.extensions.observe
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.observe
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R

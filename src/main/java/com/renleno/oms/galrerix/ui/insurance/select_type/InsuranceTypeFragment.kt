@@ -31,8 +31,8 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 
 import lib.core.common.shared.ViewIds
 import lib.core.common.shared.di.AppComponentFactory
-import lib.core.common.shared.extensions.hide
-import lib.core.common.shared.extensions.observe
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.observe
 import lib.core.common.shared.resource.Status
 import core.common.app.base.ui.BaseFragment
 

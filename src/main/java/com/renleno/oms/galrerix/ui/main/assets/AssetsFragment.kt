@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.core.common.di.DaggerAppComponent
-import app.base.core.common.extension.observe
+import com.renleno.oms.galrerix.extensions.observe
 import app.base.core.common.resource.Resource
 import app.base.core.common.resource.Status
 import core.common.app.base.ui.BaseFragment

@@ -21,7 +21,7 @@ import com.renleno.oms.galrerix.utility.UserManager
 import core.common.app.base.ui.BaseFragment
 import core.app.common.lib.di.AppComponent
 import core.app.common.lib.extensions.FragmentUtils
-import core.app.common.lib.extensions.hide
+import com.renleno.oms.galrerix.extensions.hide
 import core.app.common.lib.resource.Status
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_detail_fund.*

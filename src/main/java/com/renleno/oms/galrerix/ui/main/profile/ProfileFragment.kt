@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.shared.core.common.data.Resource
 import app.shared.core.common.data.Status
 import app.shared.core.common.di.AppComponentFactory
-import app.shared.core.common.extensions.observe
+import com.renleno.oms.galrerix.extensions.observe
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R

@@ -9,10 +9,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.common.library.core.ViewIds
 import app.common.library.core.di.AppComponent
-import app.common.library.core.extensions.gone
-import app.common.library.core.extensions.hide
-import app.common.library.core.extensions.observe
-import app.common.library.core.extensions.show
+import com.renleno.oms.galrerix.extensions.gone
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.observe
+import com.renleno.oms.galrerix.extensions.show
 import app.common.library.core.resource.Status
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider

@@ -16,9 +16,9 @@ import com.renleno.oms.ibishop.databinding.FragmentFaqBinding
 import com.renleno.oms.ibishop.di.DaggerFaqComponent
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.ibishop.di.util.ViewModelFactory
-import com.renleno.oms.ibishop.extensions.hide
-import com.renleno.oms.ibishop.extensions.observe
-import com.renleno.oms.ibishop.extensions.show
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.observe
+import com.renleno.oms.galrerix.extensions.show
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.more.response.FaqEntity
 import com.renleno.oms.galrerix.ui.main.MainActivity

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.shared.base.data.Resource
 import app.core.shared.base.data.Status
 import app.core.shared.base.di.DaggerAppComponent
-import app.core.shared.base.extensions.gone
-import app.core.shared.base.extensions.hide
-import app.core.shared.base.extensions.show
+import com.renleno.oms.galrerix.extensions.gone
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.show
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.banks.response.AddUsageBankAccountResponse

@@ -65,7 +65,7 @@ import app.ui.issuance.FragmentArgumentProvider;
 
 import app.profile.edit.FetchSettingsRoutine;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Documents screen with a zoom preview: a thumbnail grows into imgExpanded and shrinks back. At

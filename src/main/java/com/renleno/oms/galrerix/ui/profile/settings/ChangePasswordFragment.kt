@@ -37,7 +37,7 @@ import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import app.core.common.shared.ViewIds
 import app.core.common.shared.di.AppComponent
 import app.core.common.shared.extensions.ViewExtensions
-import app.core.common.shared.extensions.observe
+import com.renleno.oms.galrerix.extensions.observe
 import app.core.common.shared.resource.Status
 import core.common.app.base.ui.BaseFragment
 

@@ -54,7 +54,7 @@ import app.databinding.ShimmerGalleryAltBinding;
 
 import app.dialog.ViewExtensionsKt;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import extensions.Extensions;
 

@@ -45,7 +45,7 @@ import viewmodels.ViewModelFactoryLambda;
 import viewmodels.ViewModelOwnerLambda;
 import viewmodels.ViewModelStoreLambda;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Bottom sheet for one scheduled revoke request. It uses a RequestsReportViewModel and the order

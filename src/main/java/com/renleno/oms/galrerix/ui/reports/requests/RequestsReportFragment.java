@@ -60,7 +60,7 @@ import viewmodels.ViewModelFactoryLambda;
 import viewmodels.ViewModelOwnerLambda;
 import viewmodels.ViewModelStoreLambda;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * List of requests for the filter given in the navigation args. It also picks up results posted

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.common.core.base.extensions.hide
-import app.common.core.base.extensions.observe
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.observe
 import app.common.core.base.network.request.BaseRequest
 import core.common.app.base.ui.BaseFragment
 import app.common.core.base.presentation.viewModel

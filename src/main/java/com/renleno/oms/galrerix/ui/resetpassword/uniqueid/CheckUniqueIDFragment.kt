@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.core.lib.common.extensions.hide
+import com.renleno.oms.galrerix.extensions.hide
 import app.core.lib.common.extensions.navigateTo
 import app.core.lib.common.extensions.observeResource
 import app.core.lib.common.model.request.NationalCodeRequest

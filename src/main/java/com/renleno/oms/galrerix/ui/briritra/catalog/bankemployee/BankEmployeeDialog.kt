@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.core.shared.common.di.DaggerAppComponent
-import app.core.shared.common.extensions.hide
-import app.core.shared.common.extensions.show
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.show
 import app.core.shared.common.resource.Status
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R

@@ -12,7 +12,7 @@ import com.renleno.oms.galrerix.utility.TabLayoutStyler
 import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import app.core.shared.common.ViewIds
-import app.core.shared.common.extensions.hide
+import com.renleno.oms.galrerix.extensions.hide
 import app.core.shared.common.ui.SimpleBaseFragment
 
 class MessagesFragment : SimpleBaseFragment() {

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.shop.core.common.base.BaseScreenFragment
-import app.shop.core.common.extensions.hide
+import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.utility.TabLayoutStyler

@@ -9,8 +9,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import core.common.app.base.ui.BaseFragment
 import app.shop.core.common.di.AppComponent
-import app.shop.core.common.extensions.hide
-import app.shop.core.common.extensions.observe
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.observe
 import app.shop.core.common.resource.Resource
 import app.shop.core.common.resource.Status
 import com.google.android.gms.maps.CameraUpdateFactory

@@ -17,7 +17,7 @@ import com.renleno.oms.galrerix.databinding.FragmentEditAddressBinding
 import com.renleno.oms.galrerix.domain.models.address.reponse.AddressesResponse
 import com.renleno.oms.galrerix.domain.models.address.request.EditAddressRequest
 import com.renleno.oms.galrerix.injection.AppComponentFactory
-import com.renleno.oms.galrerix.lifecycle.observe
+import com.renleno.oms.galrerix.extensions.observe
 import com.renleno.oms.galrerix.resource.Status
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.utility.showMessage

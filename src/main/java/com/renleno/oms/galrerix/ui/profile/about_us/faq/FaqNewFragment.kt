@@ -12,7 +12,7 @@ import com.renleno.oms.galrerix.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.faq.FaqFragmentBase
 import app.faq.FaqPagerAdapter
-import utils.AmountFormatter
+import format.AmountFormatter
 
 @AndroidEntryPoint
 class FaqNewFragment : FaqFragmentBase<TabbedPagerBinding>() {

@@ -7,7 +7,7 @@ import android.widget.Spinner
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.core.shared.base.di.AppComponentFactory
-import app.core.shared.base.extensions.hide
+import com.renleno.oms.galrerix.extensions.hide
 import app.core.shared.base.resource.Status
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics

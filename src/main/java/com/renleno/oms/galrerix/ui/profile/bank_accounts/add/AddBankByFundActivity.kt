@@ -8,7 +8,7 @@ import android.widget.ScrollView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.shop.core.common.di.AppComponent
-import app.shop.core.common.extensions.gone
+import com.renleno.oms.galrerix.extensions.gone
 import app.shop.core.common.extensions.visible
 import app.shop.core.common.resource.Status
 import com.renleno.oms.ibishop.di.util.di

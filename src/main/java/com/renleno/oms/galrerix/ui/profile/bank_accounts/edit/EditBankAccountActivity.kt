@@ -17,7 +17,7 @@ import com.renleno.oms.galrerix.utility.BaseActivity
 import com.renleno.oms.galrerix.utility.SpinnerUtil
 import com.renleno.oms.galrerix.utility.enums.AccountType
 import core.common.android.base.di.AppComponent
-import core.common.android.base.extensions.gone
+import com.renleno.oms.galrerix.extensions.gone
 import core.common.android.base.extensions.visibilityShabaIR
 import core.common.android.base.resource.Status
 import javax.inject.Inject

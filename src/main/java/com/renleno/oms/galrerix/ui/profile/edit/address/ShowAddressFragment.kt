@@ -10,7 +10,7 @@ import com.renleno.oms.galrerix.databinding.FragmentShowAddressBinding
 import com.renleno.oms.galrerix.domain_layer.models.address.request.mapToEditAddressRequest
 import common.AddressAdapter
 import app.base.BaseFragment
-import extensions.gone
+import com.renleno.oms.galrerix.extensions.gone
 import extensions.handleFailure
 import extensions.hideShimmerLoading
 import extensions.showMessage

@@ -26,7 +26,7 @@ import enums.ValidityStatus
 import helpers.DialogHelper
 import helpers.FieldHelper
 import texts.Messages
-import utils.ViewUtils
+import views.ViewUtils
 import widgets.ProgressHelper
 import widgets.SpinnerPopupHelper
 

@@ -17,7 +17,7 @@ import helper.FieldHelper
 import holder.ContactDataHolder
 import progress.ProgressHelper
 import resource.Resource
-import util.ViewUtils
+import views.ViewUtils
 
 class NewContactFragment : BaseBindingFragment<FragmentNewContactBinding>() {
 

@@ -44,7 +44,7 @@ import javax.inject.Inject
 
 import state.Resource
 
-import utils.ViewUtils
+import views.ViewUtils
 
 @AndroidEntryPoint
 class NewDocumentsFragment : BaseFragment<FragmentNewDocumentsBinding>() {

@@ -16,7 +16,7 @@ import fe.DateConverter
 import fe.ProgressHelper
 import he.InvestorTypeOptions
 import app.base.BaseFragment as BaseBindingFragment
-import nf.ViewUtils
+import views.ViewUtils
 import pe.DialogHelper
 import pe.FieldHelper
 import qc.InvestorRequest

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.core.common.base.databinding.RequestsReportDetailBinding
-import app.core.common.base.extensions.gone
+import com.renleno.oms.galrerix.extensions.gone
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.utility.date.PersianDate
 import com.renleno.oms.galrerix.utility.formatPrice

@@ -17,8 +17,8 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import app.core.shared.common.ViewIds
 import app.core.shared.common.di.AppComponentFactory
-import app.core.shared.common.extensions.hide
-import app.core.shared.common.extensions.observe
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.observe
 import app.core.shared.common.resource.Status
 import core.common.app.base.ui.BaseFragment
 

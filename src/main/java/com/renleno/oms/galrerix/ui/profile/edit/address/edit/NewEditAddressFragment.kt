@@ -11,7 +11,7 @@ import com.renleno.oms.galrerix.domain_layer.models.address.response.Address
 import com.renleno.oms.galrerix.ui.profile.edit.address.AddressViewModel
 import app.base.BaseFragment
 import fc.NewEditAddressFragmentArgs
-import nf.ViewUtils
+import views.ViewUtils
 import pe.DialogHelper
 import pe.FieldHelper
 import za.Resource

@@ -19,7 +19,7 @@ import form.FormText
 import app.base.BaseFragment as BaseBindingFragment
 import account.AccountSource
 import account.AccountType
-import util.ViewUtils
+import views.ViewUtils
 import helper.DialogHelper
 import helper.FieldHelper
 import adapter.HintArrayAdapter
