@@ -13,7 +13,7 @@ import app.base.BaseFragment
 import com.renleno.oms.galrerix.extensions.gone
 import extensions.handleFailure
 import extensions.hideShimmerLoading
-import extensions.showMessage
+import com.renleno.oms.galrerix.utility.showMessage
 import extensions.showShimmerLoading
 import helpers.ProgressHelper
 import state.Resource

@@ -19,7 +19,7 @@ import nf.hideKeyboard
 import pe.FieldHelper
 import pe.setRetryAction
 import pe.showError
-import pe.showMessage
+import com.renleno.oms.galrerix.utility.showMessage
 import rb.SpinnerAdapter
 import y1.navController
 import za.Resource

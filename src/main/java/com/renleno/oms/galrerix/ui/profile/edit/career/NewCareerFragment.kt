@@ -20,7 +20,7 @@ import pe.addValidation
 import pe.handleException
 import pe.isEmpty
 import pe.requestFieldFocus
-import pe.showMessage
+import com.renleno.oms.galrerix.utility.showMessage
 import qc.CareerRequest
 import rb.StringListAdapter
 import wa.FragmentNewCareerBinding

@@ -33,7 +33,7 @@ import databinding.FragmentNewDocumentsBinding
 import extensions.ViewVisibilityHelper
 import extensions.handleError
 import extensions.setBackCallback
-import extensions.showMessage
+import com.renleno.oms.galrerix.utility.showMessage
 
 import helpers.GlideUrlCreator
 import helpers.ProgressHelper

@@ -1,0 +1,6 @@
+package com.renleno.oms.galrerix.utility
+
+import androidx.fragment.app.Fragment
+
+/** The message to the user, as MessageUtils shows it. */
+fun Fragment.showMessage(message: String) = MessageUtils.showMessage(this, message)
