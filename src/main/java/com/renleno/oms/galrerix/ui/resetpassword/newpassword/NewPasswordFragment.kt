@@ -16,10 +16,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.common.core.base.extensions.hide
-import app.common.core.base.extensions.observe
+import com.renleno.oms.galrerix.extensions.hide
+import com.renleno.oms.galrerix.extensions.observe
 import app.common.core.base.network.request.BaseRequest
-import app.common.core.base.presentation.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import app.common.core.base.presentation.viewModel
 import app.common.core.base.resource.Status
 import com.google.android.material.textfield.TextInputEditText

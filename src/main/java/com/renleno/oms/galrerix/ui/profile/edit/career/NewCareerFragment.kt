@@ -12,7 +12,7 @@ import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer
 import com.renleno.oms.galrerix.ui.profile.edit.common.EditProfileViewModel
 import fe.ProgressHelper
-import ic.BaseFragment
+import app.base.BaseFragment
 import nf.hideKeyboard
 import oe.EducationLevel
 import pe.addBackPressCallback
@@ -20,7 +20,7 @@ import pe.addValidation
 import pe.handleException
 import pe.isEmpty
 import pe.requestFieldFocus
-import pe.showMessage
+import com.renleno.oms.galrerix.utility.showMessage
 import qc.CareerRequest
 import rb.StringListAdapter
 import wa.FragmentNewCareerBinding
