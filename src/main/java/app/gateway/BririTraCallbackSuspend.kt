@@ -1,5 +1,7 @@
 package app.gateway
 
+import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
+import retrofit2.Response
 import com.renleno.oms.galrerix.domain_layer.models.briritra.request.CallBackUrl
 
 /**
@@ -8,6 +10,6 @@ import com.renleno.oms.galrerix.domain_layer.models.briritra.request.CallBackUrl
 fun FeatureProviderL.bririTraCallbackSuspend(
     jweKey: Long,
     callBackUrl: CallBackUrl
-): suspend () -> Any? = {
+): suspend () -> Response<StringSingleValue> = {
     lazyInstance.value.getTokenFromBank(jweKey, callBackUrl)
 }

@@ -1,5 +1,7 @@
 package app.gateway
 
+import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
+import retrofit2.Response
 import com.renleno.oms.galrerix.domain_layer.models.password.request.CreateConfirmResetPassword
 
 /**
@@ -7,6 +9,6 @@ import com.renleno.oms.galrerix.domain_layer.models.password.request.CreateConfi
  */
 fun FeatureProviderF.confirmResetPasswordSuspend(
     body: CreateConfirmResetPassword
-): suspend () -> Any? = {
+): suspend () -> Response<BooleanSingleValue> = {
     lazyInstance.value.confirmResetPassword(body)
 }

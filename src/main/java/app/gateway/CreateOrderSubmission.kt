@@ -12,5 +12,5 @@ internal suspend fun FlowCollector<Any?>.CreateOrderSubmission(
     // outcome arrives.
     emit(Loading())
 
-    emit(repository.safeApiCall { CreateOrderSubmissionRequest(repository, type) })
+    emit(repository.safeApiCall { createOrderIssuanceContinuation(repository, type) })
 }

@@ -10,5 +10,5 @@ internal suspend fun FlowCollector<Any?>.LoadHistoryTimed(
     // Emits Loading, then the executeRequest result: at most two values per collection.
     emit(Loading())
 
-    emit(repository.safeApiCall { LoadHistoryTimedRequest(repository, type) })
+    emit(repository.safeApiCall { LoadHistoryCount(repository, type) })
 }

@@ -10,5 +10,5 @@ internal suspend fun observeRetry(
 ) {
     // Loading is emitted first so collectors see progress before the result.
     flow.emit(Loading())
-    flow.emit(repo.safeApiCall { loadHistoryCount(repo, timeoutMillis) })
+    flow.emit(repo.safeApiCall { LoadHistoryCount(repo, timeoutMillis) })
 }

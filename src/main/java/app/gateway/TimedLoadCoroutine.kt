@@ -13,7 +13,7 @@ fun FeatureProviderA.timedLoad(
 ): Flow<UiState<*>> = flow {
     emit(Loading())
 
-    val response = safeApiCall { fetchSuspend(delayMillis) }
+    val response = safeApiCall(fetchSuspend(delayMillis))
 
     emit(response)
 }
