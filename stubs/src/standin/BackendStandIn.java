@@ -278,6 +278,13 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** Ends this user's access tokens, as their lifetime would; the refresh tokens stay valid. */
+    public void expireAccessTokens(String userName) {
+        synchronized (lock) {
+            accessTokens.values().removeIf(userName::equals);
+        }
+    }
+
     /** Sets the version gate the splash reads. */
     public void setVersions(int latest, Integer force, Integer optional) {
         synchronized (lock) {
