@@ -524,6 +524,22 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return new ArrayList<>(groups.values());
         });
+
+        // every fund with its current prices and 30-day return (the home-screen widget's list)
+        route("GET", "product-catalog/api/v2/fund", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> fund : funds) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", fund.get("id"));
+                item.put("name", fund.get("name"));
+                item.put("fundType", fund.get("fundType"));
+                item.put("issuanceNAV", fund.get("issuancePrice"));
+                item.put("revokeNAV", fund.get("revokePrice"));
+                item.put("day30Return", fund.getOrDefault("day30Return", 0));
+                list.add(item);
+            }
+            return list;
+        });
     }
 
     private Object register(Call call, String userName, boolean foreign) {

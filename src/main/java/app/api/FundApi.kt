@@ -11,6 +11,7 @@ import com.renleno.oms.galrerix.domain_layer.models.fund.response.Product
 import com.renleno.oms.galrerix.domain_layer.models.navHistory.request.NavHistoryFilter
 import com.renleno.oms.galrerix.domain_layer.models.navHistory.response.NavHistoryItem
 import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
+import com.renleno.oms.galrerix.domain.models.asset.response.ProductFund
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -22,6 +23,10 @@ import retrofit2.http.Query
 interface FundApi {
     @GET("product-catalog/api/v2/fund/catalog")
     suspend fun getFundCatalog(): Response<List<FundCatalog>>
+
+    /** Every fund with its current NAVs and returns (the home-screen widget's list). */
+    @GET("product-catalog/api/v2/fund")
+    suspend fun fetchFunds(): Response<ProductFund>
 
     @GET("product-catalog/api/v2/fund/short-info")
     suspend fun getFundShortInfo(@Query("fundId") fundId: Long?, @Query("productType") productType: Int?): Response<List<FundShortInfo>>
