@@ -4,14 +4,26 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.parcel.ParcelableCreator;
 
 /**
  * 3 つの位置の値を保持し、Parcel に書き出すビューの保存状態。
  */
 public class PositionSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<PositionSavedState> CREATOR = new ParcelableCreator(
-            10);
+    public static final Parcelable.Creator<PositionSavedState> CREATOR = new Parcelable.Creator<PositionSavedState>() {
+        @Override
+        public PositionSavedState createFromParcel(Parcel parcel) {
+            PositionSavedState positionSavedState = new PositionSavedState(parcel);
+            positionSavedState.W = parcel.readInt();
+            positionSavedState.X = parcel.readInt();
+            positionSavedState.Y = parcel.readInt();
+            return positionSavedState;
+        }
+
+        @Override
+        public PositionSavedState[] newArray(int size) {
+            return new PositionSavedState[size];
+        }
+    };
     public int W;
     public int X;
     public int Y;

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.parcel.ParcelableCreator;
 
 import kotlin.intrinsics.r_2;
 
@@ -75,5 +74,16 @@ public final class FundsDetailArguments implements Parcelable {
     @NotNull
     public final String brokerId;
     @NotNull
-    public static final Creator<FundsDetailArguments> CREATOR = new ParcelableCreator(11);
+    public static final Creator<FundsDetailArguments> CREATOR = new Parcelable.Creator<FundsDetailArguments>() {
+        @Override
+        public FundsDetailArguments createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new FundsDetailArguments(parcel.readLong(), parcel.readInt() != 0, parcel.readInt(), parcel.readString());
+        }
+
+        @Override
+        public FundsDetailArguments[] newArray(int size) {
+            return new FundsDetailArguments[size];
+        }
+    };
 }

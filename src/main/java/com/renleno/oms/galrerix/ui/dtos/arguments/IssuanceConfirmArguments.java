@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.parcel.ParcelableCreator;
 
 import kotlin.intrinsics.r_2;
 
@@ -130,5 +129,16 @@ public final class IssuanceConfirmArguments implements Parcelable {
     }
 
     @NotNull
-    public static final Creator<IssuanceConfirmArguments> CREATOR = new ParcelableCreator(12);
+    public static final Creator<IssuanceConfirmArguments> CREATOR = new Parcelable.Creator<IssuanceConfirmArguments>() {
+        @Override
+        public IssuanceConfirmArguments createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new IssuanceConfirmArguments(parcel.readLong(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readLong(), parcel.readLong(), parcel.readLong(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readLong());
+        }
+
+        @Override
+        public IssuanceConfirmArguments[] newArray(int size) {
+            return new IssuanceConfirmArguments[size];
+        }
+    };
 }

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.parcel.ParcelableCreator;
 
 import kotlin.intrinsics.r_2;
 
@@ -61,5 +60,16 @@ public final class IssuanceRequestArguments implements Parcelable {
     @NotNull
     public final String brokerId;
     @NotNull
-    public static final Creator<IssuanceRequestArguments> CREATOR = new ParcelableCreator(13);
+    public static final Creator<IssuanceRequestArguments> CREATOR = new Parcelable.Creator<IssuanceRequestArguments>() {
+        @Override
+        public IssuanceRequestArguments createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new IssuanceRequestArguments(parcel.readLong(), parcel.readString());
+        }
+
+        @Override
+        public IssuanceRequestArguments[] newArray(int size) {
+            return new IssuanceRequestArguments[size];
+        }
+    };
 }

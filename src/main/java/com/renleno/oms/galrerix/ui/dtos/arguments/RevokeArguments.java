@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.parcel.ParcelableCreator;
 
 import kotlin.intrinsics.r_2;
 
@@ -16,7 +15,18 @@ import kotlin.intrinsics.r_2;
  */
 public final class RevokeArguments implements Parcelable {
     @NotNull
-    public static final Creator<RevokeArguments> CREATOR = new ParcelableCreator(14);
+    public static final Creator<RevokeArguments> CREATOR = new Parcelable.Creator<RevokeArguments>() {
+        @Override
+        public RevokeArguments createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new RevokeArguments(parcel.readLong(), parcel.readString(), parcel.readInt(), parcel.readLong());
+        }
+
+        @Override
+        public RevokeArguments[] newArray(int size) {
+            return new RevokeArguments[size];
+        }
+    };
     public final long fundId;
     @NotNull
     public final String brokerId;

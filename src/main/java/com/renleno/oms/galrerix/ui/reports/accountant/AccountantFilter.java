@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import hashing.HashUtils;
-import app.parcel.ParcelableCreator;
 import strings.StringBuilderHelper;
 import support.KotlinUtils;
 
@@ -13,7 +12,18 @@ import support.KotlinUtils;
  * fields match, and hashCode uses the same four fields.
  */
 public final class AccountantFilter implements Parcelable {
-    public static final Parcelable.Creator<AccountantFilter> CREATOR = new ParcelableCreator(17);
+    public static final Parcelable.Creator<AccountantFilter> CREATOR = new Parcelable.Creator<AccountantFilter>() {
+        @Override
+        public AccountantFilter createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new AccountantFilter(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public AccountantFilter[] newArray(int size) {
+            return new AccountantFilter[size];
+        }
+    };
     public final long fundId;
     public final String fundName;
     public final String fromDate;

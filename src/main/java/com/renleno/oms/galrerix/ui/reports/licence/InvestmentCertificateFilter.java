@@ -3,7 +3,6 @@ package com.renleno.oms.galrerix.ui.reports.licence;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableCreator;
 
 import strings.StringBuilderHelper;
 
@@ -14,7 +13,18 @@ import utils.CoreUtils;
  * field may be null.
  */
 public final class InvestmentCertificateFilter implements Parcelable {
-    public static final Parcelable.Creator<InvestmentCertificateFilter> CREATOR = new ParcelableCreator(20);
+    public static final Parcelable.Creator<InvestmentCertificateFilter> CREATOR = new Parcelable.Creator<InvestmentCertificateFilter>() {
+        @Override
+        public InvestmentCertificateFilter createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new InvestmentCertificateFilter(parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public InvestmentCertificateFilter[] newArray(int size) {
+            return new InvestmentCertificateFilter[size];
+        }
+    };
     public final Long productId;
     public final String fromDate;
     public final String toDate;

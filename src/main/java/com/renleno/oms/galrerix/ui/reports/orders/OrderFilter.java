@@ -5,7 +5,6 @@ import a0.o_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableCreator;
 
 import kotlin.intrinsics.r_2;
 
@@ -18,7 +17,18 @@ public final class OrderFilter implements Parcelable {
     public final String fundName;
     public final String fromDate;
     public final String toDate;
-    public static final Creator<OrderFilter> CREATOR = new ParcelableCreator(21);
+    public static final Creator<OrderFilter> CREATOR = new Parcelable.Creator<OrderFilter>() {
+        @Override
+        public OrderFilter createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new OrderFilter(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public OrderFilter[] newArray(int size) {
+            return new OrderFilter[size];
+        }
+    };
 
 
     public OrderFilter(long fundId, String fundName, String fromDate, String toDate) {

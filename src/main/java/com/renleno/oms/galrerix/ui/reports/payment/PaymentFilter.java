@@ -3,7 +3,6 @@ package com.renleno.oms.galrerix.ui.reports.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableCreator;
 
 import extensions.Extensions;
 
@@ -23,7 +22,18 @@ public final class PaymentFilter implements Parcelable {
      * Whatever reads the parcel must consume the fields in exactly the order and null-flag layout
      * written in writeToParcel.
      */
-    public static final Parcelable.Creator<PaymentFilter> CREATOR = new ParcelableCreator(22);
+    public static final Parcelable.Creator<PaymentFilter> CREATOR = new Parcelable.Creator<PaymentFilter>() {
+        @Override
+        public PaymentFilter createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new PaymentFilter(parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null);
+        }
+
+        @Override
+        public PaymentFilter[] newArray(int size) {
+            return new PaymentFilter[size];
+        }
+    };
     public final Long amount;
     public final Long depositNumber;
     public final String fromDate;

@@ -3,7 +3,6 @@ package com.renleno.oms.galrerix.ui.reports.profit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableCreator;
 
 import reports.CommonUtils;
 
@@ -18,7 +17,18 @@ public final class ProfitFilterDataClass implements Parcelable {
     /**
      * The creator must read values in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<ProfitFilterDataClass> CREATOR = new ParcelableCreator(23);
+    public static final Parcelable.Creator<ProfitFilterDataClass> CREATOR = new Parcelable.Creator<ProfitFilterDataClass>() {
+        @Override
+        public ProfitFilterDataClass createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new ProfitFilterDataClass(parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public ProfitFilterDataClass[] newArray(int size) {
+            return new ProfitFilterDataClass[size];
+        }
+    };
 
     public final Long fundId;
 

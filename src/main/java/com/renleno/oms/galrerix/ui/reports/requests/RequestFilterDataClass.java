@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import kotlin.intrinsics.Intrinsics;
 
-import app.parcel.ParcelableCreator;
 
 /**
  * Report filter passed between screens as a Parcelable. Every field is nullable, and null means
@@ -23,7 +22,18 @@ public final class RequestFilterDataClass implements Parcelable {
      * The creator must read the fields in exactly the order and with the presence flags used by
      * writeToParcel.
      */
-    public static final Creator<RequestFilterDataClass> CREATOR = new ParcelableCreator(24);
+    public static final Creator<RequestFilterDataClass> CREATOR = new Parcelable.Creator<RequestFilterDataClass>() {
+        @Override
+        public RequestFilterDataClass createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new RequestFilterDataClass(parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readInt() != 0 ? RevokeScheduledFilter.CREATOR.createFromParcel(parcel) : null);
+        }
+
+        @Override
+        public RequestFilterDataClass[] newArray(int size) {
+            return new RequestFilterDataClass[size];
+        }
+    };
 
     public RequestFilterDataClass(
             Long fundId,

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import intrinsics.KotlinSupport;
 
-import app.parcel.ParcelableCreator;
 
 import text.StringBuilderHelper;
 
@@ -14,7 +13,18 @@ import text.StringBuilderHelper;
  * request filter.
  */
 public final class RevokeScheduledFilter implements Parcelable {
-    public static final Parcelable.Creator<RevokeScheduledFilter> CREATOR = new ParcelableCreator(25);
+    public static final Parcelable.Creator<RevokeScheduledFilter> CREATOR = new Parcelable.Creator<RevokeScheduledFilter>() {
+        @Override
+        public RevokeScheduledFilter createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new RevokeScheduledFilter(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readString());
+        }
+
+        @Override
+        public RevokeScheduledFilter[] newArray(int size) {
+            return new RevokeScheduledFilter[size];
+        }
+    };
 
     public final Integer revokeType;
 

@@ -3,7 +3,6 @@ package com.renleno.oms.galrerix.ui.profile.profile_redesign.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableCreator;
 
 import kotlin.intrinsics.KotlinHelpers;
 
@@ -18,7 +17,18 @@ public final class BankInfoDTO implements Parcelable {
     public final String bankName;
 
     static {
-        CREATOR = new ParcelableCreator(15);
+        CREATOR = new Parcelable.Creator<BankInfoDTO>() {
+            @Override
+            public BankInfoDTO createFromParcel(Parcel parcel) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+                return new BankInfoDTO(parcel.readInt(), parcel.readString());
+            }
+
+            @Override
+            public BankInfoDTO[] newArray(int size) {
+                return new BankInfoDTO[size];
+            }
+        };
     }
 
     public BankInfoDTO(int bankId, String bankName) {

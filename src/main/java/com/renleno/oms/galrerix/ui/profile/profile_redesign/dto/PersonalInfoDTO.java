@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.parcel.ParcelableCreator;
 
 import kotlin.intrinsics.KotlinHelpers;
 
@@ -40,7 +39,44 @@ public final class PersonalInfoDTO implements MyEntity, Parcelable {
     public final InvestorPerson investorPerson;
 
     static {
-        CREATOR = new ParcelableCreator(16);
+        CREATOR = new Parcelable.Creator<PersonalInfoDTO>() {
+            @Override
+            public PersonalInfoDTO createFromParcel(Parcel parcel) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+                String readString = parcel.readString();
+                String readString2 = parcel.readString();
+                String readString3 = parcel.readString();
+                String readString4 = parcel.readString();
+                String readString5 = parcel.readString();
+                String readString6 = parcel.readString();
+                ArrayList arrayList3;
+                if (parcel.readInt() == 0) {
+                arrayList3 = null;
+                } else {
+                int count = parcel.readInt();
+                arrayList3 = new ArrayList(count);
+                for (int i4 = 0; i4 != count; i4++) {
+                arrayList3.add(Address.CREATOR.createFromParcel(parcel));
+                }
+                }
+                ArrayList arrayList4;
+                if (parcel.readInt() == 0) {
+                arrayList4 = null;
+                } else {
+                int count2 = parcel.readInt();
+                arrayList4 = new ArrayList(count2);
+                for (int i5 = 0; i5 != count2; i5++) {
+                arrayList4.add(BankInfoDTO.CREATOR.createFromParcel(parcel));
+                }
+                }
+                return new PersonalInfoDTO(readString, readString2, readString3, readString4, readString5, readString6, arrayList3, arrayList4, parcel.readString(), parcel.readInt() == 0 ? null : Job.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0 ? InvestorPerson.CREATOR.createFromParcel(parcel) : null);
+            }
+
+            @Override
+            public PersonalInfoDTO[] newArray(int size) {
+                return new PersonalInfoDTO[size];
+            }
+        };
     }
 
     public PersonalInfoDTO(String id,

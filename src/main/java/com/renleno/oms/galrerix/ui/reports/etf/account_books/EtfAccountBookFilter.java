@@ -3,7 +3,6 @@ package com.renleno.oms.galrerix.ui.reports.etf.account_books;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableCreator;
 
 import kotlin.intrinsics.Intrinsics;
 
@@ -12,7 +11,18 @@ import kotlin.intrinsics.Intrinsics;
  * constructor, and equality covers all five fields.
  */
 public final class EtfAccountBookFilter implements Parcelable {
-    public static final Parcelable.Creator<EtfAccountBookFilter> CREATOR = new ParcelableCreator(18);
+    public static final Parcelable.Creator<EtfAccountBookFilter> CREATOR = new Parcelable.Creator<EtfAccountBookFilter>() {
+        @Override
+        public EtfAccountBookFilter createFromParcel(Parcel parcel) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new EtfAccountBookFilter(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public EtfAccountBookFilter[] newArray(int size) {
+            return new EtfAccountBookFilter[size];
+        }
+    };
     public final long fundId;
     public final String fundName;
     public final String fromDate;

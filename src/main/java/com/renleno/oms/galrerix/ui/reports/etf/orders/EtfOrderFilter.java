@@ -7,7 +7,6 @@ import hashing.StringBuilderExt;
 
 import helpers.KotlinHelpers;
 
-import app.parcel.ParcelableCreator;
 
 import strings.StringBuilderHelper;
 
@@ -107,5 +106,16 @@ public final class EtfOrderFilter implements Parcelable {
         public final int orderType;
         public final String isin;
     
-        public static final Parcelable.Creator<EtfOrderFilter> CREATOR = new ParcelableCreator(19);
+        public static final Parcelable.Creator<EtfOrderFilter> CREATOR = new Parcelable.Creator<EtfOrderFilter>() {
+            @Override
+            public EtfOrderFilter createFromParcel(Parcel parcel) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+                return new EtfOrderFilter(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
+            }
+
+            @Override
+            public EtfOrderFilter[] newArray(int size) {
+                return new EtfOrderFilter[size];
+            }
+        };
     }
