@@ -1,8 +1,7 @@
 package data.holder;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
 
 /**
  * Mutable holder where every field may be null. Changing a field while the object is a hash key
@@ -37,28 +36,28 @@ public final class CareerDataHolder {
             return false;
         }
         CareerDataHolder careerDataHolder = (CareerDataHolder) obj;
-        if (!r_2.f(this.educationLevel, careerDataHolder.educationLevel)) {
+        if (!Intrinsics.areEqual(this.educationLevel, careerDataHolder.educationLevel)) {
             return false;
         }
-        if (!r_2.f(this.educationField, careerDataHolder.educationField)) {
+        if (!Intrinsics.areEqual(this.educationField, careerDataHolder.educationField)) {
             return false;
         }
-        if (!r_2.f(this.companyName, careerDataHolder.companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, careerDataHolder.companyName)) {
             return false;
         }
-        if (!r_2.f(this.careerId, careerDataHolder.careerId)) {
+        if (!Intrinsics.areEqual(this.careerId, careerDataHolder.careerId)) {
             return false;
         }
-        if (!r_2.f(this.companyTelephone, careerDataHolder.companyTelephone)) {
+        if (!Intrinsics.areEqual(this.companyTelephone, careerDataHolder.companyTelephone)) {
             return false;
         }
-        if (!r_2.f(this.companyPreTelephone, careerDataHolder.companyPreTelephone)) {
+        if (!Intrinsics.areEqual(this.companyPreTelephone, careerDataHolder.companyPreTelephone)) {
             return false;
         }
-        if (!r_2.f(this.postalCode, careerDataHolder.postalCode)) {
+        if (!Intrinsics.areEqual(this.postalCode, careerDataHolder.postalCode)) {
             return false;
         }
-        return r_2.f(this.address, careerDataHolder.address);
+        return Intrinsics.areEqual(this.address, careerDataHolder.address);
     }
 
     @Override
@@ -88,10 +87,10 @@ public final class CareerDataHolder {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("CareerDataHolder(educationLevel=").append(this.educationLevel)
+        return new StringBuilder("CareerDataHolder(educationLevel=").append(this.educationLevel)
                 .append(", educationField=").append(this.educationField).append(", companyName=").append(this.companyName)
                 .append(", careerId=").append(this.careerId).append(", companyTelephone=").append(this.companyTelephone)
                 .append(", companyPreTelephone=").append(this.companyPreTelephone).append(", postalCode=").append(this.postalCode)
-                .append(", address="), this.address, ')');
+                .append(", address=").append(this.address).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package data.holder;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. The constructor takes telephone, mobile, email, mobileStatus. equals and hashCode use
@@ -31,16 +31,16 @@ public final class ContactDataHolder {
             return false;
         }
         ContactDataHolder contactDataHolder = (ContactDataHolder) obj;
-        if (!r_2.f(this.telephone, contactDataHolder.telephone)) {
+        if (!Intrinsics.areEqual(this.telephone, contactDataHolder.telephone)) {
             return false;
         }
-        if (!r_2.f(this.mobile, contactDataHolder.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, contactDataHolder.mobile)) {
             return false;
         }
-        if (!r_2.f(this.email, contactDataHolder.email)) {
+        if (!Intrinsics.areEqual(this.email, contactDataHolder.email)) {
             return false;
         }
-        return r_2.f(this.mobileStatus, contactDataHolder.mobileStatus);
+        return Intrinsics.areEqual(this.mobileStatus, contactDataHolder.mobileStatus);
     }
 
     @Override

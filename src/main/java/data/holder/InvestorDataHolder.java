@@ -1,6 +1,6 @@
 package data.holder;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder with nullable fields and no constructor, so fields are set directly. Mutating it
@@ -39,31 +39,31 @@ public final class InvestorDataHolder {
             return false;
         }
         InvestorDataHolder investorDataHolder = (InvestorDataHolder) obj;
-        if (!r_2.f(this.name, investorDataHolder.name)) {
+        if (!Intrinsics.areEqual(this.name, investorDataHolder.name)) {
             return false;
         }
-        if (!r_2.f(this.familyName, investorDataHolder.familyName)) {
+        if (!Intrinsics.areEqual(this.familyName, investorDataHolder.familyName)) {
             return false;
         }
-        if (!r_2.f(this.birthDate, investorDataHolder.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, investorDataHolder.birthDate)) {
             return false;
         }
-        if (!r_2.f(this.persianBirthDate, investorDataHolder.persianBirthDate)) {
+        if (!Intrinsics.areEqual(this.persianBirthDate, investorDataHolder.persianBirthDate)) {
             return false;
         }
-        if (!r_2.f(this.nationalCode, investorDataHolder.nationalCode)) {
+        if (!Intrinsics.areEqual(this.nationalCode, investorDataHolder.nationalCode)) {
             return false;
         }
-        if (!r_2.f(this.tel, investorDataHolder.tel)) {
+        if (!Intrinsics.areEqual(this.tel, investorDataHolder.tel)) {
             return false;
         }
-        if (!r_2.f(this.mobile, investorDataHolder.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, investorDataHolder.mobile)) {
             return false;
         }
-        if (!r_2.f(this.address, investorDataHolder.address)) {
+        if (!Intrinsics.areEqual(this.address, investorDataHolder.address)) {
             return false;
         }
-        return r_2.f(this.investorType, investorDataHolder.investorType);
+        return Intrinsics.areEqual(this.investorType, investorDataHolder.investorType);
     }
 
     @Override

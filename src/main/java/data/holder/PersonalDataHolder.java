@@ -1,8 +1,7 @@
 package data.holder;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
 
 /**
  * Immutable holder of sixteen values. gender and genderDisplayName are stored as given with
@@ -74,55 +73,55 @@ public final class PersonalDataHolder {
         }
         // Fields are compared in constructor order, the same order hashCode folds them in.
         PersonalDataHolder personalDataHolder = (PersonalDataHolder) obj;
-        if (!r_2.f(this.name, personalDataHolder.name)) {
+        if (!Intrinsics.areEqual(this.name, personalDataHolder.name)) {
             return false;
         }
-        if (!r_2.f(this.familyName, personalDataHolder.familyName)) {
+        if (!Intrinsics.areEqual(this.familyName, personalDataHolder.familyName)) {
             return false;
         }
-        if (!r_2.f(this.fatherName, personalDataHolder.fatherName)) {
+        if (!Intrinsics.areEqual(this.fatherName, personalDataHolder.fatherName)) {
             return false;
         }
-        if (!r_2.f(this.gender, personalDataHolder.gender)) {
+        if (!Intrinsics.areEqual(this.gender, personalDataHolder.gender)) {
             return false;
         }
-        if (!r_2.f(this.genderDisplayName, personalDataHolder.genderDisplayName)) {
+        if (!Intrinsics.areEqual(this.genderDisplayName, personalDataHolder.genderDisplayName)) {
             return false;
         }
-        if (!r_2.f(this.idCardCode, personalDataHolder.idCardCode)) {
+        if (!Intrinsics.areEqual(this.idCardCode, personalDataHolder.idCardCode)) {
             return false;
         }
-        if (!r_2.f(this.nationalCode, personalDataHolder.nationalCode)) {
+        if (!Intrinsics.areEqual(this.nationalCode, personalDataHolder.nationalCode)) {
             return false;
         }
-        if (!r_2.f(this.issuancePlace, personalDataHolder.issuancePlace)) {
+        if (!Intrinsics.areEqual(this.issuancePlace, personalDataHolder.issuancePlace)) {
             return false;
         }
-        if (!r_2.f(this.birthPlace, personalDataHolder.birthPlace)) {
+        if (!Intrinsics.areEqual(this.birthPlace, personalDataHolder.birthPlace)) {
             return false;
         }
-        if (!r_2.f(this.birthDate, personalDataHolder.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, personalDataHolder.birthDate)) {
             return false;
         }
-        if (!r_2.f(this.persianBirthDate, personalDataHolder.persianBirthDate)) {
+        if (!Intrinsics.areEqual(this.persianBirthDate, personalDataHolder.persianBirthDate)) {
             return false;
         }
-        if (!r_2.f(this.serialCode, personalDataHolder.serialCode)) {
+        if (!Intrinsics.areEqual(this.serialCode, personalDataHolder.serialCode)) {
             return false;
         }
-        if (!r_2.f(this.serialCodeNumber, personalDataHolder.serialCodeNumber)) {
+        if (!Intrinsics.areEqual(this.serialCodeNumber, personalDataHolder.serialCodeNumber)) {
             return false;
         }
-        if (!r_2.f(this.serialCodeAlphabet, personalDataHolder.serialCodeAlphabet)) {
+        if (!Intrinsics.areEqual(this.serialCodeAlphabet, personalDataHolder.serialCodeAlphabet)) {
             return false;
         }
-        if (!r_2.f(this.authWay, personalDataHolder.authWay)) {
+        if (!Intrinsics.areEqual(this.authWay, personalDataHolder.authWay)) {
             return false;
         }
-        if (!r_2.f("", "")) {
+        if (!Intrinsics.areEqual("", "")) {
             return false;
         }
-        return r_2.f(this.tradingCode, personalDataHolder.tradingCode);
+        return Intrinsics.areEqual(this.tradingCode, personalDataHolder.tradingCode);
     }
 
     @Override
@@ -168,7 +167,7 @@ public final class PersonalDataHolder {
     public final String toString() {
         // The text introduce= is fixed and carries no value. No field backs it, and tradingCode is
         // printed right after it.
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("PersonalDataHolder(name=").append(this.name)
+        return new StringBuilder("PersonalDataHolder(name=").append(this.name)
                 .append(", familyName=").append(this.familyName).append(", fatherName=").append(this.fatherName)
                 .append(", gender=").append(this.gender).append(", genderDisplayName=").append(this.genderDisplayName)
                 .append(", idCardCode=").append(this.idCardCode).append(", nationalCode=").append(this.nationalCode)
@@ -176,6 +175,6 @@ public final class PersonalDataHolder {
                 .append(", birthDate=").append(this.birthDate).append(", persianBirthDate=").append(this.persianBirthDate)
                 .append(", serialCode=").append(this.serialCode).append(", serialCodeNumber=").append(this.serialCodeNumber)
                 .append(", serialCodeAlphabet=").append(this.serialCodeAlphabet).append(", authWay=").append(this.authWay)
-                .append(", introduce=, tradingCode="), this.tradingCode, ')');
+                .append(", introduce=, tradingCode=").append(this.tradingCode).append(')').toString();
     }
 }
