@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One of the customer's addresses as the server returns it: the fields of CreateAddress, with the
- * id the server gave it and whether it is the default one.
+ * id the server gave it and whether it is the default one (false when the server leaves it out).
  */
 @Parcelize
 data class Address(
@@ -27,7 +27,7 @@ data class Address(
     @SerializedName("id")
     val id: Long? = null,
     @SerializedName("isDefault")
-    val isDefault: Boolean? = null,
+    val isDefault: Boolean = false,
     @SerializedName("name")
     val name: String? = null,
     @SerializedName("neighbourhood")
