@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.databinding.FragmentShowAddressBinding
-import com.renleno.oms.galrerix.domain_layer.models.address.request.mapToEditAddressRequest
+import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddressKt
 import common.AddressAdapter
 import common.BaseFragment
 import extensions.gone
@@ -166,8 +166,8 @@ class ShowAddressFragment : BaseFragment<FragmentShowAddressBinding>() {
             { newDefaultAddress, currentDefaultAddress ->
                 if (!newDefaultAddress.isDefault) {
                     addressViewModel.setDefaultAddress(
-                        newDefaultAddress.mapToEditAddressRequest(),
-                        currentDefaultAddress?.mapToEditAddressRequest()
+                        CreateAddressKt.mapToEditAddressRequest(newDefaultAddress),
+                        currentDefaultAddress?.let { CreateAddressKt.mapToEditAddressRequest(it) }
                     )
                 }
             },

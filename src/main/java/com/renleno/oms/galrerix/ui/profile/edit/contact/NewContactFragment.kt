@@ -9,7 +9,7 @@ import base.BaseBindingFragment
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer
-import com.renleno.oms.galrerix.domain_layer.models.customer.mapToContactDataHolder
+import com.renleno.oms.galrerix.domain_layer.models.customer.CustomerKt
 import com.renleno.oms.galrerix.ui.profile.edit.common.EditProfileViewModel
 import databinding.FragmentNewContactBinding
 import helper.DialogHelper
@@ -84,7 +84,7 @@ class NewContactFragment : BaseBindingFragment<FragmentNewContactBinding>() {
                 it.data?.let {
                     // This is set only on success with non-null data. It is the baseline that
                     // onSaveClick compares against and the source of user_id for built contacts.
-                    _contact = it.mapToContactDataHolder()
+                    _contact = CustomerKt.mapToContactDataHolder(it)
                     bindContact(_contact)
                 }
             } else if (it is Resource.Error<Customer?>) {

@@ -10,7 +10,7 @@ import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.databinding.FragmentNewInvestorBinding
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer
 import com.renleno.oms.galrerix.domain_layer.models.customer.InvestorPerson
-import com.renleno.oms.galrerix.domain_layer.models.customer.mapMainPersonToInvestorPerson
+import com.renleno.oms.galrerix.domain_layer.models.customer.CustomerKt
 import com.renleno.oms.galrerix.ui.profile.edit.common.EditProfileViewModel
 import fe.DateConverter
 import fe.ProgressHelper
@@ -212,7 +212,7 @@ class NewInvestorFragment : BaseBindingFragment<FragmentNewInvestorBinding>() {
                 if (position == 1) {
                     if (customer?.personalInfoStatus == requiredPersonalInfoStatus) {
                         applyPersonToFormFields(
-                            customer?.mapMainPersonToInvestorPerson() ?: emptyCustomer.investorPerson!!,
+                            customer?.let { CustomerKt.mapMainPersonToInvestorPerson(it) } ?: emptyCustomer.investorPerson!!,
                             2,
                         )
                     } else {

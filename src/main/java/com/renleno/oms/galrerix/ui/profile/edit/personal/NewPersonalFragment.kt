@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.databinding.FragmentNewPersonalBinding
-import com.renleno.oms.galrerix.domain_layer.models.customer.mapToPersonalDataHolder
+import com.renleno.oms.galrerix.domain_layer.models.customer.CustomerKt
 import com.renleno.oms.galrerix.ui.profile.edit.common.EditProfileViewModel
 import fe.DateHelper
 import fe.ProgressHelper
@@ -81,7 +81,7 @@ class NewPersonalFragment :
                 is Resource.Success -> {
                     ProgressHelper.hide(binding.progressBar)
                     it.data?.let { customer ->
-                        peronal = customer.mapToPersonalDataHolder()
+                        peronal = CustomerKt.mapToPersonalDataHolder(customer)
                         // A missing status falls back to 0. That value is passed to
                         // fillVerifiedField as the lock status for the verified fields.
                         personalInfoStatus = customer.personalInfoStatus ?: 0
