@@ -2,8 +2,10 @@ package com.renleno.oms.galrerix.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -18,6 +20,18 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
+import com.renleno.oms.galrerix.ui.connection.NoInternetFragment;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+
+import app.pageloader.SettingsRepository;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 import java.time.Duration;
 
@@ -40,10 +54,94 @@ public class StartChainTest {
 
     @Test
     public void withoutTokenTheSplashOpensLoginAtOnboarding() {
+        settings().clearSession();
         online();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = runSplash(splash);
         assertEquals(LoginRootActivity.class.getName(), next.getComponent().getClassName());
+
+        // first run: the login graph starts at onboarding
+        LoginRootActivity login = Robolectric.buildActivity(LoginRootActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_holder);
+        assertEquals(R.id.onBoardingFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aTokenOfTheBackendOpensTheMainShell() throws Exception {
+        settings().saveAccessToken(login());
+        online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = runSplash(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aForcedUpdateKeepsTheSplashOnTheUpdateDialog() {
+        settings().clearSession();
+        backend.standIn().setVersions(60, 60, null);
+        online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (splash.getSupportFragmentManager().findFragmentByTag("update_dialog_key") == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            acceptRisk(splash);
+            sleep();
+        }
+        assertNotNull(splash.getSupportFragmentManager().findFragmentByTag("update_dialog_key"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void offlineTheSplashShowsNoInternetAndGoesOnOnceOnline() {
+        settings().clearSession();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(splash.getSupportFragmentManager().findFragmentById(R.id.layout_no_internet) instanceof NoInternetFragment) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            acceptRisk(splash);
+            sleep();
+        }
+        NoInternetFragment noInternet = (NoInternetFragment) splash.getSupportFragmentManager().findFragmentById(R.id.layout_no_internet);
+        assertNotNull(noInternet);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        online();
+        noInternet.getView().findViewById(R.id.btn_refresh_internet).performClick();
+        Intent next = runSplash(splash);
+        assertEquals(LoginRootActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static SettingsRepository settings() {
+        return new SettingsRepository((Application) ApplicationProvider.getApplicationContext());
+    }
+
+    /** Logs a user of the stand-in in, as the login screen would, and returns the access token it issues. */
+    String login() throws Exception {
+        backend.standIn().addUser("0012345678", "09120000000", "Secret-123", "Test User");
+        HttpClient http = HttpClient.newHttpClient();
+        JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
+                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("hash", captcha.get("hashedCaptcha").getAsString());
+        answer.addProperty("salt", captcha.get("salt").getAsString());
+        answer.addProperty("value", backend.standIn().captchaText(captcha.get("salt").getAsString()));
+        JsonObject body = new JsonObject();
+        body.addProperty("userName", "0012345678");
+        body.addProperty("password", "Secret-123");
+        body.add("captcha", answer);
+        String session = http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/account/login"))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(session).getAsJsonObject().get("accessToken").getAsString();
+    }
+
+    static void acceptRisk(SplashActivity splash) {
+        DialogFragment rootDialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("RootDialog");
+        if (rootDialog != null && rootDialog.getDialog() != null && rootDialog.getDialog().isShowing()) {
+            rootDialog.getDialog().findViewById(R.id.btn_confirm).performClick();
+        }
     }
 
     /** Runs the splash to its end, accepting the integrity dialog's risk where it comes (this host has su). */
@@ -55,10 +153,7 @@ public class StartChainTest {
             if (next != null) {
                 return next;
             }
-            DialogFragment rootDialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("RootDialog");
-            if (rootDialog != null && rootDialog.getDialog() != null && rootDialog.getDialog().isShowing()) {
-                rootDialog.getDialog().findViewById(R.id.btn_confirm).performClick();
-            }
+            acceptRisk(splash);
             sleep();
         }
         throw new AssertionError("the splash started no activity");
