@@ -3,6 +3,7 @@ package com.renleno.oms.galrerix.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -23,7 +25,17 @@ import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 import com.renleno.oms.galrerix.ui.connection.NoInternetFragment;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 
+import app.pageloader.DataStoreKt;
 import app.pageloader.SettingsRepository;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,11 +47,13 @@ import java.net.http.HttpResponse;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -52,9 +66,18 @@ public class StartChainTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
+    /** Each test starts from an empty settings store (the store is one per process). */
+    @Before
+    public void emptySettings() throws InterruptedException {
+        DataStore<Preferences> store = DataStoreKt.getDataStore((Application) ApplicationProvider.getApplicationContext());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(store, (preferences, c) -> {
+            ((MutablePreferences) preferences).clear();
+            return Unit.INSTANCE;
+        }, continuation));
+    }
+
     @Test
     public void withoutTokenTheSplashOpensLoginAtOnboarding() {
-        settings().clearSession();
         online();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = runSplash(splash);
@@ -78,7 +101,6 @@ public class StartChainTest {
 
     @Test
     public void aForcedUpdateKeepsTheSplashOnTheUpdateDialog() {
-        settings().clearSession();
         backend.standIn().setVersions(60, 60, null);
         online();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -95,7 +117,6 @@ public class StartChainTest {
 
     @Test
     public void offlineTheSplashShowsNoInternetAndGoesOnOnceOnline() {
-        settings().clearSession();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         long end = System.currentTimeMillis() + 10_000;
         while (!(splash.getSupportFragmentManager().findFragmentById(R.id.layout_no_internet) instanceof NoInternetFragment) && System.currentTimeMillis() < end) {
@@ -111,6 +132,35 @@ public class StartChainTest {
         noInternet.getView().findViewById(R.id.btn_refresh_internet).performClick();
         Intent next = runSplash(splash);
         assertEquals(LoginRootActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void onAnEmulatorTheSplashWarnsAndQuitsOrGoesOnAtTheUsersRisk() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:14/UE1A/1:userdebug/dev-keys");
+        online();
+        SplashActivity quitting = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        DialogFragment warning = waitForRootDialog(quitting);
+        assertEquals(quitting.getString(R.string.alert_emulator), ((TextView) warning.getDialog().findViewById(R.id.tv_content)).getText().toString());
+        warning.getDialog().findViewById(R.id.txt_ignore).performClick();
+        assertTrue(quitting.isFinishing());
+
+        SplashActivity accepting = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitForRootDialog(accepting);
+        Intent next = runSplash(accepting);
+        assertEquals(LoginRootActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static DialogFragment waitForRootDialog(SplashActivity splash) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("RootDialog");
+            if (dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing()) {
+                return dialog;
+            }
+            sleep();
+        }
+        throw new AssertionError("no integrity dialog");
     }
 
     static SettingsRepository settings() {
