@@ -16,6 +16,7 @@ import ih.b_2;
 import app.base.BaseFragment;
 
 import r9.c1_2;
+import com.renleno.oms.galrerix.ui.profile.about_us.faq.FaqNewFragment_GeneratedInjector;
 
 public abstract class FaqFragmentBase<VB extends s3.a_2> extends BaseFragment<VB> implements b_2 {
     public j_2 contextWrapper;
@@ -76,9 +77,9 @@ public abstract class FaqFragmentBase<VB extends s3.a_2> extends BaseFragment<VB
         }
         this.injected = true;
         // Throws ClassCastException unless a() yields this injector and this is a FaqNewFragment.
-        FaqFragmentNew_GeneratedInjector injector = (FaqFragmentNew_GeneratedInjector) a();
+        FaqNewFragment_GeneratedInjector injector = (FaqNewFragment_GeneratedInjector) a();
         FaqNewFragment faqNewFragment = (FaqNewFragment) this;
-        injector.getClass();
+        injector.injectFaqNewFragment(faqNewFragment);
     }
 
     @Override
@@ -89,9 +90,9 @@ public abstract class FaqFragmentBase<VB extends s3.a_2> extends BaseFragment<VB
             return;
         }
         this.injected = true;
-        FaqFragmentNew_GeneratedInjector injector = (FaqFragmentNew_GeneratedInjector) a();
+        FaqNewFragment_GeneratedInjector injector = (FaqNewFragment_GeneratedInjector) a();
         FaqNewFragment faqNewFragment = (FaqNewFragment) this;
-        injector.getClass();
+        injector.injectFaqNewFragment(faqNewFragment);
     }
 
     @Override

@@ -17,6 +17,7 @@ import componentmanagers.HiltComponentManager;
 import contextutil.ViewUtils;
 import injection.ComponentProvider;
 import viewmodelfactories.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.authentication.register.BottomSheetRegisterCompleted_GeneratedInjector;
 
 /**
  * Base for the sheet that gives it a component-backed context and injects it once, on the first
@@ -58,7 +59,7 @@ public abstract class HiltBottomSheetFragment<VB extends LayoutBinding> extends 
             this.injected = true;
             BottomSheetRegisterCompleted_GeneratedInjector injector = (BottomSheetRegisterCompleted_GeneratedInjector) generatedComponent();
             BottomSheetRegisterCompleted fragment = (BottomSheetRegisterCompleted) this;
-            injector.getClass();
+            injector.injectBottomSheetRegisterCompleted(fragment);
         }
     }
 
@@ -70,7 +71,7 @@ public abstract class HiltBottomSheetFragment<VB extends LayoutBinding> extends 
             this.injected = true;
             BottomSheetRegisterCompleted_GeneratedInjector injector = (BottomSheetRegisterCompleted_GeneratedInjector) generatedComponent();
             BottomSheetRegisterCompleted fragment = (BottomSheetRegisterCompleted) this;
-            injector.getClass();
+            injector.injectBottomSheetRegisterCompleted(fragment);
         }
     }
 

@@ -17,6 +17,7 @@ import componentmanagers.HiltComponentManager;
 import contextutil.ViewUtils;
 import injection.ComponentProvider;
 import viewmodelfactories.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.authentication.register.RegisterDialog_GeneratedInjector;
 
 /**
  * Base for the registration dialog that gives it a component-backed context and injects it once,
@@ -57,7 +58,7 @@ public abstract class HiltRegisterDialogBase<VB extends LayoutBinding> extends B
             this.injected = true;
             RegisterDialog_GeneratedInjector injector = (RegisterDialog_GeneratedInjector) generatedComponent();
             RegisterDialog dialog = (RegisterDialog) this;
-            injector.getClass();
+            injector.injectRegisterDialog(dialog);
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class HiltRegisterDialogBase<VB extends LayoutBinding> extends B
             this.injected = true;
             RegisterDialog_GeneratedInjector injector = (RegisterDialog_GeneratedInjector) generatedComponent();
             RegisterDialog dialog = (RegisterDialog) this;
-            injector.getClass();
+            injector.injectRegisterDialog(dialog);
         }
     }
 

@@ -17,6 +17,7 @@ import componentmanagers.HiltComponentManager;
 import contextutil.ViewUtils;
 import injection.ComponentProvider;
 import viewmodelfactories.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.authentication.register.RegisterFragment_GeneratedInjector;
 
 /**
  * Base for the registration fragment that gives it a component-backed context and injects it once,
@@ -57,7 +58,7 @@ public abstract class HiltRegisterFragmentBase<VB extends LayoutBinding> extends
             this.injected = true;
             RegisterFragment_GeneratedInjector injector = (RegisterFragment_GeneratedInjector) generatedComponent();
             RegisterFragment fragment = (RegisterFragment) this;
-            injector.getClass();
+            injector.injectRegisterFragment(fragment);
         }
     }
 
@@ -70,7 +71,7 @@ public abstract class HiltRegisterFragmentBase<VB extends LayoutBinding> extends
             this.injected = true;
             RegisterFragment_GeneratedInjector injector = (RegisterFragment_GeneratedInjector) generatedComponent();
             RegisterFragment fragment = (RegisterFragment) this;
-            injector.getClass();
+            injector.injectRegisterFragment(fragment);
         }
     }
 

@@ -18,6 +18,7 @@ import hilt.HiltComponentManager;
 import hiltcomponents.GeneratedComponentManager;
 import preconditions.Preconditions;
 import viewmodels.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.reports.requests.InputRequestReportBottomSheet_GeneratedInjector;
 
 /**
  * Base for the input request report sheet. Both onAttach overloads cast this to
@@ -100,10 +101,9 @@ public abstract class InputReportSheetHiltBase<VB extends ViewBinding> extends B
         // runs.
         if(!injected){
             injected = true;
-            InputReportSheetHiltBase_GeneratedInjector injector = ((InputReportSheetHiltBase_GeneratedInjector) this.generatedComponent());
+            InputRequestReportBottomSheet_GeneratedInjector injector = ((InputRequestReportBottomSheet_GeneratedInjector) this.generatedComponent());
             InputRequestReportBottomSheet injectable = ((InputRequestReportBottomSheet) this);
-            // only checks that the injector is not null
-            injector.getClass();
+            injector.injectInputRequestReportBottomSheet(injectable);
         }
     }
 
@@ -114,10 +114,9 @@ public abstract class InputReportSheetHiltBase<VB extends ViewBinding> extends B
         inject();
         if(!injected){
             injected = true;
-            InputReportSheetHiltBase_GeneratedInjector injector = ((InputReportSheetHiltBase_GeneratedInjector) this.generatedComponent());
+            InputRequestReportBottomSheet_GeneratedInjector injector = ((InputRequestReportBottomSheet_GeneratedInjector) this.generatedComponent());
             InputRequestReportBottomSheet injectable = ((InputRequestReportBottomSheet) this);
-            // only checks that the injector is not null
-            injector.getClass();
+            injector.injectInputRequestReportBottomSheet(injectable);
         }
     }
 }

@@ -18,6 +18,7 @@ import hilt.HiltComponentManager;
 import hiltcomponents.GeneratedComponentManager;
 import preconditions.Preconditions;
 import viewmodels.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportFragment_GeneratedInjector;
 
 /**
  * Base for the requests report fragment. Both onAttach overloads cast this to
@@ -98,10 +99,9 @@ public abstract class RequestsReportHiltBase<VB extends ViewBinding> extends Bas
         // runs.
         if(!injected){
             injected = true;
-            RequestsReportHiltBase_GeneratedInjector injector = ((RequestsReportHiltBase_GeneratedInjector) this.generatedComponent());
+            RequestsReportFragment_GeneratedInjector injector = ((RequestsReportFragment_GeneratedInjector) this.generatedComponent());
             RequestsReportFragment injectable = ((RequestsReportFragment) this);
-            // only checks that the injector is not null
-            injector.getClass();
+            injector.injectRequestsReportFragment(injectable);
         }
     }
 
@@ -112,10 +112,9 @@ public abstract class RequestsReportHiltBase<VB extends ViewBinding> extends Bas
         inject();
         if(!injected){
             injected = true;
-            RequestsReportHiltBase_GeneratedInjector injector = ((RequestsReportHiltBase_GeneratedInjector) this.generatedComponent());
+            RequestsReportFragment_GeneratedInjector injector = ((RequestsReportFragment_GeneratedInjector) this.generatedComponent());
             RequestsReportFragment injectable = ((RequestsReportFragment) this);
-            // only checks that the injector is not null
-            injector.getClass();
+            injector.injectRequestsReportFragment(injectable);
         }
     }
 }

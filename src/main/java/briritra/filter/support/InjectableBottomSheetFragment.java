@@ -25,6 +25,7 @@ import preconditions.Preconditions;
 import viewmodelfactories.HiltViewModelFactories;
 
 import viewutils.ViewUtils;
+import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet_GeneratedInjector;
 
 /**
  * Base sheet that gives the fragment a wrapped context, a cloned inflater and a view-model factory
@@ -47,9 +48,9 @@ public abstract class InjectableBottomSheetFragment<VB extends ViewBinding>
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+            BririTraFilterBottomSheet_GeneratedInjector injector = (BririTraFilterBottomSheet_GeneratedInjector) generatedComponent();
             BririTraFilterBottomSheet sheet = (BririTraFilterBottomSheet) (Object) this;
-            injector.getClass();
+            injector.injectBririTraFilterBottomSheet(sheet);
         }
     }
 
@@ -118,9 +119,9 @@ public abstract class InjectableBottomSheetFragment<VB extends ViewBinding>
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+            BririTraFilterBottomSheet_GeneratedInjector injector = (BririTraFilterBottomSheet_GeneratedInjector) generatedComponent();
             BririTraFilterBottomSheet sheet = (BririTraFilterBottomSheet) (Object) this;
-            injector.getClass();
+            injector.injectBririTraFilterBottomSheet(sheet);
         }
     }
 }
