@@ -17,7 +17,7 @@ public final class ImageInputBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final AppCompatImageView imageView1, imageView2, imageView3;
+    public final AppCompatImageView codeImageView, loadingAgainImageView, secondLoadingAgainImageView;
 
     public final TextInputEditText textInput;
 
@@ -27,14 +27,14 @@ public final class ImageInputBinding implements ViewBinding {
      * The text input and its layout come first, and the three image views follow in field order.
      */
     public ImageInputBinding(ConstraintLayout rootView, TextInputEditText textInput, TextInputLayout inputLayout,
-                            AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3) {
+                            AppCompatImageView codeImageView, AppCompatImageView loadingAgainImageView, AppCompatImageView secondLoadingAgainImageView) {
 
         this.rootView = rootView;
         this.textInput = textInput;
         this.inputLayout = inputLayout;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
+        this.codeImageView = codeImageView;
+        this.loadingAgainImageView = loadingAgainImageView;
+        this.secondLoadingAgainImageView = secondLoadingAgainImageView;
     }
 
     @Override

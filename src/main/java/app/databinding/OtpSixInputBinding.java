@@ -15,33 +15,33 @@ import androidx.viewbinding.ViewBinding;
 public final class OtpSixInputBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final OtpInputEditText otpInput1;
+  public final OtpInputEditText edtOtpRevoke1;
 
-  public final OtpInputEditText otpInput2;
+  public final OtpInputEditText edtOtpRevoke2;
 
-  public final OtpInputEditText otpInput3;
+  public final OtpInputEditText edtOtpRevoke3;
 
-  public final OtpInputEditText otpInput4;
+  public final OtpInputEditText edtOtpRevoke4;
 
-  public final OtpInputEditText otpInput5;
+  public final OtpInputEditText edtOtpRevoke5;
 
-  public final OtpInputEditText otpInput6;
+  public final OtpInputEditText edtOtpRevoke6;
 
   /**
    * Takes one more input than OtpFiveInputBinding; the two are separate types with no shared base
    * here.
    */
   public OtpSixInputBinding(ConstraintLayout rootView,
-                            OtpInputEditText otpInput1, OtpInputEditText otpInput2,
-                            OtpInputEditText otpInput3, OtpInputEditText otpInput4,
-                            OtpInputEditText otpInput5, OtpInputEditText otpInput6) {
+                            OtpInputEditText edtOtpRevoke1, OtpInputEditText edtOtpRevoke2,
+                            OtpInputEditText edtOtpRevoke3, OtpInputEditText edtOtpRevoke4,
+                            OtpInputEditText edtOtpRevoke5, OtpInputEditText edtOtpRevoke6) {
     this.rootView = rootView;
-    this.otpInput1 = otpInput1;
-    this.otpInput2 = otpInput2;
-    this.otpInput3 = otpInput3;
-    this.otpInput4 = otpInput4;
-    this.otpInput5 = otpInput5;
-    this.otpInput6 = otpInput6;
+    this.edtOtpRevoke1 = edtOtpRevoke1;
+    this.edtOtpRevoke2 = edtOtpRevoke2;
+    this.edtOtpRevoke3 = edtOtpRevoke3;
+    this.edtOtpRevoke4 = edtOtpRevoke4;
+    this.edtOtpRevoke5 = edtOtpRevoke5;
+    this.edtOtpRevoke6 = edtOtpRevoke6;
   }
 
   @Override

@@ -26,13 +26,11 @@ public final class CaptchaRefreshClickListener implements View.OnClickListener {
         // Add a case here if one type ever needs different behaviour.
         switch (this.type) {
             case 0: {
-                int defaultValue = NewCaptchaView.defaultValue;
                 Intrinsics.checkNotNullParameter(newCaptchaView, "this$0");
                 newCaptchaView.refresh();
                 return;
             }
             default: {
-                int defaultValue = NewCaptchaView.defaultValue;
                 Intrinsics.checkNotNullParameter(newCaptchaView, "this$0");
                 newCaptchaView.refresh();
                 return;

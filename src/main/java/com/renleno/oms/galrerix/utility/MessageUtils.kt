@@ -5,8 +5,10 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.textfield.TextInputLayout
 import java.util.Locale
 
 /**
@@ -30,6 +32,19 @@ object MessageUtils {
     /** The field's text, trimmed. */
     @JvmStatic
     fun getText(editText: EditText): String = editText.text?.toString()?.trim() ?: ""
+
+    /** Empties the field and puts the focus back in it, so the user can type again at once. */
+    @JvmStatic
+    fun clearText(editText: EditText) {
+        editText.text!!.clear()
+        editText.requestFocus()
+    }
+
+    /** The layout's error goes away as soon as the field's text changes. */
+    @JvmStatic
+    fun attachErrorClearer(editText: EditText, inputLayout: TextInputLayout) {
+        editText.doOnTextChanged { _, _, _, _ -> inputLayout.error = null }
+    }
 
     /** A countdown's remaining milliseconds as "mm:ss". */
     @JvmStatic

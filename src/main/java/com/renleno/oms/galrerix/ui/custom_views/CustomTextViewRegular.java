@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import format.AmountFormatter;
 
-import storage.StoreHolder;
+import com.renleno.oms.galrerix.utility.SharedPreferencesHelper;
 
 /**
  * TextView that uses the app typeface. setTextWithTypeFace localizes digits when the language
@@ -25,17 +25,11 @@ public class CustomTextViewRegular extends AppCompatTextView {
     }
 
     public void setTextWithTypeFace(CharSequence text) {
-        // Creates the shared store if none exists yet, so reading preferences below has an
-        // instance.
-        if (StoreHolder.instance == null) {
-            StoreHolder.instance = new StoreHolder(20, 0);
-        }
-
         // A missing "language" preference counts as "fa", so digits are localized by default. text
         // must not be null.
-        if (((SharedPreferences) StoreHolder.instance.preferences).getString("language", "fa").equals("fa"))
+        if (SharedPreferencesHelper.getInstance().preferences.getString("language", "fa").equals("fa"))
             super.setText(
-                    "" + AmountFormatter.localizeDigits(text.toString())
+                    "" + AmountFormatter.toLocalDigits(text.toString())
             );
         else
             super.setText(

@@ -24,7 +24,7 @@ import app.databinding.ImageInputBinding;
 
 import effects.LoadingEffects;
 
-import cylevo.AppUtils;
+import com.renleno.oms.galrerix.utility.MessageUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -154,7 +154,7 @@ public final class NewCaptchaView extends ConstraintLayout {
         if (binding != null) {
             TextInputEditText codeEditText = binding.textInput;
             if (codeEditText != null) {
-                AppUtils.clearText(codeEditText);
+                MessageUtils.clearText(codeEditText);
             }
         }
     }
@@ -248,7 +248,7 @@ public final class NewCaptchaView extends ConstraintLayout {
     public final void clearError() {
         TextInputEditText codeEditText = getBinding().textInput;
         TextInputLayout inputLayout = getBinding().inputLayout;
-        AppUtils.attachErrorClearer(codeEditText, inputLayout);
+        MessageUtils.attachErrorClearer(codeEditText, inputLayout);
     }
 
     /**

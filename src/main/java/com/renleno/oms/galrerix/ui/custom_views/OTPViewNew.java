@@ -12,7 +12,7 @@ import com.renleno.oms.galrerix.R;
 
 import app.databinding.OtpFiveInputBinding;
 
-import cylevo.AppUtils;
+import com.renleno.oms.galrerix.utility.MessageUtils;
 
 import kotlin.text.StringsKt;
 
@@ -144,19 +144,19 @@ public final class OTPViewNew extends ConstraintLayout implements OtpEventListen
 
         var otp = "";
         var editText = getBinding().otpInput1;
-        otp += AppUtils.getTrimmedText(editText);
+        otp += MessageUtils.getText(editText);
 
         editText = getBinding().otpInput2;
-        otp += AppUtils.getTrimmedText(editText);
+        otp += MessageUtils.getText(editText);
 
         editText = getBinding().otpInput3;
-        otp += AppUtils.getTrimmedText(editText);
+        otp += MessageUtils.getText(editText);
 
         editText = getBinding().otpInput4;
-        otp += AppUtils.getTrimmedText(editText);
+        otp += MessageUtils.getText(editText);
 
         editText = getBinding().otpInput5;
-        otp += AppUtils.getTrimmedText(editText);
+        otp += MessageUtils.getText(editText);
 
         return otp;
     }
@@ -178,7 +178,7 @@ public final class OTPViewNew extends ConstraintLayout implements OtpEventListen
             OtpInputEditText firstInput = binding.otpInput1;
             // Box 1 is cleared through AppUtils. The other boxes have their Editable cleared
             // directly, skipping any that are null.
-            AppUtils.clearText(firstInput);
+            MessageUtils.clearText(firstInput);
 
             text = binding.otpInput2.getText();
             if (text != null) {

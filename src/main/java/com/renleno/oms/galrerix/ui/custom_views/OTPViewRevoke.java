@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 
 import util.ContextUtils;
 
-import cylevo.AppUtils;
+import com.renleno.oms.galrerix.utility.MessageUtils;
 
 import app.spinner.OtpEventListener;
 import app.spinner.OtpRevokeTextWatcher;
@@ -197,22 +197,22 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
     public final String getOTPText() {
         OtpInputEditText otpInputEditText = getBinding().edtOtpRevoke1;
         Intrinsics.checkNotNullExpressionValue(otpInputEditText, "edtOtpRevoke1");
-        String trimmedText = AppUtils.getTrimmedText(otpInputEditText);
+        String trimmedText = MessageUtils.getText(otpInputEditText);
         OtpInputEditText otpInputEditText2 = getBinding().edtOtpRevoke2;
         Intrinsics.checkNotNullExpressionValue(otpInputEditText2, "edtOtpRevoke2");
-        String trimmedText2 = AppUtils.getTrimmedText(otpInputEditText2);
+        String trimmedText2 = MessageUtils.getText(otpInputEditText2);
         OtpInputEditText otpInputEditText3 = getBinding().edtOtpRevoke3;
         Intrinsics.checkNotNullExpressionValue(otpInputEditText3, "edtOtpRevoke3");
-        String trimmedText3 = AppUtils.getTrimmedText(otpInputEditText3);
+        String trimmedText3 = MessageUtils.getText(otpInputEditText3);
         OtpInputEditText otpInputEditText4 = getBinding().edtOtpRevoke4;
         Intrinsics.checkNotNullExpressionValue(otpInputEditText4, "edtOtpRevoke4");
-        String trimmedText4 = AppUtils.getTrimmedText(otpInputEditText4);
+        String trimmedText4 = MessageUtils.getText(otpInputEditText4);
         OtpInputEditText otpInputEditText5 = getBinding().edtOtpRevoke5;
         Intrinsics.checkNotNullExpressionValue(otpInputEditText5, "edtOtpRevoke5");
-        String trimmedText5 = AppUtils.getTrimmedText(otpInputEditText5);
+        String trimmedText5 = MessageUtils.getText(otpInputEditText5);
         OtpInputEditText otpInputEditText6 = getBinding().edtOtpRevoke6;
         Intrinsics.checkNotNullExpressionValue(otpInputEditText6, "edtOtpRevoke6");
-        return trimmedText + trimmedText2 + trimmedText3 + trimmedText4 + trimmedText5 + AppUtils.getTrimmedText(otpInputEditText6);
+        return trimmedText + trimmedText2 + trimmedText3 + trimmedText4 + trimmedText5 + MessageUtils.getText(otpInputEditText6);
     }
 
     /**
@@ -226,7 +226,7 @@ public final class OTPViewRevoke extends ConstraintLayout implements OtpEventLis
         if (!StringsKt.isBlank(text)) {
             OtpInputEditText otpInputEditText = binding.edtOtpRevoke1;
             Intrinsics.checkNotNullExpressionValue(otpInputEditText, "edtOtpRevoke1");
-            AppUtils.clearText(otpInputEditText);
+            MessageUtils.clearText(otpInputEditText);
             Editable text2 = binding.edtOtpRevoke2.getText();
             if (text2 != null) {
                 text2.clear();
