@@ -53,6 +53,12 @@ public class BindingLayoutsTest {
         bindings.put("bottom_sheet_sejam_failed", i -> new RetryDialogBinding(view(i, R.layout.bottom_sheet_sejam_failed)));
         bindings.put("bottom_sheet_register_completed", i -> new SuccessRegisterBindingImpl(view(i, R.layout.bottom_sheet_register_completed)));
         bindings.put("fragment_complete_profile", i -> new SuccessStatusBinding(view(i, R.layout.fragment_complete_profile)));
+        bindings.put("fragment_login_new", i -> new LoginFragmentBinding(view(i, R.layout.fragment_login_new)));
+        bindings.put("bottom_sheet_confirm_from_sejam", i -> new OtpCaptchaBinding(view(i, R.layout.bottom_sheet_confirm_from_sejam)));
+        bindings.put("fragment_confirm_new_password", i -> new PasswordSetupBinding(view(i, R.layout.fragment_confirm_new_password)));
+        bindings.put("bottom_sheet_confirm_fund", i -> new SuccessRegisterBinding(view(i, R.layout.bottom_sheet_confirm_fund)));
+        bindings.put("fragment_get_national_id", i -> new NationalIdBinding(view(i, R.layout.fragment_get_national_id)));
+        bindings.put("toolbar_new", i -> ToolbarBinding.bind(view(i, R.layout.toolbar_new)));
         for (Map.Entry<String, Function<LayoutInflater, ViewBinding>> entry : bindings.entrySet()) {
             ViewBinding binding = entry.getValue().apply(inflater);
             assertNotNull(entry.getKey(), binding.getRoot());
