@@ -33,7 +33,7 @@ import app.dates.utcCalendar
 import calendar.PersianCalendar
 import app.ui.datepicker.PersianDatePickerDialog
 import views.ViewUtils
-import cylevo.AppUtils
+import com.renleno.oms.galrerix.utility.MessageUtils
 
 /**
  * DatePicker با مقدار اولیه
@@ -43,7 +43,7 @@ internal fun Fragment.showDatePickerAt(
     yearDate: Int? = null
 ) {
     // Reads the field's current text so the picker opens on the date already entered.
-    val stepTime = AppUtils.getTrimmedAppCompatText(ninput)
+    val stepTime = MessageUtils.getText(ninput)
     var first = PersianCalendar()
     first.setPersianDate(1375, 0, 1)
     // Without yearDate, the earliest date is fixed at Persian 1375, month index 0, day 1.
@@ -125,7 +125,7 @@ internal fun Fragment.showExceptionCause(exceptionCause: ExceptionCause) {
 internal fun BaseFragment<*>.showDatePickerForText(
     ninput: TextInputEditText
 ) {
-    val stepTime = AppUtils.getTrimmedAppCompatText(ninput)
+    val stepTime = MessageUtils.getText(ninput)
 
     var first = PersianCalendar()
     // This variant starts at Persian 1300 and ends today. It uses todayCalendar, not utcCalendar,
