@@ -17,7 +17,7 @@ import app.core.shared.base.extensions.show
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.banks.response.AddUsageBankAccountResponse
-import com.renleno.oms.galrerix.domain.models.banks.response.BankAccountUsage
+import com.renleno.oms.galrerix.domain_layer.models.banks.usage.BankAccountUsage
 import com.renleno.oms.galrerix.domain.models.banks.response.GetBankAccount
 import com.renleno.oms.galrerix.domain.models.banks.response.GetUsage
 import com.renleno.oms.galrerix.domain.models.mapper.toBankDataHolder

@@ -1,5 +1,6 @@
 package com.renleno.oms.galrerix.domain.models.banks.response
 
+import com.renleno.oms.galrerix.domain_layer.models.banks.usage.BankAccountUsage
 import java.io.Serializable
 
 /**

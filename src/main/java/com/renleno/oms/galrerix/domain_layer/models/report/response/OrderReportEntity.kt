@@ -11,4 +11,6 @@ data class OrderReportEntity(
     val fundOrderNumber: String,
     val orderTypeName: String,
     val foStatusName: String,
+    val modificationDate: String? = null,
+    val modificationTime: String? = null,
 )

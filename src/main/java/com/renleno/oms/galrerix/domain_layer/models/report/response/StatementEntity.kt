@@ -10,4 +10,6 @@ data class StatementEntity(
     val debitAmount: Long,
     val creditAmount: Long,
     val branchName: String,
+    val transactionType: String? = null,
+    val customerId: Int? = null,
 )

@@ -1,6 +1,6 @@
 package com.renleno.oms.galrerix.ui.profile.bank_accounts.model
 
-import com.renleno.oms.galrerix.domain.models.banks.response.BankAccountUsage
+import com.renleno.oms.galrerix.domain_layer.models.banks.usage.BankAccountUsage
 import java.io.Serializable
 
 /**
