@@ -2,12 +2,16 @@ package com.renleno.oms.galrerix.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,14 +22,38 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
+import com.renleno.oms.galrerix.ui.connection.NoInternetFragment;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+
+import app.pageloader.DataStoreKt;
+import app.pageloader.SettingsRepository;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -38,12 +66,132 @@ public class StartChainTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
+    /** Each test starts from an empty settings store (the store is one per process). */
+    @Before
+    public void emptySettings() throws InterruptedException {
+        DataStore<Preferences> store = DataStoreKt.getDataStore((Application) ApplicationProvider.getApplicationContext());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(store, (preferences, c) -> {
+            ((MutablePreferences) preferences).clear();
+            return Unit.INSTANCE;
+        }, continuation));
+    }
+
     @Test
     public void withoutTokenTheSplashOpensLoginAtOnboarding() {
         online();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = runSplash(splash);
         assertEquals(LoginRootActivity.class.getName(), next.getComponent().getClassName());
+
+        // first run: the login graph starts at onboarding
+        LoginRootActivity login = Robolectric.buildActivity(LoginRootActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_holder);
+        assertEquals(R.id.onBoardingFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aTokenOfTheBackendOpensTheMainShell() throws Exception {
+        settings().saveAccessToken(login());
+        online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = runSplash(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aForcedUpdateKeepsTheSplashOnTheUpdateDialog() {
+        backend.standIn().setVersions(60, 60, null);
+        online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (splash.getSupportFragmentManager().findFragmentByTag("update_dialog_key") == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            acceptRisk(splash);
+            sleep();
+        }
+        assertNotNull(splash.getSupportFragmentManager().findFragmentByTag("update_dialog_key"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void offlineTheSplashShowsNoInternetAndGoesOnOnceOnline() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(splash.getSupportFragmentManager().findFragmentById(R.id.layout_no_internet) instanceof NoInternetFragment) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            acceptRisk(splash);
+            sleep();
+        }
+        NoInternetFragment noInternet = (NoInternetFragment) splash.getSupportFragmentManager().findFragmentById(R.id.layout_no_internet);
+        assertNotNull(noInternet);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        online();
+        noInternet.getView().findViewById(R.id.btn_refresh_internet).performClick();
+        Intent next = runSplash(splash);
+        assertEquals(LoginRootActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void onAnEmulatorTheSplashWarnsAndQuitsOrGoesOnAtTheUsersRisk() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:14/UE1A/1:userdebug/dev-keys");
+        online();
+        SplashActivity quitting = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        DialogFragment warning = waitForRootDialog(quitting);
+        assertEquals(quitting.getString(R.string.alert_emulator), ((TextView) warning.getDialog().findViewById(R.id.tv_content)).getText().toString());
+        warning.getDialog().findViewById(R.id.txt_ignore).performClick();
+        assertTrue(quitting.isFinishing());
+
+        SplashActivity accepting = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitForRootDialog(accepting);
+        Intent next = runSplash(accepting);
+        assertEquals(LoginRootActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static DialogFragment waitForRootDialog(SplashActivity splash) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("RootDialog");
+            if (dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing()) {
+                return dialog;
+            }
+            sleep();
+        }
+        throw new AssertionError("no integrity dialog");
+    }
+
+    static SettingsRepository settings() {
+        return new SettingsRepository((Application) ApplicationProvider.getApplicationContext());
+    }
+
+    /** Logs a user of the stand-in in, as the login screen would, and returns the access token it issues. */
+    String login() throws Exception {
+        backend.standIn().addUser("0012345678", "09120000000", "Secret-123", "Test User");
+        HttpClient http = HttpClient.newHttpClient();
+        JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
+                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("hash", captcha.get("hashedCaptcha").getAsString());
+        answer.addProperty("salt", captcha.get("salt").getAsString());
+        answer.addProperty("value", backend.standIn().captchaText(captcha.get("salt").getAsString()));
+        JsonObject body = new JsonObject();
+        body.addProperty("userName", "0012345678");
+        body.addProperty("password", "Secret-123");
+        body.add("captcha", answer);
+        String session = http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/account/login"))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(session).getAsJsonObject().get("accessToken").getAsString();
+    }
+
+    static void acceptRisk(SplashActivity splash) {
+        DialogFragment rootDialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("RootDialog");
+        if (rootDialog != null && rootDialog.getDialog() != null && rootDialog.getDialog().isShowing()) {
+            rootDialog.getDialog().findViewById(R.id.btn_confirm).performClick();
+        }
     }
 
     /** Runs the splash to its end, accepting the integrity dialog's risk where it comes (this host has su). */
@@ -55,10 +203,7 @@ public class StartChainTest {
             if (next != null) {
                 return next;
             }
-            DialogFragment rootDialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("RootDialog");
-            if (rootDialog != null && rootDialog.getDialog() != null && rootDialog.getDialog().isShowing()) {
-                rootDialog.getDialog().findViewById(R.id.btn_confirm).performClick();
-            }
+            acceptRisk(splash);
             sleep();
         }
         throw new AssertionError("the splash started no activity");

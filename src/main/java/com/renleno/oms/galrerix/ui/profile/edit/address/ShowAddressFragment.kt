@@ -9,11 +9,11 @@ import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.databinding.FragmentShowAddressBinding
 import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddressKt
 import common.AddressAdapter
-import common.BaseFragment
-import extensions.gone
+import app.base.BaseFragment
+import com.renleno.oms.galrerix.extensions.gone
 import extensions.handleFailure
 import extensions.hideShimmerLoading
-import extensions.showMessage
+import com.renleno.oms.galrerix.utility.showMessage
 import extensions.showShimmerLoading
 import helpers.ProgressHelper
 import state.Resource

@@ -15,8 +15,8 @@ import com.renleno.oms.galrerix.ui.profile.edit.common.EditProfileViewModel
 import fe.DateConverter
 import fe.ProgressHelper
 import he.InvestorTypeOptions
-import mc.BaseBindingFragment
-import nf.ViewUtils
+import app.base.BaseFragment as BaseBindingFragment
+import views.ViewUtils
 import pe.DialogHelper
 import pe.FieldHelper
 import qc.InvestorRequest
