@@ -10,7 +10,7 @@ import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.databinding.FragmentNewAddAddressBinding
 import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddress
 import adapter.SpinnerAdapter
-import animation.ProgressHelper
+import fe.ProgressHelper
 import common.AddressFormData
 import app.base.BaseFragment as BaseBindingFragment
 import extensions.DialogHelper

@@ -15,7 +15,7 @@ import extensions.handleFailure
 import extensions.hideShimmerLoading
 import com.renleno.oms.galrerix.utility.showMessage
 import extensions.showShimmerLoading
-import helpers.ProgressHelper
+import fe.ProgressHelper
 import state.Resource
 
 /**

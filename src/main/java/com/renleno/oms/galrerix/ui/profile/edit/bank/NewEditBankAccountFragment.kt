@@ -27,7 +27,7 @@ import helpers.DialogHelper
 import helpers.FieldHelper
 import texts.Messages
 import views.ViewUtils
-import widgets.ProgressHelper
+import fe.ProgressHelper
 import widgets.SpinnerPopupHelper
 
 class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBinding>() {

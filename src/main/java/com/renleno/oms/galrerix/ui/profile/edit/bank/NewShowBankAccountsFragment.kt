@@ -16,7 +16,7 @@ import extensions.handleFailure
 import extensions.showContent
 import extensions.showError
 import extensions.showLoading
-import helper.ProgressHelper
+import fe.ProgressHelper
 import helper.SpinnerPopupHelper
 import resource.Resource
 

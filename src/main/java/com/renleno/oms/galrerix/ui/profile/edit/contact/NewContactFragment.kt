@@ -15,7 +15,7 @@ import databinding.FragmentNewContactBinding
 import helper.DialogHelper
 import helper.FieldHelper
 import holder.ContactDataHolder
-import progress.ProgressHelper
+import fe.ProgressHelper
 import resource.Resource
 import views.ViewUtils
 

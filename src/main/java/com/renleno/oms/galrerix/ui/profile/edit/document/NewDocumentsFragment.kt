@@ -36,7 +36,7 @@ import extensions.setBackCallback
 import com.renleno.oms.galrerix.utility.showMessage
 
 import helpers.GlideUrlCreator
-import helpers.ProgressHelper
+import fe.ProgressHelper
 
 import io.sentry.Sentry
 

@@ -14,7 +14,7 @@ import com.renleno.oms.galrerix.domain_layer.models.banks.response.ActiveBank
 import com.renleno.oms.galrerix.domain_layer.models.banks.response.CustomerBankAccounts
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo
 import fund.FundItem
-import progress.ProgressHelper
+import fe.ProgressHelper
 import form.FormText
 import app.base.BaseFragment as BaseBindingFragment
 import account.AccountSource
