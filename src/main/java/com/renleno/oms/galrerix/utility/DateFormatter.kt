@@ -1,9 +1,24 @@
 package com.renleno.oms.galrerix.utility
 
+import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.FragmentActivity
+import app.dates.todayCalendar
+import app.dialog.LongValueTextBinder
+import app.ui.datepicker.PersianDatePickerDialog
 import calendar.JalaliDate
+import com.google.android.material.textfield.TextInputEditText
+import com.renleno.oms.galrerix.R
+import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.DatePickerBuilder
+import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.DateValidatorPointEnd
+import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.DateValidatorPointForward
+import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.SingleDateSelector
 import format.AmountFormatter
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Dates between the server (Gregorian, "2023-10-07" or "2023-10-07T12:30:00") and the screens
@@ -54,4 +69,34 @@ object DateFormatter {
     /** The text with English digits. */
     @JvmStatic
     fun normalize(text: String?): String = AmountFormatter.convertToEnglishDigits(text)
+
+    /**
+     * Opens the Persian date picker on the given Jalali day (today when it is none), from 1300/01/01
+     * to today, and hands the picked day to onPicked as "1402/07/15".
+     */
+    @JvmStatic
+    fun showDatePicker(activity: FragmentActivity, currentDate: String?, onPicked: (String) -> Unit) {
+        val first = todayCalendar().apply { setPersianDate(1300, 0, 1) }.timeInMillis
+        val last = todayCalendar().timeInMillis
+        val server = toServerDate(currentDate)
+        val selected = if (server.isEmpty()) last else SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(server)!!.time
+        val constraints = DatePickerBuilder().apply {
+            start = first
+            end = last
+            selection = selected
+            startValidator = DateValidatorPointForward(first)
+            endValidator = DateValidatorPointEnd(last)
+        }.build()
+        // The picker writes the picked day into a field; this one only passes it on.
+        val field = TextInputEditText(activity).apply { doAfterTextChanged { onPicked(it.toString()) } }
+        PersianDatePickerDialog<Long>().apply {
+            arguments = Bundle().apply {
+                putParcelable(PersianDatePickerDialog.DATE_SELECTOR_KEY, SingleDateSelector(selected))
+                putParcelable(PersianDatePickerDialog.CALENDAR_CONSTRAINTS_KEY, constraints)
+                putCharSequence(PersianDatePickerDialog.TITLE_TEXT_KEY, activity.getString(R.string.choose_date))
+            }
+            addOnPositiveButtonClickListener(LongValueTextBinder(field, 0))
+        }.show(activity.supportFragmentManager, "DatePickerTag")
+    }
 }
