@@ -1,14 +1,10 @@
 package beldarex;
 
-import a0.o_2;
-
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha;
 
-import eb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.intrinsics.r_2;
-
-import s8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the card-serial validation step. It holds the captcha, the card serial and the
@@ -16,19 +12,19 @@ import s8.a_2;
  */
 public final class CreateStep3ValidateCardSerialModel {
 
-    @b_2("captcha")
+    @SerializedName("captcha")
     private final CreateCaptcha captcha;
 
-    @b_2("cardSerial")
+    @SerializedName("cardSerial")
     private final String cardSerial;
 
-    @b_2("userRequestId")
+    @SerializedName("userRequestId")
     private final String userRequestId;
 
     public CreateStep3ValidateCardSerialModel(CreateCaptcha captcha, String cardSerial, String userRequestId) {
-        r_2.u("captcha", captcha);
-        r_2.u("cardSerial", cardSerial);
-        r_2.u("userRequestId", userRequestId);
+        Intrinsics.checkNotNullParameter(captcha, "captcha");
+        Intrinsics.checkNotNullParameter(cardSerial, "cardSerial");
+        Intrinsics.checkNotNullParameter(userRequestId, "userRequestId");
         this.captcha = captcha;
         this.cardSerial = cardSerial;
         this.userRequestId = userRequestId;
@@ -43,7 +39,7 @@ public final class CreateStep3ValidateCardSerialModel {
                 return false;
             }
             CreateStep3ValidateCardSerialModel model = (CreateStep3ValidateCardSerialModel) other;
-            if (!r_2.f(this.captcha, model.captcha) || !r_2.f(this.cardSerial, model.cardSerial) || !r_2.f(this.userRequestId, model.userRequestId)) {
+            if (!Intrinsics.areEqual(this.captcha, model.captcha) || !Intrinsics.areEqual(this.cardSerial, model.cardSerial) || !Intrinsics.areEqual(this.userRequestId, model.userRequestId)) {
                 return false;
             }
         }
@@ -54,7 +50,7 @@ public final class CreateStep3ValidateCardSerialModel {
     public final int hashCode() {
         // Mixes the fields in the order captcha, cardSerial, userRequestId. If a field is added to
         // equals, add it here too so equal models keep equal hashes.
-        return this.userRequestId.hashCode() + o_2.t(this.cardSerial, this.captcha.hashCode() * 31, 31);
+        return this.userRequestId.hashCode() + (this.captcha.hashCode() * 31 + this.cardSerial.hashCode()) * 31;
     }
 
     @Override
@@ -66,6 +62,8 @@ public final class CreateStep3ValidateCardSerialModel {
         builder.append(", cardSerial=");
         builder.append(this.cardSerial);
         builder.append(", userRequestId=");
-        return a_2.e(builder, this.userRequestId, ')');
+        builder.append(this.userRequestId);
+        builder.append(')');
+        return builder.toString();
     }
 }

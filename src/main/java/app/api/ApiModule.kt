@@ -26,6 +26,8 @@ object ApiModule {
     @Provides @Singleton fun investmentCertificateApi(retrofit: Retrofit): InvestmentCertificateApi = retrofit.create(InvestmentCertificateApi::class.java)
     @Provides @Singleton fun issuanceApi(retrofit: Retrofit): IssuanceApi = retrofit.create(IssuanceApi::class.java)
     @Provides @Singleton fun messageApi(retrofit: Retrofit): MessageApi = retrofit.create(MessageApi::class.java)
+    @Provides @Singleton fun sejamAbsentiaApi(retrofit: Retrofit): SejamAbsentiaApi = retrofit.create(SejamAbsentiaApi::class.java)
+    @Provides @Singleton fun verificationApi(retrofit: Retrofit): VerificationApi = retrofit.create(VerificationApi::class.java)
     @Provides @Singleton fun miscApi(retrofit: Retrofit): MiscApi = retrofit.create(MiscApi::class.java)
     @Provides @Singleton fun profileRegistrationApi(retrofit: Retrofit): ProfileRegistrationApi = retrofit.create(ProfileRegistrationApi::class.java)
 }

@@ -11,6 +11,6 @@ suspend fun CaptchaRequestCoroutine(collector: FlowCollector<Any?>, repository: 
     // Emitted before execute, so collectors get Loading first; the response follows once the
     // captcha call returns.
     collector.emit(Loading())
-    val response = repository.safeApiCall { CaptchaSendCoroutine(repository, authToken, requestData) }
+    val response = repository.safeApiCall(CaptchaSendCoroutine(repository, authToken, requestData))
     collector.emit(response)
 }

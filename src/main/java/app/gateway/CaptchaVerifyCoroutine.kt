@@ -1,5 +1,7 @@
 package app.gateway
 
+import com.renleno.oms.galrerix.domain_layer.models.accounts.response.ActivateUser
+import retrofit2.Response
 import app.api.VerificationApi
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
 
@@ -8,13 +10,13 @@ class CaptchaVerifyCoroutine(
     private val otpCode: String,
     private val appTypeId: Int,
     private val createCaptcha: CreateCaptcha
-) : Coroutine<Any?>() {
+) : Coroutine<Response<ActivateUser>>() {
 
     /**
      * Arguments are passed positionally as otpCode, appTypeId, createCaptcha; the cast needs a
      * VerificationApi.
      */
-    override suspend fun perform(): Any? =
+    override suspend fun perform(): Response<ActivateUser> =
         (repository.lazyInstance.value as VerificationApi).getActivationCode(
             otpCode, appTypeId, createCaptcha
         )

@@ -15,7 +15,7 @@ fun FeatureProviderN.saveFile(
 ): Flow<UiState<*>> = flow {
     emit(Loading())
 
-    val response = safeApiCall { textSignatureUploadSuspend(file, name) }
+    val response = safeApiCall(textSignatureUploadSuspend(file, name))
 
     emit(response)
 }

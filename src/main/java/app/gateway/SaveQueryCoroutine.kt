@@ -10,5 +10,5 @@ internal suspend fun saveQuery(
 ) {
     // Two emissions in order: Loading, then the safeApiCall result for query.
     flow.emit(Loading())
-    flow.emit(repo.safeApiCall { fetchByKey(repo, query) })
+    flow.emit(repo.safeApiCall { FetchByKey(repo, query) })
 }

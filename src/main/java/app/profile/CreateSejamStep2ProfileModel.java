@@ -4,11 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha;
 
-import kotlin.intrinsics.r_2;
-
-import text.StringBuilderHelper;
-
-import util.StringBuilderExt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateSejamStep2ProfileModel {
     @SerializedName("callbackUrl")
@@ -24,8 +20,8 @@ public final class CreateSejamStep2ProfileModel {
     private final String traceCode;
 
     public CreateSejamStep2ProfileModel(String callbackUrl, String otp, String traceCode, CreateCaptcha createCaptcha) {
-        r_2.u("createCaptcha", createCaptcha);
-        r_2.u("otp", otp);
+        Intrinsics.checkNotNullParameter(createCaptcha, "createCaptcha");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         this.callbackUrl = callbackUrl;
         this.captcha = createCaptcha;
         this.otp = otp;
@@ -41,16 +37,16 @@ public final class CreateSejamStep2ProfileModel {
             return false;
         }
         CreateSejamStep2ProfileModel other = (CreateSejamStep2ProfileModel) obj;
-        if (!r_2.f(this.callbackUrl, other.callbackUrl)) {
+        if (!Intrinsics.areEqual(this.callbackUrl, other.callbackUrl)) {
             return false;
         }
-        if (!r_2.f(this.captcha, other.captcha)) {
+        if (!Intrinsics.areEqual(this.captcha, other.captcha)) {
             return false;
         }
-        if (!r_2.f(this.otp, other.otp)) {
+        if (!Intrinsics.areEqual(this.otp, other.otp)) {
             return false;
         }
-        return r_2.f(this.traceCode, other.traceCode);
+        return Intrinsics.areEqual(this.traceCode, other.traceCode);
     }
 
     @Override
@@ -59,7 +55,7 @@ public final class CreateSejamStep2ProfileModel {
         int i = 0;
         // captcha.hashCode() is called with no null check, so captcha must be non-null by this
         // point. A null callbackUrl or traceCode counts as 0.
-        int t = StringBuilderExt.combineHash(this.otp, (this.captcha.hashCode() + ((callbackUrl == null ? 0 : callbackUrl.hashCode()) * 31)) * 31, 31);
+        int t = ((this.captcha.hashCode() + ((callbackUrl == null ? 0 : callbackUrl.hashCode()) * 31)) * 31 + this.otp.hashCode()) * 31;
         String traceCode = this.traceCode;
         if (traceCode != null) {
             i = traceCode.hashCode();
@@ -70,7 +66,7 @@ public final class CreateSejamStep2ProfileModel {
     @Override
     public final String toString() {
         // The captcha is printed under the label createCaptcha, not under its JSON key captcha.
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("CreateSejamStep2ProfileModel(callbackUrl=").append(this.callbackUrl)
-                .append(", createCaptcha=").append(this.captcha).append(", otp=").append(this.otp).append(", traceCode="), this.traceCode, ')');
+        return new StringBuilder("CreateSejamStep2ProfileModel(callbackUrl=").append(this.callbackUrl)
+                .append(", createCaptcha=").append(this.captcha).append(", otp=").append(this.otp).append(", traceCode=").append(this.traceCode).append(')').toString();
     }
 }
