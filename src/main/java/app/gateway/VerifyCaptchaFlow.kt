@@ -4,7 +4,8 @@ import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.Loading
-import result.Resource
+import com.renleno.oms.galrerix.domain_layer.models.sejam.response.ValidateCardSerial
+import result.UiState
 
 // Flow wrapper: emits Loading, then the result of the call run in a session
 fun verifyCaptchaFlow(
@@ -12,7 +13,7 @@ fun verifyCaptchaFlow(
     captchaKey: String,
     captchaAnswer: String,
     captchaRequest: CreateCaptcha
-): Flow<Resource<Boolean>> = flow {
+): Flow<UiState<ValidateCardSerial?>> = flow {
     emit(Loading())
     // The session result is the second and last value. The flow completes after it and does not
     // retry.
