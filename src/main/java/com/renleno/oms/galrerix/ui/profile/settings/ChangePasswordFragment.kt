@@ -37,9 +37,9 @@ import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import app.core.common.shared.ViewIds
 import app.core.common.shared.di.AppComponent
 import app.core.common.shared.extensions.ViewExtensions
-import app.core.common.shared.extensions.observe
+import com.renleno.oms.galrerix.extensions.observe
 import app.core.common.shared.resource.Status
-import app.core.common.shared.base.BaseFragment
+import core.common.app.base.ui.BaseFragment
 
 import java.util.regex.Pattern
 import javax.inject.Inject

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.core.lib.common.extensions.hide
+import com.renleno.oms.galrerix.extensions.hide
 import app.core.lib.common.extensions.navigateTo
 import app.core.lib.common.extensions.observeResource
 import app.core.lib.common.model.request.NationalCodeRequest
 import app.core.lib.common.resource.Status
-import app.core.lib.common.ui.BaseFragment
+import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.resetpassword.di.DaggerSharedResetPasswordComponent

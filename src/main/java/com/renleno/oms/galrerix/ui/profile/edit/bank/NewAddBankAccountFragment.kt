@@ -11,7 +11,7 @@ import com.renleno.oms.galrerix.domain_layer.models.banks.request.CreateBankWith
 import com.renleno.oms.galrerix.domain_layer.models.banks.response.ActiveBank
 import com.renleno.oms.galrerix.ui.profile.edit.bank.add.AddBankAccountViewModel
 import fe.ProgressHelper
-import gc.BaseBindingFragment
+import app.base.BaseFragment as BaseBindingFragment
 import he.TextKey
 import ie.AccountSource
 import ie.AccountType
@@ -19,7 +19,7 @@ import nf.hideKeyboard
 import pe.FieldHelper
 import pe.setRetryAction
 import pe.showError
-import pe.showMessage
+import com.renleno.oms.galrerix.utility.showMessage
 import rb.SpinnerAdapter
 import y1.navController
 import za.Resource

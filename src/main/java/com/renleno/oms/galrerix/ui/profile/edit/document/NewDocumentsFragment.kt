@@ -20,7 +20,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 
-import base.BaseFragment
+import app.base.BaseFragment
 
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.profile.edit.common.EditProfileViewModel
@@ -33,7 +33,7 @@ import databinding.FragmentNewDocumentsBinding
 import extensions.ViewVisibilityHelper
 import extensions.handleError
 import extensions.setBackCallback
-import extensions.showMessage
+import com.renleno.oms.galrerix.utility.showMessage
 
 import helpers.GlideUrlCreator
 import helpers.ProgressHelper
@@ -44,7 +44,7 @@ import javax.inject.Inject
 
 import state.Resource
 
-import utils.ViewUtils
+import views.ViewUtils
 
 @AndroidEntryPoint
 class NewDocumentsFragment : BaseFragment<FragmentNewDocumentsBinding>() {
