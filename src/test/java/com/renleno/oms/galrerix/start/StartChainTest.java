@@ -26,6 +26,7 @@ import com.renleno.oms.galrerix.ui.connection.NoInternetFragment;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 
 import app.pageloader.DataStoreKt;
+import app.pageloader.LoadPageCoroutine;
 import app.pageloader.SettingsRepository;
 
 import androidx.datastore.core.DataStore;
@@ -116,6 +117,24 @@ public class StartChainTest {
     }
 
     @Test
+    public void anOptionalUpdateCanBePutOffAndTheSplashGoesOn() {
+        backend.standIn().setVersions(60, null, 60);
+        online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (splash.getSupportFragmentManager().findFragmentByTag("update_dialog_key") == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            acceptRisk(splash);
+            sleep();
+        }
+        DialogFragment update = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("update_dialog_key");
+        assertNotNull(update);
+        update.getView().findViewById(R.id.txtIgnore).performClick();
+        Intent next = runSplash(splash);
+        assertEquals(LoginRootActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void offlineTheSplashShowsNoInternetAndGoesOnOnceOnline() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         long end = System.currentTimeMillis() + 10_000;
@@ -161,6 +180,20 @@ public class StartChainTest {
             sleep();
         }
         throw new AssertionError("no integrity dialog");
+    }
+
+    /** Ending a session drops the access token and keeps the refresh token the next login may use. */
+    @Test
+    public void clearingTheSessionKeepsOnlyTheRefreshToken() throws InterruptedException {
+        SettingsRepository settings = settings();
+        settings.saveAccessToken("access-1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadPageCoroutine(settings, "refresh-1", null));
+        assertEquals("access-1", settings.getAuthenticationToken());
+        assertEquals("refresh-1", settings.getAuthenticationRefreshToken());
+
+        settings.clearSession();
+        assertEquals("", settings.getAuthenticationToken());
+        assertEquals("refresh-1", settings.getAuthenticationRefreshToken());
     }
 
     static SettingsRepository settings() {
