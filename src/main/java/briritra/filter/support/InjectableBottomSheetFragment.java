@@ -24,7 +24,7 @@ import preconditions.Preconditions;
 
 import viewmodelfactories.HiltViewModelFactories;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet_GeneratedInjector;
 
 /**

@@ -7,13 +7,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.databinding.FragmentShowAddressBinding
-import com.renleno.oms.galrerix.domain_layer.models.address.request.mapToEditAddressRequest
+import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddressKt
 import common.AddressAdapter
 import app.base.BaseFragment
-import extensions.gone
+import com.renleno.oms.galrerix.extensions.gone
 import extensions.handleFailure
 import extensions.hideShimmerLoading
-import extensions.showMessage
+import com.renleno.oms.galrerix.utility.showMessage
 import extensions.showShimmerLoading
 import helpers.ProgressHelper
 import state.Resource
@@ -166,8 +166,8 @@ class ShowAddressFragment : BaseFragment<FragmentShowAddressBinding>() {
             { newDefaultAddress, currentDefaultAddress ->
                 if (!newDefaultAddress.isDefault) {
                     addressViewModel.setDefaultAddress(
-                        newDefaultAddress.mapToEditAddressRequest(),
-                        currentDefaultAddress?.mapToEditAddressRequest()
+                        CreateAddressKt.mapToEditAddressRequest(newDefaultAddress),
+                        currentDefaultAddress?.let { CreateAddressKt.mapToEditAddressRequest(it) }
                     )
                 }
             },
