@@ -88,12 +88,9 @@ public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<V
         // injected makes the injector lookup run once, whichever of z or A runs first.
         if (!injected) {
             injected = true;
-            // Resolve the injector for this fragment and check that it is present
-            FaqCommonFragmentInjector injector = (FaqCommonFragmentInjector) a();
+            FaqCommonFragment_GeneratedInjector injector = (FaqCommonFragment_GeneratedInjector) a();
             FaqCommonFragment fragment = (FaqCommonFragment) this;
-            // getClass() throws NullPointerException if a() returned null; the casts throw
-            // ClassCastException on the wrong type.
-            injector.getClass();
+            injector.injectFaqCommonFragment(fragment);
         }
     }
 
@@ -103,9 +100,9 @@ public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<V
         injectIfNecessary();
         if (!injected) {
             injected = true;
-            FaqCommonFragmentInjector injector = (FaqCommonFragmentInjector) a();
+            FaqCommonFragment_GeneratedInjector injector = (FaqCommonFragment_GeneratedInjector) a();
             FaqCommonFragment fragment = (FaqCommonFragment) this;
-            injector.getClass();
+            injector.injectFaqCommonFragment(fragment);
         }
     }
 

@@ -88,12 +88,9 @@ public abstract class HiltBaseFragmentAlt<VB extends s3.a_2> extends BaseFragmen
         // injected makes the injector lookup run once, whichever of z or A runs first.
         if (!injected) {
             injected = true;
-            // Resolve the injector for this fragment and check that it is present
-            FaqNewFragment2Injector injector = (FaqNewFragment2Injector) a();
+            FaqNewFragment2_GeneratedInjector injector = (FaqNewFragment2_GeneratedInjector) a();
             FaqNewFragment2 fragment = (FaqNewFragment2) this;
-            // getClass() throws NullPointerException if a() returned null; the casts throw
-            // ClassCastException on the wrong type.
-            injector.getClass();
+            injector.injectFaqNewFragment2(fragment);
         }
     }
 
@@ -103,9 +100,9 @@ public abstract class HiltBaseFragmentAlt<VB extends s3.a_2> extends BaseFragmen
         injectIfNecessary();
         if (!injected) {
             injected = true;
-            FaqNewFragment2Injector injector = (FaqNewFragment2Injector) a();
+            FaqNewFragment2_GeneratedInjector injector = (FaqNewFragment2_GeneratedInjector) a();
             FaqNewFragment2 fragment = (FaqNewFragment2) this;
-            injector.getClass();
+            injector.injectFaqNewFragment2(fragment);
         }
     }
 

@@ -23,6 +23,7 @@ import views.ViewUtils;
 import viewbinding.ViewBinding;
 
 import viewmodels.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.authentication.signin.forgetpass.GetNationalIdFragment_GeneratedInjector;
 
 /**
  * Hilt base for GetNationalIdFragment. It injects once per instance and hands out a
@@ -45,10 +46,9 @@ public abstract class GetNationalIdFragmentBase<VB extends ViewBinding> extends 
             return;
         }
         this.injected = true;
-        GetNationalIdInjector injector = (GetNationalIdInjector) generatedComponent();
+        GetNationalIdFragment_GeneratedInjector injector = (GetNationalIdFragment_GeneratedInjector) generatedComponent();
         GetNationalIdFragment fragment = (GetNationalIdFragment) this;
-        // getClass() only forces a null check on the component. No field is assigned here.
-        injector.getClass();
+        injector.injectGetNationalIdFragment(fragment);
     }
 
     @Override
@@ -110,8 +110,8 @@ public abstract class GetNationalIdFragmentBase<VB extends ViewBinding> extends 
             return;
         }
         this.injected = true;
-        GetNationalIdInjector injector = (GetNationalIdInjector) generatedComponent();
+        GetNationalIdFragment_GeneratedInjector injector = (GetNationalIdFragment_GeneratedInjector) generatedComponent();
         GetNationalIdFragment fragment = (GetNationalIdFragment) this;
-        injector.getClass();
+        injector.injectGetNationalIdFragment(fragment);
     }
 }

@@ -23,6 +23,7 @@ import views.ViewUtils;
 import r9.c1_2;
 
 import s3.a_2;
+import com.renleno.oms.galrerix.ui.assets.investment_from_profit.InvestmentFromProfitBottomSheet_GeneratedInjector;
 
 public abstract class HiltBottomSheetBase<VB extends a_2> extends BaseBottomSheetFragment<VB> implements
         b_2 {
@@ -38,10 +39,9 @@ public abstract class HiltBottomSheetBase<VB extends a_2> extends BaseBottomShee
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            BottomSheetComponent component = (BottomSheetComponent) a();
+            InvestmentFromProfitBottomSheet_GeneratedInjector component = (InvestmentFromProfitBottomSheet_GeneratedInjector) a();
             InvestmentFromProfitBottomSheet sheet = (InvestmentFromProfitBottomSheet) this;
-            // Nothing is injected into the sheet; only the component and the sheet type are checked.
-            component.getClass();
+            component.injectInvestmentFromProfitBottomSheet(sheet);
         }
     }
 
@@ -99,10 +99,9 @@ public abstract class HiltBottomSheetBase<VB extends a_2> extends BaseBottomShee
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            BottomSheetComponent component = (BottomSheetComponent) a();
+            InvestmentFromProfitBottomSheet_GeneratedInjector component = (InvestmentFromProfitBottomSheet_GeneratedInjector) a();
             InvestmentFromProfitBottomSheet sheet = (InvestmentFromProfitBottomSheet) this;
-            // Nothing is injected into the sheet; only the component and the sheet type are checked.
-            component.getClass();
+            component.injectInvestmentFromProfitBottomSheet(sheet);
         }
     }
 }

@@ -21,6 +21,7 @@ import hilt.HiltViewModelFactories;
 import preconditions.StateChecks;
 
 import views.ViewUtils;
+import com.renleno.oms.galrerix.ui.reports.accountant.AccountantReportFragment_GeneratedInjector;
 
 /**
  * Hilt base for the report fragment. It supplies the component, a wrapped context and the view
@@ -77,9 +78,9 @@ public abstract class GeneratedFragmentBase<VB extends ViewBinding> extends Base
         // called.
         if (!injected) {
             injected = true;
-            AccountantReportBinder binder = (AccountantReportBinder) generatedComponent();
+            AccountantReportFragment_GeneratedInjector binder = (AccountantReportFragment_GeneratedInjector) generatedComponent();
             AccountantReportFragment fragment = (AccountantReportFragment) this;
-            binder.getClass();
+            binder.injectAccountantReportFragment(fragment);
         }
     }
 
@@ -97,9 +98,9 @@ public abstract class GeneratedFragmentBase<VB extends ViewBinding> extends Base
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            AccountantReportBinder binder = (AccountantReportBinder) generatedComponent();
+            AccountantReportFragment_GeneratedInjector binder = (AccountantReportFragment_GeneratedInjector) generatedComponent();
             AccountantReportFragment fragment = (AccountantReportFragment) this;
-            binder.getClass();
+            binder.injectAccountantReportFragment(fragment);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.AboutUsFragment;
+import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.AboutUsFragment_GeneratedInjector;
 
 /**
  * Base class for AboutUsFragment only. The casts in onAttach throw ClassCastException if any other
@@ -51,10 +52,9 @@ public abstract class AboutUsHiltFragment<Binding extends s3.a_2> extends BaseFr
         // flag keeps this block to one run per instance.
         if (!injected) {
             injected = true;
-            // Nothing is injected into this fragment; the component is only cast and checked.
-            AboutUsFragmentInjector injector = (AboutUsFragmentInjector) a();
+            AboutUsFragment_GeneratedInjector injector = (AboutUsFragment_GeneratedInjector) a();
             AboutUsFragment aboutUsFragment = (AboutUsFragment) this;
-            injector.getClass();
+            injector.injectAboutUsFragment(aboutUsFragment);
         }
     }
 
@@ -64,10 +64,9 @@ public abstract class AboutUsHiltFragment<Binding extends s3.a_2> extends BaseFr
         inject();
         if (!injected) {
             injected = true;
-            // Nothing is injected into this fragment; the component is only cast and checked.
-            AboutUsFragmentInjector injector = (AboutUsFragmentInjector) a();
+            AboutUsFragment_GeneratedInjector injector = (AboutUsFragment_GeneratedInjector) a();
             AboutUsFragment aboutUsFragment = (AboutUsFragment) this;
-            injector.getClass();
+            injector.injectAboutUsFragment(aboutUsFragment);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.SupportNewFragment;
+import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.SupportNewFragment_GeneratedInjector;
 
 /**
  * Base class for SupportNewFragment only. Any other subclass fails the cast in onAttach with
@@ -49,10 +50,9 @@ public abstract class SupportNewHiltFragment<Binding extends s3.a_2> extends Bas
         // Activity one. The flag limits this block to a single run.
         if (!injected) {
             injected = true;
-            // Nothing is injected into this fragment; the component is only cast and checked.
-            SupportNewFragmentInjector injector = (SupportNewFragmentInjector) a();
+            SupportNewFragment_GeneratedInjector injector = (SupportNewFragment_GeneratedInjector) a();
             SupportNewFragment supportNewFragment = (SupportNewFragment) this;
-            injector.getClass();
+            injector.injectSupportNewFragment(supportNewFragment);
         }
     }
 
@@ -62,10 +62,9 @@ public abstract class SupportNewHiltFragment<Binding extends s3.a_2> extends Bas
         inject();
         if (!injected) {
             injected = true;
-            // Nothing is injected into this fragment; the component is only cast and checked.
-            SupportNewFragmentInjector injector = (SupportNewFragmentInjector) a();
+            SupportNewFragment_GeneratedInjector injector = (SupportNewFragment_GeneratedInjector) a();
             SupportNewFragment supportNewFragment = (SupportNewFragment) this;
-            injector.getClass();
+            injector.injectSupportNewFragment(supportNewFragment);
         }
     }
 

@@ -17,6 +17,7 @@ import app.context.ContextFixFlag;
 import app.hilt.ComponentContextWrapper;
 import app.hilt.HiltComponentManager;
 import app.viewmodel.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.profile.address.NewAddAddressFragment_GeneratedInjector;
 
 public abstract class NewAddAddressFragmentBase<VB extends ViewBinding>
         extends BaseFragment<VB>
@@ -39,9 +40,9 @@ public abstract class NewAddAddressFragmentBase<VB extends ViewBinding>
 
         if (!injected) {
             injected = true;
-            NewAddAddressFragmentInjector injector = (NewAddAddressFragmentInjector) generatedComponent();
+            NewAddAddressFragment_GeneratedInjector injector = (NewAddAddressFragment_GeneratedInjector) generatedComponent();
             NewAddAddressFragment fragment = (NewAddAddressFragment) (Object) this;
-            injector.getClass(); // null check on the injector
+            injector.injectNewAddAddressFragment(fragment); // null check on the injector
         }
     }
 
@@ -96,9 +97,9 @@ public abstract class NewAddAddressFragmentBase<VB extends ViewBinding>
 
         if (!injected) {
             injected = true;
-            NewAddAddressFragmentInjector injector = (NewAddAddressFragmentInjector) generatedComponent();
+            NewAddAddressFragment_GeneratedInjector injector = (NewAddAddressFragment_GeneratedInjector) generatedComponent();
             NewAddAddressFragment fragment = (NewAddAddressFragment) (Object) this;
-            injector.getClass(); // null check on the injector
+            injector.injectNewAddAddressFragment(fragment); // null check on the injector
         }
     }
 

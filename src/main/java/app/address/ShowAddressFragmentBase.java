@@ -17,6 +17,7 @@ import app.context.ContextFixFlag;
 import app.hilt.ComponentContextWrapper;
 import app.hilt.HiltComponentManager;
 import app.viewmodel.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.profile.address.ShowAddressFragment_GeneratedInjector;
 
 public abstract class ShowAddressFragmentBase<VB extends ViewBinding>
         extends BaseFragment<VB>
@@ -39,9 +40,9 @@ public abstract class ShowAddressFragmentBase<VB extends ViewBinding>
 
         if (!injected) {
             injected = true;
-            ShowAddressFragmentInjector injector = (ShowAddressFragmentInjector) generatedComponent();
+            ShowAddressFragment_GeneratedInjector injector = (ShowAddressFragment_GeneratedInjector) generatedComponent();
             ShowAddressFragment fragment = (ShowAddressFragment) (Object) this;
-            injector.getClass(); // null check on the injector
+            injector.injectShowAddressFragment(fragment); // null check on the injector
         }
     }
 
@@ -96,9 +97,9 @@ public abstract class ShowAddressFragmentBase<VB extends ViewBinding>
 
         if (!injected) {
             injected = true;
-            ShowAddressFragmentInjector injector = (ShowAddressFragmentInjector) generatedComponent();
+            ShowAddressFragment_GeneratedInjector injector = (ShowAddressFragment_GeneratedInjector) generatedComponent();
             ShowAddressFragment fragment = (ShowAddressFragment) (Object) this;
-            injector.getClass(); // null check on the injector
+            injector.injectShowAddressFragment(fragment); // null check on the injector
         }
     }
 

@@ -21,6 +21,7 @@ import q6.f_2;
 import r9.c1_2;
 
 import app.base.BaseFragment;
+import com.renleno.oms.galrerix.ui.profile.contact.NewContactFragment_GeneratedInjector;
 
 /**
  * Base class for NewContactFragment. It supplies a Hilt component, a wrapped context and a wrapped
@@ -101,9 +102,9 @@ public abstract class ContactBaseFragment<VB extends ViewBinding>
         // per instance.
         if (!injected) {
             injected = true;
-            ContactFragmentComponent fragmentComponent = ((ContactFragmentComponent) generatedComponent());
+            NewContactFragment_GeneratedInjector fragmentComponent = ((NewContactFragment_GeneratedInjector) generatedComponent());
             NewContactFragment fragment = (NewContactFragment) this;
-            fragmentComponent.getClass();
+            fragmentComponent.injectNewContactFragment(fragment);
         }
     }
 
@@ -120,9 +121,9 @@ public abstract class ContactBaseFragment<VB extends ViewBinding>
         initComponentManager();
         if (!injected) {
             injected = true;
-            ContactFragmentComponent fragmentComponent = ((ContactFragmentComponent) generatedComponent());
+            NewContactFragment_GeneratedInjector fragmentComponent = ((NewContactFragment_GeneratedInjector) generatedComponent());
             NewContactFragment fragment = (NewContactFragment) this;
-            fragmentComponent.getClass();
+            fragmentComponent.injectNewContactFragment(fragment);
         }
     }
 

@@ -45,10 +45,9 @@ public abstract class BaseFundTypeFragment<VB extends LayoutBinding> extends Bas
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            // getClass here only forces a non-null check on the component.
-            FundTypeFragmentInjector injector = (FundTypeFragmentInjector) generatedComponent();
+            FundTypeFragment_GeneratedInjector injector = (FundTypeFragment_GeneratedInjector) generatedComponent();
             FundTypeFragment fragment = (FundTypeFragment) this;
-            injector.getClass();
+            injector.injectFundTypeFragment(fragment);
         }
     }
 
@@ -66,9 +65,9 @@ public abstract class BaseFundTypeFragment<VB extends LayoutBinding> extends Bas
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            FundTypeFragmentInjector injector = (FundTypeFragmentInjector) generatedComponent();
+            FundTypeFragment_GeneratedInjector injector = (FundTypeFragment_GeneratedInjector) generatedComponent();
             FundTypeFragment fragment = (FundTypeFragment) this;
-            injector.getClass();
+            injector.injectFundTypeFragment(fragment);
         }
     }
 

@@ -23,6 +23,7 @@ import hilt.HiltComponentManager;
 import preconditions.StateChecks;
 
 import views.ViewUtils;
+import com.renleno.oms.galrerix.ui.services.funds.FundsRootFragment_GeneratedInjector;
 
 /**
  * Hilt base for FundsRootFragment. It supplies a wrapped context, a component created once and a
@@ -47,10 +48,9 @@ public abstract class BaseFundsRootFragment<VB extends LayoutBinding> extends Ba
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            // getClass here only forces a non-null check on the component.
-            FundsRootFragmentInjector injector = (FundsRootFragmentInjector) generatedComponent();
+            FundsRootFragment_GeneratedInjector injector = (FundsRootFragment_GeneratedInjector) generatedComponent();
             FundsRootFragment fragment = (FundsRootFragment) this;
-            injector.getClass();
+            injector.injectFundsRootFragment(fragment);
         }
     }
 
@@ -68,9 +68,9 @@ public abstract class BaseFundsRootFragment<VB extends LayoutBinding> extends Ba
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            FundsRootFragmentInjector injector = (FundsRootFragmentInjector) generatedComponent();
+            FundsRootFragment_GeneratedInjector injector = (FundsRootFragment_GeneratedInjector) generatedComponent();
             FundsRootFragment fragment = (FundsRootFragment) this;
-            injector.getClass();
+            injector.injectFundsRootFragment(fragment);
         }
     }
 

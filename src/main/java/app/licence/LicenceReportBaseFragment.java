@@ -21,6 +21,7 @@ import q6.f_2;
 import r9.c1_2;
 
 import app.base.BaseFragment;
+import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateReportFragment_GeneratedInjector;
 
 /**
  * Base class for InvestmentCertificateReportFragment. It supplies a Hilt component, a wrapped
@@ -99,9 +100,9 @@ public abstract class LicenceReportBaseFragment<VB extends ViewBinding>
         // once.
         if (!injected) {
             injected = true;
-            InvestmentReportComponent fragmentComponent = ((InvestmentReportComponent) generatedComponent());
+            InvestmentCertificateReportFragment_GeneratedInjector fragmentComponent = ((InvestmentCertificateReportFragment_GeneratedInjector) generatedComponent());
             InvestmentCertificateReportFragment fragment = (InvestmentCertificateReportFragment) this;
-            fragmentComponent.getClass();
+            fragmentComponent.injectInvestmentCertificateReportFragment(fragment);
         }
     }
 
@@ -118,9 +119,9 @@ public abstract class LicenceReportBaseFragment<VB extends ViewBinding>
         initComponentManager();
         if (!injected) {
             injected = true;
-            InvestmentReportComponent fragmentComponent = ((InvestmentReportComponent) generatedComponent());
+            InvestmentCertificateReportFragment_GeneratedInjector fragmentComponent = ((InvestmentCertificateReportFragment_GeneratedInjector) generatedComponent());
             InvestmentCertificateReportFragment fragment = (InvestmentCertificateReportFragment) this;
-            fragmentComponent.getClass();
+            fragmentComponent.injectInvestmentCertificateReportFragment(fragment);
         }
     }
 

@@ -21,6 +21,7 @@ import q6.f_2;
 import r9.c1_2;
 
 import app.base.BaseBottomSheetFragment;
+import com.renleno.oms.galrerix.ui.reports.licence.InputInvestmentCertificateReportBottomSheet_GeneratedInjector;
 
 /**
  * Base class for InputInvestmentCertificateReportBottomSheet. It supplies a Hilt component, a
@@ -100,9 +101,9 @@ public abstract class LicenceReportBaseSheet<VB extends ViewBinding>
         // Both onAttach overloads share this flag, so the component is fetched once per instance.
         if (!injected) {
             injected = true;
-            LicenceSheetComponent fragmentComponent = ((LicenceSheetComponent) generatedComponent());
+            InputInvestmentCertificateReportBottomSheet_GeneratedInjector fragmentComponent = ((InputInvestmentCertificateReportBottomSheet_GeneratedInjector) generatedComponent());
             InputInvestmentCertificateReportBottomSheet fragment = (InputInvestmentCertificateReportBottomSheet) this;
-            fragmentComponent.getClass();
+            fragmentComponent.injectInputInvestmentCertificateReportBottomSheet(fragment);
         }
     }
 
@@ -119,9 +120,9 @@ public abstract class LicenceReportBaseSheet<VB extends ViewBinding>
         initComponentManager();
         if (!injected) {
             injected = true;
-            LicenceSheetComponent fragmentComponent = ((LicenceSheetComponent) generatedComponent());
+            InputInvestmentCertificateReportBottomSheet_GeneratedInjector fragmentComponent = ((InputInvestmentCertificateReportBottomSheet_GeneratedInjector) generatedComponent());
             InputInvestmentCertificateReportBottomSheet fragment = (InputInvestmentCertificateReportBottomSheet) this;
-            fragmentComponent.getClass();
+            fragmentComponent.injectInputInvestmentCertificateReportBottomSheet(fragment);
         }
     }
 

@@ -17,6 +17,7 @@ import componentmanager.HiltComponentManager;
 import generated.GeneratedComponentManager;
 import views.ViewUtils;
 import viewmodels.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet_GeneratedInjector;
 
 /**
  * Sets up the dependency component and wraps the context for InputOrderReportBottomSheet. onAttach
@@ -66,10 +67,9 @@ public abstract class InjectableBottomSheet<VB extends ViewBinding> extends Base
         // The flag makes the injection step run once, even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            AuthRepository component = (AuthRepository) generatedComponent();
+            InputOrderReportBottomSheet_GeneratedInjector component = (InputOrderReportBottomSheet_GeneratedInjector) generatedComponent();
             InputOrderReportBottomSheet sheet = (InputOrderReportBottomSheet) this;
-            // Nothing is injected; only the component and fragment types are checked.
-            component.getClass();
+            component.injectInputOrderReportBottomSheet(sheet);
         }
     }
 
@@ -102,10 +102,9 @@ public abstract class InjectableBottomSheet<VB extends ViewBinding> extends Base
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AuthRepository component = (AuthRepository) generatedComponent();
+            InputOrderReportBottomSheet_GeneratedInjector component = (InputOrderReportBottomSheet_GeneratedInjector) generatedComponent();
             InputOrderReportBottomSheet sheet = (InputOrderReportBottomSheet) this;
-            // Nothing is injected; only the component and fragment types are checked.
-            component.getClass();
+            component.injectInputOrderReportBottomSheet(sheet);
         }
     }
 }

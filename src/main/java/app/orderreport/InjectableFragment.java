@@ -17,6 +17,7 @@ import componentmanager.HiltComponentManager;
 import generated.GeneratedComponentManager;
 import views.ViewUtils;
 import viewmodels.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.reports.orders.OrdersReportFragment_GeneratedInjector;
 
 /**
  * Sets up the dependency component and wraps the context for OrdersReportFragment. onAttach casts
@@ -37,10 +38,9 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseFra
         // can be called.
         if (!this.injected) {
             this.injected = true;
-            OrdersReportComponent ordersReportComponent = (OrdersReportComponent) generatedComponent();
+            OrdersReportFragment_GeneratedInjector ordersReportComponent = (OrdersReportFragment_GeneratedInjector) generatedComponent();
             OrdersReportFragment fragment = (OrdersReportFragment) this;
-            // Nothing is injected; only the component and fragment types are checked.
-            ordersReportComponent.getClass();
+            ordersReportComponent.injectOrdersReportFragment(fragment);
         }
     }
 
@@ -103,10 +103,9 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseFra
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            OrdersReportComponent ordersReportComponent = (OrdersReportComponent) generatedComponent();
+            OrdersReportFragment_GeneratedInjector ordersReportComponent = (OrdersReportFragment_GeneratedInjector) generatedComponent();
             OrdersReportFragment fragment = (OrdersReportFragment) this;
-            // Nothing is injected; only the component and fragment types are checked.
-            ordersReportComponent.getClass();
+            ordersReportComponent.injectOrdersReportFragment(fragment);
         }
     }
 }

@@ -15,6 +15,7 @@ import com.renleno.oms.galrerix.ui.profile.parent_introduction.ZalnoTecGetActiva
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import com.renleno.oms.galrerix.ui.profile.parent_introduction.ZalnoTecGetActivationCodeFragment_GeneratedInjector;
 
 /**
  * Hilt base for the activation-code screen. The component and the context wrapper are each created
@@ -41,10 +42,9 @@ public abstract class HiltActivationCodeFragment<VB extends ViewBinding> extends
             return;
         }
         injected = true;
-        ActivationCodeFragmentInjector injector = (ActivationCodeFragmentInjector) generatedComponent();
+        ZalnoTecGetActivationCodeFragment_GeneratedInjector injector = (ZalnoTecGetActivationCodeFragment_GeneratedInjector) generatedComponent();
         ZalnoTecGetActivationCodeFragment fragment = (ZalnoTecGetActivationCodeFragment) this;
-        // fails fast if the component is missing
-        injector.getClass();
+        injector.injectZalnoTecGetActivationCodeFragment(fragment);
     }
 
     @Override
@@ -90,10 +90,9 @@ public abstract class HiltActivationCodeFragment<VB extends ViewBinding> extends
             return;
         }
         injected = true;
-        ActivationCodeFragmentInjector injector = (ActivationCodeFragmentInjector) generatedComponent();
+        ZalnoTecGetActivationCodeFragment_GeneratedInjector injector = (ZalnoTecGetActivationCodeFragment_GeneratedInjector) generatedComponent();
         ZalnoTecGetActivationCodeFragment fragment = (ZalnoTecGetActivationCodeFragment) this;
-        // fails fast if the component is missing
-        injector.getClass();
+        injector.injectZalnoTecGetActivationCodeFragment(fragment);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.renleno.oms.galrerix.ui.profile.parent_introduction.ZalnoTecGetNation
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import com.renleno.oms.galrerix.ui.profile.parent_introduction.ZalnoTecGetNationalCodeFragment_GeneratedInjector;
 
 /**
  * Hilt base for the national-code screen. The component and the context wrapper are each created
@@ -41,10 +42,9 @@ public abstract class HiltNationalCodeFragment<VB extends ViewBinding> extends B
             return;
         }
         injected = true;
-        NationalCodeFragmentInjector injector = (NationalCodeFragmentInjector) generatedComponent();
+        ZalnoTecGetNationalCodeFragment_GeneratedInjector injector = (ZalnoTecGetNationalCodeFragment_GeneratedInjector) generatedComponent();
         ZalnoTecGetNationalCodeFragment fragment = (ZalnoTecGetNationalCodeFragment) this;
-        // fails fast if the component is missing
-        injector.getClass();
+        injector.injectZalnoTecGetNationalCodeFragment(fragment);
     }
 
     @Override
@@ -90,10 +90,9 @@ public abstract class HiltNationalCodeFragment<VB extends ViewBinding> extends B
             return;
         }
         injected = true;
-        NationalCodeFragmentInjector injector = (NationalCodeFragmentInjector) generatedComponent();
+        ZalnoTecGetNationalCodeFragment_GeneratedInjector injector = (ZalnoTecGetNationalCodeFragment_GeneratedInjector) generatedComponent();
         ZalnoTecGetNationalCodeFragment fragment = (ZalnoTecGetNationalCodeFragment) this;
-        // fails fast if the component is missing
-        injector.getClass();
+        injector.injectZalnoTecGetNationalCodeFragment(fragment);
     }
 
     @Override

@@ -18,6 +18,7 @@ import preconditions.Preconditions;
 import views.ViewUtils;
 import viewbinding.ViewBinding;
 import viewmodel.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.reports.profit.InputProfitReportBottomSheet_GeneratedInjector;
 
 /**
  * Base for the input sheet. It supplies the component context, the generated component and the
@@ -99,10 +100,9 @@ public abstract class HiltBindingBottomSheet<VB extends ViewBinding> extends Bas
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            // The sheet has no dependencies; the casts only check the component and the sheet type.
-            InputProfitReportBottomSheetInjector injector = (InputProfitReportBottomSheetInjector) this.generatedComponent();
+            InputProfitReportBottomSheet_GeneratedInjector injector = (InputProfitReportBottomSheet_GeneratedInjector) this.generatedComponent();
             InputProfitReportBottomSheet sheet = (InputProfitReportBottomSheet) this;
-            injector.getClass();
+            injector.injectInputProfitReportBottomSheet(sheet);
         }
     }
     
@@ -116,9 +116,9 @@ public abstract class HiltBindingBottomSheet<VB extends ViewBinding> extends Bas
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            InputProfitReportBottomSheetInjector injector = (InputProfitReportBottomSheetInjector) this.generatedComponent();
+            InputProfitReportBottomSheet_GeneratedInjector injector = (InputProfitReportBottomSheet_GeneratedInjector) this.generatedComponent();
             InputProfitReportBottomSheet sheet = (InputProfitReportBottomSheet) this;
-            injector.getClass();
+            injector.injectInputProfitReportBottomSheet(sheet);
         }
     }
 }

@@ -17,6 +17,7 @@ import app.base.BaseFragment;
 import q6.f_2;
 
 import r9.c1_2;
+import com.renleno.oms.galrerix.ui.profile.personal.NewPersonalFragment_GeneratedInjector;
 
 /** Hilt base of NewPersonalFragment: wraps the fragment context and holds the component manager. */
 public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<VB>
@@ -44,9 +45,9 @@ public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<V
         // single run per instance.
         if (!injected) {
             injected = true;
-            NewPersonalFragmentInjector injector = (NewPersonalFragmentInjector) a();
+            NewPersonalFragment_GeneratedInjector injector = (NewPersonalFragment_GeneratedInjector) a();
             NewPersonalFragment fragment = (NewPersonalFragment) this;
-            injector.getClass();
+            injector.injectNewPersonalFragment(fragment);
         }
     }
 
@@ -108,9 +109,9 @@ public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<V
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            NewPersonalFragmentInjector injector = (NewPersonalFragmentInjector) a();
+            NewPersonalFragment_GeneratedInjector injector = (NewPersonalFragment_GeneratedInjector) a();
             NewPersonalFragment fragment = (NewPersonalFragment) this;
-            injector.getClass();
+            injector.injectNewPersonalFragment(fragment);
         }
     }
 }

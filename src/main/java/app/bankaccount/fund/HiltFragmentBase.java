@@ -11,6 +11,7 @@ import app.base.BaseFragment;
 import com.renleno.oms.galrerix.ui.profile.bank.add.AddBankAccountFromFundFragment;
 
 import r9.c1_2;
+import com.renleno.oms.galrerix.ui.profile.bank.add.AddBankAccountFromFundFragment_GeneratedInjector;
 
 /**
  * Base of the fund bank-account fragment. It provides the generated component and wraps the
@@ -74,9 +75,9 @@ public abstract class HiltFragmentBase<VB extends s3.a_2> extends BaseFragment<V
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            HiltFragmentEntryPoint entryPoint = (HiltFragmentEntryPoint) a();
+            AddBankAccountFromFundFragment_GeneratedInjector entryPoint = (AddBankAccountFromFundFragment_GeneratedInjector) a();
             AddBankAccountFromFundFragment fragment = (AddBankAccountFromFundFragment) this;
-            entryPoint.getClass();
+            entryPoint.injectAddBankAccountFromFundFragment(fragment);
         }
     }
 

@@ -12,6 +12,7 @@ import app.base.BaseFragment;
 import com.renleno.oms.galrerix.ui.reports.briritra.BririTraReportFragment;
 
 import r9.c1_2;
+import com.renleno.oms.galrerix.ui.reports.briritra.BririTraReportFragment_GeneratedInjector;
 
 /**
  * Fragment that builds its dependency component lazily and wraps its context; it is meant to
@@ -31,9 +32,9 @@ public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<V
         // The flag makes injection run once, although both attach paths reach this block.
         if (!this.injected) {
             this.injected = true;
-            BririTraReportFragmentInjector injector = (BririTraReportFragmentInjector) a();
+            BririTraReportFragment_GeneratedInjector injector = (BririTraReportFragment_GeneratedInjector) a();
             BririTraReportFragment fragment = (BririTraReportFragment) this;
-            injector.getClass();
+            injector.injectBririTraReportFragment(fragment);
         }
     }
 
@@ -92,9 +93,9 @@ public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<V
         initContextIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            BririTraReportFragmentInjector injector = (BririTraReportFragmentInjector) a();
+            BririTraReportFragment_GeneratedInjector injector = (BririTraReportFragment_GeneratedInjector) a();
             BririTraReportFragment fragment = (BririTraReportFragment) this;
-            injector.getClass();
+            injector.injectBririTraReportFragment(fragment);
         }
     }
 }

@@ -60,9 +60,9 @@ public abstract class HiltInjectedFragment<VB extends s3.a_2> extends BaseFragme
         // The flag makes the two attach callbacks inject only once even when both run.
         if (!injected) {
             injected = true;
-            AboutFundFragmentInjector injector = (AboutFundFragmentInjector) a();
+            AboutFundFragment_GeneratedInjector injector = (AboutFundFragment_GeneratedInjector) a();
             AboutFundFragment aboutFundFragment = (AboutFundFragment) this;
-            injector.getClass();
+            injector.injectAboutFundFragment(aboutFundFragment);
         }
     }
 
@@ -72,9 +72,9 @@ public abstract class HiltInjectedFragment<VB extends s3.a_2> extends BaseFragme
         ensureContext();
         if (!injected) {
             injected = true;
-            AboutFundFragmentInjector injector = (AboutFundFragmentInjector) a();
+            AboutFundFragment_GeneratedInjector injector = (AboutFundFragment_GeneratedInjector) a();
             AboutFundFragment aboutFundFragment = (AboutFundFragment) this;
-            injector.getClass();
+            injector.injectAboutFundFragment(aboutFundFragment);
         }
     }
 

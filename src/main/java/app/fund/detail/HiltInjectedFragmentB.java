@@ -60,9 +60,9 @@ public abstract class HiltInjectedFragmentB<VB extends s3.a_2> extends BaseFragm
         // The flag makes the two attach callbacks inject only once even when both run.
         if (!injected) {
             injected = true;
-            FundDetailFragmentInjector injector = (FundDetailFragmentInjector) a();
+            FundDetailFragment_GeneratedInjector injector = (FundDetailFragment_GeneratedInjector) a();
             FundDetailFragment fundDetailFragment = (FundDetailFragment) this;
-            injector.getClass();
+            injector.injectFundDetailFragment(fundDetailFragment);
         }
     }
 
@@ -72,9 +72,9 @@ public abstract class HiltInjectedFragmentB<VB extends s3.a_2> extends BaseFragm
         ensureContext();
         if (!injected) {
             injected = true;
-            FundDetailFragmentInjector injector = (FundDetailFragmentInjector) a();
+            FundDetailFragment_GeneratedInjector injector = (FundDetailFragment_GeneratedInjector) a();
             FundDetailFragment fundDetailFragment = (FundDetailFragment) this;
-            injector.getClass();
+            injector.injectFundDetailFragment(fundDetailFragment);
         }
     }
 

@@ -60,9 +60,9 @@ public abstract class HiltInjectedFragmentC<VB extends s3.a_2> extends BaseFragm
         // The flag makes the two attach callbacks inject only once even when both run.
         if (!injected) {
             injected = true;
-            FundDetailFragment2Injector injector = (FundDetailFragment2Injector) a();
+            FundDetailFragment2_GeneratedInjector injector = (FundDetailFragment2_GeneratedInjector) a();
             FundDetailFragment2 fundDetailFragment2 = (FundDetailFragment2) this;
-            injector.getClass();
+            injector.injectFundDetailFragment2(fundDetailFragment2);
         }
     }
 
@@ -72,9 +72,9 @@ public abstract class HiltInjectedFragmentC<VB extends s3.a_2> extends BaseFragm
         ensureContext();
         if (!injected) {
             injected = true;
-            FundDetailFragment2Injector injector = (FundDetailFragment2Injector) a();
+            FundDetailFragment2_GeneratedInjector injector = (FundDetailFragment2_GeneratedInjector) a();
             FundDetailFragment2 fundDetailFragment2 = (FundDetailFragment2) this;
-            injector.getClass();
+            injector.injectFundDetailFragment2(fundDetailFragment2);
         }
     }
 

@@ -16,6 +16,7 @@ import hilt.HiltComponentManager;
 import hiltapi.GeneratedComponentManager;
 import hiltviewmodel.HiltViewModelFactories;
 import viewbinding.ViewBinding;
+import com.renleno.oms.galrerix.ui.profile.under_18.RegisterChildrenFragment_GeneratedInjector;
 
 /**
  * Base fragment for the register screen, with the same lazy component and context wrapping as the
@@ -75,10 +76,9 @@ public abstract class RegisterChildrenHiltBase<VB extends ViewBinding> extends B
         if (!this.injected) {
             this.injected = true;
             // The component has nothing to inject into this fragment
-            RegisterChildrenInjector injector = (RegisterChildrenInjector) generatedComponent();
+            RegisterChildrenFragment_GeneratedInjector injector = (RegisterChildrenFragment_GeneratedInjector) generatedComponent();
             RegisterChildrenFragment fragment = (RegisterChildrenFragment) this;
-            // The getClass() call on the injector serves only as a null check on the component.
-            injector.getClass();
+            injector.injectRegisterChildrenFragment(fragment);
         }
     }
 
@@ -89,9 +89,9 @@ public abstract class RegisterChildrenHiltBase<VB extends ViewBinding> extends B
         if (!this.injected) {
             this.injected = true;
             // The component has nothing to inject into this fragment
-            RegisterChildrenInjector injector = (RegisterChildrenInjector) generatedComponent();
+            RegisterChildrenFragment_GeneratedInjector injector = (RegisterChildrenFragment_GeneratedInjector) generatedComponent();
             RegisterChildrenFragment fragment = (RegisterChildrenFragment) this;
-            injector.getClass();
+            injector.injectRegisterChildrenFragment(fragment);
         }
     }
 

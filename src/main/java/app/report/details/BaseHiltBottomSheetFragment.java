@@ -23,6 +23,7 @@ import views.ViewUtils;
 import r9.Preconditions;
 
 import s3.ViewBinding;
+import com.renleno.oms.galrerix.ui.reports.report_details.ScheduledRevokeDetailsBottomSheet_GeneratedInjector;
 
 /**
  * Base for Hilt bottom sheets. It wraps the fragment context so lookups resolve through this
@@ -106,9 +107,9 @@ public abstract class BaseHiltBottomSheetFragment<VB extends ViewBinding> extend
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            UserAssetView injector = (UserAssetView) generatedComponent();
+            ScheduledRevokeDetailsBottomSheet_GeneratedInjector injector = (ScheduledRevokeDetailsBottomSheet_GeneratedInjector) generatedComponent();
             ScheduledRevokeDetailsBottomSheet sheet = (ScheduledRevokeDetailsBottomSheet) this;
-            injector.getClass();
+            injector.injectScheduledRevokeDetailsBottomSheet(sheet);
         }
     }
 

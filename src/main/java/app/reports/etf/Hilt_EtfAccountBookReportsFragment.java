@@ -17,6 +17,7 @@ import viewmodels.HiltViewModelFactories;
 import views.ViewUtils;
 
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.EtfAccountBookReportsFragment;
+import com.renleno.oms.galrerix.ui.reports.etf.account_books.EtfAccountBookReportsFragment_GeneratedInjector;
 
 /**
  * Wires the reports fragment into Hilt. It wraps the context and inflater, builds the component on
@@ -37,9 +38,9 @@ public abstract class Hilt_EtfAccountBookReportsFragment<VB extends BindingRoot>
         // onAttachActivity reach this point.
         if (!this.injected2) {
             this.injected2 = true;
-            EtfAccountBookReportsFragmentInjector injector = (EtfAccountBookReportsFragmentInjector) generatedComponent();
+            EtfAccountBookReportsFragment_GeneratedInjector injector = (EtfAccountBookReportsFragment_GeneratedInjector) generatedComponent();
             EtfAccountBookReportsFragment fragment = (EtfAccountBookReportsFragment) this;
-            injector.getClass();
+            injector.injectEtfAccountBookReportsFragment(fragment);
         }
     }
 
@@ -101,9 +102,9 @@ public abstract class Hilt_EtfAccountBookReportsFragment<VB extends BindingRoot>
         inject();
         if (!this.injected2) {
             this.injected2 = true;
-            EtfAccountBookReportsFragmentInjector injector = (EtfAccountBookReportsFragmentInjector) generatedComponent();
+            EtfAccountBookReportsFragment_GeneratedInjector injector = (EtfAccountBookReportsFragment_GeneratedInjector) generatedComponent();
             EtfAccountBookReportsFragment fragment = (EtfAccountBookReportsFragment) this;
-            injector.getClass();
+            injector.injectEtfAccountBookReportsFragment(fragment);
         }
     }
 }

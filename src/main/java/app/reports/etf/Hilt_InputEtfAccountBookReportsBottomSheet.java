@@ -17,6 +17,7 @@ import viewmodels.HiltViewModelFactories;
 import views.ViewUtils;
 
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.InputEtfAccountBookReportsBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.etf.account_books.InputEtfAccountBookReportsBottomSheet_GeneratedInjector;
 
 /**
  * Wires the filter input bottom sheet into Hilt. It wraps the context and inflater, builds the
@@ -37,9 +38,9 @@ public abstract class Hilt_InputEtfAccountBookReportsBottomSheet<VB extends Bind
         // arrives first.
         if (!this.injected2) {
             this.injected2 = true;
-            InputEtfAccountBookReportsBottomSheetInjector injector = (InputEtfAccountBookReportsBottomSheetInjector) generatedComponent();
+            InputEtfAccountBookReportsBottomSheet_GeneratedInjector injector = (InputEtfAccountBookReportsBottomSheet_GeneratedInjector) generatedComponent();
             InputEtfAccountBookReportsBottomSheet sheet = (InputEtfAccountBookReportsBottomSheet) this;
-            injector.getClass();
+            injector.injectInputEtfAccountBookReportsBottomSheet(sheet);
         }
     }
 
@@ -101,9 +102,9 @@ public abstract class Hilt_InputEtfAccountBookReportsBottomSheet<VB extends Bind
         inject();
         if (!this.injected2) {
             this.injected2 = true;
-            InputEtfAccountBookReportsBottomSheetInjector injector = (InputEtfAccountBookReportsBottomSheetInjector) generatedComponent();
+            InputEtfAccountBookReportsBottomSheet_GeneratedInjector injector = (InputEtfAccountBookReportsBottomSheet_GeneratedInjector) generatedComponent();
             InputEtfAccountBookReportsBottomSheet sheet = (InputEtfAccountBookReportsBottomSheet) this;
-            injector.getClass();
+            injector.injectInputEtfAccountBookReportsBottomSheet(sheet);
         }
     }
 }

@@ -18,6 +18,7 @@ import hiltviewmodel.HiltViewModelFactories;
 import preconditions.Preconditions;
 import views.ViewUtils;
 import viewbinding.Binding;
+import com.renleno.oms.galrerix.ui.profile.bank.NewAddBankAccountFragment_GeneratedInjector;
 
 /**
  * Base for the add-account fragment. It builds its Hilt component on demand and hands out a
@@ -42,9 +43,9 @@ public abstract class HiltAddBankAccountFragment<VB extends Binding> extends Bas
         }
         injected = true;
         // Member injection of the fragment through its component
-        AddBankAccountFragmentInjector injector = (AddBankAccountFragmentInjector) generatedComponent();
+        NewAddBankAccountFragment_GeneratedInjector injector = (NewAddBankAccountFragment_GeneratedInjector) generatedComponent();
         NewAddBankAccountFragment fragment = (NewAddBankAccountFragment) this;
-        injector.getClass();
+        injector.injectNewAddBankAccountFragment(fragment);
     }
 
     @Override
@@ -106,8 +107,8 @@ public abstract class HiltAddBankAccountFragment<VB extends Binding> extends Bas
         }
         this.injected = true;
         // Member injection of the fragment through its component
-        AddBankAccountFragmentInjector injector = (AddBankAccountFragmentInjector) generatedComponent();
+        NewAddBankAccountFragment_GeneratedInjector injector = (NewAddBankAccountFragment_GeneratedInjector) generatedComponent();
         NewAddBankAccountFragment fragment = (NewAddBankAccountFragment) this;
-        injector.getClass();
+        injector.injectNewAddBankAccountFragment(fragment);
     }
 }

@@ -18,6 +18,7 @@ import hiltviewmodel.HiltViewModelFactories;
 import preconditions.Preconditions;
 import views.ViewUtils;
 import viewbinding.Binding;
+import com.renleno.oms.galrerix.ui.profile.bank.NewEditBankAccountFragment_GeneratedInjector;
 
 /**
  * Base for the edit-account fragment. It builds its Hilt component on demand and hands out a
@@ -42,9 +43,9 @@ public abstract class HiltEditBankAccountFragment<VB extends Binding> extends Ba
         }
         injected = true;
         // Member injection of the fragment through its component
-        EditBankAccountFragmentInjector injector = (EditBankAccountFragmentInjector) generatedComponent();
+        NewEditBankAccountFragment_GeneratedInjector injector = (NewEditBankAccountFragment_GeneratedInjector) generatedComponent();
         NewEditBankAccountFragment fragment = (NewEditBankAccountFragment) this;
-        injector.getClass();
+        injector.injectNewEditBankAccountFragment(fragment);
     }
 
     @Override
@@ -106,8 +107,8 @@ public abstract class HiltEditBankAccountFragment<VB extends Binding> extends Ba
         }
         this.injected = true;
         // Member injection of the fragment through its component
-        EditBankAccountFragmentInjector injector = (EditBankAccountFragmentInjector) generatedComponent();
+        NewEditBankAccountFragment_GeneratedInjector injector = (NewEditBankAccountFragment_GeneratedInjector) generatedComponent();
         NewEditBankAccountFragment fragment = (NewEditBankAccountFragment) this;
-        injector.getClass();
+        injector.injectNewEditBankAccountFragment(fragment);
     }
 }

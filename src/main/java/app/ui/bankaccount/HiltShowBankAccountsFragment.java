@@ -18,6 +18,7 @@ import hiltviewmodel.HiltViewModelFactories;
 import preconditions.Preconditions;
 import views.ViewUtils;
 import viewbinding.Binding;
+import com.renleno.oms.galrerix.ui.profile.bank.NewShowBankAccountsFragment_GeneratedInjector;
 
 /**
  * Base for the account-list fragment. It builds its Hilt component on demand and hands out a
@@ -42,9 +43,9 @@ public abstract class HiltShowBankAccountsFragment<VB extends Binding> extends B
         }
         injected = true;
         // Member injection of the fragment through its component
-        ShowBankAccountsFragmentInjector injector = (ShowBankAccountsFragmentInjector) generatedComponent();
+        NewShowBankAccountsFragment_GeneratedInjector injector = (NewShowBankAccountsFragment_GeneratedInjector) generatedComponent();
         NewShowBankAccountsFragment fragment = (NewShowBankAccountsFragment) this;
-        injector.getClass();
+        injector.injectNewShowBankAccountsFragment(fragment);
     }
 
     @Override
@@ -106,8 +107,8 @@ public abstract class HiltShowBankAccountsFragment<VB extends Binding> extends B
         }
         this.injected = true;
         // Member injection of the fragment through its component
-        ShowBankAccountsFragmentInjector injector = (ShowBankAccountsFragmentInjector) generatedComponent();
+        NewShowBankAccountsFragment_GeneratedInjector injector = (NewShowBankAccountsFragment_GeneratedInjector) generatedComponent();
         NewShowBankAccountsFragment fragment = (NewShowBankAccountsFragment) this;
-        injector.getClass();
+        injector.injectNewShowBankAccountsFragment(fragment);
     }
 }

@@ -12,6 +12,7 @@ import app.base.BaseFragment;
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderReportsFragment;
 
 import r9.c1_2;
+import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderReportsFragment_GeneratedInjector;
 
 /**
  * Base for EtfOrderReportsFragment. It wraps the fragment's context, creates the component manager
@@ -52,10 +53,9 @@ public abstract class EtfOrderReportsFragmentBase<VB extends s3.a_2> extends Bas
         // Both attach paths check injected, so the lookup runs once even if both callbacks fire.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent) a();
+            EtfOrderReportsFragment_GeneratedInjector component = (EtfOrderReportsFragment_GeneratedInjector) a();
             EtfOrderReportsFragment fragment = (EtfOrderReportsFragment) this;
-            // obtains the component; there are no members to inject
-            component.getClass();
+            component.injectEtfOrderReportsFragment(fragment);
         }
     }
 
@@ -74,9 +74,9 @@ public abstract class EtfOrderReportsFragmentBase<VB extends s3.a_2> extends Bas
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent) a();
+            EtfOrderReportsFragment_GeneratedInjector component = (EtfOrderReportsFragment_GeneratedInjector) a();
             EtfOrderReportsFragment fragment = (EtfOrderReportsFragment) this;
-            component.getClass();
+            component.injectEtfOrderReportsFragment(fragment);
         }
     }
 

@@ -12,6 +12,7 @@ import app.base.BaseBottomSheetFragment;
 import com.renleno.oms.galrerix.ui.reports.etf.orders.InputEtfOrderReportsBottomSheet;
 
 import r9.c1_2;
+import com.renleno.oms.galrerix.ui.reports.etf.orders.InputEtfOrderReportsBottomSheet_GeneratedInjector;
 
 /**
  * Base for InputEtfOrderReportsBottomSheet. It follows the same attach, context and component
@@ -33,10 +34,9 @@ public abstract class InputEtfOrderReportsBottomSheetBase<VB extends s3.a_2> ext
         // again.
         if (!this.injected) {
             this.injected = true;
-            ProfitFilterGateway component = (ProfitFilterGateway) a();
+            InputEtfOrderReportsBottomSheet_GeneratedInjector component = (InputEtfOrderReportsBottomSheet_GeneratedInjector) a();
             InputEtfOrderReportsBottomSheet sheet = (InputEtfOrderReportsBottomSheet) this;
-            // obtains the component; there are no members to inject
-            component.getClass();
+            component.injectInputEtfOrderReportsBottomSheet(sheet);
         }
     }
 
@@ -55,9 +55,9 @@ public abstract class InputEtfOrderReportsBottomSheetBase<VB extends s3.a_2> ext
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ProfitFilterGateway component = (ProfitFilterGateway) a();
+            InputEtfOrderReportsBottomSheet_GeneratedInjector component = (InputEtfOrderReportsBottomSheet_GeneratedInjector) a();
             InputEtfOrderReportsBottomSheet sheet = (InputEtfOrderReportsBottomSheet) this;
-            component.getClass();
+            component.injectInputEtfOrderReportsBottomSheet(sheet);
         }
     }
 

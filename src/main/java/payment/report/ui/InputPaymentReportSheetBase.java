@@ -18,6 +18,7 @@ import managers.HiltComponentManager;
 import preconditions.Preconditions;
 import viewbinding.ViewBinding;
 import views.ViewUtils;
+import com.renleno.oms.galrerix.ui.reports.payment.InputPaymentReportBottomSheet_GeneratedInjector;
 
 /**
  * Base for the payment report input sheet. It supplies the sheet's component, a context wrapper
@@ -45,10 +46,9 @@ public abstract class InputPaymentReportSheetBase<VB extends ViewBinding> extend
         if (!injected) {
             injected = true;
             // Throws ClassCastException if the component does not implement this injector.
-            InputPaymentReportBottomSheetInjector inputPaymentReportBottomSheetInjector = (InputPaymentReportBottomSheetInjector) generatedComponent();
+            InputPaymentReportBottomSheet_GeneratedInjector inputPaymentReportBottomSheetInjector = (InputPaymentReportBottomSheet_GeneratedInjector) generatedComponent();
             InputPaymentReportBottomSheet inputPaymentReportBottomSheet = (InputPaymentReportBottomSheet) this;
-            // the sheet has no members to inject; only the component is checked
-            inputPaymentReportBottomSheetInjector.getClass();
+            inputPaymentReportBottomSheetInjector.injectInputPaymentReportBottomSheet(inputPaymentReportBottomSheet);
         }
     }
 
@@ -121,10 +121,9 @@ public abstract class InputPaymentReportSheetBase<VB extends ViewBinding> extend
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            InputPaymentReportBottomSheetInjector inputPaymentReportBottomSheetInjector = (InputPaymentReportBottomSheetInjector) generatedComponent();
+            InputPaymentReportBottomSheet_GeneratedInjector inputPaymentReportBottomSheetInjector = (InputPaymentReportBottomSheet_GeneratedInjector) generatedComponent();
             InputPaymentReportBottomSheet inputPaymentReportBottomSheet = (InputPaymentReportBottomSheet) this;
-            // the sheet has no members to inject; only the component is checked
-            inputPaymentReportBottomSheetInjector.getClass();
+            inputPaymentReportBottomSheetInjector.injectInputPaymentReportBottomSheet(inputPaymentReportBottomSheet);
         }
     }
 }

@@ -18,6 +18,7 @@ import managers.HiltComponentManager;
 import preconditions.Preconditions;
 import viewbinding.ViewBinding;
 import views.ViewUtils;
+import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportFragment_GeneratedInjector;
 
 /**
  * Base for the payment report fragment. It provides the component, the wrapped context and the
@@ -46,10 +47,9 @@ public abstract class PaymentReportFragmentBase<VB extends ViewBinding> extends 
             this.injected = true;
             // A component that does not implement this injector fails here with
             // ClassCastException.
-            PaymentFragmentInjector paymentFragmentInjector = (PaymentFragmentInjector) this.generatedComponent();
+            PaymentReportFragment_GeneratedInjector paymentFragmentInjector = (PaymentReportFragment_GeneratedInjector) this.generatedComponent();
             PaymentReportFragment paymentReportFragment = (PaymentReportFragment) this;
-            // the fragment has no members to inject; only the component is checked
-            paymentFragmentInjector.getClass();
+            paymentFragmentInjector.injectPaymentReportFragment(paymentReportFragment);
         }
 
     }
@@ -122,10 +122,9 @@ public abstract class PaymentReportFragmentBase<VB extends ViewBinding> extends 
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            PaymentFragmentInjector paymentFragmentInjector = (PaymentFragmentInjector) this.generatedComponent();
+            PaymentReportFragment_GeneratedInjector paymentFragmentInjector = (PaymentReportFragment_GeneratedInjector) this.generatedComponent();
             PaymentReportFragment paymentReportFragment = (PaymentReportFragment) this;
-            // the fragment has no members to inject; only the component is checked
-            paymentFragmentInjector.getClass();
+            paymentFragmentInjector.injectPaymentReportFragment(paymentReportFragment);
         }
 
     }
