@@ -4,7 +4,7 @@ import org.junit.rules.ExternalResource;
 import standin.BackendStandIn;
 
 /**
- * Starts the backend stand-in (stubs/src/standin/BackendStandIn) on 127.0.0.1 and a free port for one test and
+ * Starts the backend stand-in (stubs/backend/standin/BackendStandIn) on 127.0.0.1 and a free port for one test and
  * points the app's base-URL setting (system property {@code galrerix.base_url}, read when the app builds its
  * Retrofit) at it; stops it afterwards. The app reads the setting when it first builds its Retrofit (Hilt does so on
  * first use, after this rule has run): build the app's objects in the test body, not in field initializers.
