@@ -181,6 +181,28 @@ public class StartChainTest {
         throw new AssertionError("no integrity dialog");
     }
 
+    @Test
+    public void loginShowsNoInternetWhenTheConnectionDropsAndLeavesItOnceOnline() {
+        online();
+        LoginRootActivity login = Robolectric.buildActivity(LoginRootActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_holder);
+        ConnectivityManager connectivity = login.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
+        long end = System.currentTimeMillis() + 5_000;
+        while (host.getNavController().getCurrentDestination().getId() != R.id.noInternetFragment && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+        assertEquals(R.id.noInternetFragment, host.getNavController().getCurrentDestination().getId());
+
+        host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.btn_refresh_internet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.onBoardingFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
     /** Ending a session drops the access token and keeps the refresh token the next login may use. */
     @Test
     public void clearingTheSessionKeepsOnlyTheRefreshToken() throws InterruptedException {
