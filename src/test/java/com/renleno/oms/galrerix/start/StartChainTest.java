@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,6 +25,7 @@ import com.renleno.oms.galrerix.ui.connection.NoInternetFragment;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 
 import app.pageloader.DataStoreKt;
+import app.pageloader.LoadPageCoroutine;
 import app.pageloader.SettingsRepository;
 
 import androidx.datastore.core.DataStore;
@@ -116,6 +116,24 @@ public class StartChainTest {
     }
 
     @Test
+    public void anOptionalUpdateCanBePutOffAndTheSplashGoesOn() {
+        backend.standIn().setVersions(60, null, 60);
+        online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (splash.getSupportFragmentManager().findFragmentByTag("update_dialog_key") == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            acceptRisk(splash);
+            sleep();
+        }
+        DialogFragment update = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("update_dialog_key");
+        assertNotNull(update);
+        update.getView().findViewById(R.id.txtIgnore).performClick();
+        Intent next = runSplash(splash);
+        assertEquals(LoginRootActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void offlineTheSplashShowsNoInternetAndGoesOnOnceOnline() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         long end = System.currentTimeMillis() + 10_000;
@@ -161,6 +179,42 @@ public class StartChainTest {
             sleep();
         }
         throw new AssertionError("no integrity dialog");
+    }
+
+    @Test
+    public void loginShowsNoInternetWhenTheConnectionDropsAndLeavesItOnceOnline() {
+        online();
+        LoginRootActivity login = Robolectric.buildActivity(LoginRootActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_holder);
+        ConnectivityManager connectivity = login.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
+        long end = System.currentTimeMillis() + 5_000;
+        while (host.getNavController().getCurrentDestination().getId() != R.id.noInternetFragment && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+        assertEquals(R.id.noInternetFragment, host.getNavController().getCurrentDestination().getId());
+
+        host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.btn_refresh_internet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.onBoardingFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** Ending a session drops the access token and keeps the refresh token the next login may use. */
+    @Test
+    public void clearingTheSessionKeepsOnlyTheRefreshToken() throws InterruptedException {
+        SettingsRepository settings = settings();
+        settings.saveAccessToken("access-1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadPageCoroutine(settings, "refresh-1", null));
+        assertEquals("access-1", settings.getAuthenticationToken());
+        assertEquals("refresh-1", settings.getAuthenticationRefreshToken());
+
+        settings.clearSession();
+        assertEquals("", settings.getAuthenticationToken());
+        assertEquals("refresh-1", settings.getAuthenticationRefreshToken());
     }
 
     static SettingsRepository settings() {
