@@ -10,7 +10,7 @@ import app.databinding.ExpandableItemBinding;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one FAQ row's expandable answer; the same binding is read on every click.
@@ -32,35 +32,35 @@ public final class ExpandClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ExpandableItemBinding expandableItemBinding = this.binding;
-                r_2.u("$this_apply", expandableItemBinding);
+                Intrinsics.checkNotNullParameter(expandableItemBinding, "$this_apply");
                 // The cast requires expandableLayout to be an ExpandableLayout; any other view
                 // type throws ClassCastException.
                 ExpandableLayout expandableLayout = (ExpandableLayout) expandableItemBinding.expandableLayout;
-                // State is read at click time, so repeated clicks alternate between the two b
+                // State is read at click time, so repeated clicks alternate between the two setExpanded
                 // calls.
-                if (expandableLayout.a()) {
-                    expandableLayout.b(false, true);
+                if (expandableLayout.isExpanded()) {
+                    expandableLayout.setExpanded(false, true);
                     return;
                 } else {
-                    expandableLayout.b(true, true);
+                    expandableLayout.setExpanded(true, true);
                     return;
                 }
             default:
                 ExpandableItemBinding arrowBinding = this.binding;
-                r_2.u("$this_apply", arrowBinding);
+                Intrinsics.checkNotNullParameter(arrowBinding, "$this_apply");
                 ExpandableLayout arrowLayout = (ExpandableLayout) arrowBinding.expandableLayout;
-                boolean expanded = arrowLayout.a();
+                boolean expanded = arrowLayout.isExpanded();
                 // headerView must be an AppCompatTextView for the drawable calls below.
                 View header = arrowBinding.headerView;
                 // Layout call and icon are set in the same branch, so the arrow always changes
                 // together with the layout.
                 if (expanded) {
-                    arrowLayout.b(false, true);
+                    arrowLayout.setExpanded(false, true);
                     ((AppCompatTextView) header).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                             R.drawable.ic_arrow_down, 0);
                     return;
                 } else {
-                    arrowLayout.b(true, true);
+                    arrowLayout.setExpanded(true, true);
                     ((AppCompatTextView) header).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                             R.drawable.ic_arrow_top, 0);
                     return;

@@ -1,0 +1,15 @@
+// Part of the stand-in for MPAndroidChart (not served by Maven Central): a chart's description text.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+
+    private String text = "";
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
