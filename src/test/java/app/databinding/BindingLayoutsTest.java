@@ -59,6 +59,24 @@ public class BindingLayoutsTest {
         bindings.put("bottom_sheet_confirm_fund", i -> new SuccessRegisterBinding(view(i, R.layout.bottom_sheet_confirm_fund)));
         bindings.put("fragment_get_national_id", i -> new NationalIdBinding(view(i, R.layout.fragment_get_national_id)));
         bindings.put("toolbar_new", i -> ToolbarBinding.bind(view(i, R.layout.toolbar_new)));
+        // Holders whose adapter or inflater is not in the build yet: made from their views by id, in the order
+        // that adapter or inflater passes them (0 is the root).
+        bindings.put("item_assets", i -> holder(AccountSummaryBinding.class, view(i, R.layout.item_assets), 0, R.id.assetValueTv,
+                R.id.assetsPieChart, R.id.dividerView, R.id.expandIv, R.id.expandableLayout, R.id.fundNameTv, R.id.issuanceBtn,
+                R.id.lastUpdateTv, R.id.logoIv, R.id.profitSwitch, R.id.requestIssuanceFromProfitTv, R.id.revokeBtn,
+                R.id.titleAssetValueTv, R.id.titleUnitNumTv, R.id.tv_gage_volume, R.id.unitNumTv));
+        bindings.put("fragment_asset_composition", i -> holder(PieChartsBinding.class, view(i, R.layout.fragment_asset_composition), 0,
+                R.id.assets_composition_legend_layout, R.id.chart_assets, R.id.chart_industries, R.id.industry_legend_layout,
+                R.id.layout_asset_composition, R.id.layout_industry_allocation, R.id.shimmer_asset_composition,
+                R.id.shimmer_industry_allocation));
+        bindings.put("row_faq_new", i -> holder(ExpandableItemBinding.class, view(i, R.layout.row_faq_new), 0, R.id.answerTv, 0,
+                R.id.expandableLayout, R.id.questionTv, R.id.view));
+        bindings.put("row_message_new", i -> holder(ExpandableItemBinding2.class, view(i, R.layout.row_message_new), 0, R.id.dateTv,
+                R.id.descriptionTv, R.id.expandIv, R.id.expandableLayout, 0, R.id.senderTv, R.id.statusIv, R.id.timeTv, R.id.titleTv,
+                R.id.view, R.id.view2));
+        bindings.put("fragment_sejam_step_5", i -> holder(CameraBinding.class, view(i, R.layout.fragment_sejam_step_5), 0,
+                R.id.btn_capture_again_picture, R.id.btn_capture_picture, R.id.btn_upload_signature, R.id.img_show_captured_image,
+                R.id.layout_capture_picture, R.id.progressBar, R.id.pv_picture, R.id.toolbar_step_5));
         for (Map.Entry<String, Function<LayoutInflater, ViewBinding>> entry : bindings.entrySet()) {
             ViewBinding binding = entry.getValue().apply(inflater);
             assertNotNull(entry.getKey(), binding.getRoot());
@@ -72,6 +90,31 @@ public class BindingLayoutsTest {
                 }
             }
         }
+    }
+
+    /** The binding's constructor that takes the views with these ids (0: the root; a binding parameter: its bind). */
+    private static ViewBinding holder(Class<? extends ViewBinding> type, View root, int... ids) {
+        for (java.lang.reflect.Constructor<?> constructor : type.getConstructors()) {
+            Class<?>[] params = constructor.getParameterTypes();
+            if (params.length != ids.length) {
+                continue;
+            }
+            try {
+                Object[] args = new Object[ids.length];
+                for (int k = 0; k < ids.length; k++) {
+                    View found = ids[k] == 0 ? root : root.findViewById(ids[k]);
+                    args[k] = ViewBinding.class.isAssignableFrom(params[k])
+                            ? params[k].getMethod("bind", View.class).invoke(null, found) : found;
+                    if (args[k] != null && !params[k].isInstance(args[k])) {
+                        throw new IllegalArgumentException(params[k].getName());
+                    }
+                }
+                return (ViewBinding) constructor.newInstance(args);
+            } catch (ReflectiveOperationException | IllegalArgumentException wrongConstructor) {
+                // another constructor of the same length may take these views
+            }
+        }
+        throw new AssertionError(type.getName() + ": no constructor takes these views");
     }
 
     private static View view(LayoutInflater inflater, int layout) {
