@@ -65,6 +65,9 @@ public class BindingLayoutsTest {
                 R.id.assetsPieChart, R.id.dividerView, R.id.expandIv, R.id.expandableLayout, R.id.fundNameTv, R.id.issuanceBtn,
                 R.id.lastUpdateTv, R.id.logoIv, R.id.profitSwitch, R.id.requestIssuanceFromProfitTv, R.id.revokeBtn,
                 R.id.titleAssetValueTv, R.id.titleUnitNumTv, R.id.tv_gage_volume, R.id.unitNumTv));
+        bindings.put("payment_report_item_view", i -> holder(ChartFilterBinding.class, view(i, R.layout.payment_report_item_view), 0,
+                R.id.date_text_view, R.id.fund_name_text_view, R.id.img_bank_gate_way, R.id.img_payment_status, R.id.price_text_view,
+                R.id.time_text_view, R.id.tv_bank_gate_way, R.id.tv_payment_status, R.id.tv_report_details, R.id.view22));
         bindings.put("fragment_asset_composition", i -> holder(PieChartsBinding.class, view(i, R.layout.fragment_asset_composition), 0,
                 R.id.assets_composition_legend_layout, R.id.chart_assets, R.id.chart_industries, R.id.industry_legend_layout,
                 R.id.layout_asset_composition, R.id.layout_industry_allocation, R.id.shimmer_asset_composition,
