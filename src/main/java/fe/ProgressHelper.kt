@@ -1,6 +1,7 @@
 package fe
 
 import android.view.View
+import views.ViewUtils
 
 /**
  * Shows and hides views of the profile forms (progress bars, empty-list panels), with the short
@@ -8,14 +9,10 @@ import android.view.View
  */
 object ProgressHelper {
     @JvmStatic
-    fun show(view: View) {
-        view.visibility = View.VISIBLE
-    }
+    fun show(view: View) = ViewUtils.show(view)
 
     @JvmStatic
-    fun hide(view: View) {
-        view.visibility = View.GONE
-    }
+    fun hide(view: View) = ViewUtils.hide(view)
 
     /** Shown, fading in from transparent over duration milliseconds. */
     @JvmStatic

@@ -29,31 +29,7 @@ public final class CustomPriceEditText extends ValidatedTextInput {
 
         decimalFormat = new DecimalFormat("###,###,###,###");
 
-        addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            // The typed digits are shown again with thousands separators, the cursor at the end.
-            @Override
-            public void afterTextChanged(Editable editable) {
-                removeTextChangedListener(this);
-                String digits = getPrice();
-                if (!digits.isEmpty()) {
-                    try {
-                        setText(decimalFormat.format(Long.parseLong(digits)));
-                        setSelection(length());
-                    } catch (NumberFormatException ignored) {
-                        // Text that is no whole number is left as typed.
-                    }
-                }
-                addTextChangedListener(this);
-            }
-        });
+        addTextChangedListener(groupingWatcher(this, this::getPrice, decimalFormat));
 
     }
 
@@ -69,5 +45,33 @@ public final class CustomPriceEditText extends ValidatedTextInput {
             price = price.replace(String.valueOf(decimalFormat.getDecimalFormatSymbols().getGroupingSeparator()), "");
 
         return price;
+    }
+
+    /** Shows the typed digits again with thousands separators, the cursor at the end. */
+    static TextWatcher groupingWatcher(ValidatedTextInput view, java.util.function.Supplier<String> price, DecimalFormat format) {
+        return new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                view.removeTextChangedListener(this);
+                String digits = price.get();
+                if (!digits.isEmpty()) {
+                    try {
+                        view.setText(format.format(Long.parseLong(digits)));
+                        view.setSelection(view.length());
+                    } catch (NumberFormatException ignored) {
+                        // Text that is no whole number is left as typed.
+                    }
+                }
+                view.addTextChangedListener(this);
+            }
+        };
     }
 }

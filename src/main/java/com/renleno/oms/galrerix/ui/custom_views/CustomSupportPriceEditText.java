@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
-import android.text.Editable;
-import android.text.TextWatcher;
 
 import java.text.DecimalFormat;
 
@@ -14,8 +12,8 @@ import format.AmountFormatter;
 import app.spinner.ValidatedTextInput;
 
 /**
- * Same formatting and stripping as CustomPriceEditText, but this class can be subclassed and uses
- * its own watcher.
+ * Same formatting and stripping as CustomPriceEditText, with its watcher, but this class can be
+ * subclassed.
  */
 public class CustomSupportPriceEditText extends ValidatedTextInput {
     public DecimalFormat decimalFormat;
@@ -31,31 +29,7 @@ public class CustomSupportPriceEditText extends ValidatedTextInput {
         decimalFormat = new DecimalFormat("###,###,###,###");
 
 
-        addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            // The typed digits are shown again with thousands separators, the cursor at the end.
-            @Override
-            public void afterTextChanged(Editable editable) {
-                removeTextChangedListener(this);
-                String digits = getPrice();
-                if (!digits.isEmpty()) {
-                    try {
-                        setText(decimalFormat.format(Long.parseLong(digits)));
-                        setSelection(length());
-                    } catch (NumberFormatException ignored) {
-                        // Text that is no whole number is left as typed.
-                    }
-                }
-                addTextChangedListener(this);
-            }
-        });
+        addTextChangedListener(CustomPriceEditText.groupingWatcher(this, this::getPrice, decimalFormat));
 
     }
 
