@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package cylevo
 
 import android.Manifest
@@ -5,27 +8,34 @@ import android.content.Context
 import android.content.res.Resources
 import android.location.Location
 import android.net.ConnectivityManager
+import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.widget.z_2
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.widget.addTextChangedListener
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.material.textfield.v_2
 import com.renleno.oms.galrerix.R
 import app.common.SpreadsheetUtils
-import views.ViewUtils
-import channels.BufferChannel
-import channels.ChannelDefaults
-import channels.OverflowChannel
-import compat.PlatformVersion
-import coroutines.BaseCoroutine
-import coroutines.DispatchTask
-import dispatch.ContextSupport
-import dispatch.DispatchContinuation
-import formula.ExternalSheetRange
-import formula.SheetNameQuoting
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBufferedChannel
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
+import org.apache.poi.hssf.usermodel.HSSFEvaluationWorkbook
+import org.apache.poi.ss.formula.EvaluationWorkbook.ExternalSheet
+import org.apache.poi.ss.formula.EvaluationWorkbook.ExternalSheetRange
+import org.apache.poi.ss.formula.SheetNameFormatter
 import io.reactivex.Scheduler
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.exceptions.MissingBackpressureException
@@ -36,9 +46,8 @@ import io.reactivex.internal.util.ExceptionHelper
 import io.sentry.ILogger
 import io.sentry.SentryLevel
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.android.core.internal.util.ConnectivityChecker
+import io.sentry.IConnectionStatusProvider.ConnectionStatus
 import io.sentry.android.core.internal.util.Permissions
-import io.sentry.f3_2
 import io.sentry.internal.gestures.UiElement
 import io.sentry.util.Objects
 import java.io.PrintWriter
@@ -58,16 +67,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableCollection
 import kotlin.jvm.internal.markers.KMutableList
 import kotlin.jvm.internal.markers.KMutableMap
-import links.ExternalBookLink
-import records.ExternSheetTable
-import records.ExternalBookRecord
-import records.SheetEntry
-import runtime.Checks
-import sheetref.ExternalSheetRef
 import reflect.suppressed.SuppressedReflection
 
 @Suppress("DEPRECATION")
@@ -112,7 +116,7 @@ abstract class AppUtils {
             // with IllegalArgumentException.
             if (e1 !== e2) {
                 // Below API 19 addSuppressed is only reachable via reflection
-                val perVersion = PlatformVersion.apiLevel
+                val perVersion: Int? = Build.VERSION.SDK_INT
 
                 // A null API level takes the direct call.
                 if (perVersion != null && perVersion <= 18) {
@@ -171,30 +175,30 @@ abstract class AppUtils {
          * If it fails, it will return UNKNOWN.
          */
         @JvmStatic
-        fun getConnectionStatus(context: Context, logger: ILogger): ConnectivityChecker.Status {
+        fun getConnectionStatus(context: Context, logger: ILogger): ConnectionStatus {
             // A missing ConnectivityManager yields UNKNOWN before permission is checked. A missing
             // permission yields NO_PERMISSION, and any failure while querying yields UNKNOWN.
-            val connectivityManager = getConnectivityManager(context, logger) ?: return ConnectivityChecker.Status.UNKNOWN
+            val connectivityManager = getConnectivityManager(context, logger) ?: return ConnectionStatus.UNKNOWN
 
             if (!Permissions.hasPermission(context, Manifest.permission.ACCESS_NETWORK_STATE)) {
                 logger.log(SentryLevel.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
-                return ConnectivityChecker.Status.NO_PERMISSION
+                return ConnectionStatus.NO_PERMISSION
             }
             try {
                 val networkInfo = connectivityManager.activeNetworkInfo
 
                 if (networkInfo == null) {
                     logger.log(SentryLevel.INFO, "NetworkInfo is null, there's no active network.")
-                    return ConnectivityChecker.Status.NOT_CONNECTED
+                    return ConnectionStatus.DISCONNECTED
                 }
                 return if (networkInfo.isConnected)
-                    ConnectivityChecker.Status.CONNECTED
+                    ConnectionStatus.CONNECTED
                 else
-                    ConnectivityChecker.Status.NOT_CONNECTED
+                    ConnectionStatus.DISCONNECTED
             } catch (e: Throwable) {
                 logger.log(SentryLevel.ERROR, "Could not retrieve Connection Status", e)
             }
-            return ConnectivityChecker.Status.UNKNOWN
+            return ConnectionStatus.UNKNOWN
         }
 
         @JvmStatic
@@ -249,12 +253,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun <T> startCoroutine(block: suspend BaseCoroutine<T>.() -> T, receiver: BaseCoroutine<T>, completion: BaseCoroutine<T>) {
+        fun <T> startCoroutine(block: suspend AbstractCoroutine<T>.() -> T, receiver: AbstractCoroutine<T>, completion: AbstractCoroutine<T>) {
             try {
                 // Starts the coroutine through its dispatcher in cancellable mode, resuming it
                 // with Unit.
-                ContextSupport.resumeCancellable(
-                    block.createCoroutineUnintercepted(receiver, completion).intercepted(),
+                block.createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(
                     Result.success(Unit),
                     null
                 )
@@ -267,64 +270,64 @@ abstract class AppUtils {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun <T> dispatchResume(task: DispatchTask, continuation: Continuation<T>, mode: Boolean) {
+        fun <T> dispatchResume(task: DispatchedTask<T>, continuation: Continuation<T>, mode: Boolean) {
             val state = task.takeState()
-            val exception = task.exceptionalResult(state)
+            val exception = task.getExceptionalResult(state)
             val result: Result<T> =
-                if (exception != null) Result.failure(exception) else Result.success(task.successfulResult(state) as T)
+                if (exception != null) Result.failure(exception) else Result.success(task.getSuccessfulResult<T>(state))
             if (mode) {
                 // With mode set, the continuation must be a DispatchContinuation or this cast
                 // throws.
-                val dispatch = continuation as DispatchContinuation<T>
+                val dispatch = continuation as DispatchedContinuation<T>
                 val delegate = dispatch.continuation
                 val ctx = delegate.context
-                val oldValue = ContextSupport.updateThreadContext(ctx, dispatch.countOrElement)
+                val oldValue = updateThreadContext(ctx, dispatch.countOrElement)
                 // The thread context is switched only for the resume call. NO_THREAD_STATE means
                 // nothing changed, so there is no undispatched completion to consult.
-                val undispatchedCompletion = if (oldValue !== ContextSupport.NO_THREAD_STATE)
-                    ViewUtils.updateUndispatchedCompletion(delegate, ctx, oldValue) else null
+                val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS)
+                    delegate.updateUndispatchedCompletion(ctx, oldValue) else null
                 try {
                     delegate.resumeWith(result)
                 } finally {
                     // It is restored unless an undispatched completion reports that it still owns
                     // the context.
                     if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext())
-                        ContextSupport.restoreThreadContext(ctx, oldValue)
+                        restoreThreadContext(ctx, oldValue)
                 }
             } else
                 continuation.resumeWith(result)
         }
 
         @JvmStatic
-        fun createChannel(capacity: Int, onBufferOverflow: Int, defaults: Int): BufferChannel {
+        fun createChannel(capacity: Int, onBufferOverflow: Int, defaults: Int): BufferedChannel<Any?> {
             // bit 0 selects the default capacity, bit 1 the default overflow mode (1 = suspend)
             val bufferCapacity = if ((defaults and 1) != 0) 0 else capacity
             val overflow = if ((defaults and 2) != 0) 1 else onBufferOverflow
             return when (bufferCapacity) {
                 // BUFFERED
                 -2 -> if (overflow == 1)
-                    BufferChannel(ChannelDefaults.bufferCapacity, null) else OverflowChannel(1, overflow, null)
+                    BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null) else ConflatedBufferedChannel(1, BufferOverflow.entries[overflow - 1], null)
                 // CONFLATED
                 -1 -> {
                     // CONFLATED is only accepted with the suspend mode. It becomes a capacity-1
-                    // OverflowChannel with mode 2.
+                    // ConflatedBufferedChannel that drops the oldest element.
                     require(overflow == 1) {
                         "CONFLATED capacity cannot be used with non-default onBufferOverflow"
                     }
-                    OverflowChannel(1, 2, null)
+                    ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
                 }
                 // RENDEZVOUS
                 0 -> if (overflow == 1)
-                    BufferChannel(0, null)
+                    BufferedChannel(0, null)
                 else
-                    OverflowChannel(1, overflow, null)
+                    ConflatedBufferedChannel(1, BufferOverflow.entries[overflow - 1], null)
                 // UNLIMITED
-                Int.MAX_VALUE -> BufferChannel(Int.MAX_VALUE, null)
+                Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, null)
                 else -> {
                     if (overflow == 1)
-                        BufferChannel(bufferCapacity, null)
+                        BufferedChannel(bufferCapacity, null)
                     else
-                        OverflowChannel(bufferCapacity, overflow, null)
+                        ConflatedBufferedChannel(bufferCapacity, BufferOverflow.entries[overflow - 1], null)
                 }
             }
         }
@@ -410,7 +413,7 @@ abstract class AppUtils {
             try {
                 return list as List<*>?
             } catch (e: ClassCastException) {
-                Checks.sanitizeStackTrace(AppUtils::class.java.name, e)
+                TypeIntrinsics.throwCce(e)
                 throw e
             }
         }
@@ -421,36 +424,17 @@ abstract class AppUtils {
             // trimmed so it starts at the caller.
             val e = ClassCastException((if (thrown == null) "null" else thrown::class.java.name)
                     + " cannot be cast to " + casted)
-            Checks.sanitizeStackTrace(AppUtils::class.java.name, e)
+            TypeIntrinsics.throwCce(e)
 
             throw e
         }
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun formatReference(workbook: f3_2, sheetIndex: Int, address: String): String {
-            val links = (workbook.Y as WorkbookModel).linkTable
-            val refBookIndex = (links.Y as ExternSheetTable).getRef(sheetIndex).bookIndex
-            // fails when the referenced external book record is missing
-            (links.X as Array<ExternalBookLink>)[refBookIndex].record as ExternalBookRecord
-
-            val sheetTable = (workbook.Y as WorkbookModel).linkTable.Y as ExternSheetTable
-            // An out-of-range index gives -1. Both -1 and -2 mean no sheet reference, which leads
-            // to the fallback branch below.
-            val firstSheet = if (sheetIndex < sheetTable.refs.size && sheetIndex >= 0)
-                sheetTable.getRef(sheetIndex).firstSheetIndex else -1
-            var ref: ExternalSheetRef? = null
-            if (firstSheet != -1 && firstSheet != -2) {
-                val firstName = workbook.e(firstSheet)
-                val lastTable = (workbook.Y as WorkbookModel).linkTable.Y as ExternSheetTable
-                val lastSheet = if (sheetIndex < lastTable.refs.size && sheetIndex >= 0)
-                    lastTable.getRef(sheetIndex).lastSheetIndex else -1
-                ref = if (lastSheet == firstSheet) {
-                    ExternalSheetRef(null, firstName)
-                } else {
-                    ExternalSheetRange(firstName, workbook.e(lastSheet))
-                }
-            }
+        fun formatReference(workbook: HSSFEvaluationWorkbook, sheetIndex: Int, address: String): String {
+            // The referenced sheet of another workbook, or null when the reference stays in this
+            // workbook, which leads to the fallback branch below.
+            val ref: ExternalSheet? = workbook.getExternalSheet(sheetIndex)
             val b: StringBuffer
             if (ref != null) {
                 val s_b = ref.workbookName
@@ -460,60 +444,33 @@ abstract class AppUtils {
                     b = StringBuffer(s_b.length + e_b.length + address.length + 4)
                     // Example: book "Book1", sheet "Data", address "A1" gives "[Book1]Data!A1".
                     // The quoted form is "'[Book1]Data'!A1".
-                    if (!SheetNameQuoting.needsQuoting(s_b) && !SheetNameQuoting.needsQuoting(e_b)) {
-                        b.append('[')
-                        b.append(s_b)
-                        b.append(']')
-                        b.append(e_b)
-                    } else {
-                        b.append("'[")
-                        // Brackets inside the workbook name are replaced by parentheses because
-                        // brackets delimit the book part.
-                        SheetNameQuoting.appendEscaped(b, s_b.replace('[', '(').replace(']', ')'))
-                        b.append(']')
-                        SheetNameQuoting.appendEscaped(b, e_b)
-                        b.append('\'')
-                    }
+                    SheetNameFormatter.appendFormat(b, s_b, e_b)
                 } else {
                     b = StringBuffer(e_b.length + address.length + 4)
-                    SheetNameQuoting.appendFormatted(b, e_b)
+                    SheetNameFormatter.appendFormat(b, e_b)
                 }
                 if (ref is ExternalSheetRange) {
-                    val first_col = ref.sheetName
+                    val first_col = ref.firstSheetName
                     val last_col = ref.lastSheetName
                     // Example: a range from "Jan" to "Mar" gives "Jan:Mar!A1". An equal first and
                     // last name prints once.
                     if (first_col != last_col) {
                         b.append(':')
-                        SheetNameQuoting.appendFormatted(b, last_col)
+                        SheetNameFormatter.appendFormat(b, last_col)
                     }
                 }
             } else {
                 // Falls back to the workbook's own sheet table, with every index bounds-checked
                 // against refs and sheets.
-                val model = workbook.Y as WorkbookModel
-                val firstTable = model.linkTable.Y as ExternSheetTable
-                val firstIndex = if (sheetIndex < firstTable.refs.size && sheetIndex >= 0)
-                    firstTable.getRef(sheetIndex).firstSheetIndex else -1
-                var endSheetName = ""
-                val sheetName = if (firstIndex >= 0 && firstIndex < model.sheets.size)
-                    (model.sheets[firstIndex] as SheetEntry).name else ""
-                val endModel = workbook.Y as WorkbookModel
-                val endTable = endModel.linkTable.Y as ExternSheetTable
-                var lastIndex = -1
-                if (sheetIndex < endTable.refs.size && sheetIndex >= 0) {
-                    lastIndex = endTable.getRef(sheetIndex).lastSheetIndex
-                }
-                if (lastIndex >= 0 && lastIndex < endModel.sheets.size) {
-                    endSheetName = (endModel.sheets[lastIndex] as SheetEntry).name
-                }
+                val sheetName = workbook.getSheetFirstNameByExternSheet(sheetIndex) ?: ""
+                val endSheetName = workbook.getSheetLastNameByExternSheet(sheetIndex) ?: ""
                 b = StringBuffer(sheetName.length + address.length + 4)
                 // An empty or unresolved first sheet gives "#REF!" plus the address. For example,
                 // "A1" becomes "#REF!A1".
                 if (sheetName.length < 1) {
                     b.append("#REF")
                 } else {
-                    SheetNameQuoting.appendFormatted(b, sheetName)
+                    SheetNameFormatter.appendFormat(b, sheetName)
                     if (sheetName != endSheetName) {
                         // The end sheet name is appended without formatting, unlike the first
                         // name.
@@ -649,13 +606,14 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun z_2.getTrimmedText(): String {
+        @JvmName("getTrimmedAppCompatText")
+        fun AppCompatEditText.getTrimmedText(): String {
             return text.toString().trim()
         }
 
         @JvmStatic
         fun TextInputEditText.attachErrorClearer(inputLayout: TextInputLayout) {
-            addTextChangedListener(v_2(inputLayout, 1))
+            addTextChangedListener(onTextChanged = { _, _, _, _ -> inputLayout.error = null })
         }
 
         @JvmStatic
