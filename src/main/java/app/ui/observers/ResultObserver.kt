@@ -8,11 +8,12 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import animation.ViewAnimatorListener
+import animation.AnimationHelper
 import app.authentication.ActionCompleteProfileToConfirmFromSejam
 import app.authentication.ActionCompleteProfileToSejamFailed
 import com.google.android.gms.maps.SupportMapFragment
@@ -102,7 +103,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 val entry = p1 as Map.Entry<*, *>
                 val names = target as Collection<String>
                 val view = entry.value as View
-                names.contains(d2.o0_2.k(view))
+                names.contains(ViewCompat.getTransitionName(view))
             }
             3 -> {
                 // Predicate that is true only when key appears neither in the list held in k nor
@@ -152,14 +153,14 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
             // 13 and 14 are the FAQ fragments and 16 is SupportNewFragment. These use the
             // Resource/ResourceStatus model, not UiState.
             13, 14, 16 -> {
-                handleUiState(p1 as Resource<*>?)
+                handleUiState(p1 as Resource?)
                 Unit
             }
             else -> {
                 // Any caseId not listed above ends up in handleUiState's else branch, which casts
                 // target to ConfirmWithGalrerixOtpBottomSheet. A new id added without its own branch
                 // therefore needs that target type, or the cast throws ClassCastException.
-                handleUiState(p1 as Resource<*>?)
+                handleUiState(p1 as Resource?)
                 Unit
             }
         }
@@ -172,7 +173,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
         when (e_) {
             is Success<*> -> {
                 hideProgress(s.binding.progressBar)
-                val list = e_.value as List<FundShortInfo>?
+                val list = e_.data as List<FundShortInfo>?
                 if (list != null) {
                     // _funds is assigned before the lookup below reads it, so the index is taken
                     // from the same list the adapter was just filled from.
@@ -198,7 +199,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 s.showTopSnackbar(e_.message ?: s.getString(R.string.unhandled_error_default))
             }
             is Loading -> showProgress(s.binding.progressBar)
-            is Failure -> s.showExceptionCause(e_.exception)
+            is Failure -> s.showExceptionCause(e_.exceptionCause)
             else -> Unit
         }
     }
@@ -217,7 +218,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 when (e_) {
                     is Success<*> -> {
                         hideProgress(sheet.binding.progressBar)
-                        val list = e_.value as List<FundShortInfo>?
+                        val list = e_.data as List<FundShortInfo>?
                         if (list != null) {
                             // The accountant and order sheets keep only non-exchange-traded funds.
                             // The ETF sheets (22, 23) keep only exchange-traded ones, and the rest
@@ -242,7 +243,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         sheet.showTopSnackbar(e_.message ?: sheet.getString(R.string.unhandled_error_default))
                     }
                     is Loading -> showProgress(sheet.binding.progressBar)
-                    is Failure -> sheet.showExceptionCause(e_.exception)
+                    is Failure -> sheet.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -251,7 +252,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 when (e_) {
                     is Success<*> -> {
                         hideProgress(sheet.binding.progressBar)
-                        val list = e_.value as List<FundShortInfo>?
+                        val list = e_.data as List<FundShortInfo>?
                         if (list != null) {
                             val funds = list.filter { it.exchangeTradedFund }
                             sheet._funds = funds
@@ -272,7 +273,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         sheet.showTopSnackbar(e_.message ?: sheet.getString(R.string.unhandled_error_default))
                     }
                     is Loading -> showProgress(sheet.binding.progressBar)
-                    is Failure -> sheet.showExceptionCause(e_.exception)
+                    is Failure -> sheet.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -281,7 +282,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 when (e_) {
                     is Success<*> -> {
                         hideProgress(sheet.binding.progressBar)
-                        val list = e_.value as List<FundShortInfo>?
+                        val list = e_.data as List<FundShortInfo>?
                         if (list != null) {
                             val funds = list.filter { it.exchangeTradedFund }
                             sheet._funds = funds
@@ -302,7 +303,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         sheet.showTopSnackbar(e_.message ?: sheet.getString(R.string.unhandled_error_default))
                     }
                     is Loading -> showProgress(sheet.binding.progressBar)
-                    is Failure -> sheet.showExceptionCause(e_.exception)
+                    is Failure -> sheet.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -311,7 +312,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 when (e_) {
                     is Success<*> -> {
                         hideProgress(sheet.binding.progressBar)
-                        val list = e_.value as List<FundShortInfo>?
+                        val list = e_.data as List<FundShortInfo>?
                         if (list != null) {
                             sheet._funds = list
                             sheet.fundAdapter.addAll(list.map { it.name })
@@ -331,7 +332,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         sheet.showTopSnackbar(e_.message ?: sheet.getString(R.string.unhandled_error_default))
                     }
                     is Loading -> showProgress(sheet.binding.progressBar)
-                    is Failure -> sheet.showExceptionCause(e_.exception)
+                    is Failure -> sheet.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -340,7 +341,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 when (e_) {
                     is Success<*> -> {
                         hideProgress(sheet.binding.progressBar)
-                        val list = e_.value as List<FundShortInfo>?
+                        val list = e_.data as List<FundShortInfo>?
                         if (list != null) {
                             val funds = list.filter { !it.exchangeTradedFund }
                             sheet._funds = funds
@@ -361,7 +362,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         sheet.showTopSnackbar(e_.message ?: sheet.getString(R.string.unhandled_error_default))
                     }
                     is Loading -> showProgress(sheet.binding.progressBar)
-                    is Failure -> sheet.showExceptionCause(e_.exception)
+                    is Failure -> sheet.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -370,7 +371,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 when (e_) {
                     is Success<*> -> {
                         hideProgress(sheet.binding.progressBar)
-                        val list = e_.value as List<FundShortInfo>?
+                        val list = e_.data as List<FundShortInfo>?
                         if (list != null) {
                             sheet._funds = list
                             sheet.fundAdapter.addAll(list.map { it.name })
@@ -390,7 +391,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         sheet.showTopSnackbar(e_.message ?: sheet.getString(R.string.unhandled_error_default))
                     }
                     is Loading -> showProgress(sheet.binding.progressBar)
-                    is Failure -> sheet.showExceptionCause(e_.exception)
+                    is Failure -> sheet.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -399,7 +400,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 when (e_) {
                     is Success<*> -> {
                         hideProgress(sheet.binding.progressBar)
-                        val list = e_.value as List<FundShortInfo>?
+                        val list = e_.data as List<FundShortInfo>?
                         if (list != null) {
                             sheet._funds = list
                             sheet.fundAdapter.addAll(list.map { it.name })
@@ -421,7 +422,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         sheet.showTopSnackbar(e_.message ?: sheet.getString(R.string.unhandled_error_default))
                     }
                     is Loading -> showProgress(sheet.binding.progressBar)
-                    is Failure -> sheet.showExceptionCause(e_.exception)
+                    is Failure -> sheet.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -487,7 +488,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         navController.navigate(ActionCompleteProfileToSejamFailed(fragment.sejamViewModel.nationalId))
                     }
                     is Loading -> showProgress(fragment.binding.progressBar)
-                    is Failure -> fragment.showExceptionCause(e_.exception)
+                    is Failure -> fragment.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -509,7 +510,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         failed.showTopSnackbar(e_.message ?: failed.getString(R.string.unhandled_error_default))
                     }
                     is Loading -> showProgress(failed.binding.progressBar)
-                    is Failure -> failed.showExceptionCause(e_.exception)
+                    is Failure -> failed.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -556,7 +557,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         dialog.findNavController().previousBackStackEntry?.savedStateHandle?.set("DIALOG_STATUS", true)
                         dialog.findNavController().popBackStack()
                     }
-                    is Failure -> dialog.showExceptionCause(e_.exception)
+                    is Failure -> dialog.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -576,7 +577,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         hideProgress(sheet.binding.progressBar)
                         sheet.showTopSnackbar(e_.message ?: sheet.getString(R.string.unhandled_error_default))
                     }
-                    is Failure -> sheet.showExceptionCause(e_.exception)
+                    is Failure -> sheet.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -586,7 +587,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                     is Success<*> -> {
                         hideProgress(fragment.binding.progressBar)
                         // A null list leaves whatever the adapter already holds.
-                        val list = e_.value as List<Any>?
+                        val list = e_.data as List<Any>?
                         if (list != null) {
                             fragment.adapter.value.submitList(list)
                         }
@@ -596,7 +597,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         fragment.showTopSnackbar(e_.message ?: fragment.getString(R.string.unhandled_error_default))
                     }
                     is Loading -> showProgress(fragment.binding.progressBar)
-                    is Failure -> fragment.showExceptionCause(e_.exception)
+                    is Failure -> fragment.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -613,7 +614,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         dialog.showStartSnackbar(e_.message ?: dialog.getString(R.string.unhandled_error_default))
                     }
                     is Loading -> showProgress(dialog.binding.progressBarBackup)
-                    is Failure -> dialog.showExceptionCause(e_.exception)
+                    is Failure -> dialog.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -640,7 +641,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         navController.navigate(R.id.action_completeProfileBottomSheet_to_bottomSheetSejamFailed, bundle, null)
                     }
                     is Loading -> showProgress(sheet.binding.progressBar)
-                    is Failure -> sheet.showExceptionCause(e_.exception)
+                    is Failure -> sheet.showExceptionCause(e_.exceptionCause)
                     else -> Unit
                 }
             }
@@ -649,7 +650,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 when (e_) {
                     is Success<*> -> {
                         hideProgress(fragment.binding.progressBar)
-                        val result = e_.value as BooleanSingleValue?
+                        val result = e_.data as BooleanSingleValue?
                         if (result != null && result.value) {
                             fragment.findNavController()
                                 .navigate(ActionOnlyNavDirections(R.id.action_sejamStep5Fragment_to_sejamSuccessFragment))
@@ -662,7 +663,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                     is Loading -> showProgress(fragment.binding.progressBar)
                     is Failure -> {
                         hideProgress(fragment.binding.progressBar)
-                        (fragment.requireActivity() as MainActivity).redirectOnAuthError(e_.exception)
+                        (fragment.requireActivity() as MainActivity).redirectOnAuthError(e_.exceptionCause)
                     }
                     else -> Unit
                 }
@@ -687,7 +688,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 if (g_ == NetworkStatus.offline) {
                     val activity = target as SplashActivity
                     val scope = activity.lifecycleScope
-                    scope.launch(block = androidx.lifecycle.c0_2(scope, SplashStartupJob(activity, null), null))
+                    scope.launch(block = SplashStartupJob(activity, null))
                 } else if (g_ == NetworkStatus.online) {
                     (target as SplashActivity).retryConnection()
                 }
@@ -719,7 +720,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
      * Handles Resource results. Status is compared with ==, so a status other than those checked
      * does nothing.
      */
-    fun handleUiState(g_: Resource<*>?) {
+    fun handleUiState(g_: Resource?) {
         when (caseId) {
             13 -> { // FaqCommonFragment
                 // A null resource is ignored. SUCCESS must carry non-null data, or the cast
@@ -835,6 +836,6 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
     private fun hideProgress(progressBar: View) {
         // Only alpha is animated here. The fade-out takes 300 ms, and this method never changes
         // visibility itself.
-        progressBar.animate().alpha(0f).setDuration(300L).setListener(ViewAnimatorListener(progressBar, 1))
+        AnimationHelper.hideOnEnd(progressBar, 1, progressBar.animate().alpha(0f).setDuration(300L))
     }
 }
