@@ -8,7 +8,7 @@ import app.common.SpreadsheetUtils;
 import app.dialog.ViewExtensionsKt;
 import app.navigation.NavigationHelper;
 import app.navigation.NavigationRouter;
-import app.spreadsheet.ExcelWorkbook;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.report.response.OrderReportEntity;
@@ -62,19 +62,19 @@ public final class OrderReportClickListener implements View.OnClickListener {
                     // One row per loaded item, with columns in a fixed order: order number, order
                     // date, creation date, units, type, status. The titles array must list its
                     // headers in the same order.
-                    SpreadsheetUtils.createSheet("Order Report", titles);
+                    SpreadsheetUtils.createWorkbook("Order Report", titles);
                     for (OrderReportEntity entity : items) {
-                        SpreadsheetUtils.addRow();
-                        SpreadsheetUtils.addCell(entity.getFundOrderNumber());
-                        SpreadsheetUtils.addCell(entity.getOrderDate());
-                        SpreadsheetUtils.addCell(entity.getCreationDate());
-                        SpreadsheetUtils.addCell(String.valueOf(entity.getFundUnit()));
-                        SpreadsheetUtils.addCell(entity.getOrderTypeName());
-                        SpreadsheetUtils.addCell(entity.getFoStatusName());
+                        SpreadsheetUtils.createRow();
+                        SpreadsheetUtils.createCell(entity.getFundOrderNumber());
+                        SpreadsheetUtils.createCell(entity.getOrderDate());
+                        SpreadsheetUtils.createCell(entity.getCreationDate());
+                        SpreadsheetUtils.createCell(String.valueOf(entity.getFundUnit()));
+                        SpreadsheetUtils.createCell(entity.getOrderTypeName());
+                        SpreadsheetUtils.createCell(entity.getFoStatusName());
                     }
-                    // The calls above fill this workbook. Without createSheet, the uninitialized
+                    // The calls above fill this workbook. Without createWorkbook, the uninitialized
                     // check below would throw.
-                    ExcelWorkbook workbook = SpreadsheetUtils.hssfWorkbook;
+                    HSSFWorkbook workbook = SpreadsheetUtils.hssfWorkbook;
                     if (workbook == null) {
                         Checks.throwUninitializedPropertyAccessException("hssfWorkbook");
                         throw null;

@@ -9,7 +9,7 @@ import app.dialog.showTopSnackbar
 import app.navigation.NavigationHelper
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet
-import cylevo.AppUtils
+import com.renleno.oms.galrerix.utility.MessageUtils
 import app.dialog.ErrorMappingFunction
 import kotlinx.coroutines.launch
 
@@ -41,19 +41,19 @@ class RevokeClickHandler(private val revokeSheet: RevokeBottomSheet, private val
             val units = parsePrice(binding.unitForRevokeEditText.price)
             if (units.toInt() == 0) {
                 binding.inputLayout4.error = revokeSheet.getString(R.string.revoke_unit_count_min_must_not_zero)
-                AppUtils.clearText(binding.unitForRevokeEditText)
+                MessageUtils.clearText(binding.unitForRevokeEditText)
                 return
             }
             val maxRevokeUnit = revokeSheet.product?.maxRevokeUnit
             // A missing maxRevokeUnit counts as 0, so every positive unit count is rejected.
             if (units > (maxRevokeUnit ?: 0L)) {
                 binding.inputLayout4.error = revokeSheet.getString(R.string.revoke_unit_count_is_greater_than_max)
-                AppUtils.clearText(binding.unitForRevokeEditText)
+                MessageUtils.clearText(binding.unitForRevokeEditText)
                 return
             }
         } else {
             binding.inputLayout4.error = revokeSheet.getString(R.string.revoke_please_enter_unit)
-            AppUtils.clearText(binding.unitForRevokeEditText)
+            MessageUtils.clearText(binding.unitForRevokeEditText)
             return
         }
         if (binding.broughtAmountEditText.text.toString().isNotEmpty()) {
@@ -62,7 +62,7 @@ class RevokeClickHandler(private val revokeSheet: RevokeBottomSheet, private val
             // Unlike the unit check, a missing maxRevokePrice skips the amount cap entirely.
             if (maxRevokePrice != null && amount > maxRevokePrice.toLong()) {
                 binding.inputLayout1.error = revokeSheet.getString(R.string.revoke_amount_is_greater_than_max)
-                AppUtils.clearText(binding.broughtAmountEditText)
+                MessageUtils.clearText(binding.broughtAmountEditText)
                 return
             }
             if (revokeSheet.product?.fundType == 4) {
@@ -72,7 +72,7 @@ class RevokeClickHandler(private val revokeSheet: RevokeBottomSheet, private val
                     val keptAmount = binding.edtMinPricePerShare.price
                     if (keptAmount.isBlank()) {
                         binding.inputLayout2.error =  "لطفا مقدار را وارد کنید"
-                        AppUtils.clearText(binding.edtMinPricePerShare)
+                        MessageUtils.clearText(binding.edtMinPricePerShare)
                         return
                     }
                     // A missing limit counts as 0. With no maxPriceLimit, any positive value fails
@@ -91,7 +91,7 @@ class RevokeClickHandler(private val revokeSheet: RevokeBottomSheet, private val
             }
         } else {
             binding.inputLayout1.error = revokeSheet.getString(R.string.revoke_please_enter_amount)
-            AppUtils.clearText(binding.broughtAmountEditText)
+            MessageUtils.clearText(binding.broughtAmountEditText)
             return
         }
         if (!binding.checkBox.isChecked) {

@@ -126,7 +126,7 @@ public final class MessagesAdapter extends t0_2 {
         // time shorter than five characters all throw. When sentTime is null, dateTv and timeTv
         // keep their previous text.
         if (sentTime != null) {
-            String date = SpreadsheetUtils.formatDate(sentTime);
+            String date = SpreadsheetUtils.gregorianToPersian(sentTime);
             binding.dateTv.setText(date);
             String[] parts = new String[2];
             String dateTime = row.getSentTime();

@@ -9,7 +9,7 @@ import com.renleno.oms.galrerix.domain_layer.models.banks.response.BankAccount;
 import com.renleno.oms.galrerix.ui.profile.bank.NewEditBankAccountFragment;
 import com.renleno.oms.galrerix.ui.profile.common.EditProfileViewModel;
 
-import app.common.SpreadsheetUtils;
+import format.AmountFormatter;
 import app.databinding.AccountFormBinding;
 import app.dialog.ViewExtensionsKt;
 import app.profile.edit.UpdateBankAccountRoutine;
@@ -42,7 +42,7 @@ public final class EditBankAccountClickListener implements View.OnClickListener 
                 fragment.navigateBack();
             }
             default -> {
-                SpreadsheetUtils.hideKeyboard(it);
+                AmountFormatter.hideKeyboard(it);
                 // Checks run in this order and stop at the first failure, so only one message or
                 // field error appears per click. pendingStatus 0 is the picker's placeholder,
                 // meaning no bank was chosen.

@@ -22,7 +22,7 @@ import com.renleno.oms.galrerix.domain_layer.models.revoke.request.CreateRevoke
 import common.parseAmount
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.addBackPressedCallback
-import cylevo.AppUtils
+import com.renleno.oms.galrerix.utility.MessageUtils
 import app.net.http.FundType
 import javax.inject.Inject
 import app.pageloader.SettingsRepository
@@ -312,7 +312,7 @@ class RevokeBottomSheet : InjectedFragment<PaymentFormBinding>() {
 
         getBinding().broughtAmountEditText.addTextChangedListener(amountTextWatcher)
 
-        AppUtils.attachErrorClearer(getBinding().edtMinPricePerShare, getBinding().edtLayoutMinPricePerShare)
+        MessageUtils.attachErrorClearer(getBinding().edtMinPricePerShare, getBinding().edtLayoutMinPricePerShare)
 
         getBinding().unitForRevokeEditText.addTextChangedListener(RevokeTextWatcher(this, 1))
 
