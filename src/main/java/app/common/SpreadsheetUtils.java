@@ -139,7 +139,7 @@ public abstract class SpreadsheetUtils implements ReportEventType {
 
     /**
      * Converts "year/month/day" to "yyyy-MM-dd" with zero-padded month and day; month 3 and day 5
-     * become "-03-05". It returns "" for blank input, input under 8 characters such as "1402/1/1",
+     * become "-03-05". It returns "" for blank input, input under 8 characters such as "402/1/1",
      * fewer than three parts, a year below 1200, a month over 12 or a day over 31. Non-numeric
      * parts throw NumberFormatException, which is not caught here.
      */
