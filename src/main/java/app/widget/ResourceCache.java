@@ -1,6 +1,6 @@
 package app.widget;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.HashMap;
 
@@ -9,9 +9,9 @@ import java.util.HashMap;
  */
 public final class ResourceCache {
     public final HashMap cache = new HashMap();
-    public final q_2 requestManager;
+    public final RequestManager requestManager;
 
-    public ResourceCache(q_2 q) {
+    public ResourceCache(RequestManager q) {
         this.requestManager = q;
     }
 }

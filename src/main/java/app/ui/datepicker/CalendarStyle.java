@@ -11,7 +11,7 @@ import android.util.TypedValue;
 
 import com.renleno.oms.galrerix.R;
 
-import app.net.http.TypeTaggedAdapter;
+import com.google.android.material.resources.MaterialResources;
 
 import app.ui.styleables.AttributeIds;
 
@@ -38,14 +38,14 @@ public final class CalendarStyle {
         // mapping here.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue != null ? typedValue.data : R.style.PersianMaterialCalendar_Default, AttributeIds.textAttrs);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
-        this.todayStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(2, 0));
-        this.selectedDayStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(1, 0));
-        this.dayStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(0, 0));
-        this.rangeDayStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(3, 0));
-        ColorStateList dividerColor = ViewUtils.getColorStateList(context, obtainStyledAttributes, 4);
-        this.selectedYearStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(6, 0));
-        this.yearStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(5, 0));
-        this.dayInvalidStyle = TypeTaggedAdapter.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(7, 0));
+        this.todayStyle = DaySelectionStyle.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(2, 0));
+        this.selectedDayStyle = DaySelectionStyle.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(1, 0));
+        this.dayStyle = DaySelectionStyle.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(0, 0));
+        this.rangeDayStyle = DaySelectionStyle.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(3, 0));
+        ColorStateList dividerColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        this.selectedYearStyle = DaySelectionStyle.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(6, 0));
+        this.yearStyle = DaySelectionStyle.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(5, 0));
+        this.dayInvalidStyle = DaySelectionStyle.createCalendarItemStyle(context, obtainStyledAttributes.getResourceId(7, 0));
         Paint paint = new Paint();
         this.dividerPaint = paint;
         // The divider color at index 4 is mandatory; a missing one throws here.

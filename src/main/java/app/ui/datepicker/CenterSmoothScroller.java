@@ -22,7 +22,7 @@ public final class CenterSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public final int g() {
+    public final int getHorizontalSnapPreference() {
         return -1;
     }
 }

@@ -2,7 +2,9 @@ package app.ui.datepicker;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
@@ -12,12 +14,13 @@ import android.graphics.drawable.RippleDrawable;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.SimpleTextView;
 
-import compat.ViewBackgroundCompat;
-import compat.ViewStateCache;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Preconditions;
+import androidx.core.view.ViewCompat;
 
-import content.ContextColorHelper;
+import app.ui.styleables.AttributeIds;
 
-import java.util.WeakHashMap;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Look of one calendar cell. applyTo gives the cell an inset ripple background built from these
@@ -33,10 +36,10 @@ public final class DaySelectionStyle {
     public final ColorStateList textColor;
 
     public DaySelectionStyle(ColorStateList backgroundColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, int shape, float cornerRadius, Rect insets) {
-        com.bumptech.glide.c_2.f(insets.left);
-        com.bumptech.glide.c_2.f(insets.top);
-        com.bumptech.glide.c_2.f(insets.right);
-        com.bumptech.glide.c_2.f(insets.bottom);
+        Preconditions.checkArgumentNonnegative(insets.left);
+        Preconditions.checkArgumentNonnegative(insets.top);
+        Preconditions.checkArgumentNonnegative(insets.right);
+        Preconditions.checkArgumentNonnegative(insets.bottom);
         this.insets = insets;
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
@@ -44,6 +47,28 @@ public final class DaySelectionStyle {
         this.strokeWidth = strokeWidth;
         this.shape = shape;
         this.cornerRadius = cornerRadius;
+    }
+
+    /**
+     * The style a calendar item style resource describes (its home here; R8 had merged it into
+     * app/net/http/TypeTaggedAdapter). The indices are positions in AttributeIds.androidStyleAttrs.
+     */
+    public static DaySelectionStyle createCalendarItemStyle(Context context, int styleResId) {
+        if (styleResId == 0) {
+            throw new IllegalArgumentException("Cannot create a CalendarItemStyle with a styleResId of 0");
+        }
+        TypedArray array = context.obtainStyledAttributes(styleResId, AttributeIds.androidStyleAttrs);
+        Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
+        Rect insets = new Rect(array.getDimensionPixelOffset(0, 0), array.getDimensionPixelOffset(2, 0),
+                array.getDimensionPixelOffset(1, 0), array.getDimensionPixelOffset(3, 0));
+        ColorStateList fillColor = MaterialResources.getColorStateList(context, array, 4);
+        ColorStateList textColor = MaterialResources.getColorStateList(context, array, 9);
+        ColorStateList strokeColor = MaterialResources.getColorStateList(context, array, 7);
+        int strokeWidth = array.getDimensionPixelSize(8, 0);
+        int style = array.getInt(5, 0);
+        float radius = array.getFloat(6, 0.0F);
+        array.recycle();
+        return new DaySelectionStyle(fillColor, textColor, strokeColor, strokeWidth, style, radius, insets);
     }
 
     public final void applyTo(SimpleTextView simpleTextView) {
@@ -61,7 +86,7 @@ public final class DaySelectionStyle {
         gradientDrawable.setColor(this.backgroundColor);
         // This layer is the ripple's mask, so its shape and radius clip the ripple to the cell
         // outline.
-        gradientDrawable2.setColor(ColorStateList.valueOf(ContextColorHelper.getColor(simpleTextView.getContext(), R.color.default_day_ripple_color)));
+        gradientDrawable2.setColor(ColorStateList.valueOf(ContextCompat.getColor(simpleTextView.getContext(), R.color.default_day_ripple_color)));
         gradientDrawable.setStroke(this.strokeWidth, this.strokeColor);
         float radius = this.cornerRadius;
         // The radius is applied only when positive, and then to both layers. Zero or negative
@@ -81,9 +106,8 @@ public final class DaySelectionStyle {
         // no text color is set.
         RippleDrawable rippleDrawable = new RippleDrawable((colorStateList == null || colorStateList.withAlpha(30) == null) ? ColorStateList.valueOf(-1).withAlpha(30) : this.textColor.withAlpha(30), gradientDrawable, gradientDrawable2);
         Rect rect = this.insets;
-        WeakHashMap viewMap = ViewStateCache.cache;
         // The insets shrink the drawn background inside the cell bounds without changing the view
         // size.
-        ViewBackgroundCompat.setBackground(simpleTextView, new InsetDrawable(rippleDrawable, rect.left, rect.top, rect.right, rect.bottom));
+        ViewCompat.setBackground(simpleTextView, new InsetDrawable(rippleDrawable, rect.left, rect.top, rect.right, rect.bottom));
     }
 }

@@ -67,23 +67,27 @@ public abstract class AttributeIds {
           /* 8 */
           R.attr.selectedDotColor
   };
+  /**
+   * In the positions CalendarStyle reads: day, selected day, today, day in a range, divider color,
+   * year, selected year, invalid day.
+   */
   public static final int[] textAttrs = {
           /* 0 */
-          R.attr.dayInvalidStyle,
+          R.attr.dayStyle,
           /* 1 */
           R.attr.daySelectedStyle,
           /* 2 */
-          R.attr.dayStyle,
-          /* 3 */
           R.attr.dayTodayStyle,
+          /* 3 */
+          R.attr.dayInRangeStyle,
           /* 4 */
           R.attr.rangeFillColor,
           /* 5 */
-          R.attr.yearSelectedStyle,
-          /* 6 */
           R.attr.yearStyle,
+          /* 6 */
+          R.attr.yearSelectedStyle,
           /* 7 */
-          R.attr.yearTodayStyle
+          R.attr.dayInvalidStyle
   };
   /**
    * The smaller ids sit first so that this array also stays in ascending order.

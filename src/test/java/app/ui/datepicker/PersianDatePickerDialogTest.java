@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +82,10 @@ public class PersianDatePickerDialogTest {
         // Mehr 1402 starts on a Saturday, so the 15th is the cell at position 14.
         grid.getOnItemClickListener().onItemClick(grid, null, 14, 14);
         assertTrue(dialog.confirmButton.isEnabled());
+        // The picked day takes the calendar style's selected look, its neighbour the plain one.
+        assertEquals(Color.WHITE, ((TextView) grid.getAdapter().getView(14, null, grid)).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.main_text_color),
+                ((TextView) grid.getAdapter().getView(13, null, grid)).getCurrentTextColor());
 
         dialog.confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

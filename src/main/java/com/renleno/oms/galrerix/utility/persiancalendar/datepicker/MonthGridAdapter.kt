@@ -5,13 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.BaseAdapter
-import android.widget.TextView
-import androidx.core.content.ContextCompat
+import app.ui.datepicker.CalendarStyle
+import calendar.PersianCalendar
 import com.renleno.oms.galrerix.R
 
 /**
  * The cells of one month: blank ones before its first day, then one per day holding that day's
- * midnight UTC. The selected day stands out; days the constraints refuse are greyed.
+ * midnight UTC. Each day takes its look from the theme's CalendarStyle: the selected day, today,
+ * days the constraints refuse and the others each have their own.
  */
 class MonthGridAdapter(
     @JvmField val month: Month,
@@ -29,8 +30,10 @@ class MonthGridAdapter(
 
     fun lastPositionInMonth(): Int = month.lastPositionInMonth()
 
+    private var calendarStyle: CalendarStyle? = null
+
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val cell = convertView as TextView? ?: TextView(parent.context).apply {
+        val cell = convertView as SimpleTextView? ?: SimpleTextView(parent.context).apply {
             gravity = Gravity.CENTER
             layoutParams = AbsListView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -44,17 +47,23 @@ class MonthGridAdapter(
             cell.isEnabled = false
             return cell
         }
-        val context = parent.context
+        val style = calendarStyle ?: CalendarStyle(parent.context).also { calendarStyle = it }
         cell.text = (position - month.firstPositionInMonth() + 1).toString()
         val valid = constraints.isValid(day)
         cell.isEnabled = valid
-        if (selector.getSelection() == day) {
-            cell.setBackgroundResource(R.drawable.bg_calendar_day_selected)
-            cell.setTextColor(ContextCompat.getColor(context, R.color.white))
-        } else {
-            cell.background = null
-            cell.setTextColor(ContextCompat.getColor(context, if (valid) R.color.main_text_color else R.color.gray_400))
-        }
+        when {
+            !valid -> style.dayInvalidStyle
+            selector.getSelection() == day -> style.selectedDayStyle
+            day == today() -> style.todayStyle
+            else -> style.dayStyle
+        }.applyTo(cell)
         return cell
+    }
+
+    /** Midnight UTC of today's date here. */
+    private fun today(): Long {
+        val now = PersianCalendar()
+        return month.calendar.clone()
+            .apply { setPersianDate(now.persianYear, now.persianMonth, now.persianDay) }.timeInMillis
     }
 }
