@@ -54,7 +54,11 @@ class MaterialCalendarFragment<S> : AbstractDateSelectorFragment<S>() {
         val months = view.findViewById<RecyclerView>(R.id.months_recycler)
         recyclerView = months
         monthTitle = view.findViewById(R.id.month_navigation_title)
-        months.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        months.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false) {
+            override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
+                startSmoothScroll(CenterSmoothScroller(recyclerView.context).apply { targetPosition = position })
+            }
+        }
         val adapter = MonthAdapter(
             ContextThemeWrapper(requireContext(), requireContext().theme),
             dateSelector!!,
@@ -88,10 +92,10 @@ class MaterialCalendarFragment<S> : AbstractDateSelectorFragment<S>() {
         monthTitle = null
     }
 
-    /** Pages to that month. */
+    /** Pages to that month, sliding there. */
     fun setCurrentMonth(month: Month) {
         val position = calendarConstraints.start.monthsUntil(month)
-        recyclerView?.scrollToPosition(position)
+        recyclerView?.smoothScrollToPosition(position)
         showTitle(position)
     }
 
