@@ -66,11 +66,11 @@ public final class RegisterChildrenClickListener implements View.OnClickListener
                 // Fields are checked top to bottom, and only the first invalid one is reported.
                 // Each has-error helper returns true when its field is invalid, and the form stops
                 // there.
-                if (!AppUtils.hasNationalIdError(edtChildNationalId, childNationalIdLayout)) {
+                if (!AppUtils.validateNationalCode(edtChildNationalId, childNationalIdLayout)) {
                     TextInputEditText edtChildFirstName = fragment.getBinding().edtChildFirstName;
                     TextInputLayout childFirstNameLayout = fragment.getBinding().childFirstNameLayout;
                     String firstNameError = fragment.getString(R.string.first_name_is_not_valid);
-                    if (!AppUtils.hasNameError(edtChildFirstName, childFirstNameLayout, firstNameError)) {
+                    if (!AppUtils.validateArabicText(edtChildFirstName, childFirstNameLayout, firstNameError)) {
                         // The birthday has no helper, so an empty field gets its error set here
                         // and takes focus.
                         if (String.valueOf(fragment.getBinding().edtChildBirthDay.getText()).length() == 0) {
@@ -81,7 +81,7 @@ public final class RegisterChildrenClickListener implements View.OnClickListener
                         } else {
                             TextInputEditText edtMobileNumber = fragment.getBinding().edtMobileNumber;
                             TextInputLayout mobileNumberLayout = fragment.getBinding().mobileNumberLayout;
-                            if (!AppUtils.hasMobileError(edtMobileNumber, mobileNumberLayout)) {
+                            if (!AppUtils.validateMobile(edtMobileNumber, mobileNumberLayout)) {
                                 NavController navController = NavigationHelper.findNavController(fragment);
                                 String childNationalId = AppUtils.getTrimmedAppCompatText(fragment.getBinding().edtChildNationalId);
                                 String childFirstName = AppUtils.getTrimmedAppCompatText(fragment.getBinding().edtChildFirstName);
