@@ -97,4 +97,10 @@ object ViewUtils {
         val height = (bitmap.height.toLong() * targetWidth / bitmap.width).toInt().coerceAtLeast(1)
         return Bitmap.createScaledBitmap(bitmap, targetWidth, height, true)
     }
+
+    /** Shows the picture at this address in the image view (Glide: fetched off the main thread, cached). */
+    @JvmStatic
+    fun loadImage(imageView: android.widget.ImageView, url: String) {
+        com.bumptech.glide.Glide.with(imageView).load(url).into(imageView)
+    }
 }

@@ -2,7 +2,7 @@ package app.api
 
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.Assets
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.UserAssetHistory
-import com.renleno.oms.galrerix.domain_layer.models.asset.response.OrderAssets
+import com.renleno.oms.galrerix.domain_layer.models.asset.response.InProgressAsset
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo
 import com.renleno.oms.galrerix.domain_layer.models.profit.profit_issuance.request.CreateProfitIssuance
@@ -20,7 +20,7 @@ interface AssetApi {
     suspend fun products(): Response<Assets>
 
     @GET("user-profile/api/v2/asset/orders")
-    suspend fun tags(): Response<OrderAssets>
+    suspend fun tags(): Response<InProgressAsset>
 
     @GET("user-profile/api/v2/asset/funds")
     suspend fun customerFunds(): Response<List<FundShortInfo>>

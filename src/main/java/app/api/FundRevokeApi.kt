@@ -24,5 +24,5 @@ interface FundRevokeApi {
     suspend fun submitRequest(@Path("productId") productId: Long): Response<BooleanSingleValue>
 
     @POST("user-profile/api/v2/revoke/scheduled")
-    suspend fun revokes(@Body filter: CreateFilter): Response<List<ScheduledRevoke>>
+    suspend fun revokes(@Body filter: CreateFilter): Response<ScheduledRevoke>
 }

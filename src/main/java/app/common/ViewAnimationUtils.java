@@ -4,7 +4,13 @@ import android.view.View;
 
 import animation.AnimationHelper;
 
+import javax.inject.Inject;
+
 public final class ViewAnimationUtils {
+    @Inject
+    public ViewAnimationUtils() {
+    }
+
     /**
      * Fades the view to fully transparent over 300 ms. The attached listener handles the end of
      * the fade.

@@ -22,17 +22,17 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.renleno.oms.galrerix.R;
 
-import databinding.FragmentDashboardBinding;
-import databinding.FundsHistoryBinding;
-import databinding.InProgressAssetsBinding;
-import databinding.ProfitSharingBinding;
-import databinding.ScheduledRevokeBinding;
+import app.databinding.ChartFilterBinding;
+import app.databinding.EmptyStateBinding;
+import app.databinding.ShimmerListBinding7;
+import app.databinding.ShimmerLoadingBinding;
+import app.databinding.ShimmerLoadingBinding2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Kotlin function reference to FragmentDashboardBinding.inflate taking (LayoutInflater, ViewGroup,
+ * Kotlin function reference to ShimmerLoadingBinding.inflate taking (LayoutInflater, ViewGroup,
  * Boolean). It can be passed wherever a three-argument Function3 is expected, and its invoke does
  * the inflation and view binding itself.
  */
@@ -43,7 +43,7 @@ public final class DashboardBindingInflater extends FunctionReferenceImpl implem
      * toString, reflection and equality of the reference, so they must be kept in step with the
      * inflate method if its parameters change.
      */
-    public static final DashboardBindingInflater INSTANCE = new DashboardBindingInflater(3, FragmentDashboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentDashboardBinding;", 0);
+    public static final DashboardBindingInflater INSTANCE = new DashboardBindingInflater(3, ShimmerLoadingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/ShimmerLoadingBinding;", 0);
 
     /**
      * Passes the reference metadata straight to FunctionReferenceImpl. The class holds no state of
@@ -131,11 +131,11 @@ public final class DashboardBindingInflater extends FunctionReferenceImpl implem
                                                             AppCompatTextView assetsHistoryTitle = (AppCompatTextView) ViewBindings.findChildViewById(assetsHistoryView, R.id.textView312);
                                                             if (assetsHistoryTitle != null) {
                                                                 // The container view itself becomes the first
-                                                                // argument of FundsHistoryBinding, so the included
+                                                                // argument of ChartFilterBinding, so the included
                                                                 // layout's root must be a ConstraintLayout or this
                                                                 // cast throws ClassCastException. The search returns
                                                                 // to rootView only after all ten children are found.
-                                                                FundsHistoryBinding fundsHistoryBinding = new FundsHistoryBinding((ConstraintLayout) assetsHistoryView, fundsDetailsButton, assetsHistoryLayout, noFundLayout, overallLineChart, oneMonthButton, oneYearButton, sixMonthButton, threeMonthButton, assetHistoryGroup, assetsHistoryTitle);
+                                                                ChartFilterBinding fundsHistoryBinding = new ChartFilterBinding((ConstraintLayout) assetsHistoryView, fundsDetailsButton, assetsHistoryLayout, noFundLayout, overallLineChart, oneMonthButton, oneYearButton, sixMonthButton, threeMonthButton, assetHistoryGroup, assetsHistoryTitle);
                                                                 i2 = R.id.container_in_progress_assets;
                                                                 View inProgressAssetsView = ViewBindings.findChildViewById(rootView, R.id.container_in_progress_assets);
                                                                 if (inProgressAssetsView != null) {
@@ -160,7 +160,7 @@ public final class DashboardBindingInflater extends FunctionReferenceImpl implem
                                                                                 i4 = R.id.shimmer_in_progress_assets;
                                                                                 ShimmerFrameLayout inProgressShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(inProgressAssetsView, R.id.shimmer_in_progress_assets);
                                                                                 if (inProgressShimmer != null) {
-                                                                                    InProgressAssetsBinding inProgressAssetsBinding = new InProgressAssetsBinding((ConstraintLayout) inProgressAssetsView, inProgressShimmerContainer, inProgressRefreshImage, inProgressAssetsList, inProgressShimmer);
+                                                                                    EmptyStateBinding inProgressAssetsBinding = new EmptyStateBinding((ConstraintLayout) inProgressAssetsView, inProgressShimmerContainer, inProgressRefreshImage, inProgressAssetsList, inProgressShimmer);
                                                                                     i2 = R.id.container_pie_chart;
                                                                                     View pieChartView = ViewBindings.findChildViewById(rootView, R.id.container_pie_chart);
                                                                                     if (pieChartView != null) {
@@ -183,14 +183,14 @@ public final class DashboardBindingInflater extends FunctionReferenceImpl implem
                                                                                                             ShimmerFrameLayout pieChartShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(pieChartView, R.id.shimmer_pie_chart);
                                                                                                             if (pieChartShimmer != null) {
                                                                                                                 // The pie chart container is bound with
-                                                                                                                // ProfitSharingBinding through its eight-argument
+                                                                                                                // ShimmerListBinding7 through its eight-argument
                                                                                                                 // form, with 1 as the last argument. The
                                                                                                                 // profit-sharing container below uses the
                                                                                                                 // seven-argument form. Arguments are matched by
                                                                                                                 // position, so swapping two views of the same type
                                                                                                                 // would still compile but bind the wrong view to
                                                                                                                 // each field.
-                                                                                                                ProfitSharingBinding pieChartBinding = new ProfitSharingBinding((ConstraintLayout) pieChartView, assetsLayout, pieChartViews, pieChartRefreshImage, pieChart, emptyPieChart, pieChartShimmer, 1);
+                                                                                                                ShimmerListBinding7 pieChartBinding = new ShimmerListBinding7((ConstraintLayout) pieChartView, assetsLayout, pieChartViews, pieChartRefreshImage, pieChart, emptyPieChart, pieChartShimmer, 1);
                                                                                                                 i2 = R.id.container_profit_sharing;
                                                                                                                 View profitSharingView = ViewBindings.findChildViewById(rootView, R.id.container_profit_sharing);
                                                                                                                 if (profitSharingView != null) {
@@ -213,7 +213,7 @@ public final class DashboardBindingInflater extends FunctionReferenceImpl implem
                                                                                                                                     i4 = R.id.tv_profit_sharing;
                                                                                                                                     AppCompatTextView profitSharingText = (AppCompatTextView) ViewBindings.findChildViewById(profitSharingView, R.id.tv_profit_sharing);
                                                                                                                                     if (profitSharingText != null) {
-                                                                                                                                        ProfitSharingBinding profitSharingBinding = new ProfitSharingBinding(profitSharingRoot, profitSharingRefreshImage, profitSharingContent, profitSharingRoot, profitSharingList, profitSharingShimmer, profitSharingText);
+                                                                                                                                        ShimmerListBinding7 profitSharingBinding = new ShimmerListBinding7(profitSharingRoot, profitSharingRefreshImage, profitSharingContent, profitSharingRoot, profitSharingList, profitSharingShimmer, profitSharingText);
                                                                                                                                         i2 = R.id.container_scheduled_revoke;
                                                                                                                                         View scheduledRevokeView = ViewBindings.findChildViewById(rootView, R.id.container_scheduled_revoke);
                                                                                                                                         if (scheduledRevokeView != null) {
@@ -236,7 +236,7 @@ public final class DashboardBindingInflater extends FunctionReferenceImpl implem
                                                                                                                                                                 AppCompatImageView revokeRefreshImage = (AppCompatImageView) ViewBindings.findChildViewById(scheduledRevokeView, R.id.img_refresh);
                                                                                                                                                                 if (revokeRefreshImage != null) {
                                                                                                                                                                     // As with profit sharing, this root is passed twice
-                                                                                                                                                                    // to ScheduledRevokeBinding, as the first and the
+                                                                                                                                                                    // to ShimmerLoadingBinding2, as the first and the
                                                                                                                                                                     // eighth argument.
                                                                                                                                                                     ConstraintLayout scheduledRevokeRoot = (ConstraintLayout) scheduledRevokeView;
                                                                                                                                                                     i4 = R.id.shimmer_scheduled_revoke;
@@ -245,7 +245,7 @@ public final class DashboardBindingInflater extends FunctionReferenceImpl implem
                                                                                                                                                                         i4 = R.id.tv_revoke_counts;
                                                                                                                                                                         AppCompatTextView revokeCountsText = (AppCompatTextView) ViewBindings.findChildViewById(scheduledRevokeView, R.id.tv_revoke_counts);
                                                                                                                                                                         if (revokeCountsText != null) {
-                                                                                                                                                                            ScheduledRevokeBinding scheduledRevokeBinding = new ScheduledRevokeBinding(scheduledRevokeRoot, revokeFirstText, revokeSecondText, scheduledRevokeViews, clockLogoImage, detailsImage, revokeRefreshImage, scheduledRevokeRoot, scheduledRevokeShimmer, revokeCountsText);
+                                                                                                                                                                            ShimmerLoadingBinding2 scheduledRevokeBinding = new ShimmerLoadingBinding2(scheduledRevokeRoot, revokeFirstText, revokeSecondText, scheduledRevokeViews, clockLogoImage, detailsImage, revokeRefreshImage, scheduledRevokeRoot, scheduledRevokeShimmer, revokeCountsText);
                                                                                                                                                                             i2 = R.id.img_notification_alert;
                                                                                                                                                                             // From here on every lookup is made from rootView
                                                                                                                                                                             // again. A miss is reported with i2 through the
@@ -296,7 +296,7 @@ public final class DashboardBindingInflater extends FunctionReferenceImpl implem
                                                                                                                                                                                                                                 // lookup has succeeded and, when attachToParent was
                                                                                                                                                                                                                                 // true, after the view was already added to the
                                                                                                                                                                                                                                 // parent.
-                                                                                                                                                                                                                                return new FragmentDashboardBinding((NestedScrollView) rootView, fundsHistoryBinding, inProgressAssetsBinding, pieChartBinding, profitSharingBinding, scheduledRevokeBinding, notificationAlertImage, visibilityImage, notificationImage, progressBar, totalAssetsShimmer, totalAssetsText, popupView, welcomeText);
+                                                                                                                                                                                                                                return new ShimmerLoadingBinding((NestedScrollView) rootView, fundsHistoryBinding, inProgressAssetsBinding, pieChartBinding, profitSharingBinding, scheduledRevokeBinding, notificationAlertImage, visibilityImage, notificationImage, progressBar, totalAssetsShimmer, totalAssetsText, popupView, welcomeText);
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                     }

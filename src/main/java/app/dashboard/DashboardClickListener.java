@@ -6,8 +6,9 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.lifecycle.MutableLiveData;
-
-import navigation.NavigationController;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.dashboard.DashboardFragment;
@@ -19,17 +20,19 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.alnerix.FlipAnimatorListener;
+import animation.AnimationHelper;
 import app.common.MonthGridItemClickListener;
 import app.common.PopupDismissClickListener;
 import app.pageloader.SaveFlagSettingThree;
 import app.pageloader.SettingsRepository;
-import app.context.ProfileRepository;
 import app.databinding.ShimmerLoadingBinding;
 import format.AmountFormatter;
-import lifecycle.ViewBindings;
-import navigationutil.NavigationHelper;
-import runtime.RuntimeHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import result.Loading;
 
 /**
@@ -55,25 +58,26 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = DashboardFragment.INITIAL_TAB;
-                RuntimeHelpers.checkNotNullParameter("this$0", dashboardFragment);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 DashboardViewModel dashboardViewModel = dashboardFragment.getViewModel();
                 // Unlike the reload branches, no Loading value is posted before this fetch starts.
-                RuntimeHelpers.launchCoroutine(ViewBindings.getViewModelScope(dashboardViewModel), null, new FetchDashboardCoroutine(dashboardViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDashboardCoroutine(dashboardViewModel, null));
                 return;
             case 1:
                 int i3 = DashboardFragment.INITIAL_TAB;
-                RuntimeHelpers.checkNotNullParameter("this$0", dashboardFragment);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 ((ShimmerLoadingBinding) dashboardFragment.getBinding()).divider.performClick();
-                if (dashboardFragment._unreadMessages != null) {
+                if (dashboardFragment.chartEntries != null) {
                     Context context = dashboardFragment.requireContext();
-                    ArrayList unreadMessages = dashboardFragment._unreadMessages;
+                    ArrayList unreadMessages = dashboardFragment.chartEntries;
                     if (unreadMessages == null) {
-                        RuntimeHelpers.throwUninitializedPropertyAccessException("_unreadMessages");
+                        Intrinsics.throwUninitializedPropertyAccessException("_unreadMessages");
                         throw null;
                     }
                     View viewPopup = ((ShimmerLoadingBinding) dashboardFragment.getBinding()).divider;
-                    RuntimeHelpers.checkNotNullExpressionValue("viewPopup", viewPopup);
-                    DashboardCallback callback = new DashboardCallback(dashboardFragment, 8);
+                    Intrinsics.checkNotNullExpressionValue(viewPopup, "viewPopup");
+                    // The messages screen is not in this build: a picked subject only closes the list.
+                    Function1<Integer, Unit> callback = position -> Unit.INSTANCE;
                     ArrayAdapter adapter = new ArrayAdapter<>(context, R.layout.row_popup_list);
                     ListPopupWindow popupWindow = new ListPopupWindow(context);
                     adapter.addAll(unreadMessages);
@@ -85,7 +89,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = DashboardFragment.INITIAL_TAB;
-                RuntimeHelpers.checkNotNullParameter("this$0", dashboardFragment);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // The flag is flipped before preferencesDataStore is checked. If the store is
                 // missing, the in-memory value stays flipped when the exception is thrown.
                 // Otherwise the value is saved through runBlocking, and only then is the balance
@@ -93,52 +97,56 @@ public final class DashboardClickListener implements View.OnClickListener {
                 dashboardFragment.balanceVisible = !dashboardFragment.balanceVisible;
                 SettingsRepository settingsRepository = dashboardFragment.preferencesDataStore;
                 if (settingsRepository != null) {
-                    RuntimeHelpers.runBlocking(ProfileRepository.INSTANCE, new SaveFlagSettingThree(settingsRepository, dashboardFragment.balanceVisible, null));
+                    try {
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SaveFlagSettingThree(settingsRepository, dashboardFragment.balanceVisible, null));
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
                     dashboardFragment.updateBalanceVisibility(dashboardFragment.balanceVisible, dashboardFragment.amount);
                      return;
                 }
-                RuntimeHelpers.throwUninitializedPropertyAccessException("preferencesDataStore");
+                Intrinsics.throwUninitializedPropertyAccessException("preferencesDataStore");
                 throw null;
             case 3:
                 int i5 = DashboardFragment.INITIAL_TAB;
-                RuntimeHelpers.checkNotNullParameter("this$0", dashboardFragment);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 DashboardViewModel dashboardViewModel2 = dashboardFragment.getViewModel();
-                MutableLiveData mutableLiveData = dashboardViewModel2.sortedFilter;
+                MutableLiveData mutableLiveData = dashboardViewModel2.mutableAssets;
                 Loading loading = new Loading();
                 // Loading is posted before the coroutine starts, so observers see the loading
                 // state before any result. The clicked view then fades to alpha 0 over 300 ms. A
                 // null view throws at checkNotNull.
                 mutableLiveData.setValue(loading);
-                RuntimeHelpers.launchCoroutine(ViewBindings.getViewModelScope(dashboardViewModel2), null, new SortedFilterCoroutine(dashboardViewModel2, null), 3);
-                RuntimeHelpers.checkNotNull(view);
-                view.animate().alpha(0.0f).setDuration(300L).setListener(new FlipAnimatorListener(view, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortedFilterCoroutine(dashboardViewModel2, null));
+                Intrinsics.checkNotNull(view);
+                AnimationHelper.hideOnEnd(view, 1, view.animate().alpha(0.0f).setDuration(300L));
                 return;
             case 4:
                 int i6 = DashboardFragment.INITIAL_TAB;
-                RuntimeHelpers.checkNotNullParameter("this$0", dashboardFragment);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 DashboardViewModel dashboardViewModel3 = dashboardFragment.getViewModel();
-                MutableLiveData mutableLiveData2 = dashboardViewModel3.loadStatus;
+                MutableLiveData mutableLiveData2 = dashboardViewModel3.mutableProfile;
                 Loading loading2 = new Loading();
                 mutableLiveData2.setValue(loading2);
-                RuntimeHelpers.launchCoroutine(ViewBindings.getViewModelScope(dashboardViewModel3), null, new LoadStatusCoroutine(dashboardViewModel3, null), 3);
-                RuntimeHelpers.checkNotNull(view);
-                view.animate().alpha(0.0f).setDuration(300L).setListener(new FlipAnimatorListener(view, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStatusCoroutine(dashboardViewModel3, null));
+                Intrinsics.checkNotNull(view);
+                AnimationHelper.hideOnEnd(view, 1, view.animate().alpha(0.0f).setDuration(300L));
                 return;
             case 5:
                 int i7 = DashboardFragment.INITIAL_TAB;
-                RuntimeHelpers.checkNotNullParameter("this$0", dashboardFragment);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 DashboardViewModel dashboardViewModel4 = dashboardFragment.getViewModel();
-                MutableLiveData mutableLiveData3 = dashboardViewModel4.loadOrders;
+                MutableLiveData mutableLiveData3 = dashboardViewModel4.mutableHistory;
                 Loading loading3 = new Loading();
                 mutableLiveData3.setValue(loading3);
-                RuntimeHelpers.launchCoroutine(ViewBindings.getViewModelScope(dashboardViewModel4), null, new LoadOrdersCoroutine(dashboardViewModel4, null), 3);
-                RuntimeHelpers.checkNotNull(view);
-                view.animate().alpha(0.0f).setDuration(300L).setListener(new FlipAnimatorListener(view, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOrdersCoroutine(dashboardViewModel4, null));
+                Intrinsics.checkNotNull(view);
+                AnimationHelper.hideOnEnd(view, 1, view.animate().alpha(0.0f).setDuration(300L));
                 return;
             case 6:
                 int i8 = DashboardFragment.INITIAL_TAB;
-                RuntimeHelpers.checkNotNullParameter("this$0", dashboardFragment);
-                NavigationController findNavControllerSafely = NavigationHelper.findNavControllerSafely(dashboardFragment);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                NavController findNavControllerSafely = NavHostFragment.findNavController(dashboardFragment);
                 Integer num = 1;
                 Boolean bool = Boolean.TRUE;
                 Calendar instance = Calendar.getInstance();
@@ -149,21 +157,21 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // SimpleDateFormat uses the default locale, and the result goes through
                 // convertToEnglishDigits before it is used in the filter.
                 String format = AmountFormatter.convertToEnglishDigits(new SimpleDateFormat("yyyy-MM-dd").format(instance.getTime()));
-                RuntimeHelpers.checkNotNullExpressionValue("convertToEnglishDigits(...)", format);
+                Intrinsics.checkNotNullExpressionValue(format, "convertToEnglishDigits(...)");
                 // Only the seventh filter argument is set: a RevokeScheduledFilter with 1, true
                 // and tomorrow's date. All other filter fields are null.
                 findNavControllerSafely.navigate(new DashboardToReportResultAction(new RequestFilterDataClass(null, null, null, null, null, null, new RevokeScheduledFilter(num, bool, format))));
                 return;
             default:
                 int i9 = DashboardFragment.INITIAL_TAB;
-                RuntimeHelpers.checkNotNullParameter("this$0", dashboardFragment);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 DashboardViewModel dashboardViewModel5 = dashboardFragment.getViewModel();
-                MutableLiveData mutableLiveData4 = dashboardViewModel5.pendingRevoke;
+                MutableLiveData mutableLiveData4 = dashboardViewModel5.mutableError;
                 Loading loading4 = new Loading();
                 mutableLiveData4.setValue(loading4);
-                RuntimeHelpers.launchCoroutine(ViewBindings.getViewModelScope(dashboardViewModel5), null, new PendingRevokeCoroutine(dashboardViewModel5, null), 3);
-                RuntimeHelpers.checkNotNull(view);
-                view.animate().alpha(0.0f).setDuration(300L).setListener(new FlipAnimatorListener(view, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingRevokeCoroutine(dashboardViewModel5, null));
+                Intrinsics.checkNotNull(view);
+                AnimationHelper.hideOnEnd(view, 1, view.animate().alpha(0.0f).setDuration(300L));
                 return;
         }
     }

@@ -1,19 +1,21 @@
 package app.dashboard
 
-import app.settings.LoadSettingsCoroutine
+import app.gateway.clearCache
 import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class FetchDashboardCoroutine(
     val viewModel: DashboardViewModel,
+    continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val liveData = viewModel.balance
         val settings = viewModel.settings
-        // The load runs on settings.dispatcher. The assignment happens after withContext returns,
+        // The load runs on settings.context. The assignment happens after withContext returns,
         // so it runs on the caller's dispatcher.
-        val result = withContext(settings.dispatcher, LoadSettingsCoroutine(settings))
+        val result = withContext(settings.context) { settings.repository.dataSource.let { it.safeApiCall { it.clearCache() } } }
         liveData.value = result
     }
 }

@@ -5,64 +5,65 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 import com.renleno.oms.galrerix.ui.dashboard.DashboardFragment;
-import app.common.ViewAnimationUtils;
-import gh.g_2;
-import gh.j_2;
-import helpers.HiltViewModelFactories;
-import app.inject.ActivityComponent;
-import r9.c1_2;
-import app.catalog.db.CatalogDao;
-import views.ViewUtils;
+import com.renleno.oms.galrerix.ui.dashboard.DashboardFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DashboardFragment. inject() casts this to DashboardFragment, so no other subclass can
  * use it.
  */
-public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<VB> implements ih.b_2 {
-    public j_2 componentContext;
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextFixRequired;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The context wrapper must exist before injection runs.
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps the inflater and this fragment.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the second check see a manager built on
         // another thread, so only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.m(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is computed once, together with the wrapper, and never recomputed.
-            this.contextFixRequired = ViewUtils.isFixRequired(super.m());
+            this.contextFixRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,24 +74,20 @@ public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<V
             return;
         }
         this.injected = true;
-        AuthRepository injector = (AuthRepository) a();
-        DashboardFragment dashboardFragment = (DashboardFragment) this;
-        ActivityComponent activityComponent = (ActivityComponent) injector;
-        dashboardFragment.preferencesDataStore = activityComponent.viewModelComponent.getPreferencesDataStore();
-        dashboardFragment.dateFormatter = new ViewAnimationUtils();
-        dashboardFragment.chartTheme = (CatalogDao) activityComponent.singletonComponent.catalogDaoProvider.get();
+        // Sets preferencesDataStore, dateFormatter and chartTheme.
+        ((DashboardFragment_GeneratedInjector) generatedComponent()).injectDashboardFragment(UnsafeCasts.<DashboardFragment>unsafeCast(this));
     }
 
     @Override
-    public final w1_2 e() {
-        return HiltViewModelFactories.createFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // With no host context and no fix required, this reports null like a detached fragment.
         // Otherwise it always returns the wrapper.
-        if (super.m() == null && !this.contextFixRequired) {
+        if (super.getContext() == null && !this.contextFixRequired) {
             return null;
         }
         initializeComponentContext();
@@ -98,15 +95,15 @@ public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<V
     }
 
     @Override
-    public final void z(Activity activity) {
-        z0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean sameActivity = true;
-        j_2 componentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // On first attach there is no wrapper yet, so the check passes.
-        if (componentContextWrapper != null && g_2.c(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
-        c1_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,19 +1,20 @@
 package app.dashboard
 
-import fetch.FetchSummary
 import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class LoadOrdersCoroutine(
     val viewModel: DashboardViewModel,
+    continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val liveData = viewModel.orders
-        val orderRepository = viewModel.orderRepository
+        val liveData = viewModel.mutableHistory
+        val orderRepository = viewModel.priceRepository
         // The fetch runs on the repository's dispatcher. The result is assigned only after
         // returning to the caller's context.
-        val result = withContext(orderRepository.dispatcher, FetchSummary(orderRepository))
+        val result = withContext(orderRepository.dispatcher) { orderRepository.loadOrders() }
         liveData.value = result
     }
 }

@@ -1,19 +1,20 @@
 package app.dashboard
 
-import app.market.LoadMarketStatusCoroutine
 import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
 
 class LoadStatusCoroutine(
     val viewModel: DashboardViewModel,
+    continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val liveData = viewModel.status
-        val statusRepository = viewModel.statusRepository
+        val liveData = viewModel.mutableProfile
+        val statusRepository = viewModel.walletRepository
         // coroutineScope keeps the caller's dispatcher, waits for all child work, and fails if any
         // child fails.
-        val result = coroutineScope(LoadMarketStatusCoroutine(statusRepository))
+        val result = coroutineScope { statusRepository.loadAssets() }
         liveData.value = result
     }
 }

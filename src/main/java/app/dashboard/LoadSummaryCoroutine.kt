@@ -1,18 +1,18 @@
 package app.dashboard
 
-import app.summary.FetchSummaries
 import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class LoadSummaryCoroutine(val viewModel: DashboardViewModel) : suspend (CoroutineScope) -> Unit {
+class LoadSummaryCoroutine(val viewModel: DashboardViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val liveData = viewModel.summary
-        val summaryRepository = viewModel.summaryRepository
+        val liveData = viewModel.mutableBalance
+        val summaryRepository = viewModel.userRepository
         // The fetch runs on the repository's dispatcher. The result is assigned after withContext
         // returns, on the caller's context.
-        val result = withContext(summaryRepository.dispatcher, FetchSummaries(summaryRepository))
+        val result = withContext(summaryRepository.dispatcher) { summaryRepository.loadHistory() }
         liveData.value = result
     }
 }

@@ -1,7 +1,7 @@
 package app.dashboard
 
-import app.revoke.LoadPendingRevokesCoroutine
-import cylevo.AppUtils
+import app.gateway.createFilterRevokes
+import format.AmountFormatter
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Filter
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort
@@ -10,12 +10,14 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class PendingRevokeCoroutine(
     val viewModel: DashboardViewModel,
+    continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val liveData = viewModel.pendingRevokes
+        val liveData = viewModel.mutableError
         val list: ArrayList<Filter> = arrayListOf()
         list.add(Filter("revokeType", 0, 1, null))
         list.add(Filter("needToConfirm", 0, true, null))
@@ -27,15 +29,15 @@ class PendingRevokeCoroutine(
         val time = calendar.time
         // SimpleDateFormat uses the default locale, whose digits may not be ASCII, so the text
         // goes through convertToEnglishDigits before it is used as a filter value.
-        val tomorrow: String = AppUtils.convertToEnglishDigits(SimpleDateFormat("yyyy-MM-dd").format(time))
+        val tomorrow: String = AmountFormatter.convertToEnglishDigits(SimpleDateFormat("yyyy-MM-dd").format(time))
         list.add(Filter("timeToSend", 0, tomorrow, null))
         list.add(Filter("isVerified", 0, false, null))
         list.add(Filter("isCancelled", 5, true, null))
         val sorts: List<Sort> = listOf(Sort(1, "createTime"))
         // toList copies the filters, so the request does not share the mutable list built above.
         val filter = CreateFilter(1, 20, list.toList(), sorts)
-        val cancelRevoke = viewModel.cancelRevoke
-        val result = withContext(cancelRevoke.dispatcher, LoadPendingRevokesCoroutine(cancelRevoke, filter))
+        val cancelRevoke = viewModel.preferences
+        val result = withContext(cancelRevoke.context) { cancelRevoke.revokeRepository.dataSource.let { it.safeApiCall { it.createFilterRevokes(filter) } } }
         liveData.value = result
     }
 }

@@ -8,16 +8,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import app.catalog.CatalogEntity;
+import androidx.viewbinding.ViewBindings;
+
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.profit.response.ProfitItem;
 import app.databinding.ExpandableItemBinding;
-import datetime.DateConverter;
+import com.renleno.oms.galrerix.utility.DateFormatter;
 import format.AmountFormatter;
-import helpers.HiltViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,27 +26,27 @@ import java.util.List;
 /**
  * Shows profit deposits, each matched to a catalog fund by id for its name and picture.
  */
-public final class ProfitAdapter extends t0_2 {
+public final class ProfitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<CatalogEntity> fundList;
     public final List<ProfitItem> items;
 
     public ProfitAdapter(List<ProfitItem> list, List<CatalogEntity> list2) {
-        re.r_2.u("profits", list);
+        Intrinsics.checkNotNullParameter(list, "profits");
         this.items = list;
         this.fundList = list2;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object obj;
         ProfitViewHolder profitViewHolder = (ProfitViewHolder) holder;
         ProfitItem profitItem = this.items.get(position);
-        re.r_2.u("row", profitItem);
+        Intrinsics.checkNotNullParameter(profitItem, "row");
         // Look up the fund that this profit row belongs to
         Iterator<CatalogEntity> it = profitViewHolder.adapter.fundList.iterator();
         while (true) {
@@ -62,7 +63,7 @@ public final class ProfitAdapter extends t0_2 {
         CatalogEntity catalogEntity = (CatalogEntity) obj;
         ExpandableItemBinding expandableItemBinding = profitViewHolder.binding;
         ((AppCompatTextView) expandableItemBinding.footerView).setText(AmountFormatter.format(profitItem.getDepositAmount()));
-        ((AppCompatTextView) expandableItemBinding.contentView).setText(DateConverter.gregorianToPersian(profitItem.getCreateTime()));
+        ((AppCompatTextView) expandableItemBinding.contentView).setText(DateFormatter.formatDate(profitItem.getCreateTime()));
         // Without a matching fund, name or picture, the header or image is left untouched, so a
         // recycled row keeps the previous fund's values.
         if (catalogEntity != null) {
@@ -73,33 +74,33 @@ public final class ProfitAdapter extends t0_2 {
             String str2 = catalogEntity.picture;
             if (str2 != null) {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) expandableItemBinding.arrowView;
-                re.r_2.t("imgFund", appCompatImageView);
-                HiltViewModelFactories.loadImage(appCompatImageView, str2);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgFund");
+                ViewUtils.loadImage(appCompatImageView, str2);
             }
         }
     }
 
     @Override
-    public final s1_2 h(RecyclerView parent, int viewType) {
-        re.r_2.u("parent", parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates with the parent's context and without attaching, because RecyclerView attaches
         // the row.
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.profit_item_view, parent, false);
         // Tracks the id being looked up, so the exception names the first view the layout lacks.
         int missingId = R.id.date_text_view;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d0.s_2.d(viewInflate, R.id.date_text_view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.date_text_view);
         if (appCompatTextView != null) {
             missingId = R.id.fund_name_text_view;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d0.s_2.d(viewInflate, R.id.fund_name_text_view);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.fund_name_text_view);
             if (appCompatTextView2 != null) {
                 missingId = R.id.img_fund;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) d0.s_2.d(viewInflate, R.id.img_fund);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.img_fund);
                 if (appCompatImageView != null) {
                     missingId = R.id.layout_img;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) d0.s_2.d(viewInflate, R.id.layout_img);
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.layout_img);
                     if (linearLayoutCompat != null) {
                         missingId = R.id.price_text_view;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d0.s_2.d(viewInflate, R.id.price_text_view);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.price_text_view);
                         if (appCompatTextView3 != null) {
                             return new ProfitViewHolder(this, new ExpandableItemBinding((ConstraintLayout) viewInflate, appCompatTextView, appCompatTextView2, appCompatImageView, linearLayoutCompat, appCompatTextView3));
                         }

@@ -19,19 +19,19 @@ public final class ShimmerLoadingBinding implements androidx.viewbinding.ViewBin
   public final NestedScrollView rootView;
 
   @NonNull
-  public final FundsHistoryBinding header;
+  public final ChartFilterBinding header;
 
   @NonNull
   public final EmptyStateBinding body;
 
   @NonNull
-  public final ShimmerItemBinding item1;
+  public final ShimmerListBinding7 item1;
 
   @NonNull
-  public final ShimmerItemBinding item2;
+  public final ShimmerListBinding7 item2;
 
   @NonNull
-  public final ShimmerFooterBinding footer;
+  public final ShimmerLoadingBinding2 footer;
 
   @NonNull
   public final AppCompatImageView icon1;
@@ -63,9 +63,9 @@ public final class ShimmerLoadingBinding implements androidx.viewbinding.ViewBin
    * every call. A swap among them compiles silently.
    */
   public ShimmerLoadingBinding(@NonNull NestedScrollView rootView,
-      @NonNull FundsHistoryBinding header, @NonNull EmptyStateBinding body,
-      @NonNull ShimmerItemBinding item1, @NonNull ShimmerItemBinding item2,
-      @NonNull ShimmerFooterBinding footer, @NonNull AppCompatImageView icon1,
+      @NonNull ChartFilterBinding header, @NonNull EmptyStateBinding body,
+      @NonNull ShimmerListBinding7 item1, @NonNull ShimmerListBinding7 item2,
+      @NonNull ShimmerLoadingBinding2 footer, @NonNull AppCompatImageView icon1,
       @NonNull AppCompatImageView icon2, @NonNull AppCompatImageView icon3,
       @NonNull ProgressBar progressBar, @NonNull ShimmerFrameLayout shimmer,
       @NonNull AppCompatTextView subtitleView, @NonNull View divider,

@@ -1,19 +1,22 @@
 package app.revoke;
 
-import checks.ParamChecks;
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.RevokeRepository;
 
 import usecase.BaseUseCase;
 
 /**
- * Holds only the repository. The constructor checks it with ParamChecks before storing it.
+ * Holds only the repository. The constructor checks it before storing it.
  */
 public final class CancelRevokeUseCase extends BaseUseCase {
     public final RevokeRepository revokeRepository;
 
+    @Inject
     public CancelRevokeUseCase(RevokeRepository _revokeRepository) {
-        ParamChecks.checkParameter("_revokeRepository", _revokeRepository);
+        Intrinsics.checkNotNullParameter(_revokeRepository, "_revokeRepository");
         revokeRepository = _revokeRepository;
     }
 }

@@ -1,12 +1,14 @@
 package com.renleno.oms.galrerix.ui.dashboard;
 
-import androidx.lifecycle.s1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.dorvano.usecase.GetRepositoryStatusUseCase;
 
 import app.common.SingleLiveEvent;
 import app.common.ViewAnimationUtils;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import fetch.AuthRepository;
 import fetch.PriceRepository;
@@ -18,9 +20,12 @@ import filterstore.FilterStoreHolder;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 import app.revoke.CancelRevokeUseCase;
 
-public final class DashboardViewModel extends s1_2 {
+@HiltViewModel
+public final class DashboardViewModel extends ViewModel {
     public final FilterRepository assetRepository;
     public final AuthRepository walletRepository;
     public final FilterStoreHolder historyRepository;
@@ -30,20 +35,20 @@ public final class DashboardViewModel extends s1_2 {
     public final GetRepositoryStatusUseCase settings;
     public final ViewAnimationUtils dispatcher;
     public final ArrayList pendingItems;
-    public final w0_2 mutableAssets;
-    public final w0_2 loading;
-    public final w0_2 mutableHistory;
-    public final w0_2 error;
+    public final MutableLiveData mutableAssets;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableHistory;
+    public final MutableLiveData error;
     public final SingleLiveEvent mutableBalance;
     public final SingleLiveEvent assetHistory;
-    public final w0_2 mutableProfile;
-    public final w0_2 balance;
-    public final w0_2 mutableNotifications;
-    public final w0_2 prices;
-    public final w0_2 mutableStatus;
-    public final w0_2 chart;
-    public final w0_2 mutableError;
-    public final w0_2 pie;
+    public final MutableLiveData mutableProfile;
+    public final MutableLiveData balance;
+    public final MutableLiveData mutableNotifications;
+    public final MutableLiveData prices;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData chart;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData pie;
     public final SingleLiveEvent mutableRefresh;
     public final SingleLiveEvent events;
 
@@ -53,6 +58,7 @@ public final class DashboardViewModel extends s1_2 {
      * mutableHistory and error, mutableProfile and balance, mutableNotifications and prices,
      * mutableStatus and chart, and mutableError and pie.
      */
+    @Inject
     public DashboardViewModel(FilterRepository filterRepository, AuthRepository authRepository, FilterStoreHolder filterStoreHolder, PriceRepository priceRepository, UserRepository userRepository, CancelRevokeUseCase cancelRevokeUseCase, GetRepositoryStatusUseCase getRepositoryStatusUseCase, ViewAnimationUtils viewAnimationUtils) {
         this.assetRepository = filterRepository;
         this.walletRepository = authRepository;
@@ -64,10 +70,10 @@ public final class DashboardViewModel extends s1_2 {
         this.dispatcher = viewAnimationUtils;
         // Starts empty.
         this.pendingItems = new ArrayList();
-        w0_2 assetsLiveData = new w0_2();
+        MutableLiveData assetsLiveData = new MutableLiveData();
         this.mutableAssets = assetsLiveData;
         this.loading = assetsLiveData;
-        w0_2 historyLiveData = new w0_2();
+        MutableLiveData historyLiveData = new MutableLiveData();
         this.mutableHistory = historyLiveData;
         this.error = historyLiveData;
         // mutableBalance is the same event as assetHistory, and mutableRefresh below is the same
@@ -75,16 +81,16 @@ public final class DashboardViewModel extends s1_2 {
         SingleLiveEvent balanceEvent = new SingleLiveEvent();
         this.mutableBalance = balanceEvent;
         this.assetHistory = balanceEvent;
-        w0_2 profileLiveData = new w0_2();
+        MutableLiveData profileLiveData = new MutableLiveData();
         this.mutableProfile = profileLiveData;
         this.balance = profileLiveData;
-        w0_2 notificationsLiveData = new w0_2();
+        MutableLiveData notificationsLiveData = new MutableLiveData();
         this.mutableNotifications = notificationsLiveData;
         this.prices = notificationsLiveData;
-        w0_2 statusLiveData = new w0_2();
+        MutableLiveData statusLiveData = new MutableLiveData();
         this.mutableStatus = statusLiveData;
         this.chart = statusLiveData;
-        w0_2 errorLiveData = new w0_2();
+        MutableLiveData errorLiveData = new MutableLiveData();
         this.mutableError = errorLiveData;
         this.pie = errorLiveData;
         SingleLiveEvent refreshEvent = new SingleLiveEvent();

@@ -3,7 +3,7 @@ package com.renleno.oms.galrerix.ui.reports.requests;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -180,7 +180,7 @@ public final class RequestFilterDataClass implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
 
         if (fundId == null) {
             out.writeInt(0);

@@ -3,10 +3,9 @@ package com.renleno.oms.galrerix.ui.reports.requests;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 
-import text.StringBuilderHelper;
 
 /**
  * Optional scheduled-revoke criteria. Any field may be null, and a null field is left out of the
@@ -39,7 +38,7 @@ public final class RevokeScheduledFilter implements Parcelable {
     }
 
     public final String toString() {
-        return StringBuilderHelper.finish(new StringBuilder("RevokeScheduledFilter(revokeType=").append(this.revokeType).append(", needToConfirm=").append(this.needToConfirm).append(", timeToSend="), this.timeToSend, ')');
+        return new StringBuilder("RevokeScheduledFilter(revokeType=").append(this.revokeType).append(", needToConfirm=").append(this.needToConfirm).append(", timeToSend=").append(this.timeToSend).append(')').toString();
     }
 
     public final int describeContents() {
@@ -54,7 +53,7 @@ public final class RevokeScheduledFilter implements Parcelable {
             return false;
         }
         RevokeScheduledFilter revokeScheduledFilter = (RevokeScheduledFilter) obj;
-        return KotlinSupport.areEqual(this.revokeType, revokeScheduledFilter.revokeType) && KotlinSupport.areEqual(this.needToConfirm, revokeScheduledFilter.needToConfirm) && KotlinSupport.areEqual(this.timeToSend, revokeScheduledFilter.timeToSend);
+        return Intrinsics.areEqual(this.revokeType, revokeScheduledFilter.revokeType) && Intrinsics.areEqual(this.needToConfirm, revokeScheduledFilter.needToConfirm) && Intrinsics.areEqual(this.timeToSend, revokeScheduledFilter.timeToSend);
     }
 
     public final int hashCode() {
@@ -68,7 +67,7 @@ public final class RevokeScheduledFilter implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        KotlinSupport.checkParameterNotNull("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.revokeType;
         // Each boxed field is preceded by a 1/0 presence flag so that a reader can restore null.
         // The reader must consume flags and values in exactly this order.
