@@ -26,9 +26,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -302,6 +304,28 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /**
+     * Records a fund order of this user as the issuance (type 1) or revoke (type 2) screens place it: in progress
+     * until {@link #markPaid} settles it.
+     */
+    public Map<String, Object> addOrder(String userName, long fundId, int fundOrderType, long units, LocalDate created) {
+        synchronized (lock) {
+            Map<String, Object> fund = fund(fundId);
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("id", newId());
+            order.put("userName", existingUser(userName).userName);
+            order.put("fundId", fundId);
+            order.put("fundOrderType", fundOrderType);
+            order.put("units", units);
+            order.put("amount", units * ((Number) fund.get(fundOrderType == 1 ? "issuancePrice" : "revokePrice")).longValue());
+            order.put("createTime", created.toString());
+            order.put("paid", false);
+            order.put("status", "Pending");
+            orders.add(order);
+            return order;
+        }
+    }
+
     /** Marks the payment of an order paid (nothing else does). */
     public void markPaid(long orderId) {
         synchronized (lock) {
@@ -547,6 +571,142 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return list;
         });
+
+        dashboardRoutes();
+    }
+
+    // ---------------------------------------------------------------- dashboard: assets, orders, profits, revokes, inbox
+
+    private void dashboardRoutes() {
+        // units held per fund: settled issuances less settled revokes
+        authed("GET", "user-profile/api/v2/asset", call -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map.Entry<Long, Long> held : holdings(call.user, LocalDate.now()).entrySet()) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("gageVolume", 0);
+                item.put("id", held.getKey());
+                item.put("persianSyncTime", LocalDate.now().toString());
+                item.put("productId", held.getKey());
+                item.put("productName", fund(held.getKey()).get("name"));
+                item.put("unit", held.getValue());
+                items.add(item);
+            }
+            Map<String, Object> assets = new LinkedHashMap<>();
+            assets.put("items", items);
+            return assets;
+        });
+        // the user's orders not settled yet
+        authed("GET", "user-profile/api/v2/asset/orders", call -> {
+            List<Map<String, Object>> inProgress = new ArrayList<>();
+            for (Map<String, Object> order : userOrders(call.user)) {
+                if (!Boolean.TRUE.equals(order.get("paid"))) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("amount", order.get("amount"));
+                    item.put("fundOrderType", order.get("fundOrderType"));
+                    item.put("productId", order.get("fundId"));
+                    item.put("productName", fund(((Number) order.get("fundId")).longValue()).get("name"));
+                    item.put("unit", order.get("units"));
+                    inProgress.add(item);
+                }
+            }
+            return inProgress;
+        });
+        // value of the holdings at today's revoke prices, a day at a time from the first settled order
+        authed("GET", "user-profile/api/v2/asset/history", call -> {
+            List<Map<String, Object>> history = new ArrayList<>();
+            LocalDate first = null;
+            for (Map<String, Object> order : userOrders(call.user)) {
+                LocalDate day = LocalDate.parse((String) order.get("createTime"));
+                if (Boolean.TRUE.equals(order.get("paid")) && (first == null || day.isBefore(first))) {
+                    first = day;
+                }
+            }
+            for (LocalDate day = first; day != null && !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
+                long amount = 0;
+                for (Map.Entry<Long, Long> held : holdings(call.user, day).entrySet()) {
+                    amount += held.getValue() * ((Number) fund(held.getKey()).get("revokePrice")).longValue();
+                }
+                Map<String, Object> point = new LinkedHashMap<>();
+                point.put("amount", amount);
+                point.put("createTime", day.toString());
+                history.add(point);
+            }
+            return history;
+        });
+        // profits paid to the user (records "profits": fundId, profitUnit, depositAmount, createTime), newest first
+        authed("POST", "user-profile/api/v2/asset/profits", call -> {
+            Map<String, Object> profit = new LinkedHashMap<>();
+            profit.put("rows", page(filtered(records(call.user, "profits"), call), call, "createTime"));
+            return profit;
+        });
+        // scheduled revokes of the user (records "scheduledRevokes"), filtered as asked
+        authed("POST", "user-profile/api/v2/revoke/scheduled", call -> {
+            Map<String, Object> revokes = new LinkedHashMap<>();
+            revokes.put("rows", page(filtered(records(call.user, "scheduledRevokes"), call), call, "createTime"));
+            return revokes;
+        });
+        // the user's inbox (records "messages": subject, body, senderName, sentTime, seenTime)
+        authed("POST", "user-profile/api/v2/message/inbox", call -> {
+            List<Map<String, Object>> all = filtered(records(call.user, "messages"), call);
+            Map<String, Object> messages = new LinkedHashMap<>();
+            messages.put("rows", page(all, call, "sentTime"));
+            messages.put("totalRecords", all.size());
+            messages.put("page", call.json().has("page") ? call.json().get("page").getAsInt() : 1);
+            Map<String, Object> inbox = new LinkedHashMap<>();
+            inbox.put("messages", messages);
+            return inbox;
+        });
+    }
+
+    private List<Map<String, Object>> userOrders(User user) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> order : orders) {
+            if (user.userName.equals(order.get("userName"))) {
+                mine.add(order);
+            }
+        }
+        return mine;
+    }
+
+    /** Units held per fund at the end of this day: settled issuances less settled revokes, funds with none left out. */
+    private Map<Long, Long> holdings(User user, LocalDate day) {
+        Map<Long, Long> units = new LinkedHashMap<>();
+        for (Map<String, Object> order : userOrders(user)) {
+            if (Boolean.TRUE.equals(order.get("paid")) && !LocalDate.parse((String) order.get("createTime")).isAfter(day)) {
+                long signed = ((Number) order.get("units")).longValue() * (((Number) order.get("fundOrderType")).intValue() == 1 ? 1 : -1);
+                units.merge(((Number) order.get("fundId")).longValue(), signed, Long::sum);
+            }
+        }
+        units.values().removeIf(held -> held <= 0);
+        return units;
+    }
+
+    /** The records that pass the request's filters (operator 0 equal, 5 not equal; other operators pass all). */
+    private List<Map<String, Object>> filtered(List<Map<String, Object>> records, Call call) {
+        List<Map<String, Object>> kept = new ArrayList<>(records);
+        if (call.json().has("filter") && call.json().get("filter").isJsonArray()) {
+            for (JsonElement element : call.json().getAsJsonArray("filter")) {
+                JsonObject filter = element.getAsJsonObject();
+                String column = filter.get("column").getAsString();
+                int operator = filter.get("operator").getAsInt();
+                String value = filter.get("value").isJsonNull() ? null : filter.get("value").getAsString();
+                kept.removeIf(record -> {
+                    boolean equal = String.valueOf(record.get(column)).equals(String.valueOf(value));
+                    return operator == 0 ? !equal : operator == 5 && equal;
+                });
+            }
+        }
+        return kept;
+    }
+
+    /** One page (page from 1, pageSize) of the records, newest first by this date field. */
+    private List<Map<String, Object>> page(List<Map<String, Object>> records, Call call, String dateField) {
+        List<Map<String, Object>> sorted = new ArrayList<>(records);
+        sorted.sort(Comparator.comparing((Map<String, Object> record) -> String.valueOf(record.get(dateField))).reversed());
+        int page = call.json().has("page") ? Math.max(1, call.json().get("page").getAsInt()) : 1;
+        int size = call.json().has("pageSize") ? Math.max(1, call.json().get("pageSize").getAsInt()) : sorted.size();
+        int from = Math.min(sorted.size(), (page - 1) * size);
+        return new ArrayList<>(sorted.subList(from, Math.min(sorted.size(), from + size)));
     }
 
     private Object register(Call call, String userName, boolean foreign) {

@@ -86,10 +86,12 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Only Unauthorized and Forbidden redirect; every other cause is ignored here.
+     * Only Unauthorized and Forbidden end the session and redirect; every other cause is ignored here.
      */
     fun redirectOnAuthError(exceptionCause: ExceptionCause) {
         if (exceptionCause == ExceptionCause.Unauthorized || exceptionCause == ExceptionCause.Forbidden) {
+            // The refused token goes, so the next start opens login instead of this screen.
+            preferencesDataStore.clearSession()
             val intent = Intent(this, LoginRootActivity::class.java).apply {
                 addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or

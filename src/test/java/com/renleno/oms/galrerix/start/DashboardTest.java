@@ -1,0 +1,152 @@
+package com.renleno.oms.galrerix.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
+import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+
+import app.pageloader.DataStoreKt;
+import app.pageloader.GetTrueFlagSettingOne;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import format.AmountFormatter;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The main shell from the splash with a token of the backend: its first tab, the dashboard, shows the user's assets as
+ * the backend values them, and a session the backend has ended (401) sends the user back to login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private static final String USER = "0012345678";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void emptySettings() throws InterruptedException {
+        DataStore<Preferences> store = DataStoreKt.getDataStore((Application) ApplicationProvider.getApplicationContext());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(store, (preferences, c) -> {
+            ((MutablePreferences) preferences).clear();
+            return Unit.INSTANCE;
+        }, continuation));
+    }
+
+    @Test
+    public void theDashboardShowsTheTotalOfTheUsersSettledUnits() throws Exception {
+        String token = login();
+        // 3 units bought and settled, 1 sold and settled, 2 more bought but not settled yet
+        backend.standIn().markPaid(id(backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(10))));
+        backend.standIn().markPaid(id(backend.standIn().addOrder(USER, 101, 2, 1, LocalDate.now().minusDays(2))));
+        backend.standIn().addOrder(USER, 102, 1, 2, LocalDate.now());
+        MainActivity main = startMain(token);
+
+        TextView total = main.findViewById(R.id.tv_total_assets);
+        waitFor(() -> total.getVisibility() == View.VISIBLE);
+        long price = ((Number) backend.standIn().fund(101).get("revokePrice")).longValue();
+        assertEquals(AmountFormatter.formatAmount(2 * price), total.getText().toString());
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+        assertEquals(R.id.dashboardFragment, host.getNavController().getCurrentDestination().getId());
+
+        // hidden amounts show a mask that does not tell the number of digits, and stay hidden on the next start
+        main.findViewById(R.id.img_visibility).performClick();
+        assertEquals("*********", total.getText().toString());
+        assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new GetTrueFlagSettingOne(StartChainTest.settings(), null)));
+    }
+
+    @Test
+    public void aTokenTheBackendEndedClearsTheSessionAndReopensLogin() throws Exception {
+        String token = login();
+        backend.standIn().expireAccessTokens(USER);
+        MainActivity main = startMain(token);
+
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginRootActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertEquals("", StartChainTest.settings().getAuthenticationToken());
+    }
+
+    /** The splash with the stored token, then the main shell it opens. */
+    private MainActivity startMain(String token) {
+        StartChainTest.settings().saveAccessToken(token);
+        StartChainTest.online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = StartChainTest.runSplash(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            StartChainTest.sleep();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static long id(Map<String, Object> order) {
+        return ((Number) order.get("id")).longValue();
+    }
+
+    /** Logs a user of the backend in, as the login screen would, and returns the access token it issues. */
+    private String login() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        HttpClient http = HttpClient.newHttpClient();
+        JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
+                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("hash", captcha.get("hashedCaptcha").getAsString());
+        answer.addProperty("salt", captcha.get("salt").getAsString());
+        answer.addProperty("value", backend.standIn().captchaText(captcha.get("salt").getAsString()));
+        JsonObject body = new JsonObject();
+        body.addProperty("userName", USER);
+        body.addProperty("password", "Secret-123");
+        body.add("captcha", answer);
+        String session = http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/account/login"))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(session).getAsJsonObject().get("accessToken").getAsString();
+    }
+}
