@@ -6,6 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.InfoBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoundConstraintLayout extends ConstraintLayout {
     /**
      * Starts null and is assigned from outside, so it must be set before getBinding is called.
@@ -14,7 +16,7 @@ public final class BoundConstraintLayout extends ConstraintLayout {
 
     public final InfoBinding getBinding() {
         InfoBinding infoBinding = this.binding;
-        re.r_2.q(infoBinding);
+        Intrinsics.checkNotNull(infoBinding);
         return infoBinding;
     }
 
