@@ -1,6 +1,5 @@
 package app.dashboard
 
-import app.gateway.clearCache
 import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -15,7 +14,7 @@ class FetchDashboardCoroutine(
         val settings = viewModel.settings
         // The load runs on settings.context. The assignment happens after withContext returns,
         // so it runs on the caller's dispatcher.
-        val result = withContext(settings.context) { settings.repository.dataSource.let { it.safeApiCall { it.clearCache() } } }
+        val result = withContext(settings.context) { viewModel.walletRepository.loadAssets() }
         liveData.value = result
     }
 }

@@ -1,16 +1,16 @@
 package app.repository;
 
-import app.gateway.FeatureProviderO;
+import app.gateway.FeatureProviderA;
 import javax.inject.Inject;
 
 /**
- * The data source of the funds the user holds, that the fund use cases hold.
+ * The funds' data source (the fund catalog service) that the fund use cases hold.
  */
 public final class FundsRepository {
-    public final FeatureProviderO dataSource;
+    public final FeatureProviderA dataSource;
 
     @Inject
-    public FundsRepository(FeatureProviderO dataSource) {
+    public FundsRepository(FeatureProviderA dataSource) {
         this.dataSource = dataSource;
     }
 }
