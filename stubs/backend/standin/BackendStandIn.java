@@ -611,17 +611,15 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return inProgress;
         });
-        // value of the holdings at today's revoke prices, a day at a time from the first settled order
+        // value of the holdings at today's revoke prices, a day at a time over the last year; none for a user who
+        // never had a settled order
         authed("GET", "user-profile/api/v2/asset/history", call -> {
             List<Map<String, Object>> history = new ArrayList<>();
-            LocalDate first = null;
+            boolean settled = false;
             for (Map<String, Object> order : userOrders(call.user)) {
-                LocalDate day = LocalDate.parse((String) order.get("createTime"));
-                if (Boolean.TRUE.equals(order.get("paid")) && (first == null || day.isBefore(first))) {
-                    first = day;
-                }
+                settled |= Boolean.TRUE.equals(order.get("paid"));
             }
-            for (LocalDate day = first; day != null && !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
+            for (LocalDate day = LocalDate.now().minusDays(364); settled && !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
                 long amount = 0;
                 for (Map.Entry<Long, Long> held : holdings(call.user, day).entrySet()) {
                     amount += held.getValue() * ((Number) fund(held.getKey()).get("revokePrice")).longValue();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
@@ -87,6 +88,11 @@ public class DashboardTest {
         assertEquals(AmountFormatter.formatAmount(2 * price), total.getText().toString());
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
         assertEquals(R.id.dashboardFragment, host.getNavController().getCurrentDestination().getId());
+
+        // the value chart shows the last month, ending at today's total
+        LineChart chart = main.findViewById(R.id.overall_line_chart);
+        assertEquals(30, chart.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(2 * price, (long) chart.getData().getDataSetByIndex(0).getEntryForIndex(29).getY());
 
         // hidden amounts show a mask that does not tell the number of digits, and stay hidden on the next start
         main.findViewById(R.id.img_visibility).performClick();
