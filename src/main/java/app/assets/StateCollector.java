@@ -227,7 +227,7 @@ public final class StateCollector implements FlowCollector {
                         ((ForgetPasswordViewModel) this.target).mutableCaptcha.j(event);
                         return unit;
                     case 6:
-                        ((DashboardViewModel) this.target).mutableState.j(event);
+                        ((DashboardViewModel) this.target).mutableNotifications.postValue(event);
                         return unit;
                     case 7:
                         EditProfileViewModel editProfileViewModel = (EditProfileViewModel) this.target;
