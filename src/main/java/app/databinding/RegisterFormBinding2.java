@@ -19,25 +19,25 @@ import androidx.viewbinding.ViewBinding;
 public final class RegisterFormBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final TextInputLayout otpLayout;
+  public final TextInputLayout birthDayLayout;
 
-  public final TextInputLayout captchaLayout;
+  public final TextInputLayout birthPlaceLayout;
 
-  public final AppCompatButton submitButton;
+  public final AppCompatButton btnConfirm;
 
-  public final TextInputEditText firstNameInput, lastNameInput, phoneInput, emailInput, passwordInput, confirmPasswordInput,
-  nationalIdInput, birthDateInput, addressInput, cityInput, postalCodeInput, referralInput;
+  public final TextInputEditText edtBirthDay, edtBirthPlace, edtFatherName, edtFirstName, edtIdCard, edtLastName,
+  edtNationalId, edtPlaceOfRegister, edtShenasnameLetterId, edtShenasnameNumberId, edtShenasnameSerialId, edtTradingCode;
 
   /**
-   * There are ten layouts for twelve inputs; postalCodeInput and referralInput have no layout
-   * field in this class.
+   * Twelve inputs and twelve layouts: birthDayLayout and birthPlaceLayout are the first two
+   * fields in this class.
    */
-  public final TextInputLayout firstNameLayout, lastNameLayout, phoneLayout, emailLayout, passwordLayout, confirmPasswordLayout,
-  nationalIdLayout, birthDateLayout, addressLayout, cityLayout;
+  public final TextInputLayout fatherNameLayout, firstNameLayout, idCardLayout, lastNameLayout, layoutTradingCode, nationalIdLayout,
+  placeOfRegisterLayout, shenasnameLetterIdLayout, shenasnameNumberIdLayout, shenasnameSerialIdLayout;
 
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
-  public final AppCompatTextView titleText, subtitleText;
+  public final AppCompatTextView spinnerContainerAuth, spinnerContainerGender;
 
   /**
    * Nested binding, stored as passed and not created here.
@@ -46,8 +46,8 @@ public final class RegisterFormBinding2 implements ViewBinding {
 
   /**
    * Arguments are positional and many share a type: twelve TextInputEditText come in a row, then
-   * several TextInputLayout, so a swapped pair compiles and wires the wrong view. loadingBar is
-   * taken between nationalIdLayout and birthDateLayout, not in the field order.
+   * several TextInputLayout, so a swapped pair compiles and wires the wrong view. progressBar is
+   * taken between placeOfRegisterLayout and shenasnameLetterIdLayout, not in the field order.
    */
   public RegisterFormBinding2(ConstraintLayout rootView,
                               TextInputLayout otpLayout,
@@ -80,34 +80,34 @@ public final class RegisterFormBinding2 implements ViewBinding {
                               AppCompatTextView subtitleText,
                               ToolbarBinding toolbarBinding) {
     this.rootView = rootView;
-    this.otpLayout = otpLayout;
-    this.captchaLayout = captchaLayout;
-    this.submitButton = submitButton;
-    this.firstNameInput = firstNameInput;
-    this.lastNameInput = lastNameInput;
-    this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
-    this.confirmPasswordInput = confirmPasswordInput;
-    this.nationalIdInput = nationalIdInput;
-    this.birthDateInput = birthDateInput;
-    this.addressInput = addressInput;
-    this.cityInput = cityInput;
-    this.postalCodeInput = postalCodeInput;
-    this.referralInput = referralInput;
-    this.firstNameLayout = firstNameLayout;
-    this.lastNameLayout = lastNameLayout;
-    this.phoneLayout = phoneLayout;
-    this.emailLayout = emailLayout;
-    this.passwordLayout = passwordLayout;
-    this.confirmPasswordLayout = confirmPasswordLayout;
-    this.nationalIdLayout = nationalIdLayout;
-    this.loadingBar = loadingBar;
-    this.birthDateLayout = birthDateLayout;
-    this.addressLayout = addressLayout;
-    this.cityLayout = cityLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.birthDayLayout = otpLayout;
+    this.birthPlaceLayout = captchaLayout;
+    this.btnConfirm = submitButton;
+    this.edtBirthDay = firstNameInput;
+    this.edtBirthPlace = lastNameInput;
+    this.edtFatherName = phoneInput;
+    this.edtFirstName = emailInput;
+    this.edtIdCard = passwordInput;
+    this.edtLastName = confirmPasswordInput;
+    this.edtNationalId = nationalIdInput;
+    this.edtPlaceOfRegister = birthDateInput;
+    this.edtShenasnameLetterId = addressInput;
+    this.edtShenasnameNumberId = cityInput;
+    this.edtShenasnameSerialId = postalCodeInput;
+    this.edtTradingCode = referralInput;
+    this.fatherNameLayout = firstNameLayout;
+    this.firstNameLayout = lastNameLayout;
+    this.idCardLayout = phoneLayout;
+    this.lastNameLayout = emailLayout;
+    this.layoutTradingCode = passwordLayout;
+    this.nationalIdLayout = confirmPasswordLayout;
+    this.placeOfRegisterLayout = nationalIdLayout;
+    this.progressBar = loadingBar;
+    this.shenasnameLetterIdLayout = birthDateLayout;
+    this.shenasnameNumberIdLayout = addressLayout;
+    this.shenasnameSerialIdLayout = cityLayout;
+    this.spinnerContainerAuth = titleText;
+    this.spinnerContainerGender = subtitleText;
     this.toolbarBinding = toolbarBinding;
   }
 

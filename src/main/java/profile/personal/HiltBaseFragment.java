@@ -5,91 +5,93 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.renleno.oms.galrerix.ui.profile.personal.NewPersonalFragment;
 
-import gh.g_2;
-import gh.j_2;
 
 import app.base.BaseFragment;
 
-import q6.f_2;
-
-import r9.c1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.renleno.oms.galrerix.ui.profile.personal.NewPersonalFragment_GeneratedInjector;
 
 /** Hilt base of NewPersonalFragment: wraps the fragment context and holds the component manager. */
-public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<VB>
-        implements ih.b_2 {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB>
+        implements GeneratedComponentManager {
 
     /**
      * Volatile so that a thread skipping the lock in a() sees a fully built manager, never a
      * partly constructed one.
      */
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public j_2 componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         // Both A(Context) and z(Activity) may run for one attach; the flag keeps this block to a
         // single run per instance.
         if (!injected) {
             injected = true;
-            NewPersonalFragment_GeneratedInjector injector = (NewPersonalFragment_GeneratedInjector) a();
+            NewPersonalFragment_GeneratedInjector injector = (NewPersonalFragment_GeneratedInjector) generatedComponent();
             NewPersonalFragment fragment = (NewPersonalFragment) this;
             injector.injectNewPersonalFragment(fragment);
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.G(savedInstanceState);
-        // Layouts inflated by this fragment go through a clone whose context is a j_2 built from
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Layouts inflated by this fragment go through a clone whose context is a wrapper built from
         // the base inflater and this fragment.
-        return baseLayoutInflater.cloneInContext(new j_2(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     // Creates the component manager once, guarded by componentLock.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null)
             synchronized (this.componentLock) {
                 if (this.componentManager == null)
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
             }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            Context base = super.m();
-            this.componentContext = new j_2(base, this);
+            Context base = super.getContext();
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             // This is set only together with componentContext, so it reads false until
             // initializeComponentContext first runs.
-            this.disableGetContextFix = f_2.K(super.m());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final w1_2 e() {
-        return h7.a_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // With no host context this returns null unless disableGetContextFix is set; otherwise
         // componentContext is built lazily and returned instead of the host context.
-        if (super.m() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -97,19 +99,19 @@ public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<V
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean sameActivity = true;
-        this.z0 = true;
-        j_2 componentContextWrapper = this.componentContext;
-        // The check fails only when componentContext already exists and g_2.c resolves it to an
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
+        // The check fails only when componentContext already exists and findActivity resolves it to an
         // activity other than the one passed now.
-        if (componentContextWrapper != null && g_2.c(componentContextWrapper) != activity)
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity)
             sameActivity = false;
-        c1_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            NewPersonalFragment_GeneratedInjector injector = (NewPersonalFragment_GeneratedInjector) a();
+            NewPersonalFragment_GeneratedInjector injector = (NewPersonalFragment_GeneratedInjector) generatedComponent();
             NewPersonalFragment fragment = (NewPersonalFragment) this;
             injector.injectNewPersonalFragment(fragment);
         }

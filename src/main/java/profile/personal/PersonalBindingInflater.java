@@ -9,23 +9,23 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.FragmentNewPersonalBinding;
+import app.databinding.RegisterFormBinding2;
 import app.databinding.ToolbarBinding;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to FragmentNewPersonalBinding.inflate(LayoutInflater, ViewGroup, boolean)
-public final class PersonalBindingInflater extends FunctionReference implements Function3
+public final class PersonalBindingInflater extends FunctionReferenceImpl implements Function3
 {
     /**
      * Single shared instance. It holds no per-call state, so one object serves every inflation of
@@ -37,7 +37,7 @@ public final class PersonalBindingInflater extends FunctionReference implements 
         // Arity 3 matches the three arguments invoke takes: inflater, parent and attach flag. The
         // name and signature strings identify FragmentNewPersonalBinding.inflate(LayoutInflater,
         // ViewGroup, boolean). invoke below performs the inflation itself.
-        inflater = new PersonalBindingInflater(3, FragmentNewPersonalBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentNewPersonalBinding;", 0);
+        inflater = new PersonalBindingInflater(3, RegisterFormBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentNewPersonalBinding;", 0);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class PersonalBindingInflater extends FunctionReference implements 
         final boolean attachToParent = (boolean)p2;
         // Only the inflater is null-checked. The parent may be null while attachToParent is false;
         // with true and a null parent, addView below throws.
-        Intrinsics.checkNotNullParameter2("p0", (Object)layoutInflater);
+        Intrinsics.checkNotNullParameter((Object)layoutInflater, "p0");
         // attachToRoot is always false, so the result is the layout root itself and not the
         // parent. If a parent is given, it still supplies the root's layout params. Attaching is
         // done by hand just below.
@@ -196,7 +196,7 @@ public final class PersonalBindingInflater extends FunctionReference implements 
                                                                                                                                                 // (TextInputLayout or TextInputEditText), so
                                                                                                                                                 // reordering either side would swap fields without
                                                                                                                                                 // any compile error.
-                                                                                                                                                return new FragmentNewPersonalBinding(
+                                                                                                                                                return new RegisterFormBinding2(
                                                                                                                                                         (ConstraintLayout)inflate,
                                                                                                                                                         textInputLayout,
                                                                                                                                                         textInputLayout2,

@@ -10,7 +10,7 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.common.EditProfileViewModel;
 import com.renleno.oms.galrerix.ui.profile.personal.NewPersonalFragment;
 
-import e0.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.regex.Pattern;
 
@@ -18,7 +18,8 @@ import app.common.SpreadsheetUtils;
 
 import format.AmountFormatter;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import data.holder.PersonalDataHolder;
 
@@ -57,7 +58,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText firstNameInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtFirstName;
                 TextInputLayout firstNameLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).firstNameLayout;
-                String string = newPersonalFragment.q(R.string.first_name_is_not_valid);
+                String string = newPersonalFragment.getString(R.string.first_name_is_not_valid);
                 if (AppUtils.validateArabicText(firstNameInput, firstNameLayout, string)) {
                     return;
                 }
@@ -68,7 +69,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText fatherNameInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtFatherName;
                 TextInputLayout fatherNameLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).fatherNameLayout;
-                String fatherNameText = kj.i_2.g1(AppUtils.getTrimmedText(fatherNameInput)).toString();
+                String fatherNameText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(fatherNameInput)).toString();
                 // One flag serves every later check. Each failure returns at once, so the flag is
                 // still true when the next field starts.
                 boolean valid = true;
@@ -97,7 +98,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText idCardInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtIdCard;
                 TextInputLayout idCardLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).idCardLayout;
-                String idCardText = kj.i_2.g1(AppUtils.getTrimmedText(idCardInput)).toString();
+                String idCardText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(idCardInput)).toString();
                 // The length must be 5 to 16 inclusive and all digits. For example, "12345"
                 // passes, while "1234" and any 17-digit value fail.
                 if (5 > idCardText.length() || idCardText.length() >= 17) {
@@ -119,10 +120,10 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText birthPlaceInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtBirthPlace;
                 TextInputLayout birthPlaceLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).birthPlaceLayout;
-                String birthPlaceText = kj.i_2.g1(AppUtils.getTrimmedText(birthPlaceInput)).toString();
-                // The birth place must pass kj.i_2.K0, then allow only U+0600–U+06FF characters
+                String birthPlaceText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(birthPlaceInput)).toString();
+                // The birth place must not be blank, then allows only U+0600–U+06FF characters
                 // and spaces.
-                if (kj.i_2.K0(birthPlaceText)) {
+                if (StringsKt.isBlank(birthPlaceText)) {
                     birthPlaceLayout.setError(birthPlaceInput.getContext().getString(R.string.birth_place_is_required));
                     birthPlaceInput.requestFocus();
                     valid = false;
@@ -141,8 +142,8 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText placeOfRegisterInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtPlaceOfRegister;
                 TextInputLayout placeOfRegisterLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).placeOfRegisterLayout;
-                String placeOfRegisterText = kj.i_2.g1(AppUtils.getTrimmedText(placeOfRegisterInput)).toString();
-                if (kj.i_2.K0(placeOfRegisterText)) {
+                String placeOfRegisterText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(placeOfRegisterInput)).toString();
+                if (StringsKt.isBlank(placeOfRegisterText)) {
                     // The place of register reuses the birth-place message for both of its
                     // failures.
                     placeOfRegisterLayout.setError(placeOfRegisterInput.getContext().getString(R.string.birth_place_is_required));
@@ -165,14 +166,14 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 // error is never cleared on success.
                 boolean birthdayEmpty = String.valueOf(((RegisterFormBinding2) newPersonalFragment.getBinding()).edtBirthDay.getText()).length() == 0;
                 if (birthdayEmpty) {
-                    ((RegisterFormBinding2) newPersonalFragment.getBinding()).birthDayLayout.setError(newPersonalFragment.q(R.string.birthday_is_required));
+                    ((RegisterFormBinding2) newPersonalFragment.getBinding()).birthDayLayout.setError(newPersonalFragment.getString(R.string.birthday_is_required));
                     ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtBirthDay.requestFocus();
                     return;
                 }
                 TextInputEditText letterIdInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtShenasnameLetterId;
                 TextInputLayout letterIdLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).shenasnameLetterIdLayout;
-                String letterIdText = kj.i_2.g1(AppUtils.getTrimmedText(letterIdInput)).toString();
-                if (kj.i_2.K0(letterIdText)) {
+                String letterIdText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(letterIdInput)).toString();
+                if (StringsKt.isBlank(letterIdText)) {
                     letterIdLayout.setError(letterIdInput.getContext().getString(R.string.is_required));
                     letterIdInput.requestFocus();
                     valid = false;
@@ -193,8 +194,8 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText numberIdInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtShenasnameNumberId;
                 TextInputLayout numberIdLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).shenasnameNumberIdLayout;
-                String numberIdText = kj.i_2.g1(AppUtils.getTrimmedText(numberIdInput)).toString();
-                if (kj.i_2.K0(numberIdText)) {
+                String numberIdText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(numberIdInput)).toString();
+                if (StringsKt.isBlank(numberIdText)) {
                     numberIdLayout.setError(numberIdInput.getContext().getString(R.string.is_required));
                     numberIdInput.requestFocus();
                     valid = false;
@@ -213,7 +214,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText serialIdInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtShenasnameSerialId;
                 TextInputLayout serialIdLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).shenasnameSerialIdLayout;
-                String serialIdText = kj.i_2.g1(AppUtils.getTrimmedText(serialIdInput)).toString();
+                String serialIdText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(serialIdInput)).toString();
                 // The serial needs exactly 6 characters, all digits. For example, "012345" passes
                 // and "12345" fails.
                 if (serialIdText.length() != 6) {
@@ -235,87 +236,87 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 // Index 0 means no gender is chosen. The user is told through a snackbar, because
                 // there is no field layout to mark.
-                if (newPersonalFragment.genderIndex.intValue() == 0) {
-                    String q = newPersonalFragment.q(R.string.selecting_gender_is_required);
+                if (newPersonalFragment.genderIndex == 0) {
+                    String q = newPersonalFragment.getString(R.string.selecting_gender_is_required);
                     ViewExtensionsKt.showStartSnackbar(newPersonalFragment, q);
                     return;
                 }
                 // Blank fields are sent as null.
                 String firstName = String.valueOf(registerFormBinding2.edtFirstName.getText());
-                if (kj.i_2.K0(firstName)) {
+                if (StringsKt.isBlank(firstName)) {
                     firstName = null;
                 }
                 String lastName = String.valueOf(registerFormBinding2.edtLastName.getText());
-                if (kj.i_2.K0(lastName)) {
+                if (StringsKt.isBlank(lastName)) {
                     lastName = null;
                 }
                 String fatherName = String.valueOf(registerFormBinding2.edtFatherName.getText());
-                if (kj.i_2.K0(fatherName)) {
+                if (StringsKt.isBlank(fatherName)) {
                     fatherName = null;
                 }
                 // Index 0 has already returned above, so gender is never null at this point.
-                Integer gender = newPersonalFragment.genderIndex.intValue() == 0 ? null : newPersonalFragment.genderIndex;
+                Integer gender = newPersonalFragment.genderIndex == 0 ? null : newPersonalFragment.genderIndex;
                 // The title is looked up with the boxed index, so genderOptions must hold an entry
                 // for every selectable index.
                 String genderTitle = (String) newPersonalFragment.genderOptions.get(newPersonalFragment.genderIndex);
                 // From here on, values come from the raw text, not the trimmed text used for
                 // validation. Surrounding spaces are sent as typed.
                 String idCard = String.valueOf(registerFormBinding2.edtIdCard.getText());
-                if (kj.i_2.K0(idCard)) {
+                if (StringsKt.isBlank(idCard)) {
                     idCard = null;
                 }
                 String nationalId = String.valueOf(registerFormBinding2.edtNationalId.getText());
-                if (kj.i_2.K0(nationalId)) {
+                if (StringsKt.isBlank(nationalId)) {
                     nationalId = null;
                 }
                 String placeOfRegister = String.valueOf(registerFormBinding2.edtPlaceOfRegister.getText());
-                if (kj.i_2.K0(placeOfRegister)) {
+                if (StringsKt.isBlank(placeOfRegister)) {
                     placeOfRegister = null;
                 }
                 String birthPlace = String.valueOf(registerFormBinding2.edtBirthPlace.getText());
-                if (kj.i_2.K0(birthPlace)) {
+                if (StringsKt.isBlank(birthPlace)) {
                     birthPlace = null;
                 }
                 String birthDay = String.valueOf(registerFormBinding2.edtBirthDay.getText());
-                if (kj.i_2.K0(birthDay)) {
+                if (StringsKt.isBlank(birthDay)) {
                     birthDay = null;
                 }
                 // When the birthday is blank, the conversion receives "".
                 String persianToGregorian = SpreadsheetUtils.persianToGregorian(birthDay == null ? "" : birthDay);
                 String birthDayText = String.valueOf(registerFormBinding2.edtBirthDay.getText());
                 // Unlike the other fields, a blank birthday is kept as "" rather than null.
-                String birthDayValue = kj.i_2.K0(birthDayText) ? null : birthDayText;
+                String birthDayValue = StringsKt.isBlank(birthDayText) ? null : birthDayText;
                 if (birthDayValue == null) {
                     birthDayValue = "";
                 }
                 String serialId = String.valueOf(registerFormBinding2.edtShenasnameSerialId.getText());
-                if (kj.i_2.K0(serialId)) {
+                if (StringsKt.isBlank(serialId)) {
                     serialId = null;
                 }
                 String numberId = String.valueOf(registerFormBinding2.edtShenasnameNumberId.getText());
-                if (kj.i_2.K0(numberId)) {
+                if (StringsKt.isBlank(numberId)) {
                     numberId = null;
                 }
                 String letterId = String.valueOf(registerFormBinding2.edtShenasnameLetterId.getText());
-                if (kj.i_2.K0(letterId)) {
+                if (StringsKt.isBlank(letterId)) {
                     letterId = null;
                 }
                 // A selectedIndex of 0 is sent as null; it is not validated and never blocks the
                 // submit.
-                Integer selected = newPersonalFragment.selectedIndex.intValue() == 0 ? null : newPersonalFragment.selectedIndex;
-                String referral = String.valueOf(registerFormBinding2.referralInput.getText());
-                // The referral has no validation; a value that fails kj.i_2.K0 is sent as null.
-                PersonalDataHolder personalDataHolder = new PersonalDataHolder(firstName, lastName, fatherName, gender, genderTitle, idCard, nationalId, placeOfRegister, birthPlace, persianToGregorian, birthDayValue, serialId, numberId, letterId, selected, kj.i_2.K0(referral) ? null : referral);
+                Integer selected = newPersonalFragment.selectedIndex == 0 ? null : newPersonalFragment.selectedIndex;
+                String referral = String.valueOf(registerFormBinding2.edtTradingCode.getText());
+                // The trading code has no validation here; a blank value is sent as null.
+                PersonalDataHolder personalDataHolder = new PersonalDataHolder(firstName, lastName, fatherName, gender, genderTitle, idCard, nationalId, placeOfRegister, birthPlace, persianToGregorian, birthDayValue, serialId, numberId, letterId, selected, StringsKt.isBlank(referral) ? null : referral);
                 PersonalDataHolder personalDataHolder2 = newPersonalFragment.peronal;
-                // peronal must be assigned before a submit. If it is unset, r_2.K0 is called with
+                // peronal must be assigned before a submit. If it is unset, an uninitialized-property error names
                 // the field name and the click ends by throwing.
                 if (personalDataHolder2 == null) {
-                    r_2.K0("peronal");
+                    Intrinsics.throwUninitializedPropertyAccessException("peronal");
                     throw null;
                 }
                 // Unchanged data just goes back; otherwise the profile is updated.
-                if (r_2.f(personalDataHolder, personalDataHolder2)) {
-                    f_2.g(newPersonalFragment).p();
+                if (Intrinsics.areEqual(personalDataHolder, personalDataHolder2)) {
+                    NavHostFragment.findNavController(newPersonalFragment).popBackStack();
                     return;
                 } else {
                     ((EditProfileViewModel) newPersonalFragment.viewModel.getValue()).updateProfile(personalDataHolder, null, null, null);
@@ -329,7 +330,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 return;
             default:
                 // This is the same navigation call used when the submitted data equals peronal.
-                f_2.g(newPersonalFragment).p();
+                NavHostFragment.findNavController(newPersonalFragment).popBackStack();
                 return;
         }
     }

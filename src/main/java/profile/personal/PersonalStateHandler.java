@@ -7,11 +7,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.ListPopupWindow;
 
-import widgets.UserAssetView;
-
 import animation.AnimationHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,8 +18,6 @@ import com.renleno.oms.galrerix.domain_layer.models.customer.Customer;
 import com.renleno.oms.galrerix.domain_layer.models.customer.CustomerKt;
 import com.renleno.oms.galrerix.domain_layer.models.customer.IdCart;
 import com.renleno.oms.galrerix.ui.profile.personal.NewPersonalFragment;
-
-import app.alnerix.FlipAnimatorListener;
 
 import app.common.MonthGridItemClickListener;
 import app.common.PopupDismissClickListener;
@@ -32,15 +28,15 @@ import app.status.VisitType;
 
 import data.holder.PersonalDataHolder;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import result.Error;
 import result.Failure;
@@ -48,7 +44,7 @@ import result.Loading;
 import result.Success;
 import result.UiState;
 
-import resources.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * One lambda class serving three callbacks, chosen by mode: the gender popup selection, the
@@ -96,9 +92,9 @@ public final class PersonalStateHandler extends Lambda implements Function1 {
                 if (result instanceof Success) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
                     // Fades the progress bar out to alpha 0 over 300 ms once the data has arrived.
-                    AnimationHelper.animate(progressBar, 1,
-                            AnimationHelper.animateAlpha("progressBar", progressBar, 0f, 300L));
-                    Customer customer = (Customer) (((Success) result).getData());
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0f, 300L));
+                    Customer customer = (Customer) (((Success) result).data);
                     // A null customer still hides the progress bar, but leaves every field and
                     // popup untouched.
                     if(customer!=null) {
@@ -133,13 +129,13 @@ public final class PersonalStateHandler extends Lambda implements Function1 {
                         Number gender = fragment.peronal.gender;
                         if (gender != null) {
                             int gnd = gender.intValue();
-                            int newColor = ContextColorHelper.getColor(fragment.requireContext(), R.color.black);
+                            int newColor = ContextCompat.getColor(fragment.requireContext(), R.color.black);
                             fragment.getBinding().spinnerContainerGender.setTextColor(newColor);
                             // The stored gender is used directly as an index into genderOptions.
                             // It must lie in 0..size-1, or get throws IndexOutOfBoundsException.
                             fragment.getBinding().spinnerContainerGender.setText((CharSequence) genderOptions.get(gnd));
                         } else {
-                            int defaultColor = ContextColorHelper.getColor(fragment.requireContext(), R.color.gray_400);
+                            int defaultColor = ContextCompat.getColor(fragment.requireContext(), R.color.gray_400);
                             fragment.getBinding().spinnerContainerGender.setTextColor(defaultColor);
                             // With no stored gender, option 0 is shown in gray, the same look
                             // handleGenderSpinnerSetup gives index 0.
@@ -154,14 +150,19 @@ public final class PersonalStateHandler extends Lambda implements Function1 {
                         // declaration order, so auth index k shows VisitType.values()[k - 1]. For
                         // example, with three visit types the list has four entries and authWay 2
                         // shows the second type's label.
-                        List authOptions = Intrinsics.mutableListOf(new String[]{fragment.getString(R.string.select)});
+                        List authOptions = CollectionsKt.mutableListOf(new String[]{fragment.getString(R.string.select)});
                         VisitType[] visitTypes = VisitType.values();
                         for (VisitType visitType : visitTypes) {
                             authOptions.add(visitType.label);
                         }
                         Context authContext = fragment.requireContext();
                         AppCompatTextView spinnerContainerAuth = fragment.getBinding().spinnerContainerAuth;
-                        UserAssetView authSelectedHandler = new UserAssetView(fragment, 6, authOptions);
+                        Function1 authSelectedHandler = index -> {
+                            int picked = ((Number) index).intValue();
+                            fragment.getBinding().spinnerContainerAuth.setText((CharSequence) authOptions.get(picked));
+                            fragment.selectedIndex = picked;
+                            return Unit.INSTANCE;
+                        };
                         ArrayAdapter authAdapter = new ArrayAdapter<>(authContext, R.layout.row_popup_list);
                         ListPopupWindow authPopup = new ListPopupWindow(authContext);
                         authAdapter.addAll(authOptions);
@@ -227,11 +228,11 @@ public final class PersonalStateHandler extends Lambda implements Function1 {
                 }
                 else if (result instanceof Error) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.animate(progressBar, 1,
-                            AnimationHelper.animateAlpha("progressBar", progressBar, 0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0f, 300L));
                     // A null message falls back to the generic error string.
-                    String message = ((Error) result).getMessage() != null ?
-                            ((Error) result).getMessage() :
+                    String message = ((Error) result).message != null ?
+                            ((Error) result).message :
                             fragment.getString(R.string.unhandled_error_default);
                     ViewExtensionsKt.showStartSnackbar(fragment, message);
                 }
@@ -244,26 +245,25 @@ public final class PersonalStateHandler extends Lambda implements Function1 {
                 }
                 else if (result instanceof Failure) {
                     // Failure leaves the progress bar as it is.
-                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) result).getExceptionCause());
+                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) result).exceptionCause);
                 }
             }
             default -> {
                 if (result instanceof Success) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.animateAlpha("progressBar", progressBar, 0f, 300L)
-                            .setListener(new FlipAnimatorListener(progressBar, 1));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0f, 300L));
                     String message = fragment.getString(R.string.personal_save_success);
                     ViewExtensionsKt.showStartSnackbar(fragment, message);
                     // Leaves this screen after a successful save; the snackbar call comes first.
-                    NavigationHelper.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 else if (result instanceof Error) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.animate(progressBar, 1,
-                            AnimationHelper.animateAlpha("progressBar", progressBar, 0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0f, 300L));
                     // A null message falls back to the generic error string, as in the load path.
-                    String message = ((Error) result).getMessage() != null ?
-                            ((Error) result).getMessage() :
+                    String message = ((Error) result).message != null ?
+                            ((Error) result).message :
                             fragment.getString(R.string.unhandled_error_default);
                     ViewExtensionsKt.showStartSnackbar(fragment, message);
                 }
@@ -273,7 +273,7 @@ public final class PersonalStateHandler extends Lambda implements Function1 {
                             .setDuration(300L).setListener(null);
                 }
                 else if (result instanceof Failure) {
-                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) result).getExceptionCause());
+                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) result).exceptionCause);
                 }
             }
         }
@@ -285,10 +285,10 @@ public final class PersonalStateHandler extends Lambda implements Function1 {
      */
     private Unit handleGenderSpinnerSetup(int index) {
         if (index == 0) {
-            int defaultColor = ContextColorHelper.getColor(fragment.requireContext(), R.color.gray_400);
+            int defaultColor = ContextCompat.getColor(fragment.requireContext(), R.color.gray_400);
             fragment.getBinding().spinnerContainerGender.setTextColor(defaultColor);
         } else {
-            int selectedColor = ContextColorHelper.getColor(fragment.requireContext(), R.color.black);
+            int selectedColor = ContextCompat.getColor(fragment.requireContext(), R.color.black);
             fragment.getBinding().spinnerContainerGender.setTextColor(selectedColor);
         }
         fragment.setGender(index);

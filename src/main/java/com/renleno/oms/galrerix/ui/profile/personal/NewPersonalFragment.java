@@ -2,45 +2,35 @@ package com.renleno.oms.galrerix.ui.profile.personal;
 
 import cylevo.AppUtils;
 
-import androidx.appcompat.widget.k2_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.t1_2;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import cj.Function3;
+import kotlin.jvm.functions.Function3;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.common.EditProfileViewModel;
 
-import dj.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
 
-import h7.HiltViewModelFactories;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import app.ui.bankaccount.CallbackObserver;
-
-import career.ViewModelFactoryProvider;
-
-import app.contact.ViewModelFactoryProducer;
-import app.contact.ViewModelFactoryProvider2;
-import app.contact.ViewModelStoreProvider;
-
-import qi.Lazy;
-
-import kotlin.intrinsics.KotlinHelpers;
-
-import app.splash.UiActionLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.holder.PersonalDataHolder;
 
 import app.dialog.ViewExtensionsKt;
 
-import app.zalnotec.ArgumentsProvider;
-
-import profile.personal.PersonalBaseFragment;
+import profile.personal.HiltBaseFragment;
 import profile.personal.PersonalBindingInflater;
 import profile.personal.PersonalFormClickListener;
 import profile.personal.PersonalStateHandler;
@@ -51,7 +41,7 @@ import app.databinding.RegisterFormBinding2;
  * Profile editing form for personal and identity details. It reads and saves the customer through
  * EditProfileViewModel and shows the chosen gender as text taken from genderOptions.
  */
-public final class NewPersonalFragment extends PersonalBaseFragment<RegisterFormBinding2> {
+public final class NewPersonalFragment extends HiltBaseFragment<RegisterFormBinding2> {
     /**
      * Index 0 of genderOptions is the starred prompt entry, so this default shows the prompt
      * rather than a chosen gender.
@@ -62,11 +52,11 @@ public final class NewPersonalFragment extends PersonalBaseFragment<RegisterForm
      */
     public int genderIndex;
     public int selectedIndex;
-    public PersonalDataHolder loadingDialog;
+    public PersonalDataHolder peronal;
     public int requestCode;
-    public k2_2 firstPopup;
-    public k2_2 secondPopup;
-    public final t1_2 viewModel;
+    public ListPopupWindow genderPopup;
+    public ListPopupWindow authPopup;
+    public final Lazy viewModel;
     public final List genderOptions;
 
     static {
@@ -79,19 +69,18 @@ public final class NewPersonalFragment extends PersonalBaseFragment<RegisterForm
      */
     public NewPersonalFragment() {
 
-        ArgumentsProvider argumentsProvider = new ArgumentsProvider(3,this);
-        Lazy lazyOwner = HiltViewModelFactories.createLazyOwner(new ViewModelFactoryProvider(argumentsProvider, 12));
-        this.viewModel =  c_2.k(
+        Lazy<ViewModelStoreOwner> lazyOwner = LazyKt.lazy(() -> this);
+        this.viewModel =  FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(EditProfileViewModel.class),
-                new ViewModelStoreProvider(lazyOwner, 11),
-                new ViewModelFactoryProvider2(lazyOwner, 11),
-                new ViewModelFactoryProducer(this, lazyOwner, 11)
+                () -> lazyOwner.getValue().getViewModelStore(),
+                () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory()
         );
 
         // The order fixes what genderIndex means: 0 is the starred prompt, and 1 and 2 are the two
         // choices. Reordering changes which text every stored index shows.
-        this.genderOptions =  KotlinHelpers.asList(new String[]{"جنسیت *", "زن", "مرد"});
+        this.genderOptions =  CollectionsKt.listOf(new String[]{"جنسیت *", "زن", "مرد"});
     }
 
     @Override
@@ -101,21 +90,31 @@ public final class NewPersonalFragment extends PersonalBaseFragment<RegisterForm
 
     @Override
     public final void initViews() {
-        ((RegisterFormBinding2) getBinding()).toolbarBinding.titleText.setText(p().getText(R.string.personal_and_auth_info));
+        ((RegisterFormBinding2) getBinding()).toolbarBinding.titleText.setText(requireContext().getText(R.string.personal_and_auth_info));
 
 
-        ViewExtensionsKt.addBackPressedCallback(this, new UiActionLambda(this, 13));
+        ViewExtensionsKt.addBackPressedCallback(this, () -> {
+            // Each popup is null-checked separately because either one may not have been created.
+            if (genderPopup != null) {
+                genderPopup.dismiss();
+            }
+            if (authPopup != null) {
+                authPopup.dismiss();
+            }
+            NavHostFragment.findNavController(this).popBackStack();
+            return Unit.INSTANCE;
+        });
         // Both handlers are attached, with this fragment as owner, before fetchCustomer is called
         // below. They are therefore in place when its result comes back.
-        r0_2 liveData = ((EditProfileViewModel) this.viewModel.getValue()).customer;
+        LiveData liveData = ((EditProfileViewModel) this.viewModel.getValue()).customer;
         PersonalStateHandler stateHandler = new PersonalStateHandler(this, 1);
-        liveData.e(this, new CallbackObserver(14, stateHandler));
+        liveData.observe(this, stateHandler::invoke);
         liveData = ((EditProfileViewModel) this.viewModel.getValue()).editResult;
         stateHandler = new PersonalStateHandler(this, 2);
-        liveData.e(this, new CallbackObserver(14, stateHandler));
+        liveData.observe(this, stateHandler::invoke);
         ((EditProfileViewModel) this.viewModel.getValue()).fetchCustomer();
-        ((RegisterFormBinding2) this.getBinding()).submitButton.setOnClickListener(new PersonalFormClickListener(this, 0));
-        ((RegisterFormBinding2) this.getBinding()).firstNameInput.setOnClickListener(new PersonalFormClickListener(this, 1));
+        ((RegisterFormBinding2) this.getBinding()).btnConfirm.setOnClickListener(new PersonalFormClickListener(this, 0));
+        ((RegisterFormBinding2) this.getBinding()).edtBirthDay.setOnClickListener(new PersonalFormClickListener(this, 1));
         ((RegisterFormBinding2) this.getBinding()).toolbarBinding.addImage.setOnClickListener(new PersonalFormClickListener(this, 2));
         // Each input and its layout are null-checked by name and then passed as a pair to
         // AppUtils.attachErrorClearer. A failed check reports the given name. When adding a field,
@@ -123,61 +122,61 @@ public final class NewPersonalFragment extends PersonalBaseFragment<RegisterForm
         // exactly the pair given. A mismatched pair links one field's input to another field's
         // layout.
         TextInputEditText editText = ((RegisterFormBinding2) this.getBinding()).edtNationalId;
-        KotlinHelpers.checkNotNullExpressionValue("edtNationalId", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "edtNationalId");
         TextInputLayout layout = ((RegisterFormBinding2) this.getBinding()).nationalIdLayout;
-        KotlinHelpers.checkNotNullExpressionValue("nationalIdLayout", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "nationalIdLayout");
         AppUtils.attachErrorClearer(editText, layout);
         editText = ((RegisterFormBinding2) this.getBinding()).edtFirstName;
-        KotlinHelpers.checkNotNullExpressionValue("edtFirstName", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "edtFirstName");
         layout = ((RegisterFormBinding2) this.getBinding()).firstNameLayout;
-        KotlinHelpers.checkNotNullExpressionValue("firstNameLayout", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "firstNameLayout");
         AppUtils.attachErrorClearer(editText, layout);
         editText = ((RegisterFormBinding2) this.getBinding()).edtLastName;
-        KotlinHelpers.checkNotNullExpressionValue("edtLastName", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "edtLastName");
         layout = ((RegisterFormBinding2) this.getBinding()).lastNameLayout;
-        KotlinHelpers.checkNotNullExpressionValue("lastNameLayout", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "lastNameLayout");
         AppUtils.attachErrorClearer(editText, layout);
         editText = ((RegisterFormBinding2) this.getBinding()).edtFatherName;
-        KotlinHelpers.checkNotNullExpressionValue("edtFatherName", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "edtFatherName");
         layout = ((RegisterFormBinding2) this.getBinding()).fatherNameLayout;
-        KotlinHelpers.checkNotNullExpressionValue("fatherNameLayout", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "fatherNameLayout");
         AppUtils.attachErrorClearer(editText, layout);
         editText = ((RegisterFormBinding2) this.getBinding()).edtIdCard;
-        KotlinHelpers.checkNotNullExpressionValue("edtIdCard", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "edtIdCard");
         layout = ((RegisterFormBinding2) this.getBinding()).idCardLayout;
-        KotlinHelpers.checkNotNullExpressionValue("idCardLayout", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "idCardLayout");
         AppUtils.attachErrorClearer(editText, layout);
         editText = ((RegisterFormBinding2) this.getBinding()).edtBirthPlace;
-        KotlinHelpers.checkNotNullExpressionValue("edtBirthPlace", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "edtBirthPlace");
         layout = ((RegisterFormBinding2) this.getBinding()).birthPlaceLayout;
-        KotlinHelpers.checkNotNullExpressionValue("birthPlaceLayout", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "birthPlaceLayout");
         AppUtils.attachErrorClearer(editText, layout);
         editText = ((RegisterFormBinding2) this.getBinding()).edtPlaceOfRegister;
-        KotlinHelpers.checkNotNullExpressionValue("edtPlaceOfRegister", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "edtPlaceOfRegister");
         layout = ((RegisterFormBinding2) this.getBinding()).placeOfRegisterLayout;
-        KotlinHelpers.checkNotNullExpressionValue("placeOfRegisterLayout", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "placeOfRegisterLayout");
         AppUtils.attachErrorClearer(editText, layout);
         editText = ((RegisterFormBinding2) this.getBinding()).edtShenasnameLetterId;
-        KotlinHelpers.checkNotNullExpressionValue("edtShenasnameLetterId", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "edtShenasnameLetterId");
         layout = ((RegisterFormBinding2) this.getBinding()).shenasnameLetterIdLayout;
-        KotlinHelpers.checkNotNullExpressionValue("shenasnameLetterIdLayout", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "shenasnameLetterIdLayout");
         AppUtils.attachErrorClearer(editText, layout);
         editText = ((RegisterFormBinding2) this.getBinding()).edtShenasnameNumberId;
-        KotlinHelpers.checkNotNullExpressionValue("edtShenasnameNumberId", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "edtShenasnameNumberId");
         layout = ((RegisterFormBinding2) this.getBinding()).shenasnameNumberIdLayout;
-        KotlinHelpers.checkNotNullExpressionValue("shenasnameNumberIdLayout", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "shenasnameNumberIdLayout");
         AppUtils.attachErrorClearer(editText, layout);
         editText = ((RegisterFormBinding2) this.getBinding()).edtShenasnameSerialId;
-        KotlinHelpers.checkNotNullExpressionValue("edtShenasnameSerialId", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "edtShenasnameSerialId");
         layout = ((RegisterFormBinding2) this.getBinding()).shenasnameSerialIdLayout;
-        KotlinHelpers.checkNotNullExpressionValue("shenasnameSerialIdLayout", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "shenasnameSerialIdLayout");
         AppUtils.attachErrorClearer(editText, layout);
         // This layout is named layoutTradingCode, not edtX/xLayout like the others. Use the
         // binding names as they are.
         editText = ((RegisterFormBinding2) this.getBinding()).edtTradingCode;
-        KotlinHelpers.checkNotNullExpressionValue("edtTradingCode", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "edtTradingCode");
         layout = ((RegisterFormBinding2) this.getBinding()).layoutTradingCode;
-        KotlinHelpers.checkNotNullExpressionValue("layoutTradingCode", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "layoutTradingCode");
         AppUtils.attachErrorClearer(editText, layout);
     }
 
@@ -190,6 +189,6 @@ public final class NewPersonalFragment extends PersonalBaseFragment<RegisterForm
         this.genderIndex = index;
         RegisterFormBinding2 binding = (RegisterFormBinding2) this.getBinding();
         CharSequence gender = (CharSequence) this.genderOptions.get(this.genderIndex);
-        binding.subtitleText.setText(gender);
+        binding.spinnerContainerGender.setText(gender);
     }
 }
