@@ -654,6 +654,60 @@ public final class BackendStandIn implements AutoCloseable {
             inbox.put("messages", messages);
             return inbox;
         });
+
+        // ---- my profile and personal / identity data (p06): the stored user's customer record
+        authed("GET", "user-profile/api/v2/user-profile", call -> customer(call.user));
+        authed("PUT", "user-profile/api/v2/user-profile", call -> updateCustomer(call, false));
+        authed("PUT", "user-profile/api/v2/user-profile/foreign", call -> updateCustomer(call, true));
+    }
+
+    /** The fields of a customer the profile forms may change; the rest (id, national code, mobile, states) stay the stand-in's. */
+    private static final List<String> EDITABLE_CUSTOMER_FIELDS = List.of("firstName", "lastName", "email", "telephone",
+            "authenticationMethodType", "tradingCode", "reagent", "fieldOfStudy", "grade", "job", "investorPerson",
+            "investorPersonType", "idCart");
+
+    /** The user's customer record: the account's own fields and what the profile forms saved. */
+    private Map<String, Object> customer(User user) {
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("id", String.valueOf(user.id));
+        customer.put("nationalCode", user.nationalCode);
+        customer.put("mobile", user.mobile);
+        customer.put("email", user.email);
+        customer.put("fullName", user.fullName);
+        customer.put("isForeigners", user.foreign);
+        customer.putAll(user.profile);
+        return customer;
+    }
+
+    /** Saves the editable fields of the request's customer: the national code cannot change, and given names cannot be blank. */
+    private Map<String, Object> updateCustomer(Call call, boolean foreign) {
+        if (foreign != call.user.foreign) {
+            throw new Failure(400, 1000, foreign ? "This account is not a foreign national's" : "This account is a foreign national's");
+        }
+        JsonObject body = call.json();
+        if (body.has("nationalCode") && !body.get("nationalCode").isJsonNull()
+                && !body.get("nationalCode").getAsString().equals(call.user.nationalCode)) {
+            throw new Failure(400, 1000, "The national code cannot be changed");
+        }
+        for (String name : List.of("firstName", "lastName")) {
+            if (body.has(name) && (body.get(name).isJsonNull() || body.get(name).getAsString().trim().isEmpty())) {
+                throw new Failure(400, 1000, name + " is required");
+            }
+        }
+        for (String name : EDITABLE_CUSTOMER_FIELDS) {
+            if (body.has(name)) {
+                JsonElement value = body.get(name);
+                if (value.isJsonNull()) {
+                    call.user.profile.remove(name);
+                } else {
+                    call.user.profile.put(name, gson.fromJson(value, Object.class));
+                }
+            }
+        }
+        if (body.has("email") && !body.get("email").isJsonNull()) {
+            call.user.email = body.get("email").getAsString();
+        }
+        return customer(call.user);
     }
 
     private List<Map<String, Object>> userOrders(User user) {
