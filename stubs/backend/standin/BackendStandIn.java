@@ -174,6 +174,8 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final List<Map<String, Object>> funds = new ArrayList<>();
     private final List<Map<String, Object>> orders = new ArrayList<>();
+    /** Contract files: of a broker, a fund (0: the broker's own) and a type. */
+    private final List<Map<String, Object>> downloadableFiles = new ArrayList<>();
     private long nextId = 1000;
 
     private int latestVersionCode = 51;
@@ -547,6 +549,37 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return list;
         });
+
+        // ---- downloadable files (contracts): the one file of the asked broker, fund and type
+        for (Map<String, Object> fund : funds) {
+            downloadableFiles.add(downloadableFile("1", ((Number) fund.get("id")).longValue(), 1, "Issuance contract " + fund.get("name")));
+        }
+        downloadableFiles.add(downloadableFile("1", 0, 1, "Credit contract"));
+        downloadableFiles.add(downloadableFile("1", 0, 2, "Online trading contract"));
+        route("GET", "cms/api/v2/cms/downloadable-files", call -> {
+            String brokerId = call.query.getOrDefault("brokerId", "");
+            long fundId = call.longParam("fundId");
+            long type = call.longParam("type");
+            for (Map<String, Object> file : downloadableFiles) {
+                if (brokerId.equals(file.get("brokerId")) && fundId == (Long) file.get("fundId")
+                        && type == (Integer) file.get("downloadableFileType")) {
+                    Map<String, Object> answer = new LinkedHashMap<>(file);
+                    answer.put("downloadUrl", "http://" + call.headers.get("Host").get(0) + "/" + file.get("downloadUrl"));
+                    return answer;
+                }
+            }
+            throw new Failure(400, 1010, "No such file");
+        });
+    }
+
+    private static Map<String, Object> downloadableFile(String brokerId, long fundId, int type, String name) {
+        Map<String, Object> file = new LinkedHashMap<>();
+        file.put("downloadUrl", "cms/api/v2/cms/files/" + brokerId + "-" + fundId + "-" + type + ".pdf");
+        file.put("downloadableFileType", type);
+        file.put("name", name);
+        file.put("fundId", fundId);
+        file.put("brokerId", brokerId);
+        return file;
     }
 
     private Object register(Call call, String userName, boolean foreign) {

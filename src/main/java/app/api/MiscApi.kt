@@ -21,8 +21,8 @@ interface MiscApi {
 
     @GET("cms/api/v2/cms/downloadable-files")
     suspend fun getDownloadableFiles(
-        @Query("version") version: String,
-        @Query("count") count: Int,
-        @Query("traceId") traceId: Long
-    ): Response<List<DownloadableFile>>
+        @Query("brokerId") brokerId: String,
+        @Query("type") type: Int,
+        @Query("fundId") fundId: Long
+    ): Response<DownloadableFile>
 }

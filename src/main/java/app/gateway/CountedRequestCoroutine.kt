@@ -1,6 +1,8 @@
 package app.gateway
 
 import app.api.MiscApi
+import com.renleno.oms.galrerix.domain_layer.models.DownloadableFile
+import retrofit2.Response
 
 /**
  * Coroutine body for the counted request call (FeatureProviderI).
@@ -9,7 +11,7 @@ import app.api.MiscApi
  * @param limit Int
  * @param traceId Long
  */
-suspend fun CountedRequestCoroutine(repository: FeatureProviderI, apiVersion: Int, limit: Int, traceId: Long): Any? {
+suspend fun CountedRequestCoroutine(repository: FeatureProviderI, apiVersion: Int, limit: Int, traceId: Long): Response<DownloadableFile> {
     // apiVersion is sent as a string, e.g. 3 becomes "3"; limit and traceId pass unchanged.
     return (repository.lazyInstance.value as MiscApi).getDownloadableFiles(apiVersion.toString(), limit, traceId)
 }
