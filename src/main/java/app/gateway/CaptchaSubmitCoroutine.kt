@@ -9,8 +9,10 @@ class CaptchaSubmitCoroutine(
     private val _phone: String,
     private val code: String,
     private val createCaptcha: CreateCaptcha
-) : Coroutine<Any?>() {
-    override suspend fun FlowCollector<Result<Any?>>.perform() {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.perform()
+
+    suspend fun FlowCollector<Any?>.perform() {
         // Loading is emitted before the call starts, so collectors see a pending state until
         // safeApiCall returns its result.
         emit(Loading())

@@ -9,9 +9,10 @@ class CaptchaWatchCoroutine(
     private val _phone: String,
     private val code: Int,
     private val createCaptcha: CreateCaptcha
-) : Coroutine<Any?>() {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.perform()
 
-    override suspend fun FlowCollector<Result<Any?>>.perform() {
+    suspend fun FlowCollector<Any?>.perform() {
         // Two emissions in order: Loading, then the Result of CaptchaVerifyCoroutine run through
         // the same repository's safeApiCall.
         emit(Loading())

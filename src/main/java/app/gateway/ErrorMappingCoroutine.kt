@@ -4,12 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
 
 class ErrorMappingCoroutine(private val viewModel: FeatureProviderF, private val e: Throwable) :
-    Coroutine<Any?>() {
+    suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.perform()
 
     /**
      * Emits one Failure, with no Loading first, built by the exception handler.
      */
-    override suspend fun FlowCollector<Result<Any?>>.perform() {
+    suspend fun FlowCollector<Any?>.perform() {
 
         emit(Failure(viewModel.exceptionHandler.getError(e)))
     }

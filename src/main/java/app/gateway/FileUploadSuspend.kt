@@ -11,5 +11,5 @@ fun FeatureProviderN.fileUploadSuspend(
     text: String
 ): suspend FlowCollector<Any?>.() -> Unit = {
     emit(Loading())
-    emit(safeApiCall { uploadMediaCoroutine(firstFile, secondFile, text) })
+    emit(safeApiCall { uploadMediaCoroutine(this@fileUploadSuspend, firstFile, secondFile, text) })
 }

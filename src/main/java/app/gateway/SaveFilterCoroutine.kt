@@ -6,10 +6,10 @@ import result.Loading
 
 internal suspend fun saveFilter(
     flow: FlowCollector<Any?>,
-    repo: FeatureProviderN,
+    repo: FeatureProviderC,
     filter: CreateFilter,
 ) {
     // Emit order matters: Loading, then whatever safeApiCall returns for the filter request.
     flow.emit(Loading())
-    flow.emit(repo.safeApiCall { createFilterRequest(repo, filter) })
+    flow.emit(repo.safeApiCall { CreateFilterRequest(repo, filter) })
 }

@@ -18,7 +18,7 @@ fun submitCaptchaFlow(
 ): Flow<Any> = flow {
     emit(Loading())                      // حالت لودینگ
     val result = repository.safeApiCall {
-        submitCaptchaCoroutine(repository, captchaKey, captchaRequest, captchaAnswer, captchaToken)
+        CaptchaSubmitCoroutine2(repository, captchaKey, captchaRequest, captchaAnswer, captchaToken)
     }                             // با سشن استارت می‌شود
     emit(result)                            // نتیجه
 }

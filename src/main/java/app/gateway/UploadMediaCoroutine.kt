@@ -1,8 +1,9 @@
 package app.gateway
 
-import app.common.SpreadsheetUtils
-import app.net.http.TypeTaggedAdapter
+import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Response
 import java.io.File
 
 // Uploads the video and picture as multipart parts together with a plain-text part
@@ -11,11 +12,11 @@ suspend fun uploadMediaCoroutine(
     videoFile: File,
     pictureFile: File,
     contentType: String
-): Any? {
-    val videoPart = SpreadsheetUtils.createFilePart(videoFile, "Video")
-    val picturePart = SpreadsheetUtils.createFilePart(pictureFile, "Picture")
+): Response<BooleanSingleValue> {
+    val videoPart = createFilePart(videoFile, "Video")
+    val picturePart = createFilePart(pictureFile, "Picture")
     // If parsing the media type yields null, toRequestBody builds the body without a content type.
-    val contentTypePart = contentType.toRequestBody(TypeTaggedAdapter.parseMediaTypeOrNull("text/plain"))
+    val contentTypePart = contentType.toRequestBody("text/plain".toMediaTypeOrNull())
     // The parts are passed in order: video, picture, then text.
     return FeatureProviderN.resolve(repository).submitStep4BiometricIdentification(videoPart, picturePart, contentTypePart)
 }
