@@ -8,11 +8,7 @@ public enum ReportType {
 
     public final int code;
     public final String label;
-    /**
-     * Kind 0 is outside the accepted set, so the validating constructor leaves ADAPTER's kind at
-     * 0.
-     */
-    public static final TypeTaggedAdapter ADAPTER = new TypeTaggedAdapter(0, 0);
+    public static final ReportTypeCompanion Companion = new ReportTypeCompanion();
 
     ReportType(int id, int colorRes, String label) {
         this.code = id;
