@@ -556,6 +556,8 @@ public final class BackendStandIn implements AutoCloseable {
         }
         downloadableFiles.add(downloadableFile("1", 0, 1, "Credit contract"));
         downloadableFiles.add(downloadableFile("1", 0, 2, "Online trading contract"));
+        downloadableFiles.add(downloadableFile("1", 0, 3, "Offline trading contract"));
+        downloadableFiles.add(downloadableFile("1", 0, 4, "Broker representation contract"));
         route("GET", "cms/api/v2/cms/downloadable-files", call -> {
             String brokerId = call.query.getOrDefault("brokerId", "");
             long fundId = call.longParam("fundId");

@@ -6,8 +6,8 @@ import issuance.IssuanceConfirmRepository
 import result.UiState
 
 /**
- * The downloadable file of one contract (of a broker, a fund (0 for none) and a file type) as a
- * UiState: Success with the file, or the call's error.
+ * The downloadable file of one contract (its type, its fund (0 for a broker's own contract) and its
+ * broker) as a UiState: Success with the file, or the call's error.
  */
-suspend fun IssuanceConfirmRepository.IssuanceConfirmFetch(brokerId: Int, fundId: Long, type: Int): UiState<DownloadableFile?> =
+suspend fun IssuanceConfirmRepository.IssuanceConfirmFetch(type: Int, fundId: Long, brokerId: Int): UiState<DownloadableFile?> =
     dataSource.safeApiCall { CountedRequestCoroutine(dataSource, brokerId, type, fundId) }

@@ -34,18 +34,18 @@ public class DownloadableFileTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    private static UiState<?> fetch(int brokerId, long fundId, int type) throws InterruptedException {
+    private static UiState<?> fetch(int type, long fundId, int brokerId) throws InterruptedException {
         Application context = ApplicationProvider.getApplicationContext();
         OkHttpClient client = NetworkModule.INSTANCE.okHttpClient(new AuthHeaderInterceptor(new SettingsRepository(context)));
         IssuanceConfirmRepository repository = new IssuanceConfirmRepository(new FeatureProviderI(
                 new RetrofitHolder(NetworkModule.INSTANCE.retrofit(context, () -> client, NetworkModule.INSTANCE.gson()))));
         return (UiState<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> IssuanceConfirmFetchKt.IssuanceConfirmFetch(repository, brokerId, fundId, type, c));
+                (scope, c) -> IssuanceConfirmFetchKt.IssuanceConfirmFetch(repository, type, fundId, brokerId, c));
     }
 
     @Test
     public void theBrokersContractFileIsFetched() throws InterruptedException {
-        UiState<?> state = fetch(1, 0L, 2);
+        UiState<?> state = fetch(2, 0L, 1);
 
         DownloadableFile file = (DownloadableFile) ((Success<?>) state).data;
         assertEquals("Online trading contract", file.getName());
@@ -55,7 +55,7 @@ public class DownloadableFileTest {
 
     @Test
     public void aFileTheServerDoesNotHoldGivesItsError() throws InterruptedException {
-        UiState<?> state = fetch(1, 0L, 7);
+        UiState<?> state = fetch(7, 0L, 1);
 
         assertEquals("No such file", ((Error) state).message);
     }
