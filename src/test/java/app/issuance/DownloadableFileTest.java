@@ -2,61 +2,69 @@ package app.issuance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import api.NetworkModule;
 import api.RetrofitHolder;
+import app.dorvano.usecase.GetRepositoryHistoryUseCase;
 import app.gateway.FeatureProviderI;
+import app.gateway.FeatureProviderA;
 import app.network2.AuthHeaderInterceptor;
 import app.pageloader.SettingsRepository;
+import app.repository.FundsRepository;
 import com.renleno.oms.galrerix.domain_layer.models.DownloadableFile;
 import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.DorvaNoViewModel;
 import issuance.IssuanceConfirmRepository;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import java.time.Duration;
 import okhttp3.OkHttpClient;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import result.Error;
+import result.Loading;
 import result.Success;
-import result.UiState;
 
 /**
- * Job 77: a contract's downloadable file, as the broker-contract sheet's and the issuance
- * confirmation's view models ask the general data source for it (IssuanceConfirmFetch, then
- * CountedRequestCoroutine's getDownloadableFiles).
+ * Job 77: a contract's downloadable file, as the broker-contract sheet asks its view model for it
+ * (sendOtp(contract type, broker): IssuanceConfirmFetch, then CountedRequestCoroutine's
+ * getDownloadableFiles on the general data source).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadableFileTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    private static UiState<?> fetch(int type, long fundId, int brokerId) throws InterruptedException {
+    private static Object contractFile(int type, int brokerId) {
         Application context = ApplicationProvider.getApplicationContext();
         OkHttpClient client = NetworkModule.INSTANCE.okHttpClient(new AuthHeaderInterceptor(new SettingsRepository(context)));
-        IssuanceConfirmRepository repository = new IssuanceConfirmRepository(new FeatureProviderI(
-                new RetrofitHolder(NetworkModule.INSTANCE.retrofit(context, () -> client, NetworkModule.INSTANCE.gson()))));
-        return (UiState<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> IssuanceConfirmFetchKt.IssuanceConfirmFetch(repository, type, fundId, brokerId, c));
+        RetrofitHolder retrofit = new RetrofitHolder(NetworkModule.INSTANCE.retrofit(context, () -> client, NetworkModule.INSTANCE.gson()));
+        DorvaNoViewModel viewModel = new DorvaNoViewModel(new IssuanceConfirmRepository(new FeatureProviderI(retrofit)),
+                new GetRepositoryHistoryUseCase(new FundsRepository(new FeatureProviderA(retrofit))));
+
+        viewModel.sendOtp(type, brokerId);
+        long end = System.currentTimeMillis() + 10_000;
+        while (viewModel.status.getValue() instanceof Loading && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return viewModel.status.getValue();
     }
 
     @Test
-    public void theBrokersContractFileIsFetched() throws InterruptedException {
-        UiState<?> state = fetch(2, 0L, 1);
+    public void theBrokersContractFileIsFetched() {
+        DownloadableFile file = (DownloadableFile) ((Success<?>) contractFile(2, 1)).data;
 
-        DownloadableFile file = (DownloadableFile) ((Success<?>) state).data;
         assertEquals("Online trading contract", file.getName());
         assertEquals(Integer.valueOf(2), file.getDownloadableFileType());
         assertTrue(file.getDownloadUrl(), file.getDownloadUrl().startsWith(backend.baseUrl()));
     }
 
     @Test
-    public void aFileTheServerDoesNotHoldGivesItsError() throws InterruptedException {
-        UiState<?> state = fetch(7, 0L, 1);
-
-        assertEquals("No such file", ((Error) state).message);
+    public void aFileTheServerDoesNotHoldGivesItsError() {
+        assertEquals("No such file", ((Error) contractFile(1, 9)).message);
     }
 }

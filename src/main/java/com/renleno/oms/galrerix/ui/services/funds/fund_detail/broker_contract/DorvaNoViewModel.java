@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import issuance.IssuanceConfirmRepository;
 
-import app.dorvano.LoadBrokerContractsCoroutine;
 import app.dorvano.usecase.GetRepositoryHistoryUseCase;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import tasks.CoroutineLauncher;
+import app.dorvano.LoadBrokerContractsCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import result.Loading;
 
@@ -36,7 +38,7 @@ public final class DorvaNoViewModel extends ViewModel {
      * LoadBrokerContractsCoroutine, which runs in this view model's scope.
      */
     public final void sendOtp(int type, int index) {
-        mutableStatus.j(new Loading());
-        CoroutineLauncher.launchCoroutine(ViewModelScopes.getViewModelScope(this), null, new LoadBrokerContractsCoroutine(this, type, index, null), 3);
+        mutableStatus.setValue(new Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBrokerContractsCoroutineKt.loadBrokerContracts(this, type, index, continuation));
     }
 }
