@@ -94,7 +94,7 @@ public final class ExpandableItemBinding implements androidx.viewbinding.ViewBin
    * expandable layout.
    */
   public ExpandableItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView headerView, @NonNull AppCompatTextView contentView,
+      @NonNull AppCompatTextView contentView, @NonNull AppCompatTextView headerView,
       @NonNull AppCompatImageView arrowView, @NonNull AppCompatTextView footerView,
       @NonNull AppCompatTextView extraView) {
     this.classId = 0;
@@ -111,7 +111,7 @@ public final class ExpandableItemBinding implements androidx.viewbinding.ViewBin
    * argument.
    */
   public ExpandableItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView headerView, @NonNull AppCompatTextView contentView,
+      @NonNull AppCompatTextView contentView, @NonNull AppCompatTextView headerView,
       @NonNull AppCompatImageView arrowView, @NonNull LinearLayoutCompat expandableLayout,
       @NonNull AppCompatTextView footerView) {
     this.classId = 3;
