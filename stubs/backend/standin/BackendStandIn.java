@@ -573,6 +573,25 @@ public final class BackendStandIn implements AutoCloseable {
         });
 
         dashboardRoutes();
+        servicesRoutes();
+    }
+
+    // ---------------------------------------------------------------- services tab: the customer's profile
+
+    private void servicesRoutes() {
+        // the customer's profile: the account's own fields, then what its profile holds (isSejami, ...)
+        authed("GET", "user-profile/api/v2/user-profile", call -> {
+            Map<String, Object> customer = new LinkedHashMap<>();
+            customer.put("id", String.valueOf(call.user.id));
+            customer.put("nationalCode", call.user.nationalCode);
+            customer.put("mobile", call.user.mobile);
+            customer.put("email", call.user.email);
+            customer.put("fullName", call.user.fullName);
+            customer.put("isForeigners", call.user.foreign);
+            customer.put("isSejami", false);
+            customer.putAll(call.user.profile);
+            return customer;
+        });
     }
 
     // ---------------------------------------------------------------- dashboard: assets, orders, profits, revokes, inbox

@@ -1,6 +1,5 @@
 package app.gateway
 
-internal suspend fun counterFetchContinuation(owner: FeatureProviderA): Any? {
-    // Returns getFundCatalog() from the resolved repository as Any?, with no conversion.
-    return FeatureProviderA.resolve(owner).getFundCatalog()
-}
+internal suspend fun counterFetchContinuation(owner: FeatureProviderA) =
+    // Returns getFundCatalog() from the resolved repository, with no conversion.
+    FeatureProviderA.resolve(owner).getFundCatalog()

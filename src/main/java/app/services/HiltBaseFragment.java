@@ -6,27 +6,30 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.services.service.ServicesFragment;
+import com.renleno.oms.galrerix.ui.services.service.ServicesFragment_GeneratedInjector;
 
-import gh.g_2;
-import gh.j_2;
-
-import ih.b_2;
-
-import r9.c1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for the services screen. Contexts from getContext and from the layout inflater are j_2
- * wrappers bound to this fragment.
+ * Base for the services screen. Contexts from getContext and from the layout inflater are
+ * FragmentContextWrappers bound to this fragment.
  */
-public abstract class HiltBaseFragment<VB extends s3.a_2>
+public abstract class HiltBaseFragment<VB extends ViewBinding>
         extends BaseFragment<VB>
-        implements b_2
+        implements GeneratedComponentManager
 {
-    public j_2 componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean disableGetContext;
 
@@ -34,7 +37,7 @@ public abstract class HiltBaseFragment<VB extends s3.a_2>
      * This is volatile so the unlocked null check in a() sees a fully built manager published by
      * another thread.
      */
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -42,7 +45,7 @@ public abstract class HiltBaseFragment<VB extends s3.a_2>
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object a()
+    public final Object generatedComponent()
     {
         if ( componentManager == null )
         {
@@ -50,11 +53,11 @@ public abstract class HiltBaseFragment<VB extends s3.a_2>
             {
                 if ( componentManager == null )
                 {
-                    componentManager = new g_2( this );
+                    componentManager = new FragmentComponentManager( this );
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -76,35 +79,33 @@ public abstract class HiltBaseFragment<VB extends s3.a_2>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return h7.a_2.i( this, super.getDefaultViewModelProviderFactory() );
+        return DefaultViewModelFactories.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater( Bundle savedInstanceState )
     {
         LayoutInflater inflater = super.onGetLayoutInflater( savedInstanceState );
-        // The cloned inflater uses the j_2 wrapper as its context, so views inflated through it
+        // The cloned inflater uses the wrapper as its context, so views inflated through it
         // see that context.
-        return inflater.cloneInContext( new j_2( inflater, this ) );
+        return inflater.cloneInContext( FragmentComponentManager.createContextWrapper( inflater, this ) );
     }
 
     @Override
     public final void onAttach( Activity activity )
     {
         super.onAttach( activity );
-        j_2 contextWrapper = componentContext;
-        // The check passes only when no wrapper exists yet or g_2.c of it is this same activity.
-        c1_2.i( contextWrapper == null || g_2.c( contextWrapper ) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        // The check passes only when no wrapper exists yet or its activity is this same activity.
+        Preconditions.checkState( contextWrapper == null || FragmentComponentManager.findActivity( contextWrapper ) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
         initializeComponentContext();
         // Resolves the component only once per instance.
         if ( !injected )
         {
             injected = true;
-            // Both casts throw ClassCastException if a() returns another type or this is not a
-            // ServicesFragment.
-            FragmentComponent component = (FragmentComponent) a();
-            ServicesFragment fragment = (ServicesFragment) this;
-            component.getClass();
+            // Both casts throw ClassCastException if the component is another type or this is not
+            // a ServicesFragment.
+            ( (ServicesFragment_GeneratedInjector) generatedComponent() ).injectServicesFragment( UnsafeCasts.<ServicesFragment>unsafeCast( this ) );
         }
     }
 
@@ -117,9 +118,7 @@ public abstract class HiltBaseFragment<VB extends s3.a_2>
         if ( !injected )
         {
             injected = true;
-            FragmentComponent component = (FragmentComponent) a();
-            ServicesFragment fragment = (ServicesFragment) this;
-            component.getClass();
+            ( (ServicesFragment_GeneratedInjector) generatedComponent() ).injectServicesFragment( UnsafeCasts.<ServicesFragment>unsafeCast( this ) );
         }
     }
 
@@ -129,8 +128,8 @@ public abstract class HiltBaseFragment<VB extends s3.a_2>
         {
             // The wrapper is built once. disableGetContext is set from the first base context and
             // is not read again.
-            componentContext = new j_2( super.getContext(), this );
-            disableGetContext = q6.f_2.K( super.getContext() );
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper( super.getContext(), this );
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled( super.getContext() );
         }
     }
 }

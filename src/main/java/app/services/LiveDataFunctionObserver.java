@@ -2,25 +2,24 @@ package app.services;
 
 import androidx.lifecycle.Observer;
 
-import cj.l_2;
-
-import dj.g_2;
-
-import kotlin.intrinsics.r_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps an l_2 function as an Observer. Equality and hash depend only on the wrapped function, so
+ * Wraps a Function1 as an Observer. Equality and hash depend only on the wrapped function, so
  * two wrappers of one function count as the same observer.
  */
-public final class LiveDataFunctionObserver implements Observer, g_2 {
+public final class LiveDataFunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
 
-    public final l_2 function;
+    public final Function1 function;
 
     /**
      * kind is stored, but every branch here and below treats 0, 1 and other values alike.
      */
-    public LiveDataFunctionObserver(int kind, l_2 function) {
+    public LiveDataFunctionObserver(int kind, Function1 function) {
         this.kind = kind;
         if (kind != 1) {
             if (kind != 2) {
@@ -36,26 +35,26 @@ public final class LiveDataFunctionObserver implements Observer, g_2 {
     @Override
     public final boolean equals(Object other) {
         int kind = this.kind;
-        l_2 function = this.function;
+        Function1 function = this.function;
         boolean result = false;
         switch (kind) {
             case 0:
-                // Equal only to objects that are both Observer and g_2, compared by their a()
-                // result. kind plays no part.
-                if ((other instanceof Observer) && (other instanceof g_2)) {
-                    result = r_2.f(function, ((g_2) other).a());
+                // Equal only to objects that are both Observer and FunctionAdapter, compared by their
+                // function delegates. kind plays no part.
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
                     return result;
                 }
                 return result;
             case 1:
-                if ((other instanceof Observer) && (other instanceof g_2)) {
-                    result = r_2.f(function, ((g_2) other).a());
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
                     return result;
                 }
                 return result;
             default:
-                if ((other instanceof Observer) && (other instanceof g_2)) {
-                    result = r_2.f(function, ((g_2) other).a());
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
                     return result;
                 }
                 return result;
@@ -63,14 +62,14 @@ public final class LiveDataFunctionObserver implements Observer, g_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
     @Override
     public final int hashCode() {
         int kind = this.kind;
-        l_2 function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
                 // Hashes the function alone to stay consistent with equals. A null function throws
@@ -86,17 +85,17 @@ public final class LiveDataFunctionObserver implements Observer, g_2 {
     @Override
     public final void onChanged(Object value) {
         int kind = this.kind;
-        l_2 function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
                 // Each value is forwarded, and the function's result is dropped.
-                function.j(value);
+                function.invoke(value);
                 return;
             case 1:
-                function.j(value);
+                function.invoke(value);
                 return;
             default:
-                function.j(value);
+                function.invoke(value);
                 return;
         }
     }

@@ -11,24 +11,22 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import cj.q_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.renleno.oms.galrerix.R;
 
-import d0.s_2;
+import app.databinding.StatusBinding;
 
-import dj.i_2;
-
-import databinding.ServicesFragmentBinding;
-
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Exposes ServicesFragmentBinding's inflate(LayoutInflater, ViewGroup, boolean) as a
+ * Exposes StatusBinding's inflate(LayoutInflater, ViewGroup, boolean) as a
  * three-argument function. Arity 3 matches the three parameters of e.
  */
-public final class ServicesBindingInflater extends i_2 implements q_2 {
-    public static final ServicesBindingInflater INSTANCE = new ServicesBindingInflater(3, ServicesFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/ServicesFragmentBinding;", 0);
+public final class ServicesBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final ServicesBindingInflater INSTANCE = new ServicesBindingInflater(3, StatusBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/StatusBinding;", 0);
 
     public ServicesBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -36,12 +34,12 @@ public final class ServicesBindingInflater extends i_2 implements q_2 {
 
     // Binds the layout; throws with the first required view that is missing.
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         // p2 must be a non-null Boolean, because unboxing null throws NullPointerException.
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        r_2.u("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false and added below only when the flag is true. In that
         // case viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.services_fragment, viewGroup, false);
@@ -50,49 +48,49 @@ public final class ServicesBindingInflater extends i_2 implements q_2 {
         }
         // missingId is set before each lookup, so at the throw it names the view that failed.
         int missingId = R.id.frameLayout2;
-        FrameLayout frameLayout = (FrameLayout) s_2.d(inflate, R.id.frameLayout2);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameLayout2);
         if (frameLayout != null) {
             missingId = R.id.funds_image_view;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) s_2.d(inflate, R.id.funds_image_view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.funds_image_view);
             if (appCompatImageView != null) {
                 missingId = R.id.funds_text_view;
                 // Views checked only for presence are not kept. The binding constructor takes just
                 // the root and five views.
-                if (((AppCompatTextView) s_2.d(inflate, R.id.funds_text_view)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.funds_text_view)) != null) {
                     missingId = R.id.guideline1;
-                    if (((Guideline) s_2.d(inflate, R.id.guideline1)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline1)) != null) {
                         missingId = R.id.guideline2;
-                        if (((Guideline) s_2.d(inflate, R.id.guideline2)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
                             missingId = R.id.guideline3;
-                            if (((Guideline) s_2.d(inflate, R.id.guideline3)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline3)) != null) {
                                 missingId = R.id.guideline4;
-                                if (((Guideline) s_2.d(inflate, R.id.guideline4)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline4)) != null) {
                                     missingId = R.id.ib_cart_image_view;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) s_2.d(inflate, R.id.ib_cart_image_view);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ib_cart_image_view);
                                     if (appCompatImageView2 != null) {
                                         missingId = R.id.ib_cart_text_view;
-                                        if (((AppCompatTextView) s_2.d(inflate, R.id.ib_cart_text_view)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ib_cart_text_view)) != null) {
                                             missingId = R.id.progressBar;
-                                            ProgressBar progressBar = (ProgressBar) s_2.d(inflate, R.id.progressBar);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                             if (progressBar != null) {
                                                 // From here the id goes into nextId. It is copied to
                                                 // missingId only when a later lookup fails, and the
                                                 // return skips that copy.
                                                 int nextId = R.id.saham_edalat_image_view;
-                                                if (((AppCompatImageView) s_2.d(inflate, R.id.saham_edalat_image_view)) != null) {
+                                                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.saham_edalat_image_view)) != null) {
                                                     nextId = R.id.saham_edalat_text_view;
-                                                    if (((AppCompatTextView) s_2.d(inflate, R.id.saham_edalat_text_view)) != null) {
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.saham_edalat_text_view)) != null) {
                                                         nextId = R.id.sejam_auth_image_view;
-                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) s_2.d(inflate, R.id.sejam_auth_image_view);
+                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.sejam_auth_image_view);
                                                         if (appCompatImageView3 != null) {
                                                             nextId = R.id.sejam_auth_text_view;
-                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) s_2.d(inflate, R.id.sejam_auth_text_view);
+                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sejam_auth_text_view);
                                                             if (appCompatTextView != null) {
                                                                 nextId = R.id.textView45;
-                                                                if (((AppCompatTextView) s_2.d(inflate, R.id.textView45)) != null) {
+                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView45)) != null) {
                                                                     // The root must be a ConstraintLayout, or this cast
                                                                     // throws ClassCastException.
-                                                                    return new ServicesFragmentBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, progressBar, appCompatImageView3, appCompatTextView);
+                                                                    return new StatusBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, progressBar, appCompatImageView3, appCompatTextView);
                                                                 }
                                                             }
                                                         }

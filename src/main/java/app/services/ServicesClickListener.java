@@ -2,17 +2,19 @@ package app.services;
 
 import android.view.View;
 
-import c7.h_2;
-
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.services.service.ServicesFragment;
 import com.renleno.oms.galrerix.ui.services.service.ServicesViewModel;
 
-import d0.s_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
 
-import e0.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.intrinsics.r_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves three buttons, and action picks the handler.
@@ -35,22 +37,22 @@ public final class ServicesClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 classInit = ServicesFragment.classInit;
-                r_2.u("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The view model is read through the delegate on every click, not cached here.
                 ServicesViewModel viewModel = (ServicesViewModel) fragment.viewModelDelegate.getValue();
-                r_2.d0(s_2.p(viewModel), null, new ServicesLaunchBlock(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ServicesFetchLoaderKt.ServicesFetchLoader(viewModel, (Continuation) continuation));
                 break;
             case 1:
                 classInit = ServicesFragment.classInit;
-                r_2.u("this$0", fragment);
-                h_2.r(f_2.g(fragment), R.id.action_servicesFragment_to_briritraIntroFragment, null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentKt.findNavController(fragment).navigate(R.id.action_servicesFragment_to_briritraIntroFragment, null, null);
                 break;
             // Any action other than 0 or 1 lands here and navigates along
             // action_servicesFragment_to_sejamIntoFragment.
             default:
                 classInit = ServicesFragment.classInit;
-                r_2.u("this$0", fragment);
-                h_2.r(f_2.g(fragment), R.id.action_servicesFragment_to_sejamIntoFragment, null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentKt.findNavController(fragment).navigate(R.id.action_servicesFragment_to_sejamIntoFragment, null, null);
                 break;
         }
     }

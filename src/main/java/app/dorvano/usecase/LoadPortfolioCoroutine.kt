@@ -1,11 +1,9 @@
 package app.dorvano.usecase
 
-import app.gateway.CounterFetchContinuation
-import app.gateway.FundRemoteDataSource
-import fund.FundRepository
+import app.gateway.counterFetchContinuation
 
 /** Loads the portfolio. */
 suspend fun GetRepositoryStatusUseCase.loadPortfolio() =
-    ((repository as FundRepository).fundDataSource as FundRemoteDataSource).let { dataSource ->
-        dataSource.safeApiCall(CounterFetchContinuation(dataSource))
+    repository.dataSource.let { dataSource ->
+        dataSource.safeApiCall { counterFetchContinuation(dataSource) }
     }
