@@ -5,33 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.reports.common.ReportsFragment;
+import com.renleno.oms.galrerix.ui.reports.common.ReportsFragment_GeneratedInjector;
 
-import components.ComponentContextWrapper;
-import components.HiltComponentManager;
-
-import viewmodel.HiltViewModelFactories;
-
-import injection.ComponentManagerOwner;
-
-import views.ViewUtils;
-
-import checks.StateChecks;
-
-import binding.LayoutBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for Hilt-injected report fragments. It provides the component, the wrapped context, the
  * inflater and the ViewModel factory.
  */
-public abstract class BaseReportsFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentManagerOwner {
-    public ComponentContextWrapper componentContext;
+public abstract class BaseReportsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,7 +50,7 @@ public abstract class BaseReportsFragment<VB extends LayoutBinding> extends Base
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,8 +58,8 @@ public abstract class BaseReportsFragment<VB extends LayoutBinding> extends Base
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,15 +67,15 @@ public abstract class BaseReportsFragment<VB extends LayoutBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component context, so views inflated by this fragment
         // see that context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void setupComponentContext() {
         // Built once per fragment. Later calls keep the first wrapper even if the underlying
         // context changes.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextInjected = ViewUtils.checkContextFlag(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,26 +89,24 @@ public abstract class BaseReportsFragment<VB extends LayoutBinding> extends Base
             return;
         }
         this.injected = true;
-        // Only checks the component and fragment types; no members are injected here.
-        ReportsFragmentInjector injector = (ReportsFragmentInjector) generatedComponent();
-        ReportsFragment fragment = (ReportsFragment) this;
+        // ReportsFragment has no injected members; the injector still checks the component.
+        ((ReportsFragment_GeneratedInjector) generatedComponent()).injectReportsFragment(UnsafeCasts.<ReportsFragment>unsafeCast(this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
-        ComponentContextWrapper wrapper = this.componentContext;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
         // The component is tied to the first activity, so attaching again to a different activity
         // is rejected.
-        StateChecks.checkState(wrapper == null || HiltComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        // Only checks the component and fragment types; no members are injected here.
-        ReportsFragmentInjector injector = (ReportsFragmentInjector) generatedComponent();
-        ReportsFragment fragment = (ReportsFragment) this;
+        // ReportsFragment has no injected members; the injector still checks the component.
+        ((ReportsFragment_GeneratedInjector) generatedComponent()).injectReportsFragment(UnsafeCasts.<ReportsFragment>unsafeCast(this));
     }
 }

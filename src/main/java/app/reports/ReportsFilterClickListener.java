@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import nav.NavigationController;
-
-import animation.AnimationHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.accountant.AccountantFilter;
@@ -18,8 +17,6 @@ import com.renleno.oms.galrerix.ui.reports.orders.OrderFilter;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter;
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitFilterDataClass;
 import com.renleno.oms.galrerix.ui.reports.requests.RequestFilterDataClass;
-
-import navigation.NavigationHelper;
 
 import java.io.Serializable;
 
@@ -43,7 +40,7 @@ public final class ReportsFilterClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int position = ReportsFragment.DEFAULT_POSITION;
-                NavigationController navController = NavigationHelper.findNavController(reportsFragment);
+                NavController navController = NavHostFragment.findNavController(reportsFragment);
                 Bundle bundle = new Bundle();
                 // The class test is constant per filter type. If a type were neither Parcelable
                 // nor Serializable, the key would not be written at all.
@@ -59,7 +56,7 @@ public final class ReportsFilterClickListener implements View.OnClickListener {
             }
             case 1: {
                 int position = ReportsFragment.DEFAULT_POSITION;
-                NavigationController navController = NavigationHelper.findNavController(reportsFragment);
+                NavController navController = NavHostFragment.findNavController(reportsFragment);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(PaymentFilter.class)) {
                     bundle.putParcelable("paymentFilterArg", null);
@@ -71,7 +68,7 @@ public final class ReportsFilterClickListener implements View.OnClickListener {
             }
             case 2: {
                 int position = ReportsFragment.DEFAULT_POSITION;
-                NavigationController navController = NavigationHelper.findNavController(reportsFragment);
+                NavController navController = NavHostFragment.findNavController(reportsFragment);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(OrderFilter.class)) {
                     bundle.putParcelable("orderFilterArg", null);
@@ -83,7 +80,7 @@ public final class ReportsFilterClickListener implements View.OnClickListener {
             }
             case 3: {
                 int position = ReportsFragment.DEFAULT_POSITION;
-                NavigationController navController = NavigationHelper.findNavController(reportsFragment);
+                NavController navController = NavHostFragment.findNavController(reportsFragment);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(AccountantFilter.class)) {
                     bundle.putParcelable("accountantFilterArg", null);
@@ -95,7 +92,7 @@ public final class ReportsFilterClickListener implements View.OnClickListener {
             }
             case 4: {
                 int position = ReportsFragment.DEFAULT_POSITION;
-                NavigationController navController = NavigationHelper.findNavController(reportsFragment);
+                NavController navController = NavHostFragment.findNavController(reportsFragment);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(InvestmentCertificateFilter.class)) {
                     bundle.putParcelable("licenceFilterArg", null);
@@ -107,7 +104,7 @@ public final class ReportsFilterClickListener implements View.OnClickListener {
             }
             case 5: {
                 int position = ReportsFragment.DEFAULT_POSITION;
-                NavigationController navController = NavigationHelper.findNavController(reportsFragment);
+                NavController navController = NavHostFragment.findNavController(reportsFragment);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(ProfitFilterDataClass.class)) {
                     bundle.putParcelable("profitFilterArg", null);
@@ -120,12 +117,12 @@ public final class ReportsFilterClickListener implements View.OnClickListener {
             case 6: {
                 int position = ReportsFragment.DEFAULT_POSITION;
                 // The card report takes no arguments, so no bundle is built.
-                AnimationHelper.navigateTo(NavigationHelper.findNavController(reportsFragment), R.id.action_reportsFragment_to_bririTraFragment, null);
+                NavHostFragment.findNavController(reportsFragment).navigate(R.id.action_reportsFragment_to_bririTraFragment, null, null);
                 break;
             }
             case 7: {
                 int position = ReportsFragment.DEFAULT_POSITION;
-                NavigationController navController = NavigationHelper.findNavController(reportsFragment);
+                NavController navController = NavHostFragment.findNavController(reportsFragment);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(EtfOrderFilter.class)) {
                     bundle.putParcelable("etfOrderFilterArg", null);
@@ -138,7 +135,7 @@ public final class ReportsFilterClickListener implements View.OnClickListener {
             // Covers 8 and every unexpected action value.
             default: {
                 int position = ReportsFragment.DEFAULT_POSITION;
-                NavigationController navController = NavigationHelper.findNavController(reportsFragment);
+                NavController navController = NavHostFragment.findNavController(reportsFragment);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(EtfAccountBookFilter.class)) {
                     bundle.putParcelable("etfAccountBookFilterArg", null);

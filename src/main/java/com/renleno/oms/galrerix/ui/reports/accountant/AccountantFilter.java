@@ -3,9 +3,8 @@ package com.renleno.oms.galrerix.ui.reports.accountant;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.HashUtils;
-import strings.StringBuilderHelper;
-import support.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Report filter passed between screens as a Parcelable. Two filters are equal only when all four
@@ -34,7 +33,7 @@ public final class AccountantFilter implements Parcelable {
      * with the default range.
      */
     public AccountantFilter(long fundId, String fundName, String fromDate, String toDate) {
-        KotlinUtils.checkParameterNotNull("fundName", fundName);
+        Intrinsics.checkNotNullParameter(fundName, "fundName");
         this.fundId = fundId;
         this.fundName = fundName;
         this.fromDate = fromDate;
@@ -47,7 +46,7 @@ public final class AccountantFilter implements Parcelable {
         // The long id is folded to an int by XOR-ing its two halves. For example, 0x1_0000_0002
         // becomes 0x1_0000_0003, which casts to 3 and is then multiplied by 31. A null date adds
         // 0.
-        int hash = HashUtils.combineHash(fundName, (int) (id ^ id >>> 32) * 31, 31);
+        int hash = (((int) (id ^ id >>> 32) * 31) + fundName.hashCode()) * 31;
         String from = fromDate;
         int result = (hash + (from == null ? 0 : from.hashCode())) * 31;
         String to = toDate;
@@ -56,9 +55,9 @@ public final class AccountantFilter implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("AccountantFilter(fundId=").append(fundId)
+        return new StringBuilder("AccountantFilter(fundId=").append(fundId)
                 .append(", fundName=").append(fundName)
-                .append(", fromDate=").append(fromDate).append(", toDate="), toDate, ')');
+                .append(", fromDate=").append(fromDate).append(", toDate=").append(toDate).append(')').toString();
     }
 
     @Override
@@ -79,13 +78,13 @@ public final class AccountantFilter implements Parcelable {
         if (fundId != otherFundId) {
             return false;
         }
-        if (!KotlinUtils.areEqual(fundName, filter.fundName)) {
+        if (!Intrinsics.areEqual(fundName, filter.fundName)) {
             return false;
         }
-        if (!KotlinUtils.areEqual(fromDate, filter.fromDate)) {
+        if (!Intrinsics.areEqual(fromDate, filter.fromDate)) {
             return false;
         }
-        if (!KotlinUtils.areEqual(toDate, filter.toDate)) {
+        if (!Intrinsics.areEqual(toDate, filter.toDate)) {
             return false;
         }
         return true;
@@ -93,7 +92,7 @@ public final class AccountantFilter implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        KotlinUtils.checkParameterNotNull("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(fundId);
         out.writeString(fundName);
         out.writeString(fromDate);

@@ -4,7 +4,7 @@ import com.renleno.oms.galrerix.R;
 
 import app.databinding.CustomTextGridBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.reports.BaseReportsFragment;
 import app.reports.ReportsFilterClickListener;

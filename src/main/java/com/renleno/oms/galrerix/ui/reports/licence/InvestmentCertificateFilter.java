@@ -3,10 +3,10 @@ package com.renleno.oms.galrerix.ui.reports.licence;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
 
-import utils.CoreUtils;
+
 
 /**
  * Filter for the investment certificate report, carried between screens as a Parcelable. Every
@@ -37,8 +37,8 @@ public final class InvestmentCertificateFilter implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendWithSuffix(new StringBuilder("InvestmentCertificateFilter(productId=")
-                .append(productId).append(", fromDate=").append(fromDate).append(", toDate="), toDate, ')');
+        return new StringBuilder("InvestmentCertificateFilter(productId=")
+                .append(productId).append(", fromDate=").append(fromDate).append(", toDate=").append(toDate).append(')').toString();
     }
 
     @Override
@@ -57,13 +57,13 @@ public final class InvestmentCertificateFilter implements Parcelable {
         }
         InvestmentCertificateFilter filter = (InvestmentCertificateFilter) o;
         Long otherProductId = filter.productId;
-        if (!CoreUtils.areEqual(productId, otherProductId)) {
+        if (!Intrinsics.areEqual(productId, otherProductId)) {
             return false;
         }
-        if (!CoreUtils.areEqual(fromDate, filter.fromDate)) {
+        if (!Intrinsics.areEqual(fromDate, filter.fromDate)) {
             return false;
         }
-        if (!CoreUtils.areEqual(toDate, filter.toDate)) {
+        if (!Intrinsics.areEqual(toDate, filter.toDate)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package com.renleno.oms.galrerix.ui.reports.orders;
 
-import a0.o_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.intrinsics.r_2;
+
 
 /**
  * Immutable, parcelable filter for the orders report. Equality and hashing cover all four fields.
@@ -33,7 +33,7 @@ public final class OrderFilter implements Parcelable {
 
     public OrderFilter(long fundId, String fundName, String fromDate, String toDate) {
         // fundName must be non-null. fromDate and toDate may be null.
-        r_2.u("fundName", fundName);
+        Intrinsics.checkNotNullParameter(fundName, "fundName");
         this.fundId = fundId;
         this.fundName = fundName;
         this.fromDate = fromDate;
@@ -45,7 +45,7 @@ public final class OrderFilter implements Parcelable {
         long id = this.fundId;
         // Fields are folded with multiplier 31 in declaration order. A null date contributes 0, so
         // two filters that equals() accepts always get the same hash.
-        int withName = o_2.t(this.fundName, (int) (id ^ id >>> 32) * 31, 31);
+        int withName = (((int) (id ^ id >>> 32) * 31) + this.fundName.hashCode()) * 31;
         String date = this.fromDate;
         int toDateHash = 0;
         int withFromDate = (withName + (date == null ? 0 : date.hashCode())) * 31;
@@ -74,7 +74,7 @@ public final class OrderFilter implements Parcelable {
             same: {
                 if (other instanceof OrderFilter) {
                     OrderFilter filter = (OrderFilter)other;
-                    if (this.fundId == filter.fundId && r_2.f(this.fundName, filter.fundName) && r_2.f(this.fromDate, filter.fromDate) && r_2.f(this.toDate, filter.toDate)) {
+                    if (this.fundId == filter.fundId && Intrinsics.areEqual(this.fundName, filter.fundName) && Intrinsics.areEqual(this.fromDate, filter.fromDate) && Intrinsics.areEqual(this.toDate, filter.toDate)) {
                         break same;
                     }
                 }
@@ -90,7 +90,7 @@ public final class OrderFilter implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        r_2.u("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.fundId);
         out.writeString(this.fundName);
         out.writeString(this.fromDate);

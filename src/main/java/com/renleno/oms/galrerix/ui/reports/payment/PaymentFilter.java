@@ -3,8 +3,9 @@ package com.renleno.oms.galrerix.ui.reports.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 
-import extensions.Extensions;
+
 
 /**
  * Represents the filtering parameters for querying payment reports.
@@ -72,7 +73,7 @@ public final class PaymentFilter implements Parcelable {
             return false;
         }
         PaymentFilter paymentFilter = (PaymentFilter) obj;
-        return Extensions.areEqual(this.productId, paymentFilter.productId) && Extensions.areEqual(this.fromDate, paymentFilter.fromDate) && Extensions.areEqual(this.toDate, paymentFilter.toDate) && Extensions.areEqual(this.paymentType, paymentFilter.paymentType) && Extensions.areEqual(this.referenceCode, paymentFilter.referenceCode) && Extensions.areEqual(this.depositNumber, paymentFilter.depositNumber) && Extensions.areEqual(this.amount, paymentFilter.amount);
+        return Intrinsics.areEqual(this.productId, paymentFilter.productId) && Intrinsics.areEqual(this.fromDate, paymentFilter.fromDate) && Intrinsics.areEqual(this.toDate, paymentFilter.toDate) && Intrinsics.areEqual(this.paymentType, paymentFilter.paymentType) && Intrinsics.areEqual(this.referenceCode, paymentFilter.referenceCode) && Intrinsics.areEqual(this.depositNumber, paymentFilter.depositNumber) && Intrinsics.areEqual(this.amount, paymentFilter.amount);
     }
 
     @Override // java.lang.Object
@@ -102,7 +103,7 @@ public final class PaymentFilter implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Extensions.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Each nullable number is preceded by an int flag, 0 for absent or 1 for present, and the
         // value follows only when the flag is 1.
         if (this.productId == null) {

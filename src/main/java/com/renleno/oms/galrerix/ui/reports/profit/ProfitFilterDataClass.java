@@ -3,10 +3,10 @@ package com.renleno.oms.galrerix.ui.reports.profit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 
-import reports.CommonUtils;
 
-import strings.StringBuilderHelper;
+
 
 /**
  * Immutable filter passed between the input sheet and the result screen; any of the three fields
@@ -49,7 +49,7 @@ public final class ProfitFilterDataClass implements Parcelable {
         sb.append(", fromDate=");
         sb.append(this.fromDate);
         sb.append(", toDate=");
-        return StringBuilderHelper.appendValueAndClose(sb, this.toDate, ')');
+        return sb.append(this.toDate).append(')').toString();
     }
 
     @Override
@@ -73,18 +73,18 @@ public final class ProfitFilterDataClass implements Parcelable {
             return false;
         }
         ProfitFilterDataClass profitFilterDataClass = (ProfitFilterDataClass) obj;
-        if (!CommonUtils.areEqual(this.fundId, profitFilterDataClass.fundId)) {
+        if (!Intrinsics.areEqual(this.fundId, profitFilterDataClass.fundId)) {
             return false;
         }
-        if (CommonUtils.areEqual(this.fromDate, profitFilterDataClass.fromDate)) {
-            return CommonUtils.areEqual(this.toDate, profitFilterDataClass.toDate);
+        if (Intrinsics.areEqual(this.fromDate, profitFilterDataClass.fromDate)) {
+            return Intrinsics.areEqual(this.toDate, profitFilterDataClass.toDate);
         }
         return false;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        CommonUtils.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Long l = this.fundId;
         // a leading flag marks whether a fund id follows
         if (l == null) {

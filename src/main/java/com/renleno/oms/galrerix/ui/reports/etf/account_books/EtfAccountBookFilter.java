@@ -3,8 +3,9 @@ package com.renleno.oms.galrerix.ui.reports.etf.account_books;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.intrinsics.Intrinsics;
+
 
 /**
  * Value type for an ETF account book query. All four strings are non-null, enforced in the
@@ -30,10 +31,10 @@ public final class EtfAccountBookFilter implements Parcelable {
     public final String isin;
 
     public EtfAccountBookFilter(long fundId, String fundName, String fromDate, String toDate, String isin) {
-        Intrinsics.checkParameterNotNull("fundName", fundName);
-        Intrinsics.checkParameterNotNull("fromDate", fromDate);
-        Intrinsics.checkParameterNotNull("toDate", toDate);
-        Intrinsics.checkParameterNotNull("isin", isin);
+        Intrinsics.checkNotNullParameter(fundName, "fundName");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
+        Intrinsics.checkNotNullParameter(isin, "isin");
         this.fundId = fundId;
         this.fundName = fundName;
         this.fromDate = fromDate;
@@ -93,7 +94,7 @@ public final class EtfAccountBookFilter implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkParameterNotNull("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.fundId);
         out.writeString(this.fundName);
         out.writeString(this.fromDate);

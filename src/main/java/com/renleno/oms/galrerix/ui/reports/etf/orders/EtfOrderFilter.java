@@ -3,12 +3,11 @@ package com.renleno.oms.galrerix.ui.reports.etf.orders;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.StringBuilderExt;
-
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 
-import strings.StringBuilderHelper;
+
+
 
 /**
  * Filter for the ETF order report, passed between the report list and its input sheet as a
@@ -20,10 +19,10 @@ public final class EtfOrderFilter implements Parcelable {
          * any value.
          */
         public EtfOrderFilter(long fundId, String fundName, String fromDate, String toDate, int orderType, String isin) {
-            KotlinHelpers.checkNotNullParameter("fundName", fundName);
-            KotlinHelpers.checkNotNullParameter("fromDate", fromDate);
-            KotlinHelpers.checkNotNullParameter("toDate", toDate);
-            KotlinHelpers.checkNotNullParameter("isin", isin);
+            Intrinsics.checkNotNullParameter(fundName, "fundName");
+            Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+            Intrinsics.checkNotNullParameter(toDate, "toDate");
+            Intrinsics.checkNotNullParameter(isin, "isin");
             this.fundId = fundId;
             this.fundName = fundName;
             this.fromDate = fromDate;
@@ -37,14 +36,14 @@ public final class EtfOrderFilter implements Parcelable {
             long fundId = this.fundId;
             // The long id is folded to an int by XORing its upper and lower 32 bits before the
             // string fields are mixed in.
-            int result = StringBuilderExt.combine(this.fundName, (((int) (fundId ^ (fundId >>> 32))) * 31), 31);
-            return (((this.orderType + StringBuilderExt.combine(this.toDate, StringBuilderExt.combine(this.fromDate, result, 31), 31)) * 31) + this.isin.hashCode());
+            int result = ((((int) (fundId ^ (fundId >>> 32))) * 31) + this.fundName.hashCode()) * 31;
+            return (((this.orderType + ((((result) + this.fromDate.hashCode()) * 31) + this.toDate.hashCode()) * 31) * 31) + this.isin.hashCode());
         }
     
         @Override
         public final String toString() {
             StringBuilder result = new StringBuilder().append("EtfOrderFilter(fundId=").append(this.fundId).append(", ").append("fundName=").append(this.fundName).append(", ").append("fromDate=").append(this.fromDate).append(", ").append("toDate=").append(this.toDate).append(", ").append("orderType=").append(this.orderType).append(", ").append("isin=");
-            return StringBuilderHelper.append(result, this.isin, ')');
+            return result.append(this.isin).append(')').toString();
         }
     
         @Override
@@ -66,19 +65,19 @@ public final class EtfOrderFilter implements Parcelable {
             if (j != j2) {
                 return false;
             }
-            if (!KotlinHelpers.areEqual(this.fundName, o.fundName)) {
+            if (!Intrinsics.areEqual(this.fundName, o.fundName)) {
                 return false;
             }
-            if (!KotlinHelpers.areEqual(this.fromDate, o.fromDate)) {
+            if (!Intrinsics.areEqual(this.fromDate, o.fromDate)) {
                 return false;
             }
-            if (!KotlinHelpers.areEqual(this.toDate, o.toDate)) {
+            if (!Intrinsics.areEqual(this.toDate, o.toDate)) {
                 return false;
             }
             if (this.orderType != o.orderType) {
                 return false;
             }
-            if (!KotlinHelpers.areEqual(this.isin, o.isin)) {
+            if (!Intrinsics.areEqual(this.isin, o.isin)) {
                 return false;
             }
             return true;
@@ -86,7 +85,7 @@ public final class EtfOrderFilter implements Parcelable {
     
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            KotlinHelpers.checkNotNullParameter("out", out);
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeLong(this.fundId);
             out.writeString(this.fundName);
             out.writeString(this.fromDate);
