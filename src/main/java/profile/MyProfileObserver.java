@@ -2,9 +2,7 @@ package profile;
 
 import android.widget.ScrollView;
 
-import callbacks.UnaryCallback;
-
-import collections.CollectionUtils;
+import kotlin.jvm.functions.Function1;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
@@ -14,7 +12,7 @@ import com.renleno.oms.galrerix.domain_layer.models.customer.Customer;
 import com.renleno.oms.galrerix.domain_layer.models.customer.Job;
 import com.renleno.oms.galrerix.ui.profile.profile_redesign.MyProfileFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.databinding.ReportBodyBinding;
 
@@ -25,7 +23,7 @@ import investor.InvestorPersonType;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import result.Error;
 import result.Failure;
@@ -33,16 +31,16 @@ import result.Loading;
 import result.Success;
 import result.UiState;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Routes every UiState emission for the profile fragment. One class serves both the customer
  * stream and the bank-account stream, chosen by variant. A value that is not a UiState throws
  * ClassCastException at the cast.
  */
-public final class MyProfileObserver extends ArityLambda implements UnaryCallback {
+public final class MyProfileObserver extends Lambda implements Function1 {
     // 0 observes the customer profile, any other value observes the bank accounts
     public final int variant;
     public final MyProfileFragment fragment;
@@ -54,11 +52,11 @@ public final class MyProfileObserver extends ArityLambda implements UnaryCallbac
     }
 
     /**
-     * Both branches do the same thing, and every call returns UnitValue.INSTANCE.
+     * Both branches do the same thing, and every call returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleState((UiState) value);
@@ -89,7 +87,7 @@ public final class MyProfileObserver extends ArityLambda implements UnaryCallbac
                         myProfileFragment.getClass();
                         String fullName = customer.getFullName();
                         // A null, empty or blank name hides the name field. 8 is View.GONE.
-                        if (fullName == null || fullName.length() == 0 || StringUtils.isBlank(fullName)) {
+                        if (fullName == null || fullName.length() == 0 || StringsKt.isBlank(fullName)) {
                             ((ReportBodyBinding) myProfileFragment.getBinding()).textView11.setVisibility(8);
                         } else {
                             ((ReportBodyBinding) myProfileFragment.getBinding()).textView11.setText(fullName);
@@ -118,7 +116,7 @@ public final class MyProfileObserver extends ArityLambda implements UnaryCallbac
                         // prompt is shown instead.
                         if (addressLine == null || addressLine.length() == 0) {
                             addressText = myProfileFragment.getString(R.string.enter_your_address);
-                            RuntimeHelpers.checkExpressionNotNull("getString(...)", addressText);
+                            Intrinsics.checkNotNullExpressionValue(addressText, "getString(...)");
                         } else {
                             // Shown as friendly name, then " - ", then the line, for example "Home
                             // - Main Street 12".
@@ -176,20 +174,20 @@ public final class MyProfileObserver extends ArityLambda implements UnaryCallbac
                     // always ends and the content scroll view is shown.
                     int profileIndex = MyProfileFragment.DEFAULT_PROFILE_INDEX;
                     ShimmerFrameLayout shimmerFrameLayout = ((ReportBodyBinding) myProfileFragment.getBinding()).shimmerLayout;
-                    RuntimeHelpers.checkExpressionNotNull("shimmerMyAccount", shimmerFrameLayout);
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerMyAccount");
                     ScrollView scrollView = ((ReportBodyBinding) myProfileFragment.getBinding()).scrollView;
-                    RuntimeHelpers.checkExpressionNotNull("layoutMyProfileContent", scrollView);
+                    Intrinsics.checkNotNullExpressionValue(scrollView, "layoutMyProfileContent");
                     ViewExtensionsKt.hideShimmerShowGroup(myProfileFragment, shimmerFrameLayout, scrollView);
                     return;
                 }
                 // Null error messages fall back to the generic unhandled-error string.
                 if (uiState instanceof Error) {
                     int profileIndex = MyProfileFragment.DEFAULT_PROFILE_INDEX;
-                    ((ReportBodyBinding) myProfileFragment.getBinding()).shimmerLayout.b();
+                    ((ReportBodyBinding) myProfileFragment.getBinding()).shimmerLayout.stopShimmer();
                     String errorMessage = ((Error) uiState).message;
                     if (errorMessage == null) {
                         errorMessage = myProfileFragment.getString(R.string.unhandled_error_default);
-                        RuntimeHelpers.checkExpressionNotNull("getString(...)", errorMessage);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(myProfileFragment, errorMessage);
                     return;
@@ -197,7 +195,7 @@ public final class MyProfileObserver extends ArityLambda implements UnaryCallbac
                 if (uiState instanceof Loading) {
                     int profileIndex = MyProfileFragment.DEFAULT_PROFILE_INDEX;
                     ShimmerFrameLayout loadingShimmer = ((ReportBodyBinding) myProfileFragment.getBinding()).shimmerLayout;
-                    RuntimeHelpers.checkExpressionNotNull("shimmerMyAccount", loadingShimmer);
+                    Intrinsics.checkNotNullExpressionValue(loadingShimmer, "shimmerMyAccount");
                     ViewExtensionsKt.startShimmer(myProfileFragment, loadingShimmer);
                     return;
                 }
@@ -229,7 +227,7 @@ public final class MyProfileObserver extends ArityLambda implements UnaryCallbac
                             // The adapter list starts from
                             // CollectionUtils.copyToList(bankAccounts). The bank id of each
                             // account is then appended after those entries, in iteration order.
-                            ArrayList bankIds = new ArrayList(CollectionUtils.copyToList(bankAccounts));
+                            ArrayList bankIds = new ArrayList(bankAccounts.size());
                             Iterator it2 = bankAccounts.iterator();
                             while (it2.hasNext()) {
                                 bankIds.add(Integer.valueOf(((BankAccount) it2.next()).getBankId()));
@@ -244,7 +242,7 @@ public final class MyProfileObserver extends ArityLambda implements UnaryCallbac
                     String bankErrorMessage = ((Error) uiState).message;
                     if (bankErrorMessage == null) {
                         bankErrorMessage = bankFragment.getString(R.string.unhandled_error_default);
-                        RuntimeHelpers.checkExpressionNotNull("getString(...)", bankErrorMessage);
+                        Intrinsics.checkNotNullExpressionValue(bankErrorMessage, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(bankFragment, bankErrorMessage);
                     return;

@@ -5,7 +5,9 @@ import android.view.View;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.profile_redesign.MyProfileFragment;
 
-import kotlin.intrinsics.r_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every profile row; the index given at creation picks the destination.
@@ -31,52 +33,52 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
             // documents.
             case 0: {
                 int defaultIndex = MyProfileFragment.DEFAULT_PROFILE_INDEX;
-                r_2.u("this$0", myProfileFragment);
+                Intrinsics.checkNotNullParameter(myProfileFragment, "this$0");
                 // Each case navigates from this fragment with its own action ID and passes null as
                 // the last argument. The action must exist on the fragment's current destination.
-                c7.h_2.r(e0.f_2.g(myProfileFragment), R.id.action_myProfileFragment_to_newPersonalFragment, null);
+                NavHostFragment.findNavController(myProfileFragment).navigate(R.id.action_myProfileFragment_to_newPersonalFragment, null, null);
                 return;
             }
             case 1: {
                 int defaultIndex = MyProfileFragment.DEFAULT_PROFILE_INDEX;
-                r_2.u("this$0", myProfileFragment);
-                c7.h_2.r(e0.f_2.g(myProfileFragment), R.id.action_myProfileFragment_to_newContactFragment, null);
+                Intrinsics.checkNotNullParameter(myProfileFragment, "this$0");
+                NavHostFragment.findNavController(myProfileFragment).navigate(R.id.action_myProfileFragment_to_newContactFragment, null, null);
                 return;
             }
             case 2: {
                 int defaultIndex = MyProfileFragment.DEFAULT_PROFILE_INDEX;
-                r_2.u("this$0", myProfileFragment);
-                c7.h_2.r(e0.f_2.g(myProfileFragment), R.id.action_myProfileFragment_to_showAddressFragment, null);
+                Intrinsics.checkNotNullParameter(myProfileFragment, "this$0");
+                NavHostFragment.findNavController(myProfileFragment).navigate(R.id.action_myProfileFragment_to_showAddressFragment, null, null);
                 return;
             }
             case 3: {
                 int defaultIndex = MyProfileFragment.DEFAULT_PROFILE_INDEX;
-                r_2.u("this$0", myProfileFragment);
-                c7.h_2.r(e0.f_2.g(myProfileFragment), R.id.action_myProfileFragment_to_newInvestorFragment, null);
+                Intrinsics.checkNotNullParameter(myProfileFragment, "this$0");
+                NavHostFragment.findNavController(myProfileFragment).navigate(R.id.action_myProfileFragment_to_newInvestorFragment, null, null);
                 return;
             }
             case 4: {
                 int defaultIndex = MyProfileFragment.DEFAULT_PROFILE_INDEX;
-                r_2.u("this$0", myProfileFragment);
-                c7.h_2.r(e0.f_2.g(myProfileFragment), R.id.action_myProfileFragment_to_newShowBankAccountsFragment, null);
+                Intrinsics.checkNotNullParameter(myProfileFragment, "this$0");
+                NavHostFragment.findNavController(myProfileFragment).navigate(R.id.action_myProfileFragment_to_newShowBankAccountsFragment, null, null);
                 return;
             }
             case 5: {
                 int defaultIndex = MyProfileFragment.DEFAULT_PROFILE_INDEX;
-                r_2.u("this$0", myProfileFragment);
-                c7.h_2.r(e0.f_2.g(myProfileFragment), R.id.action_myProfileFragment_to_newCareerFragment, null);
+                Intrinsics.checkNotNullParameter(myProfileFragment, "this$0");
+                NavHostFragment.findNavController(myProfileFragment).navigate(R.id.action_myProfileFragment_to_newCareerFragment, null, null);
                 return;
             }
             case 6: {
                 int defaultIndex = MyProfileFragment.DEFAULT_PROFILE_INDEX;
-                r_2.u("this$0", myProfileFragment);
-                c7.h_2.r(e0.f_2.g(myProfileFragment), R.id.action_myProfileFragment_to_newDocumentsFragment, null);
+                Intrinsics.checkNotNullParameter(myProfileFragment, "this$0");
+                NavHostFragment.findNavController(myProfileFragment).navigate(R.id.action_myProfileFragment_to_newDocumentsFragment, null, null);
                 return;
             }
             default: {
                 int defaultIndex = MyProfileFragment.DEFAULT_PROFILE_INDEX;
-                r_2.u("this$0", myProfileFragment);
-                e0.f_2.g(myProfileFragment).p();
+                Intrinsics.checkNotNullParameter(myProfileFragment, "this$0");
+                NavHostFragment.findNavController(myProfileFragment).popBackStack();
                 return;
             }
         }

@@ -2,33 +2,21 @@ package com.renleno.oms.galrerix.ui.profile.profile_redesign;
 
 import result.Loading;
 
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.t1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import cj.Function3;
+import kotlin.jvm.functions.Function3;
 
-import com.bumptech.glide.c_2;
 import com.renleno.oms.galrerix.R;
 
 import d0.ViewModelScopes;
 
-import dj.Reflection;
-
-import h7.HiltViewModelFactories;
-
-import app.ui.bankaccount.CallbackObserver;
-
-import career.ViewModelFactoryProvider;
-
-import app.contact.ViewModelFactoryProducer;
-import app.contact.ViewModelFactoryProvider2;
-import app.contact.ViewModelStoreProvider;
-
-import qi.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.intrinsics.KotlinHelpers;
-
-import app.zalnotec.ArgumentsProvider;
 
 import profile.HiltBaseFragment;
 import profile.MyProfileObserver;
@@ -46,7 +34,7 @@ import app.databinding.ToolbarBinding;
  */
 public final class MyProfileFragment extends HiltBaseFragment<ReportBodyBinding> {
     public static final int DEFAULT_PROFILE_INDEX;
-    public final t1_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_PROFILE_INDEX = 0;
@@ -54,15 +42,13 @@ public final class MyProfileFragment extends HiltBaseFragment<ReportBodyBinding>
 
     public MyProfileFragment() {
 
-        ArgumentsProvider argumentsProvider = new ArgumentsProvider(
-                4,this);
-        Lazy lazyOwner = HiltViewModelFactories.createLazyOwner(new ViewModelFactoryProvider(argumentsProvider, 13));
-        this.viewModel =  c_2.k(
+        Lazy<ViewModelStoreOwner> lazyOwner = LazyKt.lazy(() -> this);
+        this.viewModel =  FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
-                new ViewModelStoreProvider(lazyOwner, 12),
-                new ViewModelFactoryProvider2(lazyOwner, 12),
-                new ViewModelFactoryProducer(this, lazyOwner, 12)
+                () -> lazyOwner.getValue().getViewModelStore(),
+                () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory()
         );
     }
 
@@ -74,17 +60,17 @@ public final class MyProfileFragment extends HiltBaseFragment<ReportBodyBinding>
     @Override
     public final void initViews() {
         ToolbarBinding toolbar = ((ReportBodyBinding) this.getBinding()).includedHeader;
-        toolbar.titleText.setText(this.q(R.string.profile));
+        toolbar.titleText.setText(this.getString(R.string.profile));
         // ProfileMenuClickListener gets tag 7 for the toolbar image and tags 0 to 6 for the text
         // views below. Each view has its own tag, so keep new tags distinct.
         toolbar.addImage.setOnClickListener(new ProfileMenuClickListener(this, 7));
         // Handlers for profile and events are attached before the loads below are launched.
-        r0_2 liveData = ((ProfileViewModel) this.viewModel.getValue()).profile;
+        LiveData liveData = ((ProfileViewModel) this.viewModel.getValue()).profile;
         MyProfileObserver observer = new MyProfileObserver(this, 0);
-        liveData.e(this, new CallbackObserver(15, observer));
+        liveData.observe(this, observer::invoke);
         liveData = ((ProfileViewModel) this.viewModel.getValue()).events;
         observer = new MyProfileObserver(this, 1);
-        liveData.e(this, new CallbackObserver(15, observer));
+        liveData.observe(this, observer::invoke);
         ((ReportBodyBinding) this.getBinding()).textView7.setOnClickListener(new ProfileMenuClickListener(this, 0));
         ((ReportBodyBinding) this.getBinding()).textView4.setOnClickListener(new ProfileMenuClickListener(this, 1));
         ((ReportBodyBinding) this.getBinding()).textView2.setOnClickListener(new ProfileMenuClickListener(this, 2));
