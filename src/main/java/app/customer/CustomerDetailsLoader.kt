@@ -1,13 +1,12 @@
 package app.customer
 
-import app.data.repository.ProfileRepository
-import app.gateway.ProfitGateway
+import app.gateway.customerSuspend
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer
 
 /**
- * Both casts throw ClassCastException if the sources are other implementations.
+ * Sends a foreign national's customer (PUT user-profile/foreign) through the customer data source.
  */
 internal suspend fun CustomerViewModel.customerDetailsLoader(customer: Customer) =
-    ((profileSource as ProfileRepository).profileDataSource as ProfitGateway).run {
-        execute { customerSuspend(customer) }
+    profileSource.run {
+        safeApiCall(customerSuspend(customer))
     }

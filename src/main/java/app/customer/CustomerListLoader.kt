@@ -1,12 +1,11 @@
 package app.customer
 
-import app.data.repository.ProfileRepository
-import app.gateway.ProfitGateway
+import app.gateway.fetchProfitsContinuation
 
 /**
- * Throws ClassCastException unless profileDataSource is a ProfitGateway.
+ * Reads the customer's documents through the customer data source.
  */
 internal suspend fun CustomerSummaryViewModel.customerListLoader() =
-    ((this.profileSource as ProfileRepository).profileDataSource as ProfitGateway).run {
-        execute { fetchProfits() }
+    profileSource.run {
+        safeApiCall { fetchProfitsContinuation(this) as retrofit2.Response<List<com.renleno.oms.galrerix.domain_layer.models.documents.Document>> }
     }

@@ -1,12 +1,11 @@
 package app.customer
 
-import app.data.repository.ProfileRepository
-import app.gateway.ProfitGateway
+import app.gateway.searchByTermCoroutine
 
 /**
- * Throws ClassCastException unless profileSource wraps a ProfitGateway; pageNo may be null.
+ * Adds a document (term, with a nullable pageNo) through the customer data source.
  */
 internal suspend fun CustomerDataSource.customerQueryLoader(term: String, pageNo: Int?) =
-    ((this.profileSource as ProfileRepository).profileDataSource as ProfitGateway).run {
-        execute { searchByTermCoroutine(term, pageNo) }
+    profileSource.run {
+        safeApiCall { searchByTermCoroutine(this, term, pageNo) }
     }

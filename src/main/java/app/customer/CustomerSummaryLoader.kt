@@ -1,12 +1,11 @@
 package app.customer
 
-import app.data.repository.ProfileRepository
-import app.gateway.ProfitGateway
+import app.gateway.fetchProfitSummaryContinuation
 
 /**
- * Same cast chain as the other loaders; a mismatched source throws ClassCastException.
+ * Reads the job titles through the customer data source.
  */
 internal suspend fun CustomerPagingViewModel.customerSummaryLoader() =
-    ((profileSource as ProfileRepository).profileDataSource as ProfitGateway).run {
-        execute { fetchProfitSummary() }
+    profileSource.run {
+        safeApiCall { fetchProfitSummaryContinuation(this) as retrofit2.Response<List<com.renleno.oms.galrerix.domain_layer.models.common.JobTitle>> }
     }

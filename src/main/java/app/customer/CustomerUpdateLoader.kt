@@ -1,13 +1,12 @@
 package app.customer
 
-import app.data.repository.ProfileRepository
-import app.gateway.ProfitGateway
+import app.gateway.lookupCustomer
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer
 
 /**
- * Selection goes through ProfitGateway; the casts fail unless profileSource wraps one.
+ * Sends the customer (PUT user-profile) through the customer data source.
  */
 internal suspend fun CustomerListViewModel.customerUpdateLoader(customer: Customer) =
-    ((this.profileSource as ProfileRepository).profileDataSource as ProfitGateway).run {
-        execute { selectCustomer(customer) }
+    profileSource.run {
+        safeApiCall { lookupCustomer(customer) }
     }

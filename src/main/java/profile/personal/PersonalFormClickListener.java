@@ -319,7 +319,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                     NavHostFragment.findNavController(newPersonalFragment).popBackStack();
                     return;
                 } else {
-                    ((EditProfileViewModel) newPersonalFragment.viewModel.getValue()).updateProfile(personalDataHolder, null, null, null);
+                    ((EditProfileViewModel) newPersonalFragment.viewModel.getValue()).saveProfile(personalDataHolder, null, null, null);
                     return;
                 }
             case 1:

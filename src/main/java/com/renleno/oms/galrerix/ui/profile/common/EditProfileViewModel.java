@@ -2,14 +2,13 @@ package com.renleno.oms.galrerix.ui.profile.common;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import bank.GetBankBranchesUseCase;
 import bank.GetBankDetailsUseCase;
 import bank.GetBankListUseCase;
 import bank.GetBankLogosUseCase;
 import bank.SearchBanksUseCase;
-
-import bindings.ViewBindings;
 
 import com.renleno.oms.galrerix.domain_layer.models.address.response.Address;
 import com.renleno.oms.galrerix.domain_layer.models.banks.response.BankAccount;
@@ -26,10 +25,10 @@ import customer.CustomerRepository;
 import app.customer.CustomerSummaryViewModel;
 import app.customer.CustomerViewModel;
 
-import app.profile.edit.CollectFlowRoutine;
-import app.profile.edit.SaveCustomerDetailsRoutine;
-import app.profile.edit.SaveCustomerRoutine;
-import app.profile.edit.SyncProfileRoutine;
+import app.profile.edit.CollectFlowRoutineKt;
+import app.profile.edit.SaveCustomerDetailsRoutineKt;
+import app.profile.edit.SaveCustomerRoutineKt;
+import app.profile.edit.SyncProfileRoutineKt;
 
 import data.holder.CareerDataHolder;
 import data.holder.ContactDataHolder;
@@ -38,9 +37,17 @@ import data.holder.PersonalDataHolder;
 
 import java.util.List;
 
-import kj.i_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import kotlin.intrinsics.r_2;
+import javax.inject.Inject;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import result.Loading;
 
@@ -48,6 +55,7 @@ import result.Loading;
  * Holds profile-editing state. Each public LiveData aliases its Mutable partner. saveProfile
  * merges partial form sections into the loaded customer.
  */
+@HiltViewModel
 public final class EditProfileViewModel extends ViewModel {
     public final CustomerRepository customerRepository;
     public final GetBankDetailsUseCase bankDetailsUseCase;
@@ -86,6 +94,7 @@ public final class EditProfileViewModel extends ViewModel {
      */
     public Customer customer;
 
+    @Inject
     public EditProfileViewModel(CustomerRepository customerRepository, GetBankDetailsUseCase bankDetailsUseCase,
         GetBankBranchesUseCase bankBranchesUseCase, SearchBanksUseCase searchBanksUseCase, GetBankListUseCase bankListUseCase,
         GetBankLogosUseCase bankLogosUseCase, CustomerSummaryViewModel customerSummaryViewModel,
@@ -152,9 +161,9 @@ public final class EditProfileViewModel extends ViewModel {
             String email = contact != null ? contact.email : current.getEmail();
             Integer emailStatus = current.getEmailStatus();
             String fieldOfStudy = (career != null ? career.educationField : null) != null ? career.educationField : current.getFieldOfStudy();
-            String firstName = (personal != null ? personal.firstName : null) != null ? personal.firstName : current.getFirstName();
+            String firstName = (personal != null ? personal.name : null) != null ? personal.name : current.getFirstName();
             String fullName = current.getFullName();
-            Integer grade = (career != null ? career.grade : null) != null ? career.grade : current.getGrade();
+            Integer grade = (career != null ? career.educationLevel : null) != null ? career.educationLevel : current.getGrade();
             Boolean hasJusticeShare = current.getHasJusticeShare();
             Integer galreRixVerificationState = current.getGalreRixVerificationState();
             String id = current.getId();
@@ -189,13 +198,13 @@ public final class EditProfileViewModel extends ViewModel {
             // investorPerson comes only from investor; the current customer's investorPerson is
             // never read. It is null when all seven fields are null or pass K0. A null investor
             // makes all seven null, so the result is null.
-            if ((investorAddress == null || i_2.K0(investorAddress))
-                    && (investorBirthDate == null || i_2.K0(investorBirthDate))
-                    && (investorFamilyName == null || i_2.K0(investorFamilyName))
-                    && (investorMobile == null || i_2.K0(investorMobile))
-                    && (investorNationalCode == null || i_2.K0(investorNationalCode))
-                    && (investorTel == null || i_2.K0(investorTel))
-                    && (investorName == null || i_2.K0(investorName))) {
+            if ((investorAddress == null || StringsKt.isBlank(investorAddress))
+                    && (investorBirthDate == null || StringsKt.isBlank(investorBirthDate))
+                    && (investorFamilyName == null || StringsKt.isBlank(investorFamilyName))
+                    && (investorMobile == null || StringsKt.isBlank(investorMobile))
+                    && (investorNationalCode == null || StringsKt.isBlank(investorNationalCode))
+                    && (investorTel == null || StringsKt.isBlank(investorTel))
+                    && (investorName == null || StringsKt.isBlank(investorName))) {
                 investorPerson = null;
             } else {
                 investorPerson = new InvestorPerson(investorAddress, investorBirthDate, investorName, investorFamilyName,
@@ -255,7 +264,7 @@ public final class EditProfileViewModel extends ViewModel {
                     emailStatus, fieldOfStudy, firstName, fullName, grade, hasJusticeShare, galreRixVerificationState, id,
                     idCart, investorPerson, investorPersonType, sejami, job, lastName, latinFirstName, latinLastName,
                     mobile, mobileStatus, nationalCode, personalInfoStatus, reagent, sejamStatus, source, telephone,
-                    tradingKnowledgeLevel, transactionLevel, userActivity, foreigners, null, tradingCode, 0, 64, null);
+                    tradingKnowledgeLevel, transactionLevel, userActivity, foreigners, null, tradingCode);
         } else {
             updatedCustomer = null;
         }
@@ -264,25 +273,25 @@ public final class EditProfileViewModel extends ViewModel {
         // SaveCustomerRoutine. Both paths set Loading on saveCustomerState first, so one observer
         // covers both.
         if (updatedCustomer != null) {
-            boolean isForeigner = r_2.f(updatedCustomer.isForeigners(), Boolean.TRUE);
+            boolean isForeigner = Intrinsics.areEqual(updatedCustomer.isForeigners(), Boolean.TRUE);
             if (!isForeigner) {
-                this.saveCustomerStateMutable.j(new Loading());
-                r_2.d0(ViewBindings.viewModelScope(this), null, new SaveCustomerRoutine(this, updatedCustomer, null), 3);
+                this.saveCustomerStateMutable.setValue(new Loading());
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveCustomerRoutineKt.saveCustomer(this, updatedCustomer, (Continuation) continuation));
             } else {
-                this.saveCustomerStateMutable.j(new Loading());
-                r_2.d0(ViewBindings.viewModelScope(this), null, new SaveCustomerDetailsRoutine(this, updatedCustomer, null), 3);
+                this.saveCustomerStateMutable.setValue(new Loading());
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveCustomerDetailsRoutineKt.saveCustomerDetails(this, updatedCustomer, (Continuation) continuation));
             }
         }
     }
 
     public final void syncProfile() {
         // syncState gets Loading before the routine starts.
-        this.syncStateMutable.j(new Loading());
-        r_2.d0(ViewBindings.viewModelScope(this), null, new SyncProfileRoutine(this, null), 3);
+        this.syncStateMutable.setValue(new Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SyncProfileRoutineKt.syncProfile(this, (Continuation) continuation));
     }
 
     public final void fetchCustomer() {
         // Unlike save and sync, nothing sets Loading before this routine starts.
-        r_2.d0(ViewBindings.viewModelScope(this), null, new CollectFlowRoutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectFlowRoutineKt.collectCustomerFlow(this, (Continuation) continuation));
     }
 }

@@ -106,10 +106,10 @@ public final class NewPersonalFragment extends HiltBaseFragment<RegisterFormBind
         });
         // Both handlers are attached, with this fragment as owner, before fetchCustomer is called
         // below. They are therefore in place when its result comes back.
-        LiveData liveData = ((EditProfileViewModel) this.viewModel.getValue()).customer;
+        LiveData liveData = ((EditProfileViewModel) this.viewModel.getValue()).fetchState;
         PersonalStateHandler stateHandler = new PersonalStateHandler(this, 1);
         liveData.observe(this, stateHandler::invoke);
-        liveData = ((EditProfileViewModel) this.viewModel.getValue()).editResult;
+        liveData = ((EditProfileViewModel) this.viewModel.getValue()).saveCustomerState;
         stateHandler = new PersonalStateHandler(this, 2);
         liveData.observe(this, stateHandler::invoke);
         ((EditProfileViewModel) this.viewModel.getValue()).fetchCustomer();

@@ -1,0 +1,9 @@
+package app.customer
+
+import app.gateway.FeatureProviderP
+import javax.inject.Inject
+
+/** A profile use case of the edit-profile view model over the customer data source; it reads the job titles the career form offers: customerSummaryLoader. */
+class CustomerPagingViewModel @Inject constructor(val profileSource: FeatureProviderP) {
+    val dispatcher get() = profileSource.dispatcher
+}
