@@ -792,7 +792,7 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     private Map<String, Object> session(User user) {
-        String access = token();
+        String access = accessToken(user);
         String refresh = token();
         accessTokens.put(access, user.userName);
         refreshTokens.put(refresh, user.userName);
@@ -902,6 +902,16 @@ public final class BackendStandIn implements AutoCloseable {
         errors.put("errors", List.of(error));
         errors.put("hResult", 0);
         return gson.toJson(errors);
+    }
+
+    /** A JWT-shaped access token: its payload names the user and whether the password has expired. */
+    private String accessToken(User user) {
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", user.userName);
+        claims.addProperty("password-expired", String.valueOf(user.passwordExpired));
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        return encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "." + token();
     }
 
     private String token() {

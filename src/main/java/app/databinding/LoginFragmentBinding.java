@@ -118,7 +118,7 @@ public final class LoginFragmentBinding extends OtpBaseBinding {
     synchronized(this) {
       pendingFlags = 0;
     }
-    captchaHelper.executePendingBindings();
+    executeBindingsOn(captchaHelper);
   }
 
   @Override

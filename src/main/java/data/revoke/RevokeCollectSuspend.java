@@ -1,31 +1,20 @@
 package data.revoke;
 
-import app.context.Continuation;
 import app.gateway.FeatureProviderI;
-import app.gateway.SessionErrorCoroutine;
-import app.gateway.SessionRequestCoroutine;
-import injection.AppConstants;
+import app.gateway.CaptchaFlowKt;
 
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import fund.RepositoryHolder;
-
-import format.AmountFormatter;
-
-import coroutines.CoroutineScope;
-
-import flow.CatchFlow;
-
-import views.ViewUtils;
-
-import core.Unit;
-
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run by RevokeRepository.load; arity 2 is the scope and continuation.
  */
-public final class RevokeCollectSuspend extends SuspendLambda implements Function2 {
+public final class RevokeCollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RevokeRepository repository;
 
     public RevokeCollectSuspend(final RevokeRepository repository, final Continuation continuation) {
@@ -46,12 +35,11 @@ public final class RevokeCollectSuspend extends SuspendLambda implements Functio
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        AmountFormatter.throwOnFailure(o);
-        final RepositoryHolder holder = (RepositoryHolder)this.repository.commonRepository;
-        final FeatureProviderI provider = (FeatureProviderI)holder.provider;
+        ResultKt.throwOnFailure(o);
+        final FeatureProviderI provider = this.repository.commonRepository;
         provider.getClass();
-        // The request flow has errors caught by SessionErrorCoroutine and is launched in the
-        // provider's own scope, not in the caller's context.
-        return ViewUtils.launchIn(new CatchFlow(new AppConstants(new SessionRequestCoroutine(provider, null)), new SessionErrorCoroutine(provider, null, 0)), provider.scope);
+        // The request flow has errors caught by SessionErrorCoroutine and runs on the provider's
+        // own dispatcher, not in the caller's context.
+        return CaptchaFlowKt.captchaFlow(provider);
     }
 }

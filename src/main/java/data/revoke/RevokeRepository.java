@@ -1,26 +1,30 @@
 package data.revoke;
 
-import app.context.Continuation;
+import app.gateway.FeatureProviderI;
 
-import runtime.RuntimeHelpers;
+import javax.inject.Inject;
 
-import repository.Repository;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
 
 import usecase.BaseUseCase;
 
 public final class RevokeRepository extends BaseUseCase {
-    public final Repository commonRepository;
+    public final FeatureProviderI commonRepository;
     
     /**
      * The repository must not be null; load reaches the provider through it.
      */
-    public RevokeRepository(final Repository commonRepository) {
-        RuntimeHelpers.checkNotNullParameter("_commonRepository", commonRepository);
+    @Inject
+    public RevokeRepository(final FeatureProviderI commonRepository) {
+        Intrinsics.checkNotNullParameter(commonRepository, "_commonRepository");
         this.commonRepository = commonRepository;
     }
     
     public final Object load(final Continuation continuation) {
         // Runs RevokeCollectSuspend in this.context and resumes the caller with its result.
-        return RuntimeHelpers.withContext(continuation, this.context, new RevokeCollectSuspend(this, null));
+        return BuildersKt.withContext(this.context, new RevokeCollectSuspend(this, null), continuation);
     }
 }

@@ -5,26 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.authentication.signin.login.LoginFragment;
 
-import app.inject.ActivityComponent;
+import com.renleno.oms.galrerix.ui.authentication.signin.login.LoginFragment_GeneratedInjector;
 
-import r9.c1_2;
-
-import app.util.BitmapPoolHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Attaches a component wrapper context to the fragment and injects dependencies once, on first
  * attach.
  */
-public abstract class HiltFragmentBase<VB extends s3.a_2> extends BaseFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentManager;
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextAvailable;
-    public volatile gh.g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,29 +47,29 @@ public abstract class HiltFragmentBase<VB extends s3.a_2> extends BaseFragment<V
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a context built from the original inflater and this
         // fragment, so views inflated here see that context instead of the host's.
-        return onGetLayoutInflater.cloneInContext(new gh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes sure other threads see a fully built
         // instance, and the component is created at most once.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new gh.g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new gh.j_2(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextAvailable is computed only when the manager is first created. Later context
             // changes do not update it.
-            this.contextAvailable = q6.f_2.K(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,17 +80,13 @@ public abstract class HiltFragmentBase<VB extends s3.a_2> extends BaseFragment<V
             this.injected = true;
             // Casting this to LoginFragment means any other subclass throws ClassCastException on
             // first attach.
-            LoginFragment loginFragment = (LoginFragment) this;
-            LoginFragmentInjector injector = (LoginFragmentInjector) a();
-            ActivityComponent activityComponent = (ActivityComponent) injector;
-            loginFragment.injectedDependency = activityComponent.viewModelComponent.b();
-            loginFragment.bitmapPoolHelper = new BitmapPoolHelper();
+            ((LoginFragment_GeneratedInjector) generatedComponent()).injectLoginFragment(UnsafeCasts.<LoginFragment>unsafeCast(this));
         }
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -102,11 +103,11 @@ public abstract class HiltFragmentBase<VB extends s3.a_2> extends BaseFragment<V
 
     @Override
     public final void onAttach(Activity activity) {
-        this.z0 = true;
-        gh.j_2 contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Fails when a manager already exists and was built for an activity other than the one
         // being attached now.
-        c1_2.i(contextWrapper == null || gh.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -17,9 +17,7 @@ class LoginCaptchaSubmitCoroutine(
     suspend fun run() {
         viewModel.authRepository.signInWithCaptcha(username, password, captcha)
             .collect(
-                LoginViewModelCollector(
-                    viewModel = viewModel
-                )
+                LoginViewModelCollector(viewModel, 2)
             )
     }
 }

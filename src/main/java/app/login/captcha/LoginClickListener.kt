@@ -4,11 +4,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.findNavController
 import cylevo.AppUtils
-import animation.AnimationHelper
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
 import com.renleno.oms.galrerix.ui.authentication.signin.login.LoginFragment
 import format.AmountFormatter
+import com.renleno.oms.galrerix.utility.MessageUtils
 import kotlinx.coroutines.runBlocking
 import app.pageloader.GetFalseFlagSettingTwo
 import biometric.BiometricPromptHelper
@@ -27,21 +27,20 @@ class LoginClickListener(val fragment: LoginFragment, val action: Int) : View.On
                 val view = fragment.requireView()
                 (view.context.getSystemService("input_method") as InputMethodManager)
                     .hideSoftInputFromWindow(view.windowToken, 0)
-                AnimationHelper.navigate(
-                    fragment.findNavController(),
+                fragment.findNavController().navigate(
                     R.id.actionLoginFragmentToRegister,
                     null
                 )
             }
 
             1 -> {
-                val usernameInput = fragment.binding.edtNationalId
-                val nationalIdLayout = fragment.binding.edtLayoutNationalId
+                val usernameInput = fragment.binding.passwordInput
+                val nationalIdLayout = fragment.binding.phoneLayout
                 if (!AppUtils.validateNationalCode(usernameInput, nationalIdLayout)) {
-                    val passwordInput = fragment.binding.edtPassword
-                    val textInputLayout = fragment.binding.edtLayoutPassword
+                    val passwordInput = fragment.binding.repeatInput
+                    val textInputLayout = fragment.binding.emailLayout
                     val isNotEmpty =
-                        !AppUtils.getTrimmedText(passwordInput).trim().toString().isBlank()
+                        !MessageUtils.getText(passwordInput).trim().toString().isBlank()
                     val passwordValid: Boolean
                     // A password that is blank after trimming gets the fill-in error. One with
                     // fewer than 8 characters after trimming gets the length error. For example, "
@@ -51,7 +50,7 @@ class LoginClickListener(val fragment: LoginFragment, val action: Int) : View.On
                             passwordInput.context.getString(R.string.fragment_login_fill_password)
                         passwordInput.requestFocus()
                         passwordValid = false
-                    } else if (AppUtils.getTrimmedText(passwordInput).length < 8) {
+                    } else if (MessageUtils.getText(passwordInput).length < 8) {
                         textInputLayout.error =
                             passwordInput.context.getString(R.string.password_requirement_8_chars)
                         passwordInput.requestFocus()
@@ -60,31 +59,31 @@ class LoginClickListener(val fragment: LoginFragment, val action: Int) : View.On
                         passwordValid = true
                         textInputLayout.error = ""
                     }
-                    if (!(passwordValid.not() || fragment.binding.captchaView.isValid())) {
-                        val passwordEditText = fragment.binding.edtPassword
+                    if (!(passwordValid.not() || fragment.binding.captchaView.validateCaptcha())) {
+                        val passwordEditText = fragment.binding.repeatInput
                         // Both fields go through convertToEnglishDigits before being stored on the
                         // fragment and sent, so the stored values match what the request carries.
                         val p = AmountFormatter.convertToEnglishDigits(
-                            AppUtils.getTrimmedAppCompatText(passwordEditText).trim().toString()
+                            MessageUtils.getText(passwordEditText).trim().toString()
                         )
                         fragment.password = p
-                        val usernameEditText = fragment.binding.edtNationalId
+                        val usernameEditText = fragment.binding.passwordInput
                         val n = AmountFormatter.convertToEnglishDigits(
-                            AppUtils.getTrimmedAppCompatText(usernameEditText).trim().toString()
+                            MessageUtils.getText(usernameEditText).trim().toString()
                         )
                         fragment.userName = n
                         val text = fragment.binding.captchaView.getCaptchaText()
                         // A missing hashedCaptcha or salt is sent as an empty string rather than
                         // stopping the request.
                         val createCaptchaRequest = CreateCaptcha(
-                            hashedCaptcha = fragment.hashedCaptcha ?: "",
+                            hash = fragment.hashedCaptcha ?: "",
                             salt = fragment.salt ?: "",
-                            captchaText = text
+                            value = text
                         )
                         fragment.viewModel.loginCaptcha(
-                            username = fragment.userName,
-                            password = fragment.password,
-                            createCaptchaRequest = createCaptchaRequest
+                            n,
+                            p,
+                            createCaptchaRequest
                         )
                     }
                 }
@@ -94,8 +93,7 @@ class LoginClickListener(val fragment: LoginFragment, val action: Int) : View.On
                 val view = fragment.requireView()
                 (view.context.getSystemService("input_method") as InputMethodManager)
                     .hideSoftInputFromWindow(view.windowToken, 0)
-                AnimationHelper.navigate(
-                    fragment.findNavController(),
+                fragment.findNavController().navigate(
                     R.id.action_loginFragment_to_getNationalIdFragment,
                     null
                 )
@@ -107,14 +105,14 @@ class LoginClickListener(val fragment: LoginFragment, val action: Int) : View.On
                 val skipVerificationCode =
                     runBlocking { GetFalseFlagSettingTwo(fragment.preferencesDataStore).invoke() }
                 if (skipVerificationCode) {
-                    val biometricsHelper = BiometricPromptHelper(fragment.requireContext())
+                    val biometricsHelper = BiometricPromptHelper(fragment.requireActivity())
                     val biometricStatus = biometricsHelper.canAuthenticate()
                     // Any status other than NO_HARDWARE still tries the prompt. The result goes to
                     // an observer with action 3, which expects a Boolean.
                     if (biometricStatus != BiometricStatus.NO_HARDWARE) {
                         biometricsHelper.authenticate(LoginResourceObserver(fragment, 3))
                     } else {
-                        fragment.navigateWithoutBiometric()
+                        fragment.disableFingerprint()
                     }
                 }
             }

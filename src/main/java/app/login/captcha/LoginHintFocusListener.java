@@ -5,9 +5,9 @@ import android.view.View;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.authentication.signin.login.LoginFragment;
 
-import databinding.FragmentLoginNewBinding;
+import app.databinding.OtpBaseBinding;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two input fields. mode 0 handles the national ID field and any other value
@@ -29,35 +29,35 @@ public final class LoginHintFocusListener implements View.OnFocusChangeListener 
         // mode 0 handles the national ID field, any other value the password field
         switch (mode) {
             case 0:
-                int i = LoginFragment.h1;
-                r_2.u("this$0", fragment);
+                int i = LoginFragment.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // On focus the short label becomes the hint. On blur the prompt hint comes back
                 // only if the checked input is empty; otherwise the label stays.
                 if (hasFocus) {
-                    FragmentLoginNewBinding binding = (FragmentLoginNewBinding) fragment.getBinding();
+                    OtpBaseBinding binding = (OtpBaseBinding) fragment.getBinding();
                     String string = fragment.getString(R.string.national_id);
-                    binding.finalPhone.setHint(string);
+                    binding.phoneLayout.setHint(string);
                     return;
-                } else if (!hasFocus && String.valueOf(((FragmentLoginNewBinding) fragment.getBinding()).passwordInput.getText()).length() == 0) {
-                    FragmentLoginNewBinding binding2 = (FragmentLoginNewBinding) fragment.getBinding();
+                } else if (!hasFocus && String.valueOf(((OtpBaseBinding) fragment.getBinding()).passwordInput.getText()).length() == 0) {
+                    OtpBaseBinding binding2 = (OtpBaseBinding) fragment.getBinding();
                     String string2 = fragment.getString(R.string.enter_national_code);
-                    binding2.finalPhone.setHint(string2);
+                    binding2.phoneLayout.setHint(string2);
                     return;
                 } else {
                     return;
                 }
             default:
-                int i2 = LoginFragment.h1;
-                r_2.u("this$0", fragment);
+                int i2 = LoginFragment.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (hasFocus) {
-                    FragmentLoginNewBinding binding3 = (FragmentLoginNewBinding) fragment.getBinding();
+                    OtpBaseBinding binding3 = (OtpBaseBinding) fragment.getBinding();
                     String string3 = fragment.getString(R.string.password);
-                    binding3.signupFragments.setHint(string3);
+                    binding3.emailLayout.setHint(string3);
                     return;
-                } else if (!hasFocus && String.valueOf(((FragmentLoginNewBinding) fragment.getBinding()).repeatInput.getText()).length() == 0) {
-                    FragmentLoginNewBinding binding4 = (FragmentLoginNewBinding) fragment.getBinding();
+                } else if (!hasFocus && String.valueOf(((OtpBaseBinding) fragment.getBinding()).repeatInput.getText()).length() == 0) {
+                    OtpBaseBinding binding4 = (OtpBaseBinding) fragment.getBinding();
                     String string4 = fragment.getString(R.string.enter_password);
-                    binding4.signupFragments.setHint(string4);
+                    binding4.emailLayout.setHint(string4);
                     return;
                 } else {
                     return;

@@ -8,5 +8,5 @@ suspend fun LoginViewModel.loadSiteRegionLoginPreferences () {
     // The saved string setting selects the site region model. Its results are collected with
     // action 1.
     val savedSetting = runBlocking { GetStringSettingOne(preferencesDataStore).invoke() }
-    refreshTokenAction.loadSiteRegionModel(savedSetting).collect(LoginResultCollector(this, 1))
+    loginRepository.loadSiteRegionModel(savedSetting).collect(LoginViewModelCollector(this, 1))
 }

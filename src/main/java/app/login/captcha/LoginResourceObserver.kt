@@ -5,8 +5,11 @@ import android.util.Base64
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import result.Error
+import result.Failure
+import result.Loading
+import result.Success
 import result.UiState
-import cylevo.AppUtils
 import animation.AnimationHelper
 import com.google.gson.Gson
 import com.renleno.oms.galrerix.R
@@ -14,14 +17,13 @@ import com.renleno.oms.galrerix.domain_layer.models.captcha.Captcha
 import com.renleno.oms.galrerix.domain_layer.models.login.ParseToken
 import com.renleno.oms.galrerix.domain_layer.models.login.response.LoginResponse
 import com.renleno.oms.galrerix.ui.authentication.signin.login.LoginFragment
-import app.alnerix.FlipAnimatorListener
 import io.sentry.Sentry
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.pageloader.GetTrueFlagSettingTwo
-import app.pageloader.SaveRefreshTokenSetting
+import app.pageloader.LoadPageCoroutine
 import app.pageloader.SaveStringSettingSuspend
-import app.dialog.showStartSnackbar
+import com.renleno.oms.galrerix.utility.MessageUtils
 import biometric.BiometricStatus
 
 /**
@@ -55,10 +57,10 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
         when (action) {
             0 -> {
                 when (resource) {
-                    is UiState.Loading -> {
-                        AnimationHelper.createFadeAnimator(
+                    is Loading -> {
+                        AnimationHelper.fadeIn(
                             "progressBar",
-                            fragment.binding.progressBar,
+                            fragment.binding.loadingBar,
                             0f,
                             0,
                             1f
@@ -67,12 +69,12 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                         )
                     }
 
-                    is UiState.Success<*> -> {
+                    is Success<*> -> {
                         // Every finished state (Success, Error and Failure) hides the progress bar
                         // with the same 300 ms animator, so a new state branch must do the same.
-                        val bar = fragment.binding.progressBar
-                        val animator = AnimationHelper.createAnimator("progressBar", bar, 0f, 300L)
-                        AnimationHelper.startAnimator(bar, 1, animator)
+                        val bar = fragment.binding.loadingBar
+                        val animator = AnimationHelper.fadeOut("progressBar", bar, 0f, 300L)
+                        AnimationHelper.hideOnEnd(bar, 1, animator)
 
                         // Null captcha data leaves the previous hash, salt and image in place.
                         val captcha = resource.data as Captcha?
@@ -81,16 +83,16 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                             // click can send them with the typed captcha text.
                             fragment.hashedCaptcha = captcha.hashedCaptcha
                             fragment.salt = captcha.salt
-                            fragment.binding.captchaView.setCaptcha(
+                            fragment.binding.captchaView.setCaptchaImage(
                                 captcha.captchaBase64Data
                             )
                         }
                     }
 
-                    is UiState.Error<*> -> {
-                        val bar = fragment.binding.progressBar
-                        val animator = AnimationHelper.createAnimator("progressBar", bar, 0f, 300L)
-                        AnimationHelper.startAnimator(bar, 1, animator)
+                    is Error -> {
+                        val bar = fragment.binding.loadingBar
+                        val animator = AnimationHelper.fadeOut("progressBar", bar, 0f, 300L)
+                        AnimationHelper.hideOnEnd(bar, 1, animator)
 
                         // A missing server message falls back to the generic string, so the
                         // snackbar always gets text.
@@ -98,23 +100,23 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                         if (message == null) {
                             message = fragment.getString(R.string.unhandled_error_default)
                         }
-                        fragment.showStartSnackbar(message)
+                        MessageUtils.showMessage(fragment, message)
                     }
 
-                    is UiState.Failure -> {
-                        val bar = fragment.binding.progressBar
-                        val animator = AnimationHelper.createAnimator("progressBar", bar, 0f, 300L)
-                        AnimationHelper.startAnimator(bar, 1, animator)
+                    is Failure -> {
+                        val bar = fragment.binding.loadingBar
+                        val animator = AnimationHelper.fadeOut("progressBar", bar, 0f, 300L)
+                        AnimationHelper.hideOnEnd(bar, 1, animator)
                     }
                 }
             }
 
             1 -> {
                 when (resource) {
-                    is UiState.Loading -> {
-                        AnimationHelper.createFadeAnimator(
+                    is Loading -> {
+                        AnimationHelper.fadeIn(
                             "progressBar",
-                            fragment.binding.progressBar,
+                            fragment.binding.loadingBar,
                             0f,
                             0,
                             1f
@@ -123,13 +125,13 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                         )
                     }
 
-                    is UiState.Success<*> -> {
+                    is Success<*> -> {
                         val view = fragment.requireView()
                         (view.context.getSystemService("input_method") as InputMethodManager)
                             .hideSoftInputFromWindow(view.windowToken, 0)
-                        val bar = fragment.binding.progressBar
-                        val animator = AnimationHelper.createAnimator("progressBar", bar, 0f, 300L)
-                        AnimationHelper.startAnimator(bar, 1, animator)
+                        val bar = fragment.binding.loadingBar
+                        val animator = AnimationHelper.fadeOut("progressBar", bar, 0f, 300L)
+                        AnimationHelper.hideOnEnd(bar, 1, animator)
 
                         val loginResponse = resource.data as LoginResponse?
                         if (fragment.preferencesDataStore.authRepositoryValue() != loginResponse?.fullName)
@@ -144,7 +146,7 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                         // runBlocking makes both writes finish before any navigation below, so the
                         // next screen sees the saved values.
                         runBlocking {
-                            SaveRefreshTokenSetting(
+                            LoadPageCoroutine(
                                 fragment.preferencesDataStore,
                                 refreshToken
                             ).invoke()
@@ -190,10 +192,10 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                         }
                     }
 
-                    is UiState.Error<*> -> {
+                    is Error -> {
                         // The OTP screen receives the national code as typed. The progress bar,
                         // snackbar and clearErrors below still run after this navigation.
-                        if (resource.errors?.contains(pleasePutNewPassword) == true || resource.errors?.contains(
+                        if (resource.errorCodes.contains(pleasePutNewPassword) == true || resource.errorCodes.contains(
                                 enterOTPCode
                             ) == true
                         ) {
@@ -201,9 +203,9 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                             (view.context.getSystemService("input_method") as InputMethodManager)
                                 .hideSoftInputFromWindow(view.windowToken, 0)
                             val orderDetailsController = fragment.findNavController()
-                            val nationalCode = fragment.binding.edtNationalId
+                            val nationalCode = fragment.binding.passwordInput
                             val usernameValue =
-                                AppUtils.getTrimmedAppCompatText(nationalCode).trim().toString()
+                                MessageUtils.getText(nationalCode).trim().toString()
                             val bundle = Bundle().apply {
                                 putString("nationalCodeArg", usernameValue)
                                 // No mobile number is known here, so an empty string is passed.
@@ -217,30 +219,30 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                             )
                         }
 
-                        val bar = fragment.binding.progressBar
-                        val animator = AnimationHelper.createAnimator("progressBar", bar, 0f, 300L)
-                        AnimationHelper.startAnimator(bar, 1, animator)
+                        val bar = fragment.binding.loadingBar
+                        val animator = AnimationHelper.fadeOut("progressBar", bar, 0f, 300L)
+                        AnimationHelper.hideOnEnd(bar, 1, animator)
                         var message = resource.message
                         if (message == null)
                             message = fragment.getString(R.string.unhandled_error_default)
-                        fragment.showStartSnackbar(message)
+                        MessageUtils.showMessage(fragment, message)
                         fragment.viewModel.clearErrors()
                     }
 
-                    is UiState.Failure -> {
-                        val bar = fragment.binding.progressBar
-                        val animator = AnimationHelper.createAnimator("progressBar", bar, 0f, 300L)
-                        AnimationHelper.startAnimator(bar, 1, animator)
+                    is Failure -> {
+                        val bar = fragment.binding.loadingBar
+                        val animator = AnimationHelper.fadeOut("progressBar", bar, 0f, 300L)
+                        AnimationHelper.hideOnEnd(bar, 1, animator)
                     }
                 }
             }
 
             else -> {
                 when (resource) {
-                    is UiState.Loading -> {
-                        AnimationHelper.createFadeAnimator(
+                    is Loading -> {
+                        AnimationHelper.fadeIn(
                             "progressBar",
-                            fragment.binding.progressBar,
+                            fragment.binding.loadingBar,
                             0f,
                             0,
                             1f
@@ -249,21 +251,19 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                         )
                     }
 
-                    is UiState.Success<*> -> {
+                    is Success<*> -> {
                         val view = fragment.requireView()
                         (view.context.getSystemService("input_method") as InputMethodManager)
                             .hideSoftInputFromWindow(view.windowToken, 0)
-                        val bar = fragment.binding.progressBar
-                        val animator = AnimationHelper.createAnimator("progressBar", bar, 0f, 300L)
-                        AnimationHelper.startAnimator(bar, 1, animator)
+                        val bar = fragment.binding.loadingBar
+                        val animator = AnimationHelper.fadeOut("progressBar", bar, 0f, 300L)
+                        AnimationHelper.hideOnEnd(bar, 1, animator)
 
                         val loginResponse = resource.data as LoginResponse?
                         fragment.preferencesDataStore.saveAccessToken(
                             loginResponse?.accessToken ?: ""
                         )
 
-                        // Fails early when the JWT parser has not been set up
-                        fragment.jwtParser
                         var parsedToken: ParseToken?
 
                         val accessToken = loginResponse?.accessToken ?: "true"
@@ -302,13 +302,13 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                         }
                     }
 
-                    is UiState.Error<*> -> {
+                    is Error -> {
                         var errorMessage = resource.message
                         if (errorMessage == null) {
                             errorMessage = fragment.getString(R.string.unhandled_error_default)
                         }
 
-                        if (resource.errors?.contains(pleasePutNewPassword) == true || resource.errors?.contains(
+                        if (resource.errorCodes.contains(pleasePutNewPassword) == true || resource.errorCodes.contains(
                                 enterOTPCode
                             ) == true
                         ) {
@@ -316,9 +316,9 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                             (view.context.getSystemService("input_method") as InputMethodManager)
                                 .hideSoftInputFromWindow(view.windowToken, 0)
                             val orderDetailsController = fragment.findNavController()
-                            val nationalCode = fragment.binding.edtNationalId
+                            val nationalCode = fragment.binding.passwordInput
                             val usernameValue: String =
-                                AppUtils.getTrimmedAppCompatText(nationalCode).trim().toString()
+                                MessageUtils.getText(nationalCode).trim().toString()
                             val bundle = Bundle().apply {
                                 putString("nationalCodeArg", usernameValue)
                                 putString("mobileArg", "")
@@ -333,25 +333,23 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                         // Error code -1 replaces the message with fixed text. It also switches to
                         // the non-biometric login and clears the login flag, so biometric login is
                         // not offered again.
-                        if (resource.errors?.contains(-1) == true) {
+                        if (resource.errorCodes.contains(-1) == true) {
                             errorMessage =
                                 "خطا در فرآیند ورود به سامانه. لطفا با نام کاربری وارد شوید."
-                            fragment.navigateWithoutBiometric()
+                            fragment.disableFingerprint()
                             fragment.preferencesDataStore.setLoginFlag(false)
                         }
-                        val bar = fragment.binding.progressBar
-                        val animator = AnimationHelper.createAnimator("progressBar", bar, 0f, 300L)
-                        // This branch attaches FlipAnimatorListener directly instead of calling
-                        // startAnimator as the other branches do.
-                        animator.setListener(FlipAnimatorListener(bar, 1))
-                        fragment.showStartSnackbar(errorMessage)
+                        val bar = fragment.binding.loadingBar
+                        val animator = AnimationHelper.fadeOut("progressBar", bar, 0f, 300L)
+                        AnimationHelper.hideOnEnd(bar, 1, animator)
+                        MessageUtils.showMessage(fragment, errorMessage)
                         fragment.viewModel.clearErrors()
                     }
 
-                    is UiState.Failure -> {
-                        val bar = fragment.binding.progressBar
-                        val animator = AnimationHelper.createAnimator("progressBar", bar, 0f, 300L)
-                        AnimationHelper.startAnimator(bar, 1, animator)
+                    is Failure -> {
+                        val bar = fragment.binding.loadingBar
+                        val animator = AnimationHelper.fadeOut("progressBar", bar, 0f, 300L)
+                        AnimationHelper.hideOnEnd(bar, 1, animator)
                     }
                 }
             }

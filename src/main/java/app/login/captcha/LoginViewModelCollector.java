@@ -2,7 +2,10 @@ package app.login.captcha;
 
 import com.renleno.oms.galrerix.ui.authentication.signin.login.LoginViewModel;
 
-import qi.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 import result.UiState;
 
@@ -10,7 +13,7 @@ import result.UiState;
  * caseIndex picks the target live value: 0 is loading, 1 is navigation, and any other value,
  * negative included, is error.
  */
-public final class LoginViewModelCollector implements oj.e_2 {
+public final class LoginViewModelCollector implements FlowCollector<Object> {
     public final int caseIndex;
     public final LoginViewModel viewModel;
 
@@ -20,8 +23,8 @@ public final class LoginViewModelCollector implements oj.e_2 {
     }
 
     @Override
-    public final Object a(Object obj, ui.e_2 continuation) {
-        l_2 unit = l_2.a;
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         switch (i) {
             case 0:
@@ -40,19 +43,19 @@ public final class LoginViewModelCollector implements oj.e_2 {
         }
     }
 
-    public final l_2 dispatchEvent(UiState uiState) {
-        l_2 unit = l_2.a;
+    public final Unit dispatchEvent(UiState uiState) {
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         LoginViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                viewModel.mutableLoading.j(uiState);
+                viewModel.mutableLoading.postValue(uiState);
                 break;
             case 1:
-                viewModel.mutableNavigation.j(uiState);
+                viewModel.mutableNavigation.postValue(uiState);
                 break;
             default:
-                viewModel.mutableError.j(uiState);
+                viewModel.mutableError.postValue(uiState);
                 break;
         }
         return unit;

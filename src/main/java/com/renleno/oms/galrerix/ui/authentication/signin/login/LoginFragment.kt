@@ -4,37 +4,38 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import biometric.BiometricPromptHelper
-import app.util.BitmapPoolHelper
 import com.renleno.oms.galrerix.R
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OtpBaseBinding
-import e.g_2
-import app.injection2.SwitchLambda
+import com.renleno.oms.galrerix.utility.MessageUtils
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import app.login.captcha.FragmentLoginNewInflater
 import app.login.captcha.HiltFragmentBase
 import app.login.captcha.LoginClickListener
 import app.login.captcha.LoginHintFocusListener
 import app.login.captcha.LoginResourceObserver
+import app.pageloader.GetFalseFlagSettingTwo
 import app.pageloader.SettingsRepository
-import cylevo.AppUtils
 
-@AndroidEntryPoint
 class LoginFragment : HiltFragmentBase<OtpBaseBinding>() {
 
+    @Inject
     lateinit var preferencesDataStore: SettingsRepository
 
     val viewModel : LoginViewModel by viewModels()
-    var nationalId: String? = null
+    var userName: String? = null
     var password: String? = null
-    var deviceId: String? = null
-    var token: String? = null
-    var fingerprintManager: BitmapPoolHelper? = null
-    var loadingDialog: BiometricPromptHelper? = null
+    var hashedCaptcha: String? = null
+    var salt: String? = null
+    lateinit var biometricsHelper: BiometricPromptHelper
 
     /**
      * Registered in a property initializer because registerForActivityResult must be called before
@@ -42,17 +43,18 @@ class LoginFragment : HiltFragmentBase<OtpBaseBinding>() {
      * here.
      */
     val permissionLauncher = registerForActivityResult(
-        g_2(0)
+        ActivityResultContracts.RequestPermission()
     ) { }
 
-    override fun getBindingInflater() = FragmentLoginNewInflater
+    @Suppress("UNCHECKED_CAST")
+    override fun getInflater() = FragmentLoginNewInflater.INFLATE_FUNCTION as Function3<LayoutInflater, ViewGroup?, Boolean, OtpBaseBinding>
 
-    override fun onViewReady() {
-        binding.toolbar.setTitleText(getString(R.string.login_title))
-        loadingDialog = BiometricPromptHelper(requireActivity())
+    override fun initViews() {
+        binding.captchaHelper.setText(getString(R.string.login_title))
+        biometricsHelper = BiometricPromptHelper(requireActivity())
         // runBlocking holds the calling thread until the flag is read, so the icon state is
         // settled before any listener is attached.
-        val isFpEnabled = runBlocking {app.pageloader.GetFalseFlagSettingTwo() }
+        val isFpEnabled = runBlocking { GetFalseFlagSettingTwo(preferencesDataStore).invoke() }
         // When the flag is off, the icon stops taking clicks and shows the disabled drawable.
         if (isFpEnabled) binding.iconView.isClickable = true else disableFingerprint()
 
@@ -62,14 +64,14 @@ class LoginFragment : HiltFragmentBase<OtpBaseBinding>() {
             secondaryButton.setOnClickListener(LoginClickListener(this@LoginFragment, 0))
             resendButton.setOnClickListener(LoginClickListener(this@LoginFragment, 1))
             actionButton.setOnClickListener(LoginClickListener(this@LoginFragment, 2))
-            captchaView.setOnCaptchaClick(SwitchLambda(this@LoginFragment, 29))
+            captchaView.setOnCaptchaClick { viewModel.login() }
             iconView.setOnClickListener(LoginClickListener(this@LoginFragment, 3))
 
-            edtNationalId.setOnFocusChangeListener(LoginHintFocusListener(this@LoginFragment, 0))
-            edtPassword.setOnFocusChangeListener(LoginHintFocusListener(this@LoginFragment, 1))
+            passwordInput.setOnFocusChangeListener(LoginHintFocusListener(this@LoginFragment, 0))
+            repeatInput.setOnFocusChangeListener(LoginHintFocusListener(this@LoginFragment, 1))
 
-            AppUtils.attachErrorClearer(binding.edtNationalId, binding.edtLayoutNationalId)
-            AppUtils.attachErrorClearer(binding.edtPassword, binding.edtLayoutPassword)
+            MessageUtils.attachErrorClearer(binding.passwordInput, binding.phoneLayout)
+            MessageUtils.attachErrorClearer(binding.repeatInput, binding.emailLayout)
 
 
         }
@@ -79,9 +81,9 @@ class LoginFragment : HiltFragmentBase<OtpBaseBinding>() {
         binding.captchaView.refresh()
 
         viewModel.run{
-            loading.observe(this@LoginFragment, LoginResourceObserver(this@LoginFragment, 0))
-            error.observe(this@LoginFragment, LoginResourceObserver(this@LoginFragment, 1))
-            navigation.observe(this@LoginFragment, LoginResourceObserver(this@LoginFragment, 2))
+            loading.observe(this@LoginFragment, LoginResourceObserver(this@LoginFragment, 0)::invoke)
+            error.observe(this@LoginFragment, LoginResourceObserver(this@LoginFragment, 1)::invoke)
+            navigation.observe(this@LoginFragment, LoginResourceObserver(this@LoginFragment, 2)::invoke)
             // login runs only after the three observers are registered, so its loading, error and
             // navigation results are handled.
             login()
@@ -98,7 +100,7 @@ class LoginFragment : HiltFragmentBase<OtpBaseBinding>() {
     fun disableFingerprint(){
         binding.iconView.isClickable = false
         binding.iconView.setImageDrawable(
-            t1.b_2.b(
+            ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.img_finger_print_disabled
             )
@@ -121,7 +123,7 @@ class LoginFragment : HiltFragmentBase<OtpBaseBinding>() {
             fragment.requireActivity().finish()
         }
 
-        fun navigateToChangePassword(fragment: LoginFragment) {
+        fun navigateToPasswordexpired(fragment: LoginFragment) {
             // The destination is told the password has expired through this boolean argument.
             val bundle = Bundle().apply {
                 putBoolean("isPasswordExpired", true)

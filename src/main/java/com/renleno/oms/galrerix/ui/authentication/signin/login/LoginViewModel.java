@@ -5,13 +5,23 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.SingleLiveEvent;
 
-import d0.s_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.login.captcha.LoginModelCollector;
+import app.login.captcha.LoginCaptchaSubmitCoroutine;
+import app.login.captcha.LoginModelCollectorKt;
 
 import app.pageloader.SettingsRepository;
 
-import kotlin.intrinsics.r_2;
+import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import data.revoke.RevokeRepository;
 
@@ -22,6 +32,7 @@ import auth.TokenUseCase;
  * Sign-in state holder. loading is a plain MutableLiveData, while error and navigation are
  * SingleLiveEvents. Each public field is the same object as its mutable twin.
  */
+@HiltViewModel
 public final class LoginViewModel extends ViewModel {
     public final TokenUseCase loginRepository;
     public final SingleLiveEvent navigation;
@@ -35,9 +46,11 @@ public final class LoginViewModel extends ViewModel {
      * Not final and not set by the constructor. It must be assigned from outside before any code
      * reads it.
      */
+    @Inject
     public SettingsRepository preferencesDataStore;
     public final SingleLiveEvent mutableNavigation;
 
+    @Inject
     public LoginViewModel(SignInUseCase authRepository, TokenUseCase loginRepository, RevokeRepository validator) {
         this.authRepository = authRepository;
         this.loginRepository = loginRepository;
@@ -58,6 +71,16 @@ public final class LoginViewModel extends ViewModel {
      * calls start two collectors.
      */
     public final void login() {
-        r_2.d0(s_2.p(this), null, new LoginModelCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoginModelCollectorKt.launchCoroutineCollectLoginModel(this, continuation));
+    }
+
+    /** Signs in with the national id, the password and the captcha answer; the outcome goes to error. */
+    public final void loginCaptcha(String username, String password, CreateCaptcha createCaptchaRequest) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoginCaptchaSubmitCoroutine(this, username, password, createCaptchaRequest).run(continuation));
+    }
+
+    /** Marks the shown error as handled, so it is not delivered again. */
+    public final void clearErrors() {
+        mutableError.pending.set(false);
     }
 }
