@@ -567,6 +567,8 @@ public final class BackendStandIn implements AutoCloseable {
                 item.put("issuanceNAV", fund.get("issuancePrice"));
                 item.put("revokeNAV", fund.get("revokePrice"));
                 item.put("day30Return", fund.getOrDefault("day30Return", 0));
+                item.put("enabled", 1);
+                item.put("lastUpdateTime", LocalDate.now().toString());
                 list.add(item);
             }
             return list;
@@ -576,9 +578,29 @@ public final class BackendStandIn implements AutoCloseable {
         servicesRoutes();
     }
 
-    // ---------------------------------------------------------------- services tab: the customer's profile
+    // ---------------------------------------------------------------- assets and services tabs
 
     private void servicesRoutes() {
+        // the user's settings per fund held: profit issuance as set in records "profitIssuances" (fundId, percent)
+        authed("GET", "user-profile/api/v2/asset/funds", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Long fundId : holdings(call.user, LocalDate.now()).keySet()) {
+                Map<String, Object> setting = null;
+                for (Map<String, Object> record : records(call.user, "profitIssuances")) {
+                    if (((Number) record.get("fundId")).longValue() == fundId) {
+                        setting = record;
+                    }
+                }
+                Map<String, Object> fund = new LinkedHashMap<>();
+                fund.put("fundId", fundId);
+                fund.put("isEditable", true);
+                fund.put("issuanceFromBenefit", setting != null);
+                fund.put("issuanceFromBenefitPercent", setting == null ? 0 : setting.get("percent"));
+                fund.put("issuanceFromBenefitString", setting == null ? "" : setting.get("percent") + "%");
+                list.add(fund);
+            }
+            return list;
+        });
         // the customer's profile: the account's own fields, then what its profile holds (isSejami, ...)
         authed("GET", "user-profile/api/v2/user-profile", call -> {
             Map<String, Object> customer = new LinkedHashMap<>();

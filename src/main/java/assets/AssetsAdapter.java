@@ -12,24 +12,23 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.Utils;
 import com.renleno.oms.galrerix.R;
 
 import app.databinding.AccountSummaryBinding;
 
 import app.common.FundValue;
 import app.common.ViewAnimationUtils;
-import app.injection2.SwitchLambda;
-import app.net.http.CacheHeaderUtils;
-import app.net.http.FundType;
 
-import content.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import format.AmountFormatter;
-import model.AssetItem2;
+import uimodels.AssetUiItem;
 import views.ViewUtils;
 
 import java.util.ArrayList;
@@ -39,39 +38,39 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
- * Binds each AssetItem2 in items to a row inflated from item_assets. funds feeds the pie chart
+ * Binds each AssetUiItem in items to a row inflated from item_assets. funds feeds the pie chart
  * drawn in every row, with this row's fund highlighted.
  */
-public final class AssetsAdapter extends t0_2 {
+public final class AssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ViewAnimationUtils dataSource;
-    public final cj.a_2 callback;
+    public final Function0 callback;
     public List<FundValue> funds;
-    public final AssetClickListener clickListener;
     /**
-     * Starts empty, so a() reports zero rows until the list is filled.
+     * Starts empty, so getItemCount() reports zero rows until the list is filled.
      */
-    public final ArrayList<AssetItem2> items = new ArrayList<>();
+    public final ArrayList<AssetUiItem> items = new ArrayList<>();
 
     public AssetsAdapter(
             Context context,
             ViewAnimationUtils dataSource,
             List<FundValue> funds,
-            SwitchLambda callback,
-            AssetClickListener clickListener
+            Function0 callback
     ) {
         this.context = context;
         this.dataSource = dataSource;
         this.funds = funds;
         this.callback = callback;
-        this.clickListener = clickListener;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -79,19 +78,19 @@ public final class AssetsAdapter extends t0_2 {
      * Rebuilds the whole row on every bind, including the chart data and all click listeners.
      */
     @Override
-    public final void g(s1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AssetViewHolder assetViewHolder = (AssetViewHolder) viewHolder;
         Object obj = this.items.get(i);
-        re.r_2.t("get(...)", obj);
-        AssetItem2 item = (AssetItem2) obj;
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        AssetUiItem item = (AssetUiItem) obj;
         AssetsAdapter assetsAdapter = assetViewHolder.adapter;
         List<FundValue> values = assetsAdapter.funds;
 
         PieChart pieChart = assetViewHolder.binding.chart;
-        re.r_2.t("assetsPieChart", pieChart);
-        re.r_2.u("funds", values);
+        Intrinsics.checkNotNullExpressionValue(pieChart, "assetsPieChart");
+        Intrinsics.checkNotNullParameter(values, "funds");
         Context context = assetsAdapter.context;
-        re.r_2.u("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList arrayList = new ArrayList();
         // Keyed by productId narrowed to int. Insertion order is kept, so funds sharing a key give
         // one slice placed at the first fund's position, holding the last fund's percentage.
@@ -103,12 +102,11 @@ public final class AssetsAdapter extends t0_2 {
         }
         for (Integer num : (Set<Integer>) linkedHashMap.keySet()) {
             Object obj2 = linkedHashMap.get(num);
-            re.r_2.q(obj2);
+            Intrinsics.checkNotNull(obj2);
             // The slice size is the fund's percentage as a float, and the chart sizes slices
             // relative to their total.
             PieEntry pieEntry = new PieEntry((float) ((Number) obj2).doubleValue(), 0);
-            pieEntry.X = num;
-            pieEntry.Y = 0.0f;
+            pieEntry.setData(num);
             arrayList.add(pieEntry);
         }
         Set keySet = linkedHashMap.keySet();
@@ -129,34 +127,34 @@ public final class AssetsAdapter extends t0_2 {
                     // fund_default.
                     color = Color.parseColor("#" + values.get(selectedIndex).fundColor);
                 } catch (IllegalArgumentException unused) {
-                    color = ContextColorHelper.getColor(context, R.color.fund_default);
+                    color = ContextCompat.getColor(context, R.color.fund_default);
                 }
                 arrayList2.add(Integer.valueOf(color));
             } else {
-                arrayList2.add(Integer.valueOf(ContextColorHelper.getColor(context, R.color.gray_200)));
+                arrayList2.add(Integer.valueOf(ContextCompat.getColor(context, R.color.gray_200)));
             }
         }
-        d5.i_2 chartDataSet = new d5.i_2("type", arrayList);
-        chartDataSet.n = k5.f_2.c(12.0f);
-        chartDataSet.a = arrayList2;
-        chartDataSet.i(3.0f);
+        PieDataSet chartDataSet = new PieDataSet(arrayList, "type");
+        chartDataSet.setValueTextSize(Utils.convertDpToPixel(12.0f));
+        chartDataSet.setColors(arrayList2);
+        chartDataSet.setSliceSpace(3.0f);
 
-        d5.h_2 data = new d5.h_2(chartDataSet);
-        Iterator it2 = data.i.iterator();
+        PieData data = new PieData(chartDataSet);
+        Iterator it2 = data.getDataSets().iterator();
         while (it2.hasNext()) {
-            ((d5.d_2) ((h5.b_2) it2.next())).k = false;
+            ((PieDataSet) it2.next()).setDrawValues(false);
         }
         pieChart.setData(data);
         pieChart.setRotationEnabled(false);
         // The hole takes 70 percent of the chart radius, leaving a thin ring.
         pieChart.setHoleRadius(70.0f);
-        pieChart.getDescription().a = false;
-        pieChart.getLegend().a = false;
+        pieChart.getDescription().setEnabled(false);
+        pieChart.getLegend().setEnabled(false);
         pieChart.setDrawEntryLabels(false);
         pieChart.invalidate();
 
         // Only an explicit TRUE collapses the row. A null collapsed value expands it.
-        if (re.r_2.f(item.collapsed, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(item.collapsed, Boolean.TRUE)) {
             assetViewHolder.collapse(item.animate);
         } else {
             assetViewHolder.expand(item.animate);
@@ -164,47 +162,47 @@ public final class AssetsAdapter extends t0_2 {
 
         AccountSummaryBinding accountSummaryBinding = assetViewHolder.binding;
         AppCompatImageView appCompatImageView = accountSummaryBinding.bankIcon;
-        re.r_2.t("logoIv", appCompatImageView);
-        String str = item.logoUrl;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "logoIv");
+        String str = item.picture;
         // A null logo URL is passed to the loader as an empty string.
         if (str == null) {
             str = "";
         }
-        h7.a_2.r(appCompatImageView, str);
-        accountSummaryBinding.balanceTitleText.setText(item.fundName);
-        long j = item.unitPrice;
-        String price = AmountFormatter.priceWithSign(String.valueOf(j));
-        re.r_2.t("priceWithSign(...)", price);
-        accountSummaryBinding.footerText.setText(re.r_2.e(price));
+        ViewUtils.loadImage(appCompatImageView, str);
+        accountSummaryBinding.balanceTitleText.setText(item.productName);
+        long j = item.revokeNav;
+        String price = AmountFormatter.priceWithSign(String.valueOf(item.unit));
+        Intrinsics.checkNotNullExpressionValue(price, "priceWithSign(...)");
+        accountSummaryBinding.footerText.setText(AmountFormatter.withUnitSuffix(price));
         assetsAdapter.dataSource.getClass();
         // The asset value is unitPrice times units in long arithmetic. For example, 12,000 × 50
         // gives 600,000.
-        accountSummaryBinding.titleText.setText(AmountFormatter.formatAmount(j * item.units));
-        long j2 = j * item.units;
+        accountSummaryBinding.titleText.setText(AmountFormatter.formatAmount(j * item.unit));
+        long j2 = j * item.unit;
         accountSummaryBinding.dueDateText.setText(AmountFormatter.formatAmount(j2));
-        String str2 = item.lastUpdate;
+        String str2 = item.lastUpdateTime;
         // Strings of 10 or more characters are cut to their first 10. Shorter ones are shown as
         // they are, and null shows empty text.
         if (str2 != null && str2.length() >= 10) {
             str2 = str2.substring(0, 10);
-            re.r_2.t("substring(...)", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "substring(...)");
         } else if (str2 == null) {
             str2 = null;
         }
         accountSummaryBinding.balanceText.setText(str2);
 
-        String price2 = AmountFormatter.priceWithSign(String.valueOf(j));
-        re.r_2.t("priceWithSign(...)", price2);
-        accountSummaryBinding.amountText.setText(re.r_2.e(price2));
+        String price2 = AmountFormatter.priceWithSign(String.valueOf(item.unit));
+        Intrinsics.checkNotNullExpressionValue(price2, "priceWithSign(...)");
+        accountSummaryBinding.amountText.setText(AmountFormatter.withUnitSuffix(price2));
 
         Long l = item.gageVolume;
         TextView textView = accountSummaryBinding.statusText;
         // The volume is shown only when it is positive, followed by a fixed text suffix. For null,
         // zero or negative volumes the view is left unchanged.
         if (l != null && l.longValue() > 0) {
-            re.r_2.t("tvGageVolume", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvGageVolume");
             String valueOf = String.valueOf(l.longValue());
-            re.r_2.u("<this>", valueOf);
+            Intrinsics.checkNotNullParameter(valueOf, "<this>");
             StringBuilder sb = new StringBuilder();
             sb.append(valueOf);
             sb.append(" \u0648\u0627\u062d\u062f \u0648\u062b\u06cc\u0642\u0647 \u0634\u062f\u0647");
@@ -217,139 +215,127 @@ public final class AssetsAdapter extends t0_2 {
         // The divider is visible (0) when either an issuance or a revoke order exists, and gone
         // (8) only when both are null.
         if (l2 == null && item.revokeOrder == null) {
-            re.r_2.t("dividerView", view);
+            Intrinsics.checkNotNullExpressionValue(view, "dividerView");
             if (view.getVisibility() == 0) {
                 view.setVisibility(8);
             }
         } else {
-            re.r_2.t("dividerView", view);
+            Intrinsics.checkNotNullExpressionValue(view, "dividerView");
             if (view.getVisibility() == 8) {
                 view.setVisibility(0);
             }
         }
-        CacheHeaderUtils cacheHeaderUtils = FundType.DEFAULT;
-        int i3 = item.profitIssuanceStatus;
+        boolean i3 = item.editable;
         SwitchCompat switchCompat = accountSummaryBinding.autoPayToggle;
         TextView textView2 = accountSummaryBinding.autoPayText;
-        // The profit toggle and its text appear only when profitIssuanceStatus is exactly 1. Any
-        // other value hides and disables both.
-        if (i3 != 1) {
+        // The profit toggle and its text appear only when the user may edit the fund's profit
+        // issuance. Otherwise both are hidden and disabled.
+        if (!i3) {
             switchCompat.setEnabled(false);
             ViewUtils.hide(switchCompat);
-            re.r_2.t("requestIssuanceFromProfitTv", textView2);
+            Intrinsics.checkNotNullExpressionValue(textView2, "requestIssuanceFromProfitTv");
             ViewUtils.hide(textView2);
         } else {
             switchCompat.setEnabled(true);
 
             ViewUtils.show(switchCompat);
-            re.r_2.t("requestIssuanceFromProfitTv", textView2);
+            Intrinsics.checkNotNullExpressionValue(textView2, "requestIssuanceFromProfitTv");
             ViewUtils.show(textView2);
-            // A null issuanceFromProfit counts as off.
-            if (re.r_2.f(item.issuanceFromProfit, Boolean.TRUE)) {
+            if (item.issuanceFromBenefit) {
                 switchCompat.setChecked(true);
-                textView2.setTextColor(ContextColorHelper.getColor(context, R.color.colorPrimary));
+                textView2.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 String string = context.getString(R.string.assets_issuance_from_profit);
-                re.r_2.t("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The percent is inserted as text with a trailing sign. For example,
-                // issuancePercent 20 fills the format string with "20%".
-                String format = String.format(string, Arrays.copyOf(new Object[]{item.issuancePercent + "%"}, 1));
-                re.r_2.t("format(...)", format);
+                // issuanceFromBenefitPercent 20 fills the format string with "20%".
+                String format = String.format(string, Arrays.copyOf(new Object[]{item.issuanceFromBenefitPercent + "%"}, 1));
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 textView2.setText(format);
             } else {
                 switchCompat.setChecked(false);
-                textView2.setTextColor(ContextColorHelper.getColor(context, R.color.gray_600));
+                textView2.setTextColor(ContextCompat.getColor(context, R.color.gray_600));
                 textView2.setText(context.getString(R.string.assets_request_issuance_from_profit));
             }
         }
-        // The listeners use the item at the holder's current adapter position
-        RecyclerView ownerRecyclerView = assetViewHolder.r;
-        // With no owner view the index is -1, and items.get then throws IndexOutOfBoundsException.
-        AssetItem2 currentItem = assetsAdapter.items.get(ownerRecyclerView == null ? -1 : ownerRecyclerView.G(assetViewHolder));
-        re.r_2.t("get(...)", currentItem);
-        AssetItem2 assetItem2 = currentItem;
-        // The last argument tells the details and pay listeners apart, and both act on the same
-        // item.
-        IssuanceRevokeClickListener issuanceRevokeClickListener = new IssuanceRevokeClickListener(assetsAdapter, assetItem2, 0);
-        accountSummaryBinding.detailsButton.setOnClickListener(issuanceRevokeClickListener);
-        IssuanceRevokeClickListener issuanceRevokeClickListener2 = new IssuanceRevokeClickListener(assetsAdapter, assetItem2, 1);
-        accountSummaryBinding.payButton.setOnClickListener(issuanceRevokeClickListener2);
-        // A touch listener is used rather than a checked-change listener, so the setChecked calls
-        // above do not trigger it while binding.
-        accountSummaryBinding.autoPayToggle.setOnTouchListener(new ProfitTouchListener(assetItem2, assetsAdapter, accountSummaryBinding));
-
-        ItemClickHandler itemClickHandler = new ItemClickHandler(accountSummaryBinding, 0, assetViewHolder);
-        accountSummaryBinding.arrowIcon.setOnClickListener(itemClickHandler);
+        // The arrow opens a collapsed row and closes an open one.
+        accountSummaryBinding.arrowIcon.setOnClickListener(v -> {
+            if (accountSummaryBinding.expandableLayout.isExpanded()) {
+                assetViewHolder.collapse(true);
+            } else {
+                assetViewHolder.expand(true);
+            }
+        });
     }
 
     /**
      * Creates a row holder and resolves every required child view before building the binding.
      */
     @Override
-    public final s1_2 h(RecyclerView recyclerView, int i) {
-        re.r_2.u("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The view is not attached to the parent here, because the list attaches rows itself. The
         // parent still supplies the layout params.
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_assets, recyclerView, false);
         int i2 = R.id.assetValueTv;
         // Each lookup sets i2 first, so the exception names the first id that is missing.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d0.s_2.d(itemView, R.id.assetValueTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.assetValueTv);
         if (appCompatTextView != null) {
             i2 = R.id.assetsPieChart;
-            PieChart pieChart = (PieChart) d0.s_2.d(itemView, R.id.assetsPieChart);
+            PieChart pieChart = (PieChart) ViewBindings.findChildViewById(itemView, R.id.assetsPieChart);
             if (pieChart != null) {
                 i2 = R.id.dividerView;
-                View dividerView = d0.s_2.d(itemView, R.id.dividerView);
+                View dividerView = ViewBindings.findChildViewById(itemView, R.id.dividerView);
                 if (dividerView != null) {
                     i2 = R.id.expandIv;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) d0.s_2.d(itemView, R.id.expandIv);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.expandIv);
                     if (appCompatImageView != null) {
                         i2 = R.id.expandableLayout;
-                        ExpandableLayout expandableLayout = (ExpandableLayout) d0.s_2.d(itemView, R.id.expandableLayout);
+                        ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(itemView, R.id.expandableLayout);
                         if (expandableLayout != null) {
                             i2 = R.id.fundNameTv;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d0.s_2.d(itemView, R.id.fundNameTv);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.fundNameTv);
                             if (appCompatTextView2 != null) {
                                 i2 = R.id.issuanceBtn;
-                                AppCompatButton appCompatButton = (AppCompatButton) d0.s_2.d(itemView, R.id.issuanceBtn);
+                                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(itemView, R.id.issuanceBtn);
                                 if (appCompatButton != null) {
                                     i2 = R.id.lastUpdateTitleTv;
                                     // lastUpdateTitleTv, view345 and view6 are required to exist
                                     // but are not kept in the binding.
-                                    if ((AppCompatTextView) d0.s_2.d(itemView, R.id.lastUpdateTitleTv) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.lastUpdateTitleTv) != null) {
                                         i2 = R.id.lastUpdateTv;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) d0.s_2.d(itemView, R.id.lastUpdateTv);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.lastUpdateTv);
                                         if (appCompatTextView4 != null) {
                                             i2 = R.id.logoIv;
-                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) d0.s_2.d(itemView, R.id.logoIv);
+                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.logoIv);
                                             if (appCompatImageView2 != null) {
                                                 i2 = R.id.profitSwitch;
-                                                SwitchCompat switchCompat = (SwitchCompat) d0.s_2.d(itemView, R.id.profitSwitch);
+                                                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(itemView, R.id.profitSwitch);
                                                 if (switchCompat != null) {
                                                     i2 = R.id.requestIssuanceFromProfitTv;
-                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) d0.s_2.d(itemView, R.id.requestIssuanceFromProfitTv);
+                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.requestIssuanceFromProfitTv);
                                                     if (appCompatTextView5 != null) {
                                                         i2 = R.id.revokeBtn;
-                                                        AppCompatButton appCompatButton2 = (AppCompatButton) d0.s_2.d(itemView, R.id.revokeBtn);
+                                                        AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(itemView, R.id.revokeBtn);
                                                         if (appCompatButton2 != null) {
                                                             // The layout root must be a ConstraintLayout, or
                                                             // this cast throws.
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
                                                             i2 = R.id.titleAssetValueTv;
-                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) d0.s_2.d(itemView, R.id.titleAssetValueTv);
+                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.titleAssetValueTv);
                                                             if (appCompatTextView6 != null) {
                                                                 i2 = R.id.titleUnitNumTv;
-                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) d0.s_2.d(itemView, R.id.titleUnitNumTv);
+                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.titleUnitNumTv);
                                                                 if (appCompatTextView7 != null) {
                                                                     i2 = R.id.tv_gage_volume;
-                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) d0.s_2.d(itemView, R.id.tv_gage_volume);
+                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_gage_volume);
                                                                     if (appCompatTextView8 != null) {
                                                                         i2 = R.id.unitNumTv;
-                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) d0.s_2.d(itemView, R.id.unitNumTv);
+                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.unitNumTv);
                                                                         if (appCompatTextView9 != null) {
                                                                             i2 = R.id.view345;
-                                                                            if (d0.s_2.d(itemView, R.id.view345) != null) {
+                                                                            if (ViewBindings.findChildViewById(itemView, R.id.view345) != null) {
                                                                                 i2 = R.id.view6;
-                                                                                if (d0.s_2.d(itemView, R.id.view6) != null) {
+                                                                                if (ViewBindings.findChildViewById(itemView, R.id.view6) != null) {
                                                                                     // The constructor arguments are positional, so their
                                                                                     // order must match AccountSummaryBinding's
                                                                                     // parameters.

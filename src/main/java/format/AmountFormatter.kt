@@ -59,6 +59,10 @@ object AmountFormatter {
     @JvmStatic
     fun priceWithSign(value: Any?): String = format(value)
 
+    /** A count followed by its unit word (a number of fund units). */
+    @JvmStatic
+    fun withUnitSuffix(count: String): String = "$count \u0648\u0627\u062d\u062f"
+
     /** An amount with separators and its sign written out: "+1,000" for credit, "-1,000" for debit. */
     @JvmStatic
     fun formatWithSign(value: Any?): String {

@@ -4,7 +4,7 @@ import com.renleno.oms.galrerix.domain_layer.models.asset.response.Assets
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.UserAssetHistory
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.InProgressAsset
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
-import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo
+import com.renleno.oms.galrerix.domain_layer.models.fund.response.Fund
 import com.renleno.oms.galrerix.domain_layer.models.profit.profit_issuance.request.CreateProfitIssuance
 import com.renleno.oms.galrerix.domain_layer.models.profit.profit_issuance.response.ProfitIssuance
 import com.renleno.oms.galrerix.domain_layer.models.profit.response.Profit
@@ -23,7 +23,7 @@ interface AssetApi {
     suspend fun tags(): Response<InProgressAsset>
 
     @GET("user-profile/api/v2/asset/funds")
-    suspend fun customerFunds(): Response<List<FundShortInfo>>
+    suspend fun customerFunds(): Response<List<Fund>>
 
     @GET("user-profile/api/v2/asset/{fundId}")
     suspend fun page(@Path("fundId") pageId: Long): Response<Assets>

@@ -28,6 +28,10 @@ interface FundApi {
     @GET("product-catalog/api/v2/fund")
     suspend fun fetchFunds(): Response<ProductFund>
 
+    /** The same list read as the products the assets screen joins the user's holdings with. */
+    @GET("product-catalog/api/v2/fund")
+    suspend fun getProducts(): Response<List<Product>>
+
     @GET("product-catalog/api/v2/fund/short-info")
     suspend fun getFundShortInfo(@Query("fundId") fundId: Long?, @Query("productType") productType: Int?): Response<List<FundShortInfo>>
 

@@ -11,20 +11,24 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
 
-import databinding.FragmentAssetsBinding;
+import app.databinding.ShimmerListBinding6;
 import app.databinding.ToolbarBinding;
 
-public final class AssetsBindingInflater extends dj.i_2 implements cj.q_2 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class AssetsBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Stateless shared instance; arity 3 and the signature string describe
-     * FragmentAssetsBinding.inflate(LayoutInflater, ViewGroup, boolean), matching e's three
+     * ShimmerListBinding6.inflate(LayoutInflater, ViewGroup, boolean), matching e's three
      * arguments.
      */
-    public static final AssetsBindingInflater INSTANCE = new AssetsBindingInflater(3, FragmentAssetsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentAssetsBinding;", 0);
+    public static final AssetsBindingInflater INSTANCE = new AssetsBindingInflater(3, ShimmerListBinding6.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/ShimmerListBinding6;", 0);
 
     public AssetsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -32,7 +36,7 @@ public final class AssetsBindingInflater extends dj.i_2 implements cj.q_2 {
 
     // Inflates fragment_assets and binds it; a missing view is reported by its resource name.
     @Override
-    public final Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // A null attachArg fails here when unboxed.
@@ -47,33 +51,33 @@ public final class AssetsBindingInflater extends dj.i_2 implements cj.q_2 {
         // for the error below to name the right view.
         int i = R.id.appCompatImageView7;
         // Some views are only checked for presence and not passed to the binding.
-        if (((AppCompatImageView) d0.s_2.d(inflate, R.id.appCompatImageView7)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.appCompatImageView7)) != null) {
             i = R.id.assetsRv;
-            RecyclerView recyclerView = (RecyclerView) d0.s_2.d(inflate, R.id.assetsRv);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.assetsRv);
             if (recyclerView != null) {
                 i = R.id.btn_start_investment;
-                AppCompatButton appCompatButton = (AppCompatButton) d0.s_2.d(inflate, R.id.btn_start_investment);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_start_investment);
                 if (appCompatButton != null) {
                     i = R.id.layout_container_shimmers;
-                    if (((LinearLayoutCompat) d0.s_2.d(inflate, R.id.layout_container_shimmers)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layout_container_shimmers)) != null) {
                         i = R.id.layout_not_asset;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) d0.s_2.d(inflate, R.id.layout_not_asset);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_not_asset);
                         if (constraintLayout != null) {
                             i = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) d0.s_2.d(inflate, R.id.progressBar);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                             if (progressBar != null) {
                                 i = R.id.shimmer_assets;
-                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d0.s_2.d(inflate, R.id.shimmer_assets);
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer_assets);
                                 if (shimmerFrameLayout != null) {
                                     i = R.id.toolbarLayout;
-                                    View toolbarView = d0.s_2.d(inflate, R.id.toolbarLayout);
+                                    View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbarLayout);
                                     if (toolbarView != null) {
                                         ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
                                         i = R.id.tv_no_asset;
-                                        if (((AppCompatTextView) d0.s_2.d(inflate, R.id.tv_no_asset)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_no_asset)) != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws.
-                                            return new FragmentAssetsBinding((ConstraintLayout) inflate, recyclerView, appCompatButton, constraintLayout, progressBar, shimmerFrameLayout, bind);
+                                            return new ShimmerListBinding6((ConstraintLayout) inflate, recyclerView, appCompatButton, constraintLayout, progressBar, shimmerFrameLayout, bind);
                                         }
                                     }
                                 }

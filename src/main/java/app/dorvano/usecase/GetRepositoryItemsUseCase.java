@@ -3,6 +3,8 @@ package app.dorvano.usecase;
 import app.repository.FundsRepository;
 import usecase.BaseUseCase;
 
+import javax.inject.Inject;
+
 /**
  * Only holds the repository passed in; it defines no operation of its own.
  */
@@ -10,6 +12,7 @@ public final class GetRepositoryItemsUseCase extends BaseUseCase {
 
     public final FundsRepository repository;
 
+    @Inject
     public GetRepositoryItemsUseCase(FundsRepository _repository){
         repository = _repository;
     }

@@ -1,6 +1,8 @@
 package app.dorvano.usecase
 
-import fund.FundRepository
+import app.gateway.FeatureProviderA
 
 /** Loads the base data from the repository. */
-suspend fun GetRepositoryItemsUseCase.loadBaseData() = (repository as FundRepository).loadFunds()
+suspend fun GetRepositoryItemsUseCase.loadBaseData() = repository.dataSource.let { dataSource ->
+    dataSource.safeApiCall { FeatureProviderA.resolve(dataSource).getProducts() }
+}

@@ -8,24 +8,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.assets.AssetsFragment;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.services.service.ServicesFragment;
+
+import format.AmountFormatter;
 
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
@@ -41,6 +48,38 @@ public class MainTabsTest {
 
     @Rule
     public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void theBottomBarOpensEachTabAndBackReturnsToTheDashboard() throws Exception {
+        MainActivity main = startMain(login());
+
+        assertTrue(press(main, R.id.assetsFragment) instanceof AssetsFragment);
+        assertTrue(press(main, R.id.servicesFragment) instanceof ServicesFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+        assertEquals(R.id.dashboardFragment, host.getNavController().getCurrentDestination().getId());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void theAssetsTabListsTheUnitsTheUserHoldsPerFund() throws Exception {
+        String token = login();
+        // 3 units bought and 1 sold, both settled; 5 more bought but not settled yet
+        backend.standIn().markPaid(id(backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(10))));
+        backend.standIn().markPaid(id(backend.standIn().addOrder(USER, 101, 2, 1, LocalDate.now().minusDays(2))));
+        backend.standIn().addOrder(USER, 101, 1, 5, LocalDate.now());
+        MainActivity main = startMain(token);
+
+        press(main, R.id.assetsFragment);
+        RecyclerView list = main.findViewById(R.id.assetsRv);
+        waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertEquals(backend.standIn().fund(101).get("name"), ((TextView) row.findViewById(R.id.fundNameTv)).getText().toString());
+        assertEquals(AmountFormatter.withUnitSuffix("2"), ((TextView) row.findViewById(R.id.unitNumTv)).getText().toString());
+        long price = ((Number) backend.standIn().fund(101).get("revokePrice")).longValue();
+        assertEquals(AmountFormatter.formatAmount(2 * price), ((TextView) row.findViewById(R.id.assetValueTv)).getText().toString());
+    }
 
     @Test
     public void theServicesHubDisablesTheSejamRowOnceTheCustomerIsSejamVerified() throws Exception {
@@ -62,6 +101,10 @@ public class MainTabsTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
         assertEquals(tab, host.getNavController().getCurrentDestination().getId());
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static long id(Map<String, Object> order) {
+        return ((Number) order.get("id")).longValue();
     }
 
     /** The splash with the stored token, then the main shell it opens. */

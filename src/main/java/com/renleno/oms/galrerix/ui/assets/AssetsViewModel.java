@@ -3,8 +3,6 @@ package com.renleno.oms.galrerix.ui.assets;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import collections.CollectionUtils;
-
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.AssetItem;
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.Assets;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.Fund;
@@ -19,16 +17,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import kotlin.collections.CollectionsKt;
+
 import repositories.FundRepository;
-import fetch.BriritraRepository;
-import repositories.ReportRepository;
+import fetch.AuthRepository;
+import repository.ReportRepository;
 
 import result.Success;
 import result.UiState;
 
 import uimodels.AssetUiItem;
 
-import usecases.GetProductsUseCase;
+import app.dorvano.usecase.GetRepositoryItemsUseCase;
 import app.dorvano.usecase.GetRepositoryDataUseCase;
 import app.dorvano.usecase.GetRepositoryDetailUseCase;
 import app.dorvano.usecase.GetRepositoryStatusUseCase;
@@ -37,10 +41,11 @@ import app.dorvano.usecase.GetRepositoryStatusUseCase;
  * Holds the assets screen state. Each public LiveData below is the same object as its mutable
  * field, so a value set on the mutable one reaches observers of the public one.
  */
+@HiltViewModel
 public final class AssetsViewModel extends ViewModel {
-    public final BriritraRepository assetsUseCase;
+    public final AuthRepository assetsUseCase;
     public final FundRepository fundsUseCase;
-    public final GetProductsUseCase productsUseCase;
+    public final GetRepositoryItemsUseCase productsUseCase;
     public final ReportRepository reportUseCase;
     public final GetRepositoryStatusUseCase statusUseCase;
     public final GetRepositoryDataUseCase dataUseCase;
@@ -64,7 +69,8 @@ public final class AssetsViewModel extends ViewModel {
     public final SingleLiveEvent mutableMessage;
     public final SingleLiveEvent message;
 
-    public AssetsViewModel(BriritraRepository assetsUseCase, FundRepository fundsUseCase, GetProductsUseCase productsUseCase, ReportRepository reportUseCase, GetRepositoryStatusUseCase statusUseCase, GetRepositoryDataUseCase dataUseCase, GetRepositoryDetailUseCase detailUseCase) {
+    @Inject
+    public AssetsViewModel(AuthRepository assetsUseCase, FundRepository fundsUseCase, GetRepositoryItemsUseCase productsUseCase, ReportRepository reportUseCase, GetRepositoryStatusUseCase statusUseCase, GetRepositoryDataUseCase dataUseCase, GetRepositoryDetailUseCase detailUseCase) {
         this.assetsUseCase = assetsUseCase;
         this.fundsUseCase = fundsUseCase;
         this.productsUseCase = productsUseCase;
@@ -177,6 +183,6 @@ public final class AssetsViewModel extends ViewModel {
         }
         // The order follows the HashMap, not the order of the incoming asset items.
         Collection values = itemsByProductId.values();
-        return CollectionUtils.toList(values);
+        return CollectionsKt.toList(values);
     }
 }
