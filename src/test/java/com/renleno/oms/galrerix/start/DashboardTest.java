@@ -89,6 +89,10 @@ public class DashboardTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
         assertEquals(R.id.dashboardFragment, host.getNavController().getCurrentDestination().getId());
 
+        // the order in progress shows its fund's name
+        waitFor(() -> main.findViewById(R.id.fund_name_text_view) != null);
+        assertEquals(backend.standIn().fund(102).get("name"), ((TextView) main.findViewById(R.id.fund_name_text_view)).getText().toString());
+
         // the value chart shows the last month, ending at today's total
         LineChart chart = main.findViewById(R.id.overall_line_chart);
         assertEquals(30, chart.getData().getDataSetByIndex(0).getEntryCount());
