@@ -654,6 +654,52 @@ public final class BackendStandIn implements AutoCloseable {
             inbox.put("messages", messages);
             return inbox;
         });
+
+        // ---- my account (p06): the customer's profile as the account hub reads it, and the authenticator state
+        authed("GET", "user-profile/api/v2/user-profile", call -> customer(call.user));
+        authed("GET", "user-profile/api/v2/user-profile/authenticator-state",
+                call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
+    }
+
+    /** The personal data (User.profile keys) a profile needs before its review passes. */
+    private static final String[] PERSONAL_FIELDS = {"firstName", "lastName", "fatherName", "birthDate", "gender", "idCartNo", "placeOfBirth"};
+
+    /**
+     * The customer as the app's Customer reads it, from the account and its profile data: personal data is verified
+     * (2) once every field of PERSONAL_FIELDS is there, else not completed (0); Sejam is verified (6) once the profile
+     * says "sejami"; the account is authorized (2) when both hold; under age follows the birth date.
+     */
+    private Map<String, Object> customer(User user) {
+        Map<String, Object> profile = user.profile;
+        boolean personalComplete = true;
+        for (String field : PERSONAL_FIELDS) {
+            personalComplete &= profile.get(field) != null && !profile.get(field).toString().trim().isEmpty();
+        }
+        boolean sejami = Boolean.TRUE.equals(profile.get("sejami"));
+        Map<String, Object> idCart = new LinkedHashMap<>();
+        for (String field : new String[] {"birthDate", "fatherName", "gender", "idCartNo", "placeOfBirth"}) {
+            idCart.put(field, profile.get(field));
+        }
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("id", String.valueOf(user.id));
+        customer.put("fullName", user.fullName);
+        customer.put("firstName", profile.get("firstName"));
+        customer.put("lastName", profile.get("lastName"));
+        customer.put("nationalCode", user.nationalCode);
+        customer.put("mobile", user.mobile);
+        customer.put("mobileStatus", user.active ? 2 : 0);
+        customer.put("email", user.email);
+        customer.put("personalInfoStatus", personalComplete ? 2 : 0);
+        customer.put("isSejami", sejami);
+        customer.put("sejamStatus", sejami ? 6 : 0);
+        customer.put("authorizeStatus", personalComplete && sejami ? 2 : 0);
+        customer.put("isForeigners", user.foreign);
+        customer.put("investorPersonType", 1);
+        customer.put("idCart", idCart);
+        if (profile.get("birthDate") != null) {
+            customer.put("isUnderAge", LocalDate.parse(profile.get("birthDate").toString()).plusYears(18).isAfter(LocalDate.now()));
+        }
+        return customer;
     }
 
     private List<Map<String, Object>> userOrders(User user) {

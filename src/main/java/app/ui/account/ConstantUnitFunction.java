@@ -1,12 +1,10 @@
 package app.ui.account;
 
-import dj.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import cj.a_2;
-
-import qi.l_2;
-
-public final class ConstantUnitFunction extends j_2 implements a_2 {
+public final class ConstantUnitFunction extends Lambda implements Function0 {
     public static final ConstantUnitFunction FIRST = new ConstantUnitFunction(0);
     public static final ConstantUnitFunction SECOND = new ConstantUnitFunction(1);
     public static final ConstantUnitFunction THIRD = new ConstantUnitFunction(2);
@@ -18,9 +16,9 @@ public final class ConstantUnitFunction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        // Every instance returns this same l_2.a value, so the four constants differ only by
+    public final Object invoke() {
+        // Every instance returns Unit, so the four constants differ only by
         // identity, not by result.
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.ui.account;
 import android.os.Bundle;
 import android.view.View;
 
-import b3.y_2;
-
-import c7.h_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer;
@@ -13,16 +13,17 @@ import com.renleno.oms.galrerix.domain_layer.models.customer.IdCart;
 import com.renleno.oms.galrerix.ui.profile.my_account.MyAccountFragment;
 import com.renleno.oms.galrerix.ui.profile.profile_redesign.ProfileViewModel;
 
-import d0.s_2;
 
-import app.dialog.ViewExtensionsKt;
+import com.google.android.material.snackbar.Snackbar;
 
-import e0.f_2;
 
 import profile.ProfileDataContinuation;
 import profile.ProfileFetchContinuation;
 
-import kotlin.intrinsics.r_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import format.AmountFormatter;
 
@@ -47,20 +48,20 @@ public final class MyAccountItemClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("this$0", myAccountFragment);
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
                 // The keyboard is hidden before the request starts.
                 AmountFormatter.hideKeyboard(view);
                 ProfileViewModel viewModel = myAccountFragment.getViewModel();
-                r_2.d0(s_2.p(viewModel), null, new ProfileDataContinuation(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileDataContinuation(viewModel, null));
                 return;
             }
             case 1: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("this$0", myAccountFragment);
-                // Clicks are ignored until _customer has been loaded.
-                if (myAccountFragment._customer != null) {
-                    y_2 navController = f_2.g(myAccountFragment);
-                    Customer customer = myAccountFragment._customer;
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
+                // Clicks are ignored until customer has been loaded.
+                if (myAccountFragment.customer != null) {
+                    NavController navController = NavHostFragment.findNavController(myAccountFragment);
+                    Customer customer = myAccountFragment.customer;
                     if (customer != null) {
                         Integer investorPersonType = customer.getInvestorPersonType();
                         // A missing investor person type is sent as 0 under
@@ -69,49 +70,49 @@ public final class MyAccountItemClickListener implements View.OnClickListener {
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putInt("investorPersonTypeArg", personType);
-                        navController.m(R.id.action_myAccountFragment_to_myProfileFragment, bundle, null);
+                        navController.navigate(R.id.action_myAccountFragment_to_myProfileFragment, bundle, null);
                         return;
                     }
-                    r_2.K0("_customer");
+                    Intrinsics.throwUninitializedPropertyAccessException("customer");
                     throw null;
                 }
                 return;
             }
             case 2: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("this$0", myAccountFragment);
-                h_2.r(f_2.g(myAccountFragment), R.id.action_myAccountFragment_to_settingFragment, null);
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
+                NavHostFragment.findNavController(myAccountFragment).navigate(R.id.action_myAccountFragment_to_settingFragment, null, null);
                 return;
             }
             case 3: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("this$0", myAccountFragment);
-                h_2.r(f_2.g(myAccountFragment), R.id.action_myAccountFragment_to_messagesFragment, null);
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
+                NavHostFragment.findNavController(myAccountFragment).navigate(R.id.action_myAccountFragment_to_messagesFragment, null, null);
                 return;
             }
             case 4: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("this$0", myAccountFragment);
-                h_2.r(f_2.g(myAccountFragment), R.id.action_myAccountFragment_to_aboutUsFragment, null);
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
+                NavHostFragment.findNavController(myAccountFragment).navigate(R.id.action_myAccountFragment_to_aboutUsFragment, null, null);
                 return;
             }
             case 5: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("this$0", myAccountFragment);
-                h_2.r(f_2.g(myAccountFragment), R.id.action_myAccountFragment_to_completeProfileBottomSheet, null);
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
+                NavHostFragment.findNavController(myAccountFragment).navigate(R.id.action_myAccountFragment_to_completeProfileBottomSheet, null, null);
                 return;
             }
             case 6: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("this$0", myAccountFragment);
-                h_2.r(f_2.g(myAccountFragment), R.id.action_myAccountFragment_to_sejamIntoFragment, null);
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
+                NavHostFragment.findNavController(myAccountFragment).navigate(R.id.action_myAccountFragment_to_sejamIntoFragment, null, null);
                 return;
             }
             case 7: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("this$0", myAccountFragment);
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
                 // With no customer loaded, the click does nothing.
-                Customer customer = myAccountFragment._customer;
+                Customer customer = myAccountFragment.customer;
                 if (customer != null) {
                     IdCart idCart = customer.getIdCart();
                     // A missing IdCart is handled the same as a missing gender.
@@ -126,30 +127,30 @@ public final class MyAccountItemClickListener implements View.OnClickListener {
                         if (gender == null || gender.intValue() != 2) {
                             if (gender == null || gender.intValue() != 0) {
                                 if (gender == null) {
-                                    ViewExtensionsKt.showStartSnackbar(myAccountFragment, "شما جنسیت خود را تعیین نکرده اید.");
+                                    Snackbar.make(myAccountFragment.requireView(), "شما جنسیت خود را تعیین نکرده اید.", Snackbar.LENGTH_LONG).show();
                                     return;
                                 } else {
-                                    ViewExtensionsKt.showStartSnackbar(myAccountFragment, "شما جنسیت خود را تعیین نکرده اید.");
+                                    Snackbar.make(myAccountFragment.requireView(), "شما جنسیت خود را تعیین نکرده اید.", Snackbar.LENGTH_LONG).show();
                                     return;
                                 }
                             } else {
-                                ViewExtensionsKt.showStartSnackbar(myAccountFragment, "شما جنسیت خود را تعیین نکرده اید.");
+                                Snackbar.make(myAccountFragment.requireView(), "شما جنسیت خود را تعیین نکرده اید.", Snackbar.LENGTH_LONG).show();
                                 return;
                             }
                         } else {
-                            h_2.r(f_2.g(myAccountFragment), R.id.action_myAccountFragment_to_RegisterChildrenFragment, null);
+                            NavHostFragment.findNavController(myAccountFragment).navigate(R.id.action_myAccountFragment_to_RegisterChildrenFragment, null, null);
                             return;
                         }
                     } else {
-                        y_2 navController = f_2.g(myAccountFragment);
+                        NavController navController = NavHostFragment.findNavController(myAccountFragment);
                         // The warning text is resolved from resources here and passed under
                         // "warningsArg". The dialog must read that key.
-                        String warning = myAccountFragment.q(R.string.cant_register_child_under_18_warning_message);
-                        r_2.t("getString(...)", warning);
+                        String warning = myAccountFragment.getString(R.string.cant_register_child_under_18_warning_message);
+                        Intrinsics.checkNotNullExpressionValue(warning, "getString(...)");
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("warningsArg", warning);
-                        navController.m(R.id.action_myAccountFragment_to_warningsDialog, bundle, null);
+                        navController.navigate(R.id.action_myAccountFragment_to_warningsDialog, bundle, null);
                         return;
                     }
                 } else {
@@ -158,15 +159,15 @@ public final class MyAccountItemClickListener implements View.OnClickListener {
             }
             case 8: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("this$0", myAccountFragment);
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
                 ProfileViewModel viewModel = myAccountFragment.getViewModel();
-                r_2.d0(s_2.p(viewModel), null, new ProfileFetchContinuation(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileFetchContinuation(viewModel, null));
                 return;
             }
             default: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("this$0", myAccountFragment);
-                h_2.r(f_2.g(myAccountFragment), R.id.action_myAccountFragment_to_ZalnoTecGetNationalCodeFragment, null);
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
+                NavHostFragment.findNavController(myAccountFragment).navigate(R.id.action_myAccountFragment_to_ZalnoTecGetNationalCodeFragment, null, null);
                 return;
             }
         }

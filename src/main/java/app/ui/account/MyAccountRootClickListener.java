@@ -2,21 +2,21 @@ package app.ui.account;
 
 import android.view.View;
 
-import cj.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renleno.oms.galrerix.ui.profile.my_account.MyAccountFragment;
 
-import kotlin.intrinsics.r_2;
 
 /**
  * Runs the supplied callback on click. Both branches do the same, so type has no effect.
  */
 public final class MyAccountRootClickListener implements View.OnClickListener {
     public final int type;
-    public final a_2 onRootClick;
+    public final Function0 onRootClick;
 
     /**
-     * Only a ConstantUnitFunction is accepted here, even though the field holds any a_2.
+     * Only a ConstantUnitFunction is accepted here, even though the field holds any Function0.
      */
     public MyAccountRootClickListener(ConstantUnitFunction constantUnitFunction, int type) {
         this.type = type;
@@ -25,18 +25,18 @@ public final class MyAccountRootClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        a_2 function0 = this.onRootClick;
+        Function0 function0 = this.onRootClick;
         switch (this.type) {
             case 0: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("$onRootClick", function0);
-                function0.b();
+                Intrinsics.checkNotNullParameter(function0, "$onRootClick");
+                function0.invoke();
                 return;
             }
             default: {
                 int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                r_2.u("$onRootClick", function0);
-                function0.b();
+                Intrinsics.checkNotNullParameter(function0, "$onRootClick");
+                function0.invoke();
                 return;
             }
         }

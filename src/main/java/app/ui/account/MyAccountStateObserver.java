@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.net.http.TypeTaggedAdapter;
+import app.status.SejamStatus;
 
 import animation.AnimationHelper;
 
@@ -23,25 +23,26 @@ import com.renleno.oms.galrerix.domain_layer.models.customer.Customer;
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
 import com.renleno.oms.galrerix.ui.profile.my_account.MyAccountFragment;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import content.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineRunner;
+import kotlinx.coroutines.BuildersKt;
 
-import databinding.MyAccountBinding;
+import app.databinding.DetailScreenBinding;
 
-import app.dialog.ViewExtensionsKt;
+import com.google.android.material.snackbar.Snackbar;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import mappers.PersonalInfoStatusMapper;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.pageloader.SaveTwoStringsSuspend;
 import app.pageloader.SettingsRepository;
@@ -52,10 +53,10 @@ import result.Loading;
 import result.Success;
 import result.UiState;
 
-import app.status.AuthorizationStatus;
+import com.renleno.oms.galrerix.utility.AuthorizationStatus;
 import app.status.ReviewStatus;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import views.ViewUtils;
 
@@ -63,7 +64,7 @@ import views.ViewUtils;
  * One observer type serves three UiState streams. The branch fixed at construction selects which
  * one: 0 for the customer profile, 1 for logout, any other value for the OTP activation status.
  */
-public final class MyAccountStateObserver extends ArityLambda implements UnaryFunction {
+public final class MyAccountStateObserver extends Lambda implements Function1 {
     public final int branch;
     public final MyAccountFragment fragment;
 
@@ -99,10 +100,10 @@ public final class MyAccountStateObserver extends ArityLambda implements UnaryFu
                         // whose personal info status is exactly 2. Every other case, including a
                         // null status, hides it.
                         if (((underAge || personalInfoStatus == null || personalInfoStatus.intValue() != 2) ? 0 : 1) != 0) {
-                            AppCompatTextView tvUnderEighteenRegister = fragment.getBinding().tvUnderEighteenRegister;
+                            AppCompatTextView tvUnderEighteenRegister = fragment.getBinding().textView14;
                             ViewUtils.show(tvUnderEighteenRegister);
                         } else {
-                            AppCompatTextView tvUnderEighteenRegister = fragment.getBinding().tvUnderEighteenRegister;
+                            AppCompatTextView tvUnderEighteenRegister = fragment.getBinding().textView14;
                             ViewUtils.hide(tvUnderEighteenRegister);
                         }
                         Boolean isSejami = customer.isSejami();
@@ -110,10 +111,10 @@ public final class MyAccountStateObserver extends ArityLambda implements UnaryFu
                         // older devices it keeps whatever visibility it already had.
                         if (Build.VERSION.SDK_INT >= 23) {
                             if (isSejami != null ? isSejami.booleanValue() : false) {
-                                AppCompatTextView tvSejamOfflineAuthentication = fragment.getBinding().tvSejamOfflineAuthentication;
+                                AppCompatTextView tvSejamOfflineAuthentication = fragment.getBinding().textView11;
                                 ViewUtils.hide(tvSejamOfflineAuthentication);
                             } else {
-                                AppCompatTextView tvSejamOfflineAuthentication = fragment.getBinding().tvSejamOfflineAuthentication;
+                                AppCompatTextView tvSejamOfflineAuthentication = fragment.getBinding().textView11;
                                 ViewUtils.show(tvSejamOfflineAuthentication);
                             }
                         }
@@ -127,14 +128,14 @@ public final class MyAccountStateObserver extends ArityLambda implements UnaryFu
                                 || (sejamStatus = customer.getSejamStatus()) == null || sejamStatus.intValue() != 6
                                 || (authorizeStatus = customer.getAuthorizeStatus()) == null
                                 || authorizeStatus.intValue() != 2 || customer.isSejami() == null) {
-                            AppCompatTextView tvCompleteProfile = fragment.getBinding().tvCompleteProfile;
+                            AppCompatTextView tvCompleteProfile = fragment.getBinding().textView3;
                             ViewUtils.show(tvCompleteProfile);
                         }
                         // Unlike the check above, a null isUnderAge does not count here. The
                         // parent introduction is enabled and shown only for an explicit TRUE.
                         if (Boolean.TRUE.equals(customer.isUnderAge())) {
-                            fragment.getBinding().tvParentIntroduction.setEnabled(true);
-                            AppCompatTextView tvParentIntroduction = fragment.getBinding().tvParentIntroduction;
+                            fragment.getBinding().textView7.setEnabled(true);
+                            AppCompatTextView tvParentIntroduction = fragment.getBinding().textView7;
                             ViewUtils.show(tvParentIntroduction);
                         }
                         // The stored copies replace a null with an empty string. The displayed
@@ -153,8 +154,12 @@ public final class MyAccountStateObserver extends ArityLambda implements UnaryFu
                         SaveTwoStringsSuspend saveTwoStringsSuspend = new SaveTwoStringsSuspend(settingsRepository, nationalCode, mobile, null);
                         // This blocks the calling thread until both values are saved, so the views
                         // below are bound only after the save has finished.
-                        CoroutineRunner.runBlocking(EmptyContext.INSTANCE, saveTwoStringsSuspend);
-                        MyAccountBinding myAccountBinding = fragment.getBinding();
+                        try {
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, saveTwoStringsSuspend);
+                        } catch (InterruptedException e) {
+                            throw new IllegalStateException(e);
+                        }
+                        DetailScreenBinding myAccountBinding = fragment.getBinding();
                         String fullName = customer.getFullName();
                         String shownNationalCode = customer.getNationalCode();
                         if (shownNationalCode == null) {
@@ -164,51 +169,51 @@ public final class MyAccountStateObserver extends ArityLambda implements UnaryFu
                         if (shownMobile == null) {
                             shownMobile = fragment.getString(R.string.phone_number_is_null);
                         }
-                        MyAccountBinding myAccountBinding2 = fragment.getBinding();
+                        DetailScreenBinding myAccountBinding2 = fragment.getBinding();
                         // The name shown falls back to the national code, or its placeholder, when
                         // the full name is null, empty or blank. For example, a full name of "   "
                         // shows the national code.
-                        String displayName = fullName == null || fullName.length() == 0 || StringUtils.isBlank(fullName)
+                        String displayName = fullName == null || fullName.length() == 0 || StringsKt.isBlank(fullName)
                                 ? shownNationalCode
                                 : fullName;
-                        myAccountBinding2.tvFullName.setText(displayName);
-                        fragment.getBinding().tvMobileNumber.setText(shownMobile);
+                        myAccountBinding2.textView15.setText(displayName);
+                        fragment.getBinding().textView10.setText(shownMobile);
                         String authStatusText = AuthorizationStatus.Default.statusText(customer.getAuthorizeStatus());
                         Integer authorizeStatus2 = customer.getAuthorizeStatus();
                         int defaultStatus = fragment.defaultStatus;
                         // A null authorize status falls back to fragment.defaultStatus. The mobile
                         // and personal info statuses below use the same fallback.
                         int authStatusCode = authorizeStatus2 != null ? authorizeStatus2.intValue() : defaultStatus;
-                        ConstraintLayout authLayout = fragment.getBinding().authLayout;
-                        AppCompatImageView imgAuthMain = fragment.getBinding().imgAuthMain;
-                        AppCompatTextView tvAuthTitle = fragment.getBinding().tvAuthTitle;
-                        AppCompatTextView tvAuthStatus = fragment.getBinding().tvAuthStatus;
-                        AppCompatImageView imgAuthStatus = fragment.getBinding().imgAuthStatus;
-                        fragment.bindStatus(authStatusText, authStatusCode, authLayout, imgAuthMain, tvAuthTitle, tvAuthStatus, imgAuthStatus, FundDetailBindingInflater.AUTH);
+                        ConstraintLayout authLayout = fragment.getBinding().contentLayout;
+                        AppCompatImageView imgAuthMain = fragment.getBinding().imageView1;
+                        AppCompatTextView tvAuthTitle = fragment.getBinding().textView2;
+                        AppCompatTextView tvAuthStatus = fragment.getBinding().textView1;
+                        AppCompatImageView imgAuthStatus = fragment.getBinding().imageView2;
+                        fragment.bindStatus(authStatusText, authStatusCode, authLayout, imgAuthMain, tvAuthTitle, tvAuthStatus, imgAuthStatus, ConstantUnitFunction.FIRST);
                         PersonalInfoStatusMapper personalInfoStatusMapper = ReviewStatus.Default;
                         String mobileStatusText = personalInfoStatusMapper.statusText(customer.getMobileStatus());
                         Integer mobileStatus = customer.getMobileStatus();
                         int mobileStatusCode = mobileStatus != null ? mobileStatus.intValue() : defaultStatus;
-                        ConstraintLayout mobileLayout = fragment.getBinding().mobileLayout;
-                        AppCompatImageView imgMobileMain = fragment.getBinding().imgMobileMain;
-                        AppCompatTextView tvMobileTitle = fragment.getBinding().tvMobileTitle;
-                        AppCompatTextView tvMobileStatus = fragment.getBinding().tvMobileStatus;
-                        AppCompatImageView imgMobileStatus = fragment.getBinding().imgMobileStatus;
-                        fragment.bindStatus(mobileStatusText, mobileStatusCode, mobileLayout, imgMobileMain, tvMobileTitle, tvMobileStatus, imgMobileStatus, FundDetailBindingInflater.MOBILE);
+                        ConstraintLayout mobileLayout = fragment.getBinding().emptyStateLayout;
+                        AppCompatImageView imgMobileMain = fragment.getBinding().imageView3;
+                        AppCompatTextView tvMobileTitle = fragment.getBinding().textView6;
+                        AppCompatTextView tvMobileStatus = fragment.getBinding().textView5;
+                        AppCompatImageView imgMobileStatus = fragment.getBinding().imageView4;
+                        fragment.bindStatus(mobileStatusText, mobileStatusCode, mobileLayout, imgMobileMain, tvMobileTitle, tvMobileStatus, imgMobileStatus, ConstantUnitFunction.SECOND);
                         Integer sejamStatus3 = customer.getSejamStatus();
                         // Two different fallbacks are used for a null sejam status. The status
                         // text is looked up with code 10, while colour and click handling use
                         // fragment.defaultStatus.
                         int sejamNameCode = sejamStatus3 != null ? sejamStatus3.intValue() : 10;
-                        String sejamStatusText = TypeTaggedAdapter.lookupNameByCode(sejamNameCode);
+                        String sejamStatusText = SejamStatus.lookupNameByCode(sejamNameCode);
                         Integer sejamStatus4 = customer.getSejamStatus();
                         int sejamStatusCode = sejamStatus4 != null ? sejamStatus4.intValue() : defaultStatus;
-                        View sejamLayout = fragment.getBinding().sejamLayout;
-                        ImageView imgSejamMain = fragment.getBinding().imgSejamMain;
-                        TextView tvSejamTitle = fragment.getBinding().tvSejamTitle;
-                        AppCompatTextView tvSejamStatus = fragment.getBinding().tvSejamStatus;
-                        AppCompatImageView imgSejamStatus = fragment.getBinding().imgSejamStatus;
-                        FundDetailBindingInflater fundDetailBindingInflater = FundDetailBindingInflater.SEJAM;
+                        View sejamLayout = fragment.getBinding().summaryLayout;
+                        ImageView imgSejamMain = fragment.getBinding().imageView7;
+                        TextView tvSejamTitle = fragment.getBinding().textView13;
+                        AppCompatTextView tvSejamStatus = fragment.getBinding().textView12;
+                        AppCompatImageView imgSejamStatus = fragment.getBinding().imageView8;
+                        ConstantUnitFunction fundDetailBindingInflater = ConstantUnitFunction.THIRD;
                         int background;
                         // Only a sejam status code of exactly 6 gets the green background, success
                         // colour and done icon. Any other code, including the defaultStatus
@@ -221,7 +226,7 @@ public final class MyAccountStateObserver extends ArityLambda implements UnaryFu
                             background = R.drawable.bg_user_status_red;
                         }
                         if (sejamStatusCode == 6) {
-                            int successColor = ContextColorHelper.getColor(fragment.requireContext(), R.color.green_success);
+                            int successColor = ContextCompat.getColor(fragment.requireContext(), R.color.green_success);
                             sejamLayout.setBackgroundResource(background);
                             imgSejamMain.setColorFilter(successColor);
                             tvSejamTitle.setTextColor(successColor);
@@ -229,9 +234,9 @@ public final class MyAccountStateObserver extends ArityLambda implements UnaryFu
                             tvSejamStatus.setTextColor(successColor);
                             imgSejamStatus.setImageResource(R.drawable.ic_done);
                             tvSejamStatus.setSelected(true);
-                            sejamLayout.setOnClickListener(new SectionClickListener(fundDetailBindingInflater, 0));
+                            sejamLayout.setOnClickListener(new MyAccountRootClickListener(fundDetailBindingInflater, 0));
                         } else {
-                            int notVerifiedColor = ContextColorHelper.getColor(fragment.requireContext(), R.color.red_not_verified);
+                            int notVerifiedColor = ContextCompat.getColor(fragment.requireContext(), R.color.red_not_verified);
                             sejamLayout.setBackgroundResource(background);
                             imgSejamMain.setColorFilter(notVerifiedColor);
                             tvSejamTitle.setTextColor(notVerifiedColor);
@@ -239,43 +244,45 @@ public final class MyAccountStateObserver extends ArityLambda implements UnaryFu
                             tvSejamStatus.setTextColor(notVerifiedColor);
                             imgSejamStatus.setImageResource(R.drawable.ic_un_verifed);
                             tvSejamStatus.setSelected(true);
-                            sejamLayout.setOnClickListener(new SectionClickListener(fundDetailBindingInflater, 0));
+                            sejamLayout.setOnClickListener(new MyAccountRootClickListener(fundDetailBindingInflater, 0));
                         }
                         String personalStatusText = personalInfoStatusMapper.statusText(customer.getPersonalInfoStatus());
                         Integer personalInfoStatus3 = customer.getPersonalInfoStatus();
                         int personalStatusCode = personalInfoStatus3 != null ? personalInfoStatus3.intValue() : defaultStatus;
-                        ConstraintLayout personalInfoLayout = fragment.getBinding().personalInfoLayout;
-                        AppCompatImageView imgPersonalMain = fragment.getBinding().imgPersonalMain;
-                        AppCompatTextView tvPersonalTitle = fragment.getBinding().tvPersonalTitle;
-                        AppCompatTextView tvPersonalStatus = fragment.getBinding().tvPersonalStatus;
-                        AppCompatImageView imgPersonalStatus = fragment.getBinding().imgPersonalStatus;
-                        fragment.bindStatus(personalStatusText, personalStatusCode, personalInfoLayout, imgPersonalMain, tvPersonalTitle, tvPersonalStatus, imgPersonalStatus, FundDetailBindingInflater.PERSONAL_INFO);
+                        ConstraintLayout personalInfoLayout = fragment.getBinding().listLayout;
+                        AppCompatImageView imgPersonalMain = fragment.getBinding().imageView5;
+                        AppCompatTextView tvPersonalTitle = fragment.getBinding().textView9;
+                        AppCompatTextView tvPersonalStatus = fragment.getBinding().textView8;
+                        AppCompatImageView imgPersonalStatus = fragment.getBinding().imageView6;
+                        fragment.bindStatus(personalStatusText, personalStatusCode, personalInfoLayout, imgPersonalMain, tvPersonalTitle, tvPersonalStatus, imgPersonalStatus, ConstantUnitFunction.FOURTH);
                     }
                     // The shimmer is swapped for the content on every Success, even when the data
                     // is null and no view above was bound.
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                    ShimmerFrameLayout shimmerMyAccount = fragment.getBinding().shimmerMyAccount;
-                    ScrollView layoutMyAccount = fragment.getBinding().layoutMyAccount;
-                    ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerMyAccount, layoutMyAccount);
+                    ShimmerFrameLayout shimmerMyAccount = fragment.getBinding().shimmerLayout;
+                    ScrollView layoutMyAccount = fragment.getBinding().scrollView;
+                    shimmerMyAccount.stopShimmer();
+                    ViewUtils.hide(shimmerMyAccount);
+                    ViewUtils.show(layoutMyAccount);
                 } else if (uiState instanceof Error) {
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
                     // On Error the content group is not revealed. Only the shimmer is touched, and
                     // a snackbar shows the message or the default error string.
-                    fragment.getBinding().shimmerMyAccount.b();
+                    fragment.getBinding().shimmerLayout.hideShimmer();
                     Error error = (Error) uiState;
                     String message = error.message;
                     if (message == null) {
                         message = fragment.getString(R.string.unhandled_error_default);
                     }
-                    ViewExtensionsKt.showStartSnackbar(fragment, message);
+                    Snackbar.make(fragment.requireView(), message, Snackbar.LENGTH_LONG).show();
                 } else if (uiState instanceof Loading) {
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                    ShimmerFrameLayout shimmerMyAccount = fragment.getBinding().shimmerMyAccount;
-                    ViewExtensionsKt.startShimmer(fragment, shimmerMyAccount);
+                    ShimmerFrameLayout shimmerMyAccount = fragment.getBinding().shimmerLayout;
+                    shimmerMyAccount.showShimmer(true);
                 } else if (uiState instanceof Failure) {
                     // A Failure is handled the same way in all three branches: its exception cause
                     // is passed to showExceptionCause.
-                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) uiState).exceptionCause);
+                    ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) uiState).exceptionCause);
                 }
                 break;
             case 1:
@@ -283,11 +290,11 @@ public final class MyAccountStateObserver extends ArityLambda implements UnaryFu
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
                     // Loading fades the progress bar in over 300 ms. Success and Error fade it
                     // back out with the same 300 ms duration.
-                    AnimationHelper.startFade("progressBar", fragment.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", fragment.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Success) {
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.attachFadeListener(progressBar, 1, AnimationHelper.buildFade("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     // Only an explicit TRUE logs out. A null or false result just fades the
                     // progress bar out and leaves the user on this screen.
                     Boolean loggedOut = (Boolean) ((Success) uiState).data;
@@ -305,42 +312,42 @@ public final class MyAccountStateObserver extends ArityLambda implements UnaryFu
                     // the Error handling in the other two branches.
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.attachFadeListener(progressBar, 1, AnimationHelper.buildFade("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                 } else if (uiState instanceof Failure) {
-                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) uiState).exceptionCause);
+                    ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) uiState).exceptionCause);
                 }
                 break;
             default:
                 if (uiState instanceof Success) {
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.attachFadeListener(progressBar, 1, AnimationHelper.buildFade("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     // True navigates to the activate screen and false to the deactivate screen. A
                     // null value navigates nowhere; the progress bar still fades out.
                     BooleanSingleValue booleanSingleValue = (BooleanSingleValue) ((Success) uiState).data;
                     if (booleanSingleValue != null) {
                         boolean value = booleanSingleValue.getValue();
                         if (value) {
-                            AnimationHelper.navigate(NavigationHelper.findNavController(fragment), R.id.action_myAccountFragment_to_GalrerixOtpActivateFragment, null);
+                            NavHostFragment.findNavController(fragment).navigate(R.id.action_myAccountFragment_to_GalrerixOtpActivateFragment, null, null);
                         } else if (!value) {
-                            AnimationHelper.navigate(NavigationHelper.findNavController(fragment), R.id.action_myAccountFragment_to_GalrerixOtpDeactivateFragment, null);
+                            NavHostFragment.findNavController(fragment).navigate(R.id.action_myAccountFragment_to_GalrerixOtpDeactivateFragment, null, null);
                         }
                     }
                 } else if (uiState instanceof Error) {
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.attachFadeListener(progressBar, 1, AnimationHelper.buildFade("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     Error error = (Error) uiState;
                     String message = error.message;
                     if (message == null) {
                         message = fragment.getString(R.string.unhandled_error_default);
                     }
-                    ViewExtensionsKt.showStartSnackbar(fragment, message);
+                    Snackbar.make(fragment.requireView(), message, Snackbar.LENGTH_LONG).show();
                 } else if (uiState instanceof Loading) {
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
-                    AnimationHelper.startFade("progressBar", fragment.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", fragment.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
-                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) uiState).exceptionCause);
+                    ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) uiState).exceptionCause);
                 }
                 break;
         }
@@ -348,7 +355,7 @@ public final class MyAccountStateObserver extends ArityLambda implements UnaryFu
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 handleEvent((UiState) obj);

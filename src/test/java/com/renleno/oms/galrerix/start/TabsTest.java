@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 
@@ -31,9 +32,13 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+
+import standin.BackendStandIn;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -77,6 +82,61 @@ public class TabsTest {
         }
         // a tab root shows no back arrow
         assertEquals(View.GONE, main.findViewById(R.id.toolbar_back_image).getVisibility());
+    }
+
+    @Test
+    public void theMyAccountTabShowsTheUserAndWarnsWhileProfileDataIsMissing() throws Exception {
+        String token = login();
+        MainActivity main = openMyAccount(token);
+        assertEquals("Test User", text(main, R.id.tv_user_name));
+        assertEquals("09120000000", text(main, R.id.tv_phone_number));
+        assertEquals("Verified", text(main, R.id.tv_mobile_status));
+        // no personal data and no Sejam check yet: both unverified, and the complete-profile warning shows
+        assertEquals("Not completed", text(main, R.id.tv_personal_status));
+        assertEquals("Not registered in Sejam", text(main, R.id.tv_sejam_status));
+        assertEquals("Not authorized", text(main, R.id.tv_auth_status));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_complete_profile).getVisibility());
+        assertEquals("0012345678", StartChainTest.settings().getNationalId());
+
+        // the backend now holds the whole profile and a Sejam check of an adult: no warning is left
+        BackendStandIn.User user = backend.standIn().user(USER);
+        user.profile.putAll(Map.of("firstName", "Test", "lastName", "User", "fatherName", "Father", "birthDate", LocalDate.now().minusYears(30).toString(),
+                "gender", 2, "idCartNo", "123", "placeOfBirth", "Tehran"));
+        user.profile.put("sejami", true);
+        main = openMyAccount(token);
+        assertEquals("Verified", text(main, R.id.tv_personal_status));
+        assertEquals("Verified in Sejam", text(main, R.id.tv_sejam_status));
+        assertEquals("Authorized", text(main, R.id.tv_auth_status));
+        assertEquals(View.GONE, main.findViewById(R.id.tv_complete_profile).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.tv_parent_introduction).getVisibility());
+    }
+
+    @Test
+    public void logOutFromMyAccountEndsTheSessionAndOpensLogin() throws Exception {
+        String token = login();
+        MainActivity main = openMyAccount(token);
+
+        main.findViewById(R.id.exitLayout).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LoginRootActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", StartChainTest.settings().getAuthenticationToken());
+        // the backend no longer takes the token
+        HttpResponse<String> profile = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/user-profile"))
+                .header("Authorization", "Bearer " + token).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(401, profile.statusCode());
+    }
+
+    /** The main shell with the my-account tab pressed and its profile shown. */
+    private MainActivity openMyAccount(String token) {
+        MainActivity main = startMain(token);
+        main.findViewById(R.id.myAccountFragment).performClick();
+        waitFor(() -> main.findViewById(R.id.layout_my_account) != null && main.findViewById(R.id.layout_my_account).getVisibility() == View.VISIBLE);
+        assertEquals(R.id.myAccountFragment, host(main).getNavController().getCurrentDestination().getId());
+        return main;
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     static NavHostFragment host(MainActivity main) {

@@ -10,14 +10,12 @@ import app.ui.account.MyAccountStateObserver;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
-
-import app.ui.bankaccount.CallbackObserver;
-
-import colors.ContextColorHelper;
-
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer;
 import com.renleno.oms.galrerix.ui.profile.profile_redesign.ProfileViewModel;
@@ -25,27 +23,19 @@ import com.renleno.oms.galrerix.ui.profile.profile_redesign.ProfileViewModel;
 import app.databinding.DetailScreenBinding;
 import app.databinding.ToolbarBinding;
 
-import delegates.Lazies;
+import javax.inject.Inject;
 
-import holders.LazyValue;
-
-import inflation.BindingInflater;
-
-import owners.StoreOwnerProducer;
-
-import app.ui.issuance.FragmentArgumentProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import profile.ProfileSyncContinuation;
 
-import providers.ViewModelFactoryProvider;
-import app.contact.ViewModelFactoryProvider2;
-import app.contact.ViewModelStoreProvider;
-
-import reflect.KClasses;
-
-import runtime.KotlinHelpers;
-
-import scopes.ViewModelScopes;
+import result.UiState;
 
 import app.pageloader.SettingsRepository;
 
@@ -56,47 +46,51 @@ import views.ViewUtils;
  * colour a status block.
  */
 public final class MyAccountFragment extends BaseMyAccountFragment<DetailScreenBinding> {
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public Customer customer;
     public final int defaultStatus;
-    public SettingsRepository navigator;
+    @Inject
+    public SettingsRepository preferencesDataStore;
     public static final int DEFAULT_INDEX = 0;
 
     public MyAccountFragment() {
-        FragmentArgumentProvider fragmentProvider = new FragmentArgumentProvider(29, this);
-        LazyValue owner = Lazies.lazy(new StoreOwnerProducer(fragmentProvider, 9));
-        this.viewModel = c_2.k(this, KClasses.get(ProfileViewModel.class), new ViewModelStoreProvider(owner, 8), new ViewModelFactoryProvider(owner, 8), new ViewModelFactoryProvider2(this, owner, 8));
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // -1234 is not one of the cases bindStatus handles by name, so passing it there falls into
         // the yellow default branch.
         this.defaultStatus = -1234;
     }
 
     @Override
-    public final BindingInflater getInflater() {
+    public final Function3 getInflater() {
         return MyAccountBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
         final ToolbarBinding includedHeader = ((DetailScreenBinding) this.getBinding()).includedHeader;
-        final AppCompatImageView toolbarBackImage = includedHeader.toolbarBackImage;
-        ViewUtils.configureView(toolbarBackImage);
+        final AppCompatImageView toolbarBackImage = includedHeader.addImage;
+        ViewUtils.hide(toolbarBackImage);
         // The back arrow is left disabled, so it takes no clicks.
-        includedHeader.toolbarBackImage.setEnabled(false);
+        includedHeader.addImage.setEnabled(false);
         includedHeader.titleText.setText(this.getString(R.string.my_account));
         // The three state observers differ only in their index (0 for profile, 1 for addresses, 2
         // for navigation).
         LiveData profile = getViewModel().profile;
         final MyAccountStateObserver stateObserver = new MyAccountStateObserver(this, 0);
-        profile.observe(this, new CallbackObserver(11, stateObserver));
+        profile.observe(this, (Observer) state -> stateObserver.handleEvent((UiState) state));
         final LiveData addresses = this.getViewModel().addresses;
-        addresses.observe(this, new CallbackObserver(11, new MyAccountStateObserver(this, 1)));
-        this.getViewModel().navigation.observe(this, new CallbackObserver(11, new MyAccountStateObserver(this, 2)));
-        ((DetailScreenBinding) this.getBinding()).footerLayout.setOnClickListener(new MyAccountItemClickListener(this, 0));
-        ((DetailScreenBinding) this.getBinding()).actionLayout.setOnClickListener(new MyAccountItemClickListener(this, 1));
+        final MyAccountStateObserver logoutObserver = new MyAccountStateObserver(this, 1);
+        addresses.observe(this, (Observer) state -> logoutObserver.handleEvent((UiState) state));
+        final MyAccountStateObserver otpObserver = new MyAccountStateObserver(this, 2);
+        this.getViewModel().navigation.observe(this, (Observer) state -> otpObserver.handleEvent((UiState) state));
+        // The rows as the inflater binds them: detailsLayout is exit, headerLayout my profile, titleText login
+        // settings, footerLayout messages, actionLayout about us.
+        ((DetailScreenBinding) this.getBinding()).detailsLayout.setOnClickListener(new MyAccountItemClickListener(this, 0));
+        ((DetailScreenBinding) this.getBinding()).headerLayout.setOnClickListener(new MyAccountItemClickListener(this, 1));
         ((DetailScreenBinding) this.getBinding()).titleText.setOnClickListener(new MyAccountItemClickListener(this, 2));
-        ((DetailScreenBinding) this.getBinding()).detailsLayout.setOnClickListener(new MyAccountItemClickListener(this, 3));
-        ((DetailScreenBinding) this.getBinding()).headerLayout.setOnClickListener(new MyAccountItemClickListener(this, 4));
+        ((DetailScreenBinding) this.getBinding()).footerLayout.setOnClickListener(new MyAccountItemClickListener(this, 3));
+        ((DetailScreenBinding) this.getBinding()).actionLayout.setOnClickListener(new MyAccountItemClickListener(this, 4));
         ((DetailScreenBinding) this.getBinding()).textView3.setOnClickListener(new MyAccountItemClickListener(this, 5));
         ((DetailScreenBinding) this.getBinding()).textView11.setOnClickListener(new MyAccountItemClickListener(this, 6));
         ((DetailScreenBinding) this.getBinding()).textView14.setOnClickListener(new MyAccountItemClickListener(this, 7));
@@ -104,7 +98,7 @@ public final class MyAccountFragment extends BaseMyAccountFragment<DetailScreenB
         ((DetailScreenBinding) this.getBinding()).textView7.setOnClickListener(new MyAccountItemClickListener(this, 9));
         // The profile sync starts only after every observer and click listener is in place.
         final ProfileViewModel viewModel = getViewModel();
-        KotlinHelpers.launch(ViewModelScopes.viewModelScope(viewModel), null, new ProfileSyncContinuation(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSyncContinuation(viewModel, null));
     }
 
     public final ProfileViewModel getViewModel() {
@@ -125,7 +119,7 @@ public final class MyAccountFragment extends BaseMyAccountFragment<DetailScreenB
         // 0, 3 and 4 show the red state, 2 the green one, every other status the yellow one
         switch (status) {
             default: {
-                backgroundColor = ContextColorHelper.getColor(this.T(), R.color.warning_600);
+                backgroundColor = ContextCompat.getColor(this.requireContext(), R.color.warning_600);
                 background = R.drawable.bg_user_status_yellow;
                 icon = R.drawable.ic_alert;
                 break;
@@ -134,14 +128,14 @@ public final class MyAccountFragment extends BaseMyAccountFragment<DetailScreenB
             case 3:
             case 4: {
                 constraintLayout.setClickable(true);
-                backgroundColor = ContextColorHelper.getColor(this.T(), R.color.danger_600);
+                backgroundColor = ContextCompat.getColor(this.requireContext(), R.color.danger_600);
                 background = R.drawable.bg_user_status_red;
                 icon = R.drawable.ic_un_verifed;
                 break;
             }
             case 2: {
                 constraintLayout.setClickable(false);
-                backgroundColor = ContextColorHelper.getColor(this.T(), R.color.success_600);
+                backgroundColor = ContextCompat.getColor(this.requireContext(), R.color.success_600);
                 background = R.drawable.bg_user_status_green;
                 icon = R.drawable.ic_done;
                 break;
