@@ -731,11 +731,18 @@ public final class BackendStandIn implements AutoCloseable {
             return inbox;
         });
 
-        // ---- my account (p06): the customer's profile as the account hub reads it, and the authenticator state
+        // ---- my account, my profile and personal / identity data (p06): the stored user's customer record
         authed("GET", "user-profile/api/v2/user-profile", call -> customer(call.user));
+        authed("PUT", "user-profile/api/v2/user-profile", call -> updateCustomer(call, false));
+        authed("PUT", "user-profile/api/v2/user-profile/foreign", call -> updateCustomer(call, true));
         authed("GET", "user-profile/api/v2/user-profile/authenticator-state",
                 call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
     }
+
+    /** The fields of a customer the profile forms may change; the rest (id, national code, mobile, states) stay the stand-in's. */
+    private static final List<String> EDITABLE_CUSTOMER_FIELDS = List.of("firstName", "lastName", "email", "telephone",
+            "authenticationMethodType", "tradingCode", "reagent", "fieldOfStudy", "grade", "job", "investorPerson",
+            "investorPersonType");
 
     /** The personal data (User.profile keys) a profile needs before its review passes. */
     private static final String[] PERSONAL_FIELDS = {"firstName", "lastName", "fatherName", "birthDate", "gender", "idCartNo", "placeOfBirth"};
@@ -771,11 +778,53 @@ public final class BackendStandIn implements AutoCloseable {
         customer.put("authorizeStatus", personalComplete && sejami ? 2 : 0);
         customer.put("isForeigners", user.foreign);
         customer.put("investorPersonType", 1);
+        for (String field : EDITABLE_CUSTOMER_FIELDS) {
+            if (profile.containsKey(field)) {
+                customer.put(field, profile.get(field));
+            }
+        }
         customer.put("idCart", idCart);
         if (profile.get("birthDate") != null) {
             customer.put("isUnderAge", LocalDate.parse(profile.get("birthDate").toString()).plusYears(18).isAfter(LocalDate.now()));
         }
         return customer;
+    }
+
+    /** Saves the editable fields of the request's customer: the national code cannot change, and given names cannot be blank. */
+    private Map<String, Object> updateCustomer(Call call, boolean foreign) {
+        if (foreign != call.user.foreign) {
+            throw new Failure(400, 1000, foreign ? "This account is not a foreign national's" : "This account is a foreign national's");
+        }
+        JsonObject body = call.json();
+        if (body.has("nationalCode") && !body.get("nationalCode").isJsonNull()
+                && !body.get("nationalCode").getAsString().equals(call.user.nationalCode)) {
+            throw new Failure(400, 1000, "The national code cannot be changed");
+        }
+        for (String name : List.of("firstName", "lastName")) {
+            if (body.has(name) && (body.get(name).isJsonNull() || body.get(name).getAsString().trim().isEmpty())) {
+                throw new Failure(400, 1000, name + " is required");
+            }
+        }
+        if (body.has("idCart") && body.get("idCart").isJsonObject()) {
+            // identity data is kept field by field, as the profile review reads it
+            for (Map.Entry<String, JsonElement> field : body.getAsJsonObject("idCart").entrySet()) {
+                call.user.profile.put(field.getKey(), field.getValue().isJsonNull() ? null : gson.fromJson(field.getValue(), Object.class));
+            }
+        }
+        for (String name : EDITABLE_CUSTOMER_FIELDS) {
+            if (body.has(name)) {
+                JsonElement value = body.get(name);
+                if (value.isJsonNull()) {
+                    call.user.profile.remove(name);
+                } else {
+                    call.user.profile.put(name, gson.fromJson(value, Object.class));
+                }
+            }
+        }
+        if (body.has("email") && !body.get("email").isJsonNull()) {
+            call.user.email = body.get("email").getAsString();
+        }
+        return customer(call.user);
     }
 
     private List<Map<String, Object>> userOrders(User user) {
