@@ -558,23 +558,10 @@ public final class BackendStandIn implements AutoCloseable {
             return new ArrayList<>(groups.values());
         });
 
-        // every fund with its current prices and 30-day return (the home-screen widget's list)
-        route("GET", "product-catalog/api/v2/fund", call -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> fund : funds) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", fund.get("id"));
-                item.put("name", fund.get("name"));
-                item.put("fundType", fund.get("fundType"));
-                item.put("issuanceNAV", fund.get("issuancePrice"));
-                item.put("revokeNAV", fund.get("revokePrice"));
-                item.put("day30Return", fund.getOrDefault("day30Return", 0));
-                item.put("enabled", 1);
-                item.put("lastUpdateTime", LocalDate.now().toString());
-                list.add(item);
-            }
-            return list;
-        });
+        // every fund with its current prices and 30-day return: the home-screen widget's list (enabled a boolean),
+        // and the same list as the products the assets screen reads (enabled a number)
+        route("GET", "product-catalog/api/v2/fund", call -> fundList(Boolean.TRUE));
+        route("GET", "product-catalog/api/v2/product", call -> fundList(1));
 
         // ---- downloadable files (contracts): the one file of the asked broker, fund and type
         for (Map<String, Object> fund : funds) {
@@ -626,19 +613,23 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return list;
         });
-        // the customer's profile: the account's own fields, then what its profile holds (isSejami, ...)
-        authed("GET", "user-profile/api/v2/user-profile", call -> {
-            Map<String, Object> customer = new LinkedHashMap<>();
-            customer.put("id", String.valueOf(call.user.id));
-            customer.put("nationalCode", call.user.nationalCode);
-            customer.put("mobile", call.user.mobile);
-            customer.put("email", call.user.email);
-            customer.put("fullName", call.user.fullName);
-            customer.put("isForeigners", call.user.foreign);
-            customer.put("isSejami", false);
-            customer.putAll(call.user.profile);
-            return customer;
-        });
+    }
+
+    private List<Map<String, Object>> fundList(Object enabled) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> fund : funds) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", fund.get("id"));
+            item.put("name", fund.get("name"));
+            item.put("fundType", fund.get("fundType"));
+            item.put("issuanceNAV", fund.get("issuancePrice"));
+            item.put("revokeNAV", fund.get("revokePrice"));
+            item.put("day30Return", fund.getOrDefault("day30Return", 0));
+            item.put("enabled", enabled);
+            item.put("lastUpdateTime", LocalDate.now().toString());
+            list.add(item);
+        }
+        return list;
     }
 
     private static Map<String, Object> downloadableFile(String brokerId, long fundId, int type, String name) {

@@ -29,7 +29,7 @@ interface FundApi {
     suspend fun fetchFunds(): Response<ProductFund>
 
     /** The same list read as the products the assets screen joins the user's holdings with. */
-    @GET("product-catalog/api/v2/fund")
+    @GET("product-catalog/api/v2/product")
     suspend fun getProducts(): Response<List<Product>>
 
     @GET("product-catalog/api/v2/fund/short-info")
