@@ -751,7 +751,8 @@ public final class BackendStandIn implements AutoCloseable {
         }
         boolean sejami = Boolean.TRUE.equals(profile.get("sejami"));
         Map<String, Object> idCart = new LinkedHashMap<>();
-        for (String field : new String[] {"birthDate", "fatherName", "gender", "idCartNo", "placeOfBirth"}) {
+        for (String field : new String[] {"birthDate", "persianBirthDate", "fatherName", "gender", "genderDisplayName", "idCartNo",
+                "partA", "partB", "passportNo", "placeOfBirth", "placeOfRegister", "registerDate", "serial"}) {
             idCart.put(field, profile.get(field));
         }
         Map<String, Object> customer = new LinkedHashMap<>();
