@@ -569,7 +569,6 @@ public final class BackendStandIn implements AutoCloseable {
                 item.put("issuanceNAV", fund.get("issuancePrice"));
                 item.put("revokeNAV", fund.get("revokePrice"));
                 item.put("day30Return", fund.getOrDefault("day30Return", 0));
-                item.put("enabled", 1);
                 item.put("lastUpdateTime", LocalDate.now().toString());
                 list.add(item);
             }
