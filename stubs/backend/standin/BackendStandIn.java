@@ -729,6 +729,101 @@ public final class BackendStandIn implements AutoCloseable {
             inbox.put("messages", messages);
             return inbox;
         });
+
+        // ---- my account, my profile and personal / identity data (p06): the stored user's customer record
+        authed("GET", "user-profile/api/v2/user-profile", call -> customer(call.user));
+        authed("PUT", "user-profile/api/v2/user-profile", call -> updateCustomer(call, false));
+        authed("PUT", "user-profile/api/v2/user-profile/foreign", call -> updateCustomer(call, true));
+        authed("GET", "user-profile/api/v2/user-profile/authenticator-state",
+                call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
+    }
+
+    /** The fields of a customer the profile forms may change; the rest (id, national code, mobile, states) stay the stand-in's. */
+    private static final List<String> EDITABLE_CUSTOMER_FIELDS = List.of("firstName", "lastName", "email", "telephone",
+            "authenticationMethodType", "tradingCode", "reagent", "fieldOfStudy", "grade", "job", "investorPerson",
+            "investorPersonType");
+
+    /** The personal data (User.profile keys) a profile needs before its review passes. */
+    private static final String[] PERSONAL_FIELDS = {"firstName", "lastName", "fatherName", "birthDate", "gender", "idCartNo", "placeOfBirth"};
+
+    /**
+     * The customer as the app's Customer reads it, from the account and its profile data: personal data is verified
+     * (2) once every field of PERSONAL_FIELDS is there, else not completed (0); Sejam is verified (6) once the profile
+     * says "sejami"; the account is authorized (2) when both hold; under age follows the birth date.
+     */
+    private Map<String, Object> customer(User user) {
+        Map<String, Object> profile = user.profile;
+        boolean personalComplete = true;
+        for (String field : PERSONAL_FIELDS) {
+            personalComplete &= profile.get(field) != null && !profile.get(field).toString().trim().isEmpty();
+        }
+        boolean sejami = Boolean.TRUE.equals(profile.get("sejami"));
+        Map<String, Object> idCart = new LinkedHashMap<>();
+        for (String field : new String[] {"birthDate", "fatherName", "gender", "idCartNo", "placeOfBirth"}) {
+            idCart.put(field, profile.get(field));
+        }
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("id", String.valueOf(user.id));
+        customer.put("fullName", user.fullName);
+        customer.put("firstName", profile.get("firstName"));
+        customer.put("lastName", profile.get("lastName"));
+        customer.put("nationalCode", user.nationalCode);
+        customer.put("mobile", user.mobile);
+        customer.put("mobileStatus", user.active ? 2 : 0);
+        customer.put("email", user.email);
+        customer.put("personalInfoStatus", personalComplete ? 2 : 0);
+        customer.put("isSejami", sejami);
+        customer.put("sejamStatus", sejami ? 6 : 0);
+        customer.put("authorizeStatus", personalComplete && sejami ? 2 : 0);
+        customer.put("isForeigners", user.foreign);
+        customer.put("investorPersonType", 1);
+        for (String field : EDITABLE_CUSTOMER_FIELDS) {
+            if (profile.containsKey(field)) {
+                customer.put(field, profile.get(field));
+            }
+        }
+        customer.put("idCart", idCart);
+        if (profile.get("birthDate") != null) {
+            customer.put("isUnderAge", LocalDate.parse(profile.get("birthDate").toString()).plusYears(18).isAfter(LocalDate.now()));
+        }
+        return customer;
+    }
+
+    /** Saves the editable fields of the request's customer: the national code cannot change, and given names cannot be blank. */
+    private Map<String, Object> updateCustomer(Call call, boolean foreign) {
+        if (foreign != call.user.foreign) {
+            throw new Failure(400, 1000, foreign ? "This account is not a foreign national's" : "This account is a foreign national's");
+        }
+        JsonObject body = call.json();
+        if (body.has("nationalCode") && !body.get("nationalCode").isJsonNull()
+                && !body.get("nationalCode").getAsString().equals(call.user.nationalCode)) {
+            throw new Failure(400, 1000, "The national code cannot be changed");
+        }
+        for (String name : List.of("firstName", "lastName")) {
+            if (body.has(name) && (body.get(name).isJsonNull() || body.get(name).getAsString().trim().isEmpty())) {
+                throw new Failure(400, 1000, name + " is required");
+            }
+        }
+        if (body.has("idCart") && body.get("idCart").isJsonObject()) {
+            // identity data is kept field by field, as the profile review reads it
+            for (Map.Entry<String, JsonElement> field : body.getAsJsonObject("idCart").entrySet()) {
+                call.user.profile.put(field.getKey(), field.getValue().isJsonNull() ? null : gson.fromJson(field.getValue(), Object.class));
+            }
+        }
+        for (String name : EDITABLE_CUSTOMER_FIELDS) {
+            if (body.has(name)) {
+                JsonElement value = body.get(name);
+                if (value.isJsonNull()) {
+                    call.user.profile.remove(name);
+                } else {
+                    call.user.profile.put(name, gson.fromJson(value, Object.class));
+                }
+            }
+        }
+        if (body.has("email") && !body.get("email").isJsonNull()) {
+            call.user.email = body.get("email").getAsString();
+        }
+        return customer(call.user);
     }
 
     private List<Map<String, Object>> userOrders(User user) {
@@ -813,7 +908,7 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     private Map<String, Object> session(User user) {
-        String access = token();
+        String access = accessToken(user);
         String refresh = token();
         accessTokens.put(access, user.userName);
         refreshTokens.put(refresh, user.userName);
@@ -923,6 +1018,16 @@ public final class BackendStandIn implements AutoCloseable {
         errors.put("errors", List.of(error));
         errors.put("hResult", 0);
         return gson.toJson(errors);
+    }
+
+    /** A JWT-shaped access token: its payload names the user and whether the password has expired. */
+    private String accessToken(User user) {
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", user.userName);
+        claims.addProperty("password-expired", String.valueOf(user.passwordExpired));
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        return encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "." + token();
     }
 
     private String token() {
