@@ -599,12 +599,12 @@ public final class BackendStandIn implements AutoCloseable {
         });
 
         dashboardRoutes();
-        servicesRoutes();
+        assetsRoutes();
     }
 
-    // ---------------------------------------------------------------- assets and services tabs
+    // ---------------------------------------------------------------- assets tab: the per-fund settings
 
-    private void servicesRoutes() {
+    private void assetsRoutes() {
         // the user's settings per fund held: profit issuance as set in records "profitIssuances" (fundId, percent)
         authed("GET", "user-profile/api/v2/asset/funds", call -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -624,19 +624,6 @@ public final class BackendStandIn implements AutoCloseable {
                 list.add(fund);
             }
             return list;
-        });
-        // the customer's profile: the account's own fields, then what its profile holds (isSejami, ...)
-        authed("GET", "user-profile/api/v2/user-profile", call -> {
-            Map<String, Object> customer = new LinkedHashMap<>();
-            customer.put("id", String.valueOf(call.user.id));
-            customer.put("nationalCode", call.user.nationalCode);
-            customer.put("mobile", call.user.mobile);
-            customer.put("email", call.user.email);
-            customer.put("fullName", call.user.fullName);
-            customer.put("isForeigners", call.user.foreign);
-            customer.put("isSejami", false);
-            customer.putAll(call.user.profile);
-            return customer;
         });
     }
 

@@ -84,7 +84,7 @@ public class MainTabsTest {
     @Test
     public void theServicesHubDisablesTheSejamRowOnceTheCustomerIsSejamVerified() throws Exception {
         String token = login();
-        backend.standIn().user(USER).profile.put("isSejami", true);
+        backend.standIn().user(USER).profile.put("sejami", true);
         MainActivity main = startMain(token);
 
         Fragment services = press(main, R.id.servicesFragment);
