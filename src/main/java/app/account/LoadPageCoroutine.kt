@@ -1,8 +1,6 @@
 package app.account
 
-import fund.ApiHolder
-import app.gateway.FeatureProviderContractF
-import app.gateway.LoadCachedValueCoroutine
+import app.gateway.loadCachedValue
 import kotlinx.coroutines.CoroutineScope
 
 class LoadPageCoroutine(
@@ -10,9 +8,7 @@ class LoadPageCoroutine(
     val pageId: String,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        // Both casts throw ClassCastException unless the repository chain holds exactly these
-        // types.
-        val feature = (source.repository as ApiHolder).dataSource as FeatureProviderContractF
-        return feature.load(LoadCachedValueCoroutine(feature, pageId))
+        val feature = source.repository
+        return feature.safeApiCall { loadCachedValue(feature, pageId) }
     }
 }

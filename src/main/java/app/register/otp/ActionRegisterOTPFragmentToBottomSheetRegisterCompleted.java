@@ -1,17 +1,17 @@
 package app.register.otp;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.renleno.oms.galrerix.R;
 
-import nav.NavigationDirections;
 
-import strings.StringBuilderExt;
 
 /**
  * Navigation action to the registration-completed sheet. It carries only the isFromLoginArg flag.
  */
-public final class ActionRegisterOTPFragmentToBottomSheetRegisterCompleted implements NavigationDirections {
+public final class ActionRegisterOTPFragmentToBottomSheetRegisterCompleted implements NavDirections {
     public final boolean isFromLoginArg;
 
     public ActionRegisterOTPFragmentToBottomSheetRegisterCompleted(boolean isFromLoginArg) {
@@ -51,6 +51,8 @@ public final class ActionRegisterOTPFragmentToBottomSheetRegisterCompleted imple
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionRegisterOTPFragmentToBottomSheetRegisterCompleted(isFromLoginArg=");
-        return StringBuilderExt.appendAndClose(sb, this.isFromLoginArg, ')');
+        sb.append(this.isFromLoginArg);
+        sb.append(')');
+        return sb.toString();
     }
 }

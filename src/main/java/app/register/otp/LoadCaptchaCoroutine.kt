@@ -1,6 +1,6 @@
 package app.register.otp
 
-import app.repository.SetAccountCoroutine
+import app.account.LoadPageCoroutine as SetAccountCoroutine
 import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPViewModel
 import kotlinx.coroutines.withContext
 

@@ -1,26 +1,29 @@
 package app.register.otp;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFragment;
 import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPViewModel;
 
-import fn.Action0;
 
-import fnimpl.LambdaBase;
 
-import nav.NavigationController;
 
-import navhelper.NavigationHelper;
 
-import support.KotlinRuntime;
 
-import values.UnitValue;
 
-import viewext.AndroidExtensions;
 
 /**
  * No-argument callback for the fragment that returns Unit. index selects the action.
  */
-public final class RegisterOTPAction extends LambdaBase implements Action0 {
+public final class RegisterOTPAction extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final RegisterOTPNewFragment fragment;
 
@@ -33,26 +36,24 @@ public final class RegisterOTPAction extends LambdaBase implements Action0 {
     @Override
     public final Object invoke() {
         RegisterOTPNewFragment registerOTPNewFragment = this.fragment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The outer and inner switches test the same index, so both outer branches reach the same
         // choice. 0 starts the flow collection and any other value navigates.
         switch (index) {
             case 0:
                 switch (index) {
                     case 0: {
-                        int stable = RegisterOTPNewFragment.$stable;
                         RegisterOTPViewModel viewModel = registerOTPNewFragment.getViewModel();
                         // The coroutine runs in the view model's scope, not in a scope tied to the
                         // fragment's view.
-                        KotlinRuntime.launch(AndroidExtensions.viewModelScope(viewModel), null, new CollectFlowCoroutine(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectFlowCoroutine(viewModel).run(continuation));
                         break;
                     }
                     default: {
-                        int stable = RegisterOTPNewFragment.$stable;
                         // getClass() only forces a null check on the fragment. Its result is
                         // discarded.
                         registerOTPNewFragment.getClass();
-                        NavigationController navController = NavigationHelper.findNavController(registerOTPNewFragment);
+                        NavController navController = NavHostFragment.findNavController(registerOTPNewFragment);
                         boolean isFromLogin = registerOTPNewFragment.getOtpArgs().isFromLoginArg;
                         // Same destination and argument as the click listener's default branch.
                         navController.navigate(new ActionRegisterOTPFragmentToBottomSheetRegisterCompleted(isFromLogin));
@@ -63,15 +64,13 @@ public final class RegisterOTPAction extends LambdaBase implements Action0 {
             default:
                 switch (index) {
                     case 0: {
-                        int stable = RegisterOTPNewFragment.$stable;
                         RegisterOTPViewModel viewModel = registerOTPNewFragment.getViewModel();
-                        KotlinRuntime.launch(AndroidExtensions.viewModelScope(viewModel), null, new CollectFlowCoroutine(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectFlowCoroutine(viewModel).run(continuation));
                         break;
                     }
                     default: {
-                        int stable = RegisterOTPNewFragment.$stable;
                         registerOTPNewFragment.getClass();
-                        NavigationController navController = NavigationHelper.findNavController(registerOTPNewFragment);
+                        NavController navController = NavHostFragment.findNavController(registerOTPNewFragment);
                         boolean isFromLogin = registerOTPNewFragment.getOtpArgs().isFromLoginArg;
                         navController.navigate(new ActionRegisterOTPFragmentToBottomSheetRegisterCompleted(isFromLogin));
                         break;

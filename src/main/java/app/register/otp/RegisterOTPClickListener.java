@@ -1,8 +1,16 @@
 package app.register.otp;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.renleno.oms.galrerix.utility.MessageUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 
-import app.dialog.ViewExtensionsKt;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFragment;
@@ -10,15 +18,11 @@ import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPViewMo
 
 import app.databinding.OtpCaptchaBinding2;
 
-import nav.NavigationController;
 
-import navhelper.NavigationHelper;
 
 import result.Loading;
 
-import support.KotlinRuntime;
 
-import viewext.AndroidExtensions;
 
 /**
  * One listener class serves three click targets, chosen by index. 0 submits the code and captcha,
@@ -38,53 +42,50 @@ public final class RegisterOTPClickListener implements View.OnClickListener {
         RegisterOTPNewFragment registerOTPNewFragment = this.fragment;
         switch (index) {
             case 0: {
-                int stable = RegisterOTPNewFragment.$stable;
-                KotlinRuntime.checkNotNullParameter("this$0", registerOTPNewFragment);
+                Intrinsics.checkNotNullParameter(registerOTPNewFragment, "this$0");
                 // The code must be exactly 5 characters. Any other length shows an error and stops
                 // before the captcha is looked at.
-                if (((OtpCaptchaBinding2) registerOTPNewFragment.getBinding()).otpView.getOTPText().length() != 5) {
+                if (registerOTPNewFragment.getBinding().otpView.getOTPText().length() != 5) {
                     String message = registerOTPNewFragment.getString(R.string.enter_sms_otp_error);
-                    KotlinRuntime.checkNotNullExpressionValue("getString(...)", message);
-                    ViewExtensionsKt.showStartSnackbar(registerOTPNewFragment, message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    MessageUtils.showMessage(registerOTPNewFragment, message);
                     break;
-                } else if (((OtpCaptchaBinding2) registerOTPNewFragment.getBinding()).captchaView.validateCaptcha()) {
+                } else if (registerOTPNewFragment.getBinding().captchaView.validateCaptcha()) {
                     String message = registerOTPNewFragment.getString(R.string.enter_captcha_1);
-                    KotlinRuntime.checkNotNullExpressionValue("getString(...)", message);
-                    ViewExtensionsKt.showStartSnackbar(registerOTPNewFragment, message);
-                    ((OtpCaptchaBinding2) registerOTPNewFragment.getBinding()).captchaView.showKeyboard();
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    MessageUtils.showMessage(registerOTPNewFragment, message);
+                    registerOTPNewFragment.getBinding().captchaView.showKeyboard();
                     break;
                 } else {
                     RegisterOTPViewModel viewModel = registerOTPNewFragment.getViewModel();
-                    String otpText = ((OtpCaptchaBinding2) registerOTPNewFragment.getBinding()).otpView.getOTPText();
+                    String otpText = registerOTPNewFragment.getBinding().otpView.getOTPText();
                     String nationalCode = registerOTPNewFragment.getOtpArgs().nationalCodeArg;
                     String username = registerOTPNewFragment.username;
                     String phoneNumber = registerOTPNewFragment.phoneNumber;
-                    String captchaText = ((OtpCaptchaBinding2) registerOTPNewFragment.getBinding()).captchaView.getCaptchaText();
-                    KotlinRuntime.checkNotNullParameter("code", otpText);
-                    KotlinRuntime.checkNotNullParameter("userName", nationalCode);
-                    KotlinRuntime.checkNotNullParameter("hash", username);
-                    KotlinRuntime.checkNotNullParameter("salt", phoneNumber);
-                    KotlinRuntime.checkNotNullParameter("value", captchaText);
+                    String captchaText = registerOTPNewFragment.getBinding().captchaView.getCaptchaText();
+                    Intrinsics.checkNotNullParameter(otpText, "code");
+                    Intrinsics.checkNotNullParameter(nationalCode, "userName");
+                    Intrinsics.checkNotNullParameter(username, "hash");
+                    Intrinsics.checkNotNullParameter(phoneNumber, "salt");
+                    Intrinsics.checkNotNullParameter(captchaText, "value");
                     // Loading is posted before the launch so observers can show progress before
                     // the request coroutine runs.
                     viewModel.mutableError.setValue(new Loading());
                     // The coroutine takes username, phoneNumber, captchaText, otpText and
                     // nationalCode in that order, which is not the order the locals are read
                     // above.
-                    KotlinRuntime.launch(AndroidExtensions.viewModelScope(viewModel), null, new ConfirmActivateUserCoroutine(viewModel, username, phoneNumber, captchaText, otpText, nationalCode, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ConfirmActivateUserCoroutine(viewModel, username, phoneNumber, captchaText, otpText, nationalCode).run(continuation));
                     break;
                 }
             }
             case 1: {
-                int stable = RegisterOTPNewFragment.$stable;
-                KotlinRuntime.checkNotNullParameter("this$0", registerOTPNewFragment);
+                Intrinsics.checkNotNullParameter(registerOTPNewFragment, "this$0");
                 registerOTPNewFragment.requestOtp();
                 break;
             }
             default: {
-                int stable = RegisterOTPNewFragment.$stable;
-                KotlinRuntime.checkNotNullParameter("this$0", registerOTPNewFragment);
-                NavigationController navController = NavigationHelper.findNavController(registerOTPNewFragment);
+                Intrinsics.checkNotNullParameter(registerOTPNewFragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(registerOTPNewFragment);
                 // Passes isFromLoginArg through unchanged to the completed sheet.
                 boolean isFromLogin = registerOTPNewFragment.getOtpArgs().isFromLoginArg;
                 navController.navigate(new ActionRegisterOTPFragmentToBottomSheetRegisterCompleted(isFromLogin));

@@ -9,28 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import binding.ViewBindingBase;
-
-import checks.StateChecks;
+import androidx.viewbinding.ViewBinding;
 
 import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFragment;
+import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFragment_GeneratedInjector;
 
-import component.ComponentProvider;
-
-import views.ViewUtils;
-
-import managers.ComponentContextWrapper;
-import managers.HiltComponentManager;
-
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the OTP screen fragment. It supplies a component-aware context, a lazily built
  * component and a view-model factory, and runs the injection step once on attach.
  */
-public abstract class RegisterOTPFragmentBase<VB extends ViewBindingBase> extends BaseFragment<VB> implements ComponentProvider {
+public abstract class RegisterOTPFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
-    public volatile HiltComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -38,7 +36,7 @@ public abstract class RegisterOTPFragmentBase<VB extends ViewBindingBase> extend
 
     public boolean injected = false;
 
-    public ComponentContextWrapper componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
 
     @Override
     public final void onAttach(Context context) {
@@ -48,8 +46,9 @@ public abstract class RegisterOTPFragmentBase<VB extends ViewBindingBase> extend
         // The injected flag limits the injection step to the first attach. Later attaches skip it.
         if (!injected) {
             injected = true;
-            RegisterOTPNewFragment_GeneratedInjector registerOTPNewFragment_GeneratedInjector = (RegisterOTPNewFragment_GeneratedInjector) ((ComponentProvider) this).generatedComponent();
-            RegisterOTPNewFragment registerOTPNewFragment = (RegisterOTPNewFragment) this;
+            RegisterOTPNewFragment_GeneratedInjector registerOTPNewFragment_GeneratedInjector = (RegisterOTPNewFragment_GeneratedInjector) generatedComponent();
+            RegisterOTPNewFragment registerOTPNewFragment = UnsafeCasts.<RegisterOTPNewFragment>unsafeCast(this);
+            registerOTPNewFragment_GeneratedInjector.injectRegisterOTPNewFragment(registerOTPNewFragment);
 
         }
     }
@@ -59,7 +58,7 @@ public abstract class RegisterOTPFragmentBase<VB extends ViewBindingBase> extend
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over a wrapper so that views inflated by this fragment see the
         // component-aware context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,7 +68,7 @@ public abstract class RegisterOTPFragmentBase<VB extends ViewBindingBase> extend
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new HiltComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -80,14 +79,14 @@ public abstract class RegisterOTPFragmentBase<VB extends ViewBindingBase> extend
         // Built only once. Later calls keep the first wrapper even if the host context changes.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ComponentContextWrapper(context, this);
-            disableContextFix = ViewUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,22 +102,21 @@ public abstract class RegisterOTPFragmentBase<VB extends ViewBindingBase> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled itself in place of calling super, which satisfies the framework check that
-        // the superclass method ran.
-        mCalled = true;
+        super.onAttach(activity);
         boolean z = true;
-        ComponentContextWrapper componentContextWrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
         // A wrapper left from an earlier attach must belong to this same activity. Attaching to a
         // different activity fails the check below.
-        if (componentContextWrapper != null && HiltComponentManager.findActivity(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            RegisterOTPNewFragment_GeneratedInjector registerOTPNewFragment_GeneratedInjector = (RegisterOTPNewFragment_GeneratedInjector) ((ComponentProvider) this).generatedComponent();
-            RegisterOTPNewFragment registerOTPNewFragment = (RegisterOTPNewFragment) this;
+            RegisterOTPNewFragment_GeneratedInjector registerOTPNewFragment_GeneratedInjector = (RegisterOTPNewFragment_GeneratedInjector) generatedComponent();
+            RegisterOTPNewFragment registerOTPNewFragment = UnsafeCasts.<RegisterOTPNewFragment>unsafeCast(this);
+            registerOTPNewFragment_GeneratedInjector.injectRegisterOTPNewFragment(registerOTPNewFragment);
 
         }
 

@@ -1,20 +1,19 @@
 package app.register.otp;
 
+import androidx.navigation.NavArgs;
+import java.util.Objects;
+
 import android.os.Bundle;
 
-import io.sentry.util.thread.ArgumentChecker;
 
-import nav.NavigationArgs;
 
-import strings.StringBuilderExt;
 
-import support.KotlinRuntime;
 
 /**
  * Navigation arguments for the OTP screen. nationalCodeArg and mobileArg are required and
  * non-null, and isFromLoginArg defaults to false.
  */
-public final class RegisterOTPNewFragmentArgs implements NavigationArgs {
+public final class RegisterOTPNewFragmentArgs implements NavArgs {
     public final boolean isFromLoginArg;
     public final String mobileArg;
     public final String nationalCodeArg;
@@ -28,7 +27,8 @@ public final class RegisterOTPNewFragmentArgs implements NavigationArgs {
     public static final RegisterOTPNewFragmentArgs fromBundle(Bundle bundle) {
         // Presence is checked separately from the value, so a missing key and an explicit null
         // raise different messages.
-        if (!ArgumentChecker.hasArgument("bundle", bundle, RegisterOTPNewFragmentArgs.class, "nationalCodeArg")) {
+        bundle.setClassLoader(RegisterOTPNewFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("nationalCodeArg")) {
             throw new IllegalArgumentException("Required argument \"nationalCodeArg\" is missing and does not have an android:defaultValue");
         }
         String nationalCode = bundle.getString("nationalCodeArg");
@@ -56,14 +56,14 @@ public final class RegisterOTPNewFragmentArgs implements NavigationArgs {
             return false;
         }
         RegisterOTPNewFragmentArgs registerOTPNewFragmentArgs = (RegisterOTPNewFragmentArgs) obj;
-        return KotlinRuntime.areEqual(this.nationalCodeArg, registerOTPNewFragmentArgs.nationalCodeArg) && KotlinRuntime.areEqual(this.mobileArg, registerOTPNewFragmentArgs.mobileArg) && this.isFromLoginArg == registerOTPNewFragmentArgs.isFromLoginArg;
+        return Objects.equals(this.nationalCodeArg, registerOTPNewFragmentArgs.nationalCodeArg) && Objects.equals(this.mobileArg, registerOTPNewFragmentArgs.mobileArg) && this.isFromLoginArg == registerOTPNewFragmentArgs.isFromLoginArg;
     }
 
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. nationalCodeArg
         // is dereferenced here, so a null passed through the constructor throws.
-        return (this.isFromLoginArg ? 1231 : 1237) + StringBuilderExt.addHash(this.mobileArg, this.nationalCodeArg.hashCode() * 31, 31);
+        return (this.isFromLoginArg ? 1231 : 1237) + (this.nationalCodeArg.hashCode() * 31 + this.mobileArg.hashCode()) * 31;
     }
 
     @Override
@@ -73,6 +73,8 @@ public final class RegisterOTPNewFragmentArgs implements NavigationArgs {
         sb.append(", mobileArg=");
         sb.append(this.mobileArg);
         sb.append(", isFromLoginArg=");
-        return StringBuilderExt.appendAndClose(sb, this.isFromLoginArg, ')');
+        sb.append(this.isFromLoginArg);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -1,5 +1,11 @@
 package app.register.otp;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +16,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutil.BindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.renleno.oms.galrerix.R;
@@ -21,18 +26,14 @@ import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 import app.databinding.OtpCaptchaBinding2;
 import app.databinding.TextFieldBinding;
 
-import fn.Action3;
 
-import fnimpl.FunctionReferenceBase;
 
-import support.KotlinRuntime;
 
-import viewext.AndroidExtensions;
 
 /**
  * Function object wrapping the binding's three-argument inflate. INSTANCE is the shared instance.
  */
-public final class RegisterOtpNewBindingInflater extends FunctionReferenceBase implements Action3 {
+public final class RegisterOtpNewBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final RegisterOtpNewBindingInflater INSTANCE = new RegisterOtpNewBindingInflater(3, OtpCaptchaBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentRegisterOtpNewBinding;", 0);
 
     public RegisterOtpNewBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -45,7 +46,7 @@ public final class RegisterOtpNewBindingInflater extends FunctionReferenceBase i
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Unboxing means a null third argument throws NullPointerException.
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        KotlinRuntime.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates unattached and adds the view afterwards, so root is the inflated layout
         // rather than the parent. With attachToParent true, viewGroup must not be null.
         View root = layoutInflater.inflate(R.layout.fragment_register_otp_new, viewGroup, false);
@@ -55,40 +56,40 @@ public final class RegisterOtpNewBindingInflater extends FunctionReferenceBase i
         // i tracks the id currently being looked up, so the exception below names the first
         // missing view.
         int i = R.id.captcha;
-        NewCaptchaView newCaptchaView = (NewCaptchaView) AndroidExtensions.findChildViewById(root, R.id.captcha);
+        NewCaptchaView newCaptchaView = (NewCaptchaView) ViewBindings.findChildViewById(root, R.id.captcha);
         if (newCaptchaView != null) {
             i = R.id.description_text;
-            MaterialTextView materialTextView = (MaterialTextView) AndroidExtensions.findChildViewById(root, R.id.description_text);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.description_text);
             if (materialTextView != null) {
                 i = R.id.donut_progress;
-                DonutProgress donutProgress = (DonutProgress) AndroidExtensions.findChildViewById(root, R.id.donut_progress);
+                DonutProgress donutProgress = (DonutProgress) ViewBindings.findChildViewById(root, R.id.donut_progress);
                 if (donutProgress != null) {
                     i = R.id.img_back;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) AndroidExtensions.findChildViewById(root, R.id.img_back);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.img_back);
                     if (appCompatImageView != null) {
                         i = R.id.layout_logo;
-                        View logoView = AndroidExtensions.findChildViewById(root, R.id.layout_logo);
+                        View logoView = ViewBindings.findChildViewById(root, R.id.layout_logo);
                         if (logoView != null) {
                             // The logo is an included layout. Its binding comes from the
                             // data-binding mapper rather than from a direct cast.
-                            TextFieldBinding logoBinding = (TextFieldBinding) BindingUtil.mapper.getDataBinder(logoView, R.layout.layout_galrerix_logo_and_title);
+                            TextFieldBinding logoBinding = (TextFieldBinding) DataBindingUtil.bind(logoView);
                             i = R.id.otp_timer_retry_text;
-                            MaterialTextView materialTextView2 = (MaterialTextView) AndroidExtensions.findChildViewById(root, R.id.otp_timer_retry_text);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.otp_timer_retry_text);
                             if (materialTextView2 != null) {
                                 i = R.id.otp_view;
-                                OTPViewNew otpView = (OTPViewNew) AndroidExtensions.findChildViewById(root, R.id.otp_view);
+                                OTPViewNew otpView = (OTPViewNew) ViewBindings.findChildViewById(root, R.id.otp_view);
                                 if (otpView != null) {
                                     i = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) AndroidExtensions.findChildViewById(root, R.id.progressBar);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
                                     if (progressBar != null) {
                                         i = R.id.register_button;
-                                        AppCompatButton appCompatButton = (AppCompatButton) AndroidExtensions.findChildViewById(root, R.id.register_button);
+                                        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.register_button);
                                         if (appCompatButton != null) {
                                             // The scroll view must exist in the layout or
                                             // inflation fails, even though the binding constructor
                                             // takes no slot for it.
                                             i = R.id.scrollView;
-                                            ScrollView scrollView = (ScrollView) AndroidExtensions.findChildViewById(root, R.id.scrollView);
+                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, R.id.scrollView);
                                             if (scrollView != null) {
                                                 // The layout's root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.

@@ -26,6 +26,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
+import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFragment;
+import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 
 import java.net.URI;
@@ -131,6 +133,33 @@ public class LoginTest {
         String renewed = settings.getAuthenticationToken();
         assertNotEquals(expired, renewed);
         assertEquals(200, status(renewed));
+    }
+
+    /**
+     * Job 14, activation: an account whose mobile is not verified is sent from login to the SMS code screen, which
+     * asks for a code at once; the code with the captcha's answer activates the account and returns to login.
+     */
+    @Test
+    public void anUnverifiedAccountIsActivatedWithTheSmsCodeAndReturnsToLogin() {
+        backend.standIn().user(NATIONAL_ID).active = false;
+        LoginFragment login = loginFromOnboarding();
+        submit(login, NATIONAL_ID, PASSWORD, backend.standIn().captchaText(login.getSalt()));
+
+        waitFor(() -> host().getNavController().getCurrentDestination().getId() == R.id.registerOTPFragment);
+        RegisterOTPNewFragment otp = (RegisterOTPNewFragment) host().getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> backend.standIn().smsCode(NATIONAL_ID) != null && backend.standIn().captchaText(otp.phoneNumber) != null);
+        String code = backend.standIn().smsCode(NATIONAL_ID);
+        OTPViewNew otpView = otp.requireView().findViewById(R.id.otp_view);
+        EditText[] boxes = {otpView.getBinding().otpInput1, otpView.getBinding().otpInput2, otpView.getBinding().otpInput3,
+                otpView.getBinding().otpInput4, otpView.getBinding().otpInput5};
+        for (int i = 0; i < 5; i++) {
+            boxes[i].setText(code.substring(i, i + 1));
+        }
+        ((EditText) otp.requireView().findViewById(R.id.code_edit_text)).setText(backend.standIn().captchaText(otp.phoneNumber));
+        otp.requireView().findViewById(R.id.register_button).performClick();
+
+        waitFor(() -> host().getNavController().getCurrentDestination().getId() == R.id.loginFragment);
+        assertTrue(backend.standIn().user(NATIONAL_ID).active);
     }
 
     /** The stand-in's answer to an authorized call (the user's bank accounts) with this access token. */
