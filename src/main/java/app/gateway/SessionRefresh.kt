@@ -7,5 +7,5 @@ internal suspend fun FlowCollector<Any?>.SessionRefresh(repository: FeatureProvi
     // Loading is always emitted before the request's outcome, so collectors see progress first.
     emit(Loading())
 
-    emit(repository.safeApiCall { SessionRefreshRequest(repository) })
+    emit(repository.safeApiCall { repository.refreshCustomer() })
 }
