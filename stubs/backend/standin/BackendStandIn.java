@@ -558,21 +558,10 @@ public final class BackendStandIn implements AutoCloseable {
             return new ArrayList<>(groups.values());
         });
 
-        // every fund with its current prices and 30-day return (the home-screen widget's list)
-        route("GET", "product-catalog/api/v2/fund", call -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> fund : funds) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", fund.get("id"));
-                item.put("name", fund.get("name"));
-                item.put("fundType", fund.get("fundType"));
-                item.put("issuanceNAV", fund.get("issuancePrice"));
-                item.put("revokeNAV", fund.get("revokePrice"));
-                item.put("day30Return", fund.getOrDefault("day30Return", 0));
-                list.add(item);
-            }
-            return list;
-        });
+        // every fund with its current prices and 30-day return: the home-screen widget's list (enabled a boolean),
+        // and the same list as the products the assets screen reads (enabled a number)
+        route("GET", "product-catalog/api/v2/fund", call -> fundList(Boolean.TRUE));
+        route("GET", "product-catalog/api/v2/product", call -> fundList(1));
 
         // ---- downloadable files (contracts): the one file of the asked broker, fund and type
         for (Map<String, Object> fund : funds) {
@@ -601,22 +590,46 @@ public final class BackendStandIn implements AutoCloseable {
         servicesRoutes();
     }
 
-    // ---------------------------------------------------------------- services tab: the customer's profile
+    // ---------------------------------------------------------------- assets and services tabs
 
     private void servicesRoutes() {
-        // the customer's profile: the account's own fields, then what its profile holds (isSejami, ...)
-        authed("GET", "user-profile/api/v2/user-profile", call -> {
-            Map<String, Object> customer = new LinkedHashMap<>();
-            customer.put("id", String.valueOf(call.user.id));
-            customer.put("nationalCode", call.user.nationalCode);
-            customer.put("mobile", call.user.mobile);
-            customer.put("email", call.user.email);
-            customer.put("fullName", call.user.fullName);
-            customer.put("isForeigners", call.user.foreign);
-            customer.put("isSejami", false);
-            customer.putAll(call.user.profile);
-            return customer;
+        // the user's settings per fund held: profit issuance as set in records "profitIssuances" (fundId, percent)
+        authed("GET", "user-profile/api/v2/asset/funds", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Long fundId : holdings(call.user, LocalDate.now()).keySet()) {
+                Map<String, Object> setting = null;
+                for (Map<String, Object> record : records(call.user, "profitIssuances")) {
+                    if (((Number) record.get("fundId")).longValue() == fundId) {
+                        setting = record;
+                    }
+                }
+                Map<String, Object> fund = new LinkedHashMap<>();
+                fund.put("fundId", fundId);
+                fund.put("isEditable", true);
+                fund.put("issuanceFromBenefit", setting != null);
+                fund.put("issuanceFromBenefitPercent", setting == null ? 0 : setting.get("percent"));
+                fund.put("issuanceFromBenefitString", setting == null ? "" : setting.get("percent") + "%");
+                list.add(fund);
+            }
+            return list;
         });
+    }
+
+    private List<Map<String, Object>> fundList(Object enabled) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> fund : funds) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", fund.get("id"));
+            item.put("name", fund.get("name"));
+            item.put("fundType", fund.get("fundType"));
+            item.put("issuanceNAV", fund.get("issuancePrice"));
+            item.put("revokeNAV", fund.get("revokePrice"));
+            item.put("day30Return", fund.getOrDefault("day30Return", 0));
+            item.put("enabled", enabled);
+            item.put("lastUpdateTime", LocalDate.now().toString());
+            list.add(item);
+        }
+        return list;
     }
 
     private static Map<String, Object> downloadableFile(String brokerId, long fundId, int type, String name) {
@@ -708,6 +721,101 @@ public final class BackendStandIn implements AutoCloseable {
             inbox.put("messages", messages);
             return inbox;
         });
+
+        // ---- my account, my profile and personal / identity data (p06): the stored user's customer record
+        authed("GET", "user-profile/api/v2/user-profile", call -> customer(call.user));
+        authed("PUT", "user-profile/api/v2/user-profile", call -> updateCustomer(call, false));
+        authed("PUT", "user-profile/api/v2/user-profile/foreign", call -> updateCustomer(call, true));
+        authed("GET", "user-profile/api/v2/user-profile/authenticator-state",
+                call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
+    }
+
+    /** The fields of a customer the profile forms may change; the rest (id, national code, mobile, states) stay the stand-in's. */
+    private static final List<String> EDITABLE_CUSTOMER_FIELDS = List.of("firstName", "lastName", "email", "telephone",
+            "authenticationMethodType", "tradingCode", "reagent", "fieldOfStudy", "grade", "job", "investorPerson",
+            "investorPersonType");
+
+    /** The personal data (User.profile keys) a profile needs before its review passes. */
+    private static final String[] PERSONAL_FIELDS = {"firstName", "lastName", "fatherName", "birthDate", "gender", "idCartNo", "placeOfBirth"};
+
+    /**
+     * The customer as the app's Customer reads it, from the account and its profile data: personal data is verified
+     * (2) once every field of PERSONAL_FIELDS is there, else not completed (0); Sejam is verified (6) once the profile
+     * says "sejami"; the account is authorized (2) when both hold; under age follows the birth date.
+     */
+    private Map<String, Object> customer(User user) {
+        Map<String, Object> profile = user.profile;
+        boolean personalComplete = true;
+        for (String field : PERSONAL_FIELDS) {
+            personalComplete &= profile.get(field) != null && !profile.get(field).toString().trim().isEmpty();
+        }
+        boolean sejami = Boolean.TRUE.equals(profile.get("sejami"));
+        Map<String, Object> idCart = new LinkedHashMap<>();
+        for (String field : new String[] {"birthDate", "fatherName", "gender", "idCartNo", "placeOfBirth"}) {
+            idCart.put(field, profile.get(field));
+        }
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("id", String.valueOf(user.id));
+        customer.put("fullName", user.fullName);
+        customer.put("firstName", profile.get("firstName"));
+        customer.put("lastName", profile.get("lastName"));
+        customer.put("nationalCode", user.nationalCode);
+        customer.put("mobile", user.mobile);
+        customer.put("mobileStatus", user.active ? 2 : 0);
+        customer.put("email", user.email);
+        customer.put("personalInfoStatus", personalComplete ? 2 : 0);
+        customer.put("isSejami", sejami);
+        customer.put("sejamStatus", sejami ? 6 : 0);
+        customer.put("authorizeStatus", personalComplete && sejami ? 2 : 0);
+        customer.put("isForeigners", user.foreign);
+        customer.put("investorPersonType", 1);
+        for (String field : EDITABLE_CUSTOMER_FIELDS) {
+            if (profile.containsKey(field)) {
+                customer.put(field, profile.get(field));
+            }
+        }
+        customer.put("idCart", idCart);
+        if (profile.get("birthDate") != null) {
+            customer.put("isUnderAge", LocalDate.parse(profile.get("birthDate").toString()).plusYears(18).isAfter(LocalDate.now()));
+        }
+        return customer;
+    }
+
+    /** Saves the editable fields of the request's customer: the national code cannot change, and given names cannot be blank. */
+    private Map<String, Object> updateCustomer(Call call, boolean foreign) {
+        if (foreign != call.user.foreign) {
+            throw new Failure(400, 1000, foreign ? "This account is not a foreign national's" : "This account is a foreign national's");
+        }
+        JsonObject body = call.json();
+        if (body.has("nationalCode") && !body.get("nationalCode").isJsonNull()
+                && !body.get("nationalCode").getAsString().equals(call.user.nationalCode)) {
+            throw new Failure(400, 1000, "The national code cannot be changed");
+        }
+        for (String name : List.of("firstName", "lastName")) {
+            if (body.has(name) && (body.get(name).isJsonNull() || body.get(name).getAsString().trim().isEmpty())) {
+                throw new Failure(400, 1000, name + " is required");
+            }
+        }
+        if (body.has("idCart") && body.get("idCart").isJsonObject()) {
+            // identity data is kept field by field, as the profile review reads it
+            for (Map.Entry<String, JsonElement> field : body.getAsJsonObject("idCart").entrySet()) {
+                call.user.profile.put(field.getKey(), field.getValue().isJsonNull() ? null : gson.fromJson(field.getValue(), Object.class));
+            }
+        }
+        for (String name : EDITABLE_CUSTOMER_FIELDS) {
+            if (body.has(name)) {
+                JsonElement value = body.get(name);
+                if (value.isJsonNull()) {
+                    call.user.profile.remove(name);
+                } else {
+                    call.user.profile.put(name, gson.fromJson(value, Object.class));
+                }
+            }
+        }
+        if (body.has("email") && !body.get("email").isJsonNull()) {
+            call.user.email = body.get("email").getAsString();
+        }
+        return customer(call.user);
     }
 
     private List<Map<String, Object>> userOrders(User user) {
