@@ -599,24 +599,14 @@ public final class BackendStandIn implements AutoCloseable {
 
         dashboardRoutes();
         servicesRoutes();
+        myAccountRoutes();
     }
 
     // ---------------------------------------------------------------- services tab: the customer's profile
 
     private void servicesRoutes() {
-        // the customer's profile: the account's own fields, then what its profile holds (isSejami, ...)
-        authed("GET", "user-profile/api/v2/user-profile", call -> {
-            Map<String, Object> customer = new LinkedHashMap<>();
-            customer.put("id", String.valueOf(call.user.id));
-            customer.put("nationalCode", call.user.nationalCode);
-            customer.put("mobile", call.user.mobile);
-            customer.put("email", call.user.email);
-            customer.put("fullName", call.user.fullName);
-            customer.put("isForeigners", call.user.foreign);
-            customer.put("isSejami", false);
-            customer.putAll(call.user.profile);
-            return customer;
-        });
+        // the customer's profile: the account's own fields and what its profile holds (isSejami, personal data, ...)
+        authed("GET", "user-profile/api/v2/user-profile", call -> customer(call.user));
     }
 
     private static Map<String, Object> downloadableFile(String brokerId, long fundId, int type, String name) {
@@ -708,9 +698,11 @@ public final class BackendStandIn implements AutoCloseable {
             inbox.put("messages", messages);
             return inbox;
         });
+    }
 
-        // ---- my account (p06): the customer's profile as the account hub reads it, and the authenticator state
-        authed("GET", "user-profile/api/v2/user-profile", call -> customer(call.user));
+    // ---------------------------------------------------------------- my account: the authenticator state (the profile: customer())
+
+    private void myAccountRoutes() {
         authed("GET", "user-profile/api/v2/user-profile/authenticator-state",
                 call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
     }
@@ -721,7 +713,7 @@ public final class BackendStandIn implements AutoCloseable {
     /**
      * The customer as the app's Customer reads it, from the account and its profile data: personal data is verified
      * (2) once every field of PERSONAL_FIELDS is there, else not completed (0); Sejam is verified (6) once the profile
-     * says "sejami"; the account is authorized (2) when both hold; under age follows the birth date.
+     * says "isSejami"; the account is authorized (2) when both hold; under age follows the birth date.
      */
     private Map<String, Object> customer(User user) {
         Map<String, Object> profile = user.profile;
@@ -729,7 +721,7 @@ public final class BackendStandIn implements AutoCloseable {
         for (String field : PERSONAL_FIELDS) {
             personalComplete &= profile.get(field) != null && !profile.get(field).toString().trim().isEmpty();
         }
-        boolean sejami = Boolean.TRUE.equals(profile.get("sejami"));
+        boolean sejami = Boolean.TRUE.equals(profile.get("isSejami"));
         Map<String, Object> idCart = new LinkedHashMap<>();
         for (String field : new String[] {"birthDate", "fatherName", "gender", "idCartNo", "placeOfBirth"}) {
             idCart.put(field, profile.get(field));

@@ -102,7 +102,7 @@ public class TabsTest {
         BackendStandIn.User user = backend.standIn().user(USER);
         user.profile.putAll(Map.of("firstName", "Test", "lastName", "User", "fatherName", "Father", "birthDate", LocalDate.now().minusYears(30).toString(),
                 "gender", 2, "idCartNo", "123", "placeOfBirth", "Tehran"));
-        user.profile.put("sejami", true);
+        user.profile.put("isSejami", true);
         main = openMyAccount(token);
         assertEquals("Verified", text(main, R.id.tv_personal_status));
         assertEquals("Verified in Sejam", text(main, R.id.tv_sejam_status));
