@@ -1,14 +1,9 @@
 package fetch
 
-import app.gateway.FeatureProviderO
-import app.gateway.clearCache
-import com.renleno.oms.galrerix.domain_layer.models.asset.response.Assets
+import fund.FundHolder
 import javax.inject.Inject
-import result.UiState
 
-/** The user's holdings per fund (assets data source). */
-class AuthRepository @Inject constructor(val dataSource: FeatureProviderO) {
-    val dispatcher get() = dataSource.dispatcher
-
-    suspend fun loadAssets(): UiState<Assets?> = dataSource.safeApiCall { dataSource.clearCache() }
+/** The user's fund orders still in progress (fetchUserInfo loads them through the fund holder's gateway). */
+class AuthRepository @Inject constructor(val fundHolder: FundHolder) {
+    val dispatcher get() = fundHolder.gateway.dispatcher
 }

@@ -1,6 +1,6 @@
 package fetch
 
-import app.gateway.CountCoroutine
+import app.gateway.countAssets
 import fund.FundHolder
 
 /**
@@ -8,4 +8,4 @@ import fund.FundHolder
  * it.
  */
 suspend fun fetchUserInfo(repository: AuthRepository): Any? =
-    (repository.fundHolder as FundHolder).gateway.execute(CountCoroutine(repository.fundHolder.gateway))
+    (repository.fundHolder as FundHolder).gateway.safeApiCall { repository.fundHolder.gateway.countAssets() }

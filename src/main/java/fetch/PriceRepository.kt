@@ -1,14 +1,14 @@
 package fetch
 
 import app.gateway.FeatureProviderO
-import app.gateway.countAssets
-import com.renleno.oms.galrerix.domain_layer.models.asset.response.InProgressAsset
+import app.gateway.clearCache
+import com.renleno.oms.galrerix.domain_layer.models.asset.response.Assets
 import javax.inject.Inject
 import result.UiState
 
-/** The user's fund orders still in progress (assets data source). */
+/** The user's holdings per fund (assets data source). */
 class PriceRepository @Inject constructor(val dataSource: FeatureProviderO) {
     val dispatcher get() = dataSource.dispatcher
 
-    suspend fun loadOrders(): UiState<InProgressAsset?> = dataSource.safeApiCall { dataSource.countAssets() }
+    suspend fun loadAssets(): UiState<Assets?> = dataSource.safeApiCall { dataSource.clearCache() }
 }

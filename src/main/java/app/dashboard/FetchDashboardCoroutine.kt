@@ -14,7 +14,7 @@ class FetchDashboardCoroutine(
         val settings = viewModel.settings
         // The load runs on settings.context. The assignment happens after withContext returns,
         // so it runs on the caller's dispatcher.
-        val result = withContext(settings.context) { viewModel.walletRepository.loadAssets() }
+        val result = withContext(settings.context) { viewModel.priceRepository.loadAssets() }
         liveData.value = result
     }
 }

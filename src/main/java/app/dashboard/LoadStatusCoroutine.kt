@@ -11,7 +11,7 @@ class LoadStatusCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val liveData = viewModel.mutableProfile
-        val statusRepository = viewModel.walletRepository
+        val statusRepository = viewModel.priceRepository
         // coroutineScope keeps the caller's dispatcher, waits for all child work, and fails if any
         // child fails.
         val result = coroutineScope { statusRepository.loadAssets() }

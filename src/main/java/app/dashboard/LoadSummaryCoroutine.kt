@@ -1,5 +1,6 @@
 package app.dashboard
 
+import fetch.fetchSummary
 import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ class LoadSummaryCoroutine(val viewModel: DashboardViewModel, continuation: Cont
         val summaryRepository = viewModel.userRepository
         // The fetch runs on the repository's dispatcher. The result is assigned after withContext
         // returns, on the caller's context.
-        val result = withContext(summaryRepository.dispatcher) { summaryRepository.loadHistory() }
+        val result = withContext(summaryRepository.dispatcher) { fetchSummary(summaryRepository) }
         liveData.value = result
     }
 }

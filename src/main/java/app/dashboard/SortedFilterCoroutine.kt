@@ -1,5 +1,6 @@
 package app.dashboard
 
+import fetch.submitFilter
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort
 import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel
@@ -20,7 +21,7 @@ class SortedFilterCoroutine(
         val filterService = viewModel.historyRepository
         // The fetch runs on filterService's dispatcher. The assignment runs back on the caller's
         // context.
-        val result = withContext(filterService.dispatcher) { filterService.loadProfits(filter) }
+        val result = withContext(filterService.dispatcher) { submitFilter(filterService, filter) }
         liveData.value = result
     }
 }

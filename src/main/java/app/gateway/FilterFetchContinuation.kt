@@ -1,6 +1,9 @@
 package app.gateway
 
-internal suspend fun filterFetchContinuation(owner: FeatureProviderO): Any? {
-    // Returns getAssetHistory() from the resolved gateway as Any?, so callers must cast.
+import com.renleno.oms.galrerix.domain_layer.models.asset.response.UserAssetHistory
+import retrofit2.Response
+
+internal suspend fun filterFetchContinuation(owner: FeatureProviderO): Response<List<UserAssetHistory>> {
+    // Returns getAssetHistory() from the resolved gateway.
     return FeatureProviderO.resolve(owner).getAssetHistory()
 }

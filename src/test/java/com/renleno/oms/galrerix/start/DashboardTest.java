@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -93,6 +94,11 @@ public class DashboardTest {
         LineChart chart = main.findViewById(R.id.overall_line_chart);
         assertEquals(30, chart.getData().getDataSetByIndex(0).getEntryCount());
         assertEquals(2 * price, (long) chart.getData().getDataSetByIndex(0).getEntryForIndex(29).getY());
+
+        // the order not settled yet is listed as in progress
+        RecyclerView inProgress = main.findViewById(R.id.rv_in_progress_assets);
+        waitFor(() -> inProgress.getAdapter() != null);
+        assertEquals(1, inProgress.getAdapter().getItemCount());
 
         // hidden amounts show a mask that does not tell the number of digits, and stay hidden on the next start
         main.findViewById(R.id.img_visibility).performClick();
