@@ -15,7 +15,7 @@ class FilterRepository @Inject constructor(val dataSource: FeatureProviderC) {
     val dispatcher get() = dataSource.dispatcher
 
     /** Loading, then the outcome of the inbox call for this page. */
-    fun search(filter: CreateFilter): Flow<UiState<InboxMessages?>> = flow {
+    fun execute(filter: CreateFilter): Flow<UiState<InboxMessages?>> = flow {
         emit(Loading())
         emit(dataSource.safeApiCall { CreateFilterRequest(dataSource, filter) })
     }

@@ -16,7 +16,7 @@ class FilterSearchCoroutine(
         val filter = CreateFilter(1, 8, null, null)
         // Only building the flow uses the repository dispatcher. By flow context preservation,
         // collect runs in the caller's context.
-        val flow = withContext(filterRepository.dispatcher) { filterRepository.search(filter) }
+        val flow = withContext(filterRepository.dispatcher) { filterRepository.execute(filter) }
         flow.collect { viewModel.mutableNotifications.postValue(it) }
     }
 }

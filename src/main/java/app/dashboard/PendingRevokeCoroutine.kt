@@ -37,7 +37,7 @@ class PendingRevokeCoroutine(
         // toList copies the filters, so the request does not share the mutable list built above.
         val filter = CreateFilter(1, 20, list.toList(), sorts)
         val cancelRevoke = viewModel.preferences
-        val result = withContext(cancelRevoke.context) { cancelRevoke.revokeRepository.dataSource.let { it.safeApiCall { it.createFilterRevokes(filter) } } }
+        val result = withContext(cancelRevoke.context) { cancelRevoke.revokeRepository.provider.let { it.safeApiCall { it.createFilterRevokes(filter) } } }
         liveData.value = result
     }
 }

@@ -1,7 +1,7 @@
 package app.gateway;
 
 import api.RetrofitHolder;
-import fund.FeatureProviderContractR;
+import contracts.FeatureProviderContractR;
 import javax.inject.Inject;
 
 import kotlin.Lazy;
