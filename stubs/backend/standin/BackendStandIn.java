@@ -735,6 +735,10 @@ public final class BackendStandIn implements AutoCloseable {
             "authenticationMethodType", "tradingCode", "reagent", "fieldOfStudy", "grade", "job", "investorPerson",
             "investorPersonType");
 
+    /** The identity card's fields, kept in User.profile one by one. */
+    private static final List<String> ID_CART_FIELDS = List.of("birthDate", "persianBirthDate", "fatherName", "gender",
+            "genderDisplayName", "idCartNo", "partA", "partB", "passportNo", "placeOfBirth", "placeOfRegister", "registerDate", "serial");
+
     /** The personal data (User.profile keys) a profile needs before its review passes. */
     private static final String[] PERSONAL_FIELDS = {"firstName", "lastName", "fatherName", "birthDate", "gender", "idCartNo", "placeOfBirth"};
 
@@ -751,7 +755,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
         boolean sejami = Boolean.TRUE.equals(profile.get("sejami"));
         Map<String, Object> idCart = new LinkedHashMap<>();
-        for (String field : new String[] {"birthDate", "fatherName", "gender", "idCartNo", "placeOfBirth"}) {
+        for (String field : ID_CART_FIELDS) {
             idCart.put(field, profile.get(field));
         }
         Map<String, Object> customer = new LinkedHashMap<>();

@@ -151,7 +151,7 @@ public class PersonalDataTest {
         idCart.put("partA", "الف");
         idCart.put("partB", "12");
         idCart.put("serial", "123456");
-        profile.put("idCart", idCart);
+        profile.putAll(idCart);
         HttpClient http = HttpClient.newHttpClient();
         JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
                 HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
