@@ -140,7 +140,6 @@ public class PersonalDataTest {
         Map<String, Object> profile = backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User").profile;
         profile.put("firstName", "علی");
         profile.put("lastName", "رضایی");
-<<<<<<< HEAD
         // the identity card, kept field by field
         profile.put("fatherName", "محمد");
         profile.put("gender", 2);
@@ -151,19 +150,6 @@ public class PersonalDataTest {
         profile.put("partA", "الف");
         profile.put("partB", "12");
         profile.put("serial", "123456");
-=======
-        Map<String, Object> idCart = new LinkedHashMap<>();
-        idCart.put("fatherName", "محمد");
-        idCart.put("gender", 2);
-        idCart.put("idCartNo", "12345");
-        idCart.put("placeOfBirth", "تهران");
-        idCart.put("placeOfRegister", "تهران");
-        idCart.put("persianBirthDate", "1370/01/01");
-        idCart.put("partA", "الف");
-        idCart.put("partB", "12");
-        idCart.put("serial", "123456");
-        profile.putAll(idCart);
->>>>>>> main
         HttpClient http = HttpClient.newHttpClient();
         JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
                 HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
