@@ -2,9 +2,9 @@ package app.register;
 
 import android.os.Bundle;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class BottomSheetRegisterCompletedArgs implements NavigationArgs {
+public final class BottomSheetRegisterCompletedArgs implements NavArgs {
   public final boolean isFromLoginArg;
 
   public BottomSheetRegisterCompletedArgs(boolean z) {
@@ -15,7 +15,8 @@ public final class BottomSheetRegisterCompletedArgs implements NavigationArgs {
    * A missing key is not an error here; it yields false.
    */
   public static final BottomSheetRegisterCompletedArgs fromBundle(Bundle bundle) {
-    boolean z = io.sentry.util.thread.a_2.q("bundle", bundle, BottomSheetRegisterCompletedArgs.class, "isFromLoginArg")
+    bundle.setClassLoader(BottomSheetRegisterCompletedArgs.class.getClassLoader());
+    boolean z = bundle.containsKey("isFromLoginArg")
         ? bundle.getBoolean("isFromLoginArg") : false;
     return new BottomSheetRegisterCompletedArgs(z);
   }

@@ -3,22 +3,20 @@ package app.register;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.renleno.oms.galrerix.R;
 
 import app.databinding.SuccessRegisterBindingBase;
-import bindingsupport.BinderRegistry;
-import bindingsupport.BoundLayout;
-import lambdas.TriFunction;
-import references.MethodReference;
-import runtime.KotlinSupport;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the binding class's three-argument inflate method as a function, so callers can pass it
  * around without knowing the binding type.
  */
-public final class BottomSheetRegisterCompletedBindingInflater extends MethodReference implements TriFunction {
+public final class BottomSheetRegisterCompletedBindingInflater extends FunctionReferenceImpl implements Function3 {
   /**
    * A single shared instance. The arity of 3 must match the three parameters that invoke unpacks.
    */
@@ -35,9 +33,7 @@ public final class BottomSheetRegisterCompletedBindingInflater extends MethodRef
     // Unboxing throws if the third argument is null.
     boolean z = (Boolean) p3;
     // Only the inflater is checked; the parent and the attach flag are passed on unchanged.
-    KotlinSupport.checkNotNull("p0", layoutInflater);
-    int initMarker = SuccessRegisterBindingBase.initMarker;
-    DataBinderMapperImpl mapper = BinderRegistry.mapper;
-    return (SuccessRegisterBindingBase) BoundLayout.inflateInternal(layoutInflater, R.layout.bottom_sheet_register_completed, viewGroup, z, null);
+    Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+    return (SuccessRegisterBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_register_completed, viewGroup, z);
   }
 }

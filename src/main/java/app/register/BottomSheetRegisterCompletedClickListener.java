@@ -5,9 +5,9 @@ import android.view.View;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.authentication.register.BottomSheetRegisterCompleted;
 
-import navigation.NavigationHelper;
-import animation.AnimationHelper;
-import runtime.KotlinSupport;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views of the bottom sheet. Type 0 and any unknown type dismiss
@@ -28,23 +28,17 @@ public final class BottomSheetRegisterCompletedClickListener implements View.OnC
   public final void onClick(View view) {
     switch (this.clickType) {
       case 0:
-        int i = BottomSheetRegisterCompleted.$stable;
-        KotlinSupport.checkNotNull(
-            "this$0", this.bottomSheet);
+        Intrinsics.checkNotNullParameter(this.bottomSheet, "this$0");
         this.bottomSheet.dismiss();
         return;
       case 1:
-        int i2 = BottomSheetRegisterCompleted.$stable;
-        KotlinSupport.checkNotNull(
-            "this$0", this.bottomSheet);
+        Intrinsics.checkNotNullParameter(this.bottomSheet, "this$0");
         // Navigation goes through the sheet's own NavController, so the sheet must still be
         // attached when this runs.
-        AnimationHelper.navigate(NavigationHelper.findNavController(this.bottomSheet), R.id.action_bottomSheetRegisterCompleted_to_loginFragment, null);
+        NavHostFragment.findNavController(this.bottomSheet).navigate(R.id.action_bottomSheetRegisterCompleted_to_loginFragment, null);
         return;
       default:
-        int i3 = BottomSheetRegisterCompleted.$stable;
-        KotlinSupport.checkNotNull(
-            "this$0", this.bottomSheet);
+        Intrinsics.checkNotNullParameter(this.bottomSheet, "this$0");
         this.bottomSheet.dismiss();
         return;
     }

@@ -12,16 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.renleno.oms.galrerix.R;
 
 import app.databinding.DialogBinding;
-import lambdas.TriFunction;
-import references.MethodReference;
-import runtime.KotlinSupport;
-import viewsupport.ViewSupport;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the dialog binding by hand. It inflates the layout and then looks up each child view the
  * binding needs.
  */
-public final class DialogRegisterBindingInflater extends MethodReference implements TriFunction {
+public final class DialogRegisterBindingInflater extends FunctionReferenceImpl implements Function3 {
   public static final DialogRegisterBindingInflater INSTANCE = new DialogRegisterBindingInflater(3, DialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogRegisterBinding;", 0);
 
   public DialogRegisterBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -33,7 +34,7 @@ public final class DialogRegisterBindingInflater extends MethodReference impleme
     LayoutInflater layoutInflater = (LayoutInflater) p1;
     ViewGroup viewGroup = (ViewGroup) p2;
     boolean z = (Boolean) p3;
-    KotlinSupport.checkNotNull("p0", layoutInflater);
+    Intrinsics.checkNotNullParameter(layoutInflater, "p0");
     // The view is inflated with attachToRoot false and added below only when asked. A true flag
     // with a null parent throws.
     View view = layoutInflater.inflate(R.layout.dialog_register, viewGroup, false);
@@ -45,16 +46,16 @@ public final class DialogRegisterBindingInflater extends MethodReference impleme
     // The lookups run in a fixed order, and id always holds the view being searched. The first
     // missing view is the one reported: if edit_button is absent, the message names edit_button
     // even if later views are also missing.
-    AppCompatButton confirmButton = (AppCompatButton) ViewSupport.findChildViewById(view, R.id.confirm_button);
+    AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.confirm_button);
     if (confirmButton != null) {
       id = R.id.description_text;
-      AppCompatTextView descriptionText = (AppCompatTextView) ViewSupport.findChildViewById(view, R.id.description_text);
+      AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.description_text);
       if (descriptionText != null) {
         id = R.id.edit_button;
-        AppCompatTextView editButton = (AppCompatTextView) ViewSupport.findChildViewById(view, R.id.edit_button);
+        AppCompatTextView editButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.edit_button);
         if (editButton != null) {
           id = R.id.progressBar;
-          ProgressBar progressBar = (ProgressBar) ViewSupport.findChildViewById(view, R.id.progressBar);
+          ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
           if (progressBar != null) {
             // The layout's root must be a ConstraintLayout, or this cast throws.
             return new DialogBinding((ConstraintLayout) view, confirmButton, descriptionText, editButton, progressBar);

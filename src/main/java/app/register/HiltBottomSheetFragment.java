@@ -5,27 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renleno.oms.galrerix.ui.authentication.register.BottomSheetRegisterCompleted;
 
 import app.base.BaseBottomSheetFragment;
-import bindings.LayoutBinding;
-import checks.StateChecks;
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.HiltComponentManager;
-import views.ViewUtils;
-import injection.ComponentProvider;
-import viewmodelfactories.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.renleno.oms.galrerix.ui.authentication.register.BottomSheetRegisterCompleted_GeneratedInjector;
 
 /**
  * Base for the sheet that gives it a component-backed context and injects it once, on the first
  * attach.
  */
-public abstract class HiltBottomSheetFragment<VB extends LayoutBinding> extends BaseBottomSheetFragment<VB> implements ComponentProvider {
-    public ComponentContextWrapper componentManager;
-    public volatile HiltComponentManager generatedComponent;
+public abstract class HiltBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean disableGetContext = false;
     public boolean injected = false;
@@ -34,25 +34,23 @@ public abstract class HiltBottomSheetFragment<VB extends LayoutBinding> extends 
         // The wrapper is built once and then kept for later attaches. That is why
         // onAttach(Activity) checks that a re-attach comes from the same activity.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag is read by getContext; when set, the wrapper is returned even after the
             // superclass context is gone.
-            this.disableGetContext = ViewUtils.hasBaseContext(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach(Activity) is not called here, so the flag the framework checks is set
-        // directly.
-        this.mCalled = true;
+        super.onAttach(activity);
         boolean z = true;
         // The check passes on the first attach and whenever the existing wrapper's activity is the
         // new one. Any other activity fails checkState.
-        if (this.componentManager != null && HiltComponentManager.findActivity(this.componentManager) != activity) {
+        if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
             z = false;
         }
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Both onAttach overloads can run for one attach; this flag limits injection to the first.
         if (!this.injected) {
@@ -82,7 +80,7 @@ public abstract class HiltBottomSheetFragment<VB extends LayoutBinding> extends 
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new HiltComponentManager(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -104,12 +102,12 @@ public abstract class HiltBottomSheetFragment<VB extends LayoutBinding> extends 
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made for each inflater, so inflated views get a component-aware
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the fallback.
-        return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,27 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renleno.oms.galrerix.ui.authentication.register.RegisterDialog;
 
 import app.base.BaseDialogFragment;
-import bindings.LayoutBinding;
-import checks.StateChecks;
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.HiltComponentManager;
-import views.ViewUtils;
-import injection.ComponentProvider;
-import viewmodelfactories.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.renleno.oms.galrerix.ui.authentication.register.RegisterDialog_GeneratedInjector;
 
 /**
  * Base for the registration dialog that gives it a component-backed context and injects it once,
  * on the first attach.
  */
-public abstract class HiltRegisterDialogBase<VB extends LayoutBinding> extends BaseDialogFragment<VB> implements ComponentProvider {
-    public ComponentContextWrapper componentManager;
-    public volatile HiltComponentManager generatedComponent;
+public abstract class HiltRegisterDialogBase<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean disableGetContext = false;
     public boolean injected = false;
@@ -34,24 +34,23 @@ public abstract class HiltRegisterDialogBase<VB extends LayoutBinding> extends B
         // The wrapper is built once and reused. onAttach(Activity) depends on this to compare the
         // activity across attaches.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // getContext reads this flag to decide whether to keep returning the wrapper after the
             // superclass context becomes null.
-            this.disableGetContext = ViewUtils.hasBaseContext(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // The superclass method is not called, so the framework's completion flag is set by hand.
-        this.mCalled = true;
+        super.onAttach(activity);
         boolean z = true;
         // A second attach from a different activity makes z false, and checkState fails with the
         // message below.
-        if (this.componentManager != null && HiltComponentManager.findActivity(this.componentManager) != activity) {
+        if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
             z = false;
         }
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Guards against injecting twice when both onAttach overloads run.
         if (!this.injected) {
@@ -81,7 +80,7 @@ public abstract class HiltRegisterDialogBase<VB extends LayoutBinding> extends B
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new HiltComponentManager(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -102,12 +101,12 @@ public abstract class HiltRegisterDialogBase<VB extends LayoutBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a fresh wrapper rather than reusing componentManager.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is handed over as the fallback.
-        return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,27 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renleno.oms.galrerix.ui.authentication.register.RegisterFragment;
 
 import app.base.BaseFragment;
-import bindings.LayoutBinding;
-import checks.StateChecks;
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.HiltComponentManager;
-import views.ViewUtils;
-import injection.ComponentProvider;
-import viewmodelfactories.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.renleno.oms.galrerix.ui.authentication.register.RegisterFragment_GeneratedInjector;
 
 /**
  * Base for the registration fragment that gives it a component-backed context and injects it once,
  * on the first attach.
  */
-public abstract class HiltRegisterFragmentBase<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentProvider {
-    public ComponentContextWrapper componentManager;
-    public volatile HiltComponentManager generatedComponent;
+public abstract class HiltRegisterFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean disableGetContext = false;
     public boolean injected = false;
@@ -34,25 +34,23 @@ public abstract class HiltRegisterFragmentBase<VB extends LayoutBinding> extends
         // Created on first need and then kept, so every later attach sees the same wrapper and the
         // same activity.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext goes on returning the wrapper once the superclass context
             // is null.
-            this.disableGetContext = ViewUtils.hasBaseContext(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Because super.onAttach(Activity) is skipped, the framework's super-call flag is set
-        // here.
-        this.mCalled = true;
+        super.onAttach(activity);
         boolean z = true;
         // On re-attach, the activity must match the one the existing wrapper was built for;
         // otherwise checkState fails.
-        if (this.componentManager != null && HiltComponentManager.findActivity(this.componentManager) != activity) {
+        if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
             z = false;
         }
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -82,7 +80,7 @@ public abstract class HiltRegisterFragmentBase<VB extends LayoutBinding> extends
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new HiltComponentManager(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -104,12 +102,12 @@ public abstract class HiltRegisterFragmentBase<VB extends LayoutBinding> extends
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a new wrapper so views built from it see the component
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the fallback.
-        return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

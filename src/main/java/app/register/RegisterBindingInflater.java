@@ -18,8 +18,9 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 import com.renleno.oms.galrerix.ui.custom_views.PasswordStrengthView;
 
-import app.binding.BindingUtil;
-import app.databinding.RegisterFormBinding;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.RegisterFormBinding3;
 import app.databinding.TextFieldBinding;
 
 import kotlin.jvm.functions.Function3;
@@ -32,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * invoke.
  */
 public final class RegisterBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final RegisterBindingInflater INSTANCE = new RegisterBindingInflater(3, RegisterFormBinding.class, "inflate",
+    public static final RegisterBindingInflater INSTANCE = new RegisterBindingInflater(3, RegisterFormBinding3.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentRegisterBinding;",
             0);
 
@@ -86,14 +87,12 @@ public final class RegisterBindingInflater extends FunctionReferenceImpl impleme
                                         // Looked up as a plain View because it is bound separately
                                         // below.
                                         if (logoView != null) {
-                                            // Static read with no further use.
-                                            int sdkInt = TextFieldBinding.SDK_INT;
-                                            // The logo view is bound as an included layout through
+                                                                            // The logo view is bound as an included layout through
                                             // BindingUtil.mapper with
                                             // layout_galrerix_logo_and_title. The result is cast to
                                             // TextFieldBinding, so the mapper must return that
                                             // type for this layout.
-                                            TextFieldBinding logoBinding = (TextFieldBinding) BindingUtil.mapper.bind(logoView, R.layout.layout_galrerix_logo_and_title);
+                                            TextFieldBinding logoBinding = (TextFieldBinding) DataBindingUtil.bind(logoView);
                                             id = R.id.nationality_edit_text;
                                             TextInputEditText nationalityEdit = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                     R.id.nationality_edit_text);
@@ -149,7 +148,7 @@ public final class RegisterBindingInflater extends FunctionReferenceImpl impleme
                                                                                                 // is cast to CoordinatorLayout, so the layout's root
                                                                                                 // must be one. Arguments are positional and must
                                                                                                 // follow the RegisterFormBinding constructor order.
-                                                                                                return new RegisterFormBinding((CoordinatorLayout) view,
+                                                                                                return new RegisterFormBinding3((CoordinatorLayout) view,
                                                                                                         mobileNumberLayout, nationalIdLayout, passwordLayout,
                                                                                                         mobileNumberEdit, nationalIdEdit, passwordEdit,
                                                                                                         repeatPasswordEdit, logoBinding, nationalityEdit,

@@ -2,14 +2,14 @@ package app.register;
 
 import android.os.Bundle;
 
-import navargs.NavigationArgs;
-import runtime.KotlinSupport;
+import androidx.navigation.NavArgs;
+import java.util.Objects;
 
 /**
  * All eight arguments are required. None has a default, and none of the strings may be null when
  * read from a bundle.
  */
-public final class RegisterDialogArgs implements NavigationArgs {
+public final class RegisterDialogArgs implements NavArgs {
     public final String captchaArg;
     public final String confirmPasswordArg;
     public final String hashedCaptcha;
@@ -35,9 +35,8 @@ public final class RegisterDialogArgs implements NavigationArgs {
     }
 
     public static final RegisterDialogArgs fromBundle(Bundle bundle) {
-        // The first key is checked through this helper rather than containsKey; a false result is
-        // reported as a missing mobileArg.
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, RegisterDialogArgs.class, "mobileArg")) {
+        bundle.setClassLoader(RegisterDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("mobileArg")) {
             throw new IllegalArgumentException("Required argument \"mobileArg\" is missing and does not have an android:defaultValue");
         }
         // Each string key is checked twice: a missing key and a key present with a null value give
@@ -106,7 +105,7 @@ public final class RegisterDialogArgs implements NavigationArgs {
         }
         RegisterDialogArgs registerDialogArgs = (RegisterDialogArgs) obj;
         // Every field takes part in equality, including both captcha values and the salt.
-        return KotlinSupport.areEqual(this.mobileArg, registerDialogArgs.mobileArg) && KotlinSupport.areEqual(this.nationalCodeArg, registerDialogArgs.nationalCodeArg) && KotlinSupport.areEqual(this.passwordArg, registerDialogArgs.passwordArg) && KotlinSupport.areEqual(this.confirmPasswordArg, registerDialogArgs.confirmPasswordArg) && KotlinSupport.areEqual(this.captchaArg, registerDialogArgs.captchaArg) && KotlinSupport.areEqual(this.salt, registerDialogArgs.salt) && KotlinSupport.areEqual(this.hashedCaptcha, registerDialogArgs.hashedCaptcha) && this.isForeignArg == registerDialogArgs.isForeignArg;
+        return Objects.equals(this.mobileArg, registerDialogArgs.mobileArg) && Objects.equals(this.nationalCodeArg, registerDialogArgs.nationalCodeArg) && Objects.equals(this.passwordArg, registerDialogArgs.passwordArg) && Objects.equals(this.confirmPasswordArg, registerDialogArgs.confirmPasswordArg) && Objects.equals(this.captchaArg, registerDialogArgs.captchaArg) && Objects.equals(this.salt, registerDialogArgs.salt) && Objects.equals(this.hashedCaptcha, registerDialogArgs.hashedCaptcha) && this.isForeignArg == registerDialogArgs.isForeignArg;
     }
 
     @Override

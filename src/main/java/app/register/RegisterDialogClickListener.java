@@ -6,10 +6,15 @@ import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha;
 import com.renleno.oms.galrerix.ui.authentication.register.RegisterDialog;
 import com.renleno.oms.galrerix.ui.authentication.register.RegisterViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import result.Loading;
-import navigation.NavigationHelper;
-import runtime.KotlinSupport;
-import viewsupport.ViewSupport;
 
 /**
  * Type 0 pops the back stack. Every other type submits the registration using the dialog's
@@ -29,13 +34,11 @@ public final class RegisterDialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.clickType) {
       case 0:
-        int i = RegisterDialog.$stable;
-        KotlinSupport.checkNotNull("this$0", this.dialog);
-        NavigationHelper.findNavController(this.dialog).popBackStack();
+        Intrinsics.checkNotNullParameter(this.dialog, "this$0");
+        NavHostFragment.findNavController(this.dialog).popBackStack();
         return;
       default:
-        int i2 = RegisterDialog.$stable;
-        KotlinSupport.checkNotNull("this$0", this.dialog);
+        Intrinsics.checkNotNullParameter(this.dialog, "this$0");
         RegisterViewModel registerViewModel = (RegisterViewModel) this.dialog.viewModel.getValue();
     
         // The arguments are re-read from getArgs on each click rather than cached.
@@ -49,17 +52,17 @@ public final class RegisterDialogClickListener implements View.OnClickListener {
         boolean iSForeign = this.dialog.getArgs().isForeignArg;
         // fromBundle already rejects null for these four values, so these checks hold for
         // arguments built from a bundle.
-        KotlinSupport.checkNotNull("nationalCode", nationalCode);
-        KotlinSupport.checkNotNull("mobile", mobile);
-        KotlinSupport.checkNotNull("password", password);
-        KotlinSupport.checkNotNull("confirmPassword", confirmPassword);
+        Intrinsics.checkNotNullParameter(nationalCode, "nationalCode");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
         // Only the foreign path sets Loading here, before its coroutine starts; the retail path
         // launches directly.
         if (iSForeign) {
             registerViewModel.mutableStatus.setValue(new Loading());
-            KotlinSupport.launch(ViewSupport.viewModelScope(registerViewModel), null, new RegisterForeignCoroutine(registerViewModel, nationalCode, mobile, password, confirmPassword, captchaPayload, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RegisterForeignCoroutineKt.registerForeign(registerViewModel, nationalCode, mobile, password, confirmPassword, captchaPayload, continuation));
         } else {
-            KotlinSupport.launch(ViewSupport.viewModelScope(registerViewModel), null, new RegisterRetailCoroutine(registerViewModel, nationalCode, mobile, password, confirmPassword, captchaPayload, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RegisterRetailCoroutineKt.registerRetail(registerViewModel, nationalCode, mobile, password, confirmPassword, captchaPayload, continuation));
         }
         return;
     }

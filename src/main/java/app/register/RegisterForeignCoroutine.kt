@@ -5,22 +5,22 @@ import com.renleno.oms.galrerix.domain_layer.models.register.request.CreateRegis
 import com.renleno.oms.galrerix.ui.authentication.register.RegisterViewModel
 
 suspend fun RegisterViewModel.registerForeign(
-    firstName: String,
-    lastName: String,
-    mobileNumber: String,
-    countryCode: String,
+    nationalCode: String,
+    mobile: String,
+    password: String,
+    confirmPassword: String,
     createCaptcha: CreateCaptcha
 ) {
     // Suspends until the use case returns, then hands its result to registerResult. The third
     // request field is always sent empty.
-    registerResult.j(
-        registerForeignUseCase.invoke(
+    mutableStatus.postValue(
+        session.invoke(
             CreateRegisterForeign(
-                firstName,
-                lastName,
+                nationalCode,
+                mobile,
                 "",
-                mobileNumber,
-                countryCode,
+                password,
+                confirmPassword,
                 createCaptcha
             )
         )

@@ -5,22 +5,22 @@ import com.renleno.oms.galrerix.domain_layer.models.register.request.CreateRegis
 import com.renleno.oms.galrerix.ui.authentication.register.RegisterViewModel
 
 suspend fun RegisterViewModel.registerRetail(
-    firstName: String,
-    lastName: String,
-    mobileNumber: String,
-    countryCode: String,
+    nationalCode: String,
+    mobile: String,
+    password: String,
+    confirmPassword: String,
     createCaptcha: CreateCaptcha
 ) {
     // Identical to registerForeign but builds a retail request, and the third field is again sent
     // empty.
-    registerResult.j(
-        registerRetailUseCase.invoke(
+    mutableStatus.postValue(
+        useCase.invoke(
             CreateRegisterRetail(
-                firstName,
-                lastName,
+                nationalCode,
+                mobile,
                 "",
-                mobileNumber,
-                countryCode,
+                password,
+                confirmPassword,
                 createCaptcha
             )
         )

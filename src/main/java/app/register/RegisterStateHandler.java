@@ -6,8 +6,8 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.captcha.Captcha;
 import com.renleno.oms.galrerix.ui.authentication.register.RegisterFragment;
 
-import app.databinding.RegisterFormBinding;
-import app.dialog.ViewExtensionsKt;
+import app.databinding.RegisterFormBinding3;
+import com.renleno.oms.galrerix.utility.MessageUtils;
 import result.Error;
 import result.Failure;
 import result.Loading;
@@ -47,9 +47,9 @@ public final class RegisterStateHandler extends Lambda implements Function1 {
                     // Success, Error and Failure all fade the loading bar toward alpha 0.0 over
                     // 300 ms.
                     if (state instanceof Success) {
-                        int defaultIndex = RegisterFragment.defaultIndex;
-                        ProgressBar progressBar = ((RegisterFormBinding) registerFragment.getBinding()).loadingBar;
-                        AnimationHelper.animateVisibility(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                        int defaultIndex = RegisterFragment.DEFAULT_VALUE;
+                        ProgressBar progressBar = (registerFragment.getBinding()).loadingBar;
+                        AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                         Captcha captcha = (Captcha) ((Success) state).data;
                         // Null data keeps the previous captcha values and image. A null hash or
                         // salt is stored as an empty string, so lastInput and lastOutput never
@@ -65,12 +65,12 @@ public final class RegisterStateHandler extends Lambda implements Function1 {
                                 salt = "";
                             }
                             registerFragment.lastOutput = salt;
-                            ((RegisterFormBinding) registerFragment.getBinding()).captchaView.setCaptchaImage(captcha.getCaptchaBase64Data());
+                            (registerFragment.getBinding()).captchaView.setCaptchaImage(captcha.getCaptchaBase64Data());
                         }
                     } else if (state instanceof Error) {
-                        int defaultIndex = RegisterFragment.defaultIndex;
-                        ProgressBar progressBar = ((RegisterFormBinding) registerFragment.getBinding()).loadingBar;
-                        AnimationHelper.animateVisibility(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                        int defaultIndex = RegisterFragment.DEFAULT_VALUE;
+                        ProgressBar progressBar = (registerFragment.getBinding()).loadingBar;
+                        AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                         String message = ((Error) state).message;
                         // A null message falls back to unhandled_error_default, so Error always
                         // shows a snackbar.
@@ -78,28 +78,28 @@ public final class RegisterStateHandler extends Lambda implements Function1 {
                             message = registerFragment.getString(R.string.unhandled_error_default);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         }
-                        ViewExtensionsKt.showStartSnackbar(registerFragment, message);
+                        MessageUtils.showMessage(registerFragment, message);
                     } else if (state instanceof Loading) {
-                        int defaultIndex = RegisterFragment.defaultIndex;
+                        int defaultIndex = RegisterFragment.DEFAULT_VALUE;
                         // Loading animates the bar toward 1.0 over 300 ms, and setListener(null)
                         // clears any listener on the returned animator.
-                        AnimationHelper.createAnimator("progressBar", ((RegisterFormBinding) registerFragment.getBinding()).loadingBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                        AnimationHelper.fadeIn("progressBar", (registerFragment.getBinding()).loadingBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                     } else if (state instanceof Failure) {
-                        int defaultIndex = RegisterFragment.defaultIndex;
-                        ProgressBar progressBar = ((RegisterFormBinding) registerFragment.getBinding()).loadingBar;
-                        AnimationHelper.animateVisibility(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                        int defaultIndex = RegisterFragment.DEFAULT_VALUE;
+                        ProgressBar progressBar = (registerFragment.getBinding()).loadingBar;
+                        AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     }
                     return unit;
                 }
             default:
                 {
                     // A null value fails checkNotNull, and false does nothing. On true the
-                    // fragment's reset runs before the captcha view is reset.
+                    // refused captcha is replaced by a new one.
                     Boolean reset = (Boolean) o;
                     Intrinsics.checkNotNull(reset);
                     if (reset) {
-                        registerFragment.onResetRequested();
-                        ((RegisterFormBinding) registerFragment.getBinding()).captchaView.reset();
+                        registerFragment.fetchCaptcha();
+                        (registerFragment.getBinding()).captchaView.showLoadingState();
                     }
                     return unit;
                 }

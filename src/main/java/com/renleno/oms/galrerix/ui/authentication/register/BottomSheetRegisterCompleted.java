@@ -1,15 +1,14 @@
 package com.renleno.oms.galrerix.ui.authentication.register;
 
-import androidx.fragment.app.e1_2;
 import androidx.navigation.NavArgsLazy;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.renleno.oms.galrerix.R;
 
 import app.databinding.SuccessRegisterBindingBase;
 
-import dj.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.register.BottomSheetRegisterCompletedArgs;
 import app.register.BottomSheetRegisterCompletedBindingInflater;
@@ -22,14 +21,14 @@ public final class BottomSheetRegisterCompleted extends HiltBottomSheetFragment<
     /**
      * The arguments are read from the navigation arguments on first access and kept after that.
      */
-    public final NavArgsLazy argsDelegate = new NavArgsLazy(r_2.a(BottomSheetRegisterCompletedArgs.class), new e1_2(5, this));
+    public final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BottomSheetRegisterCompletedArgs.class), () -> requireArguments());
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return BottomSheetRegisterCompletedBindingInflater.INSTANCE;
     }
 
@@ -38,7 +37,7 @@ public final class BottomSheetRegisterCompleted extends HiltBottomSheetFragment<
         // The description is swapped for the unverified_phone_number text only when opened from
         // login. Otherwise the layout's own text stays.
         if (((BottomSheetRegisterCompletedArgs) this.argsDelegate.getValue()).isFromLoginArg) {
-            getBinding().descriptionText.setText(q(R.string.unverified_phone_number));
+            getBinding().descriptionText.setText(getString(R.string.unverified_phone_number));
         }
 
         getBinding().continueButton.setOnClickListener(new BottomSheetRegisterCompletedClickListener(this, 0));

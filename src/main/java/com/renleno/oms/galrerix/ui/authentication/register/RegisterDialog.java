@@ -8,37 +8,36 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.Window;
 
-import androidx.fragment.app.e1_2;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
-import cj.q_2;
-
-import com.bumptech.glide.c_2;
 import com.renleno.oms.galrerix.R;
-
-import d3.l_2;
+import com.renleno.oms.galrerix.utility.MessageUtils;
 
 import app.databinding.DialogBinding;
 
-import dj.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
-import h7.a_2;
-
-import app.prefs.e_2;
-
-import qi.d_2;
+import result.Error;
+import result.Loading;
+import result.Success;
 
 import app.register.DialogRegisterBindingInflater;
 import app.register.HiltRegisterDialogBase;
 import app.register.RegisterDialogArgs;
 import app.register.RegisterDialogClickListener;
-
-import t1.g_2;
-
-import viewmodel.CreationExtrasProducer;
-import viewmodel.ViewModelFactoryProducer;
-import viewmodel.ViewModelStoreProducer;
 
 public final class RegisterDialog extends HiltRegisterDialogBase<DialogBinding> {
     public static final int DEFAULT_VALUE;
@@ -52,15 +51,14 @@ public final class RegisterDialog extends HiltRegisterDialogBase<DialogBinding> 
     }
 
     public RegisterDialog() {
-        e1_2 ownerProducer = new e1_2(7, this);
-        d_2 owner = a_2.p(new e_2(ownerProducer, 4));
-        this.viewModel = c_2.k(this, r_2.a(RegisterViewModel.class), new ViewModelStoreProducer(owner, 3), new CreationExtrasProducer(owner, 3), new ViewModelFactoryProducer(this, owner, 3));
-        this.argsDelegate = new NavArgsLazy(r_2.a(RegisterDialogArgs.class), new e1_2(6, this));
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RegisterDialogArgs.class), () -> requireArguments());
     }
 
     @Override
-    public final Dialog c0(Bundle savedInstanceState) {
-        Dialog dialog = super.c0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         // getWindow can return null, so the background is set only when a window exists.
         if (window != null) {
@@ -71,27 +69,53 @@ public final class RegisterDialog extends HiltRegisterDialogBase<DialogBinding> 
         // this after content is added throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
-        e0(true);
+        setCancelable(true);
         return dialog;
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return DialogRegisterBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
-        ((RegisterViewModel) this.viewModel.getValue()).status.observe(this, new l_2(5, new i1.a_2(this, 6)));
+        // The registration's outcome: on success the SMS code step follows, on a refusal the
+        // message shows and the form gets a new captcha.
+        ((RegisterViewModel) this.viewModel.getValue()).status.observe(this, state -> {
+            if (state instanceof Loading) {
+                getBinding().progressBar.setVisibility(View.VISIBLE);
+            } else if (state instanceof Success) {
+                getBinding().progressBar.setVisibility(View.GONE);
+                View view = requireView();
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                Bundle bundle = new Bundle();
+                bundle.putString("nationalCodeArg", getArgs().nationalCodeArg);
+                bundle.putString("mobileArg", getArgs().mobileArg);
+                bundle.putBoolean("isFromLoginArg", false);
+                NavHostFragment.findNavController(this).navigate(R.id.actionRegisterDialogFragmentToOTP, bundle, null);
+            } else if (state instanceof Error) {
+                getBinding().progressBar.setVisibility(View.GONE);
+                String message = ((Error) state).message;
+                MessageUtils.showMessage(requireParentFragment(), message != null ? message : getString(R.string.unhandled_error_default));
+                NavBackStackEntry previous = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+                if (previous != null) {
+                    previous.getSavedStateHandle().set("DIALOG_STATUS", true);
+                }
+                NavHostFragment.findNavController(this).popBackStack();
+            } else {
+                getBinding().progressBar.setVisibility(View.GONE);
+            }
+        });
 
-        e0(false);
+        setCancelable(false);
 
-        String text1 = q(R.string.confirm_mobile);
+        String text1 = getString(R.string.confirm_mobile);
 
-        String text2 = io.sentry.util.thread.a_2.h(new Object[]{getArgs().mobileArg}, 1, text1, "format(...)");
+        String text2 = String.format(text1, getArgs().mobileArg);
 
         SpannableString coloredText = new SpannableString(text2);
-        ForegroundColorSpan blueColorSpan = new ForegroundColorSpan(g_2.b(T(), R.color.info_400));
+        ForegroundColorSpan blueColorSpan = new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.info_400));
         // Characters 10 to 21 get the info_400 colour, since end 22 is exclusive. text2 must be at
         // least 22 characters long or setSpan throws. These offsets must move if the
         // confirm_mobile wording or the mobile number length changes.

@@ -6,53 +6,44 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ListPopupWindow;
-import androidx.appcompat.widget.y2_2;
-import androidx.fragment.app.d1_2;
-import androidx.fragment.app.e1_2;
+import androidx.core.widget.TextViewKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
-import b3.v_2;
-
-import cj.q_2;
-
-import com.bumptech.glide.c_2;
-import com.google.android.material.datepicker.s_2;
 import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.utility.MessageUtils;
 
 import app.common.MonthGridItemClickListener;
 import app.common.PopupDismissClickListener;
 
-import d3.l_2;
-
 import app.databinding.RegisterFormBinding3;
 
-import dj.r_2;
-
-import e0.f_2;
-
-import extensions.InputExtensions;
-
-import h7.a_2;
+import cylevo.AppUtils;
 
 import java.util.List;
 
-import app.injection2.z_2;
-
-import app.prefs.e_2;
-
-import qi.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.register.HiltRegisterFragmentBase;
 import app.register.RegisterBindingInflater;
+import app.register.RegisterDialogAction;
 import app.register.RegisterStateHandler;
-import app.register.RegisterSubmitCoroutine;
-
-import viewmodel.CreationExtrasProducer;
-import viewmodel.ViewModelFactoryProducer;
-import viewmodel.ViewModelStoreProducer;
+import app.register.RegisterSubmitCoroutineKt;
 
 public final class RegisterFragment extends HiltRegisterFragmentBase<RegisterFormBinding3> {
     public static final int DEFAULT_VALUE;
@@ -78,9 +69,8 @@ public final class RegisterFragment extends HiltRegisterFragmentBase<RegisterFor
     }
 
     public RegisterFragment() {
-        e1_2 ownerProducer = new e1_2(8, this);
-        d_2 owner = a_2.p(new e_2(ownerProducer, 5));
-        this.viewModel = c_2.k(this, r_2.a(RegisterViewModel.class), new ViewModelStoreProducer(owner, 4), new CreationExtrasProducer(owner, 4), new ViewModelFactoryProducer(this, owner, 4));
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         this.lastInput = "";
         this.lastOutput = "";
     }
@@ -90,10 +80,10 @@ public final class RegisterFragment extends HiltRegisterFragmentBase<RegisterFor
      * the popup list uses, so index and text stay in step.
      */
     @Override
-    public final void K() {
-        z0 = true;
-        List<String> nationalityList = ri.i_2.g1(p().getStringArray(R.array.retail_or_foreign));
-        getBinding().nationalityEditText.setText(nationalityList.get(this.selectedNationalityIndex));
+    public final void onResume() {
+        super.onResume();
+        List<String> nationalityList = ArraysKt.toList(getResources().getStringArray(R.array.retail_or_foreign));
+        getBinding().captchaInput.setText(nationalityList.get(this.selectedNationalityIndex));
     }
 
     /**
@@ -101,26 +91,30 @@ public final class RegisterFragment extends HiltRegisterFragmentBase<RegisterFor
      * called on a null field.
      */
     @Override
-    public final void N() {
-        z0 = true;
+    public final void onPause() {
+        super.onPause();
         this.listPopupWindow.dismiss();
     }
 
     @Override
-    public final q_2 getInflater() {
-        return RegisterBindingInflater.inflater;
+    public final Function3 getInflater() {
+        return RegisterBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
-        getBinding().captchaHelper.setTitleText(q(R.string.register));
+        getBinding().captchaHelper.setText(getString(R.string.register));
 
-        List<String> nationalityList = ri.i_2.g1(p().getStringArray(R.array.retail_or_foreign));
-        Context context = T();
+        List<String> nationalityList = ArraysKt.toList(getResources().getStringArray(R.array.retail_or_foreign));
+        Context context = requireContext();
 
-        View nationalityEditText = getBinding().nationalityEditText;
+        View nationalityEditText = getBinding().captchaInput;
 
-        v_2 nationalityListener = new v_2(this, 2, nationalityList);
+        kotlin.jvm.functions.Function1<Integer, Unit> nationalityListener = position -> {
+            this.selectedNationalityIndex = position;
+            getBinding().captchaInput.setText(nationalityList.get(position));
+            return Unit.INSTANCE;
+        };
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context, R.layout.row_popup_list);
         ListPopupWindow popupWindow = new ListPopupWindow(context);
@@ -128,51 +122,83 @@ public final class RegisterFragment extends HiltRegisterFragmentBase<RegisterFor
         // The popup lists the retail_or_foreign entries in array order, so positions in the popup
         // match indexes into that array.
         adapter.addAll(nationalityList);
-        popupWindow.k0 = nationalityEditText;
+        popupWindow.setAnchorView(nationalityEditText);
         popupWindow.setAdapter(adapter);
-        popupWindow.l0 = new MonthGridItemClickListener(nationalityListener, 0, popupWindow);
+        popupWindow.setOnItemClickListener(new MonthGridItemClickListener(nationalityListener, 0, popupWindow));
 
         nationalityEditText.setOnClickListener(new PopupDismissClickListener(popupWindow, 0));
 
         // Kept so that N can dismiss the popup.
         this.listPopupWindow = popupWindow;
 
-        getBinding().captchaView.setOnCaptchaClick(new z_2(this, 27));
-        getBinding().submitButton.setOnClickListener(new s_2(this, 4));
-        ((RegisterViewModel) this.viewModel.getValue()).captcha.observe(this, new l_2(6, new RegisterStateHandler(this, 0)));
+        getBinding().captchaView.setOnCaptchaClick(() -> {
+            fetchCaptcha();
+            return Unit.INSTANCE;
+        });
+        // The form is checked field by field; a valid one goes to the confirmation dialog with the
+        // captcha's answer, salt and hash.
+        getBinding().submitButton.setOnClickListener(v -> {
+            RegisterFormBinding3 form = getBinding();
+            if (AppUtils.validateNationalCode(form.emailInput, form.emailLayout) || AppUtils.validateMobile(form.nameInput, form.nameLayout)) {
+                return;
+            }
+            String password = String.valueOf(form.passwordInput.getText());
+            String confirmPassword = String.valueOf(form.repeatInput.getText());
+            if (password.length() < 8 || !password.equals(confirmPassword)) {
+                form.passwordLayout.setError(getString(R.string.password_requirement_8_chars));
+                return;
+            }
+            if (form.captchaView.validateCaptcha()) {
+                MessageUtils.showMessage(this, getString(R.string.enter_captcha_1));
+                return;
+            }
+            NavHostFragment.findNavController(this).navigate(new RegisterDialogAction(String.valueOf(form.nameInput.getText()).trim(), String.valueOf(form.emailInput.getText()).trim(), password, confirmPassword, form.captchaView.getCaptchaText(), this.lastOutput, this.lastInput, this.selectedNationalityIndex == 1));
+        });
+        RegisterStateHandler captchaState = new RegisterStateHandler(this, 0);
+        ((RegisterViewModel) this.viewModel.getValue()).captcha.observe(this, captchaState::invoke);
 
         fetchCaptcha();
-        InputExtensions.bindToLayout(getBinding().edtNationalId, getBinding().edtLayoutNationalId);
-        InputExtensions.bindToLayout(getBinding().edtMobileNumber, getBinding().edtLayoutMobileNumber);
-        InputExtensions.bindToLayout(getBinding().edtPassword, getBinding().edtLayoutPassword);
-        InputExtensions.bindToLayout(getBinding().edtRepeatPassword, getBinding().edtLayoutPassword);
+        MessageUtils.attachErrorClearer(getBinding().emailInput, getBinding().emailLayout);
+        MessageUtils.attachErrorClearer(getBinding().nameInput, getBinding().nameLayout);
+        MessageUtils.attachErrorClearer(getBinding().passwordInput, getBinding().passwordLayout);
+        MessageUtils.attachErrorClearer(getBinding().repeatInput, getBinding().passwordLayout);
 
-        getBinding().captchaView.showLoading();
+        getBinding().captchaView.showLoadingState();
         getBinding().strengthFive.setText("حرف بزرگ");
         getBinding().strengthTwo.setText("حرف کوچک");
         getBinding().strengthThree.setText("اعداد");
         getBinding().strengthFour.setText("نماد");
         getBinding().strengthOne.setText("۸ کاراکتر");
 
-        TextView passwordInput = getBinding().edtPassword;
-        passwordInput.addTextChangedListener(new y2_2(this, 1));
+        TextView passwordInput = getBinding().passwordInput;
+        // Each meter lights up while the password meets its rule.
+        TextViewKt.doAfterTextChanged(passwordInput, text -> {
+            String password = String.valueOf(text);
+            getBinding().strengthOne.updateStrengthIndicator(password.length() >= 8);
+            getBinding().strengthTwo.updateStrengthIndicator(password.matches(".*\\p{Ll}.*"));
+            getBinding().strengthThree.updateStrengthIndicator(password.matches(".*\\d.*"));
+            getBinding().strengthFour.updateStrengthIndicator(password.matches(".*[^\\p{L}\\d].*"));
+            getBinding().strengthFive.updateStrengthIndicator(password.matches(".*\\p{Lu}.*"));
+            return Unit.INSTANCE;
+        });
 
         // Results stored under "DIALOG_STATUS" in the current back-stack entry's saved state are
         // observed here. The key must match the code that writes it. With no current entry or no
         // handle, no observer is added.
-        NavBackStackEntry currentBackStackEntry = f_2.g(this).g();
+        NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (currentBackStackEntry != null) {
-            SavedStateHandle savedStateHandle = currentBackStackEntry.c();
+            SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                LiveData dialogStatus = savedStateHandle.b("DIALOG_STATUS");
-                d1_2 lifecycleOwner = r();
-                dialogStatus.observe(lifecycleOwner, new l_2(6, new RegisterStateHandler(this, 1)));
+                LiveData dialogStatus = savedStateHandle.getLiveData("DIALOG_STATUS");
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+                RegisterStateHandler resetState = new RegisterStateHandler(this, 1);
+                dialogStatus.observe(lifecycleOwner, resetState::invoke);
             }
         }
     }
 
     public final void fetchCaptcha() {
         RegisterViewModel viewModel = (RegisterViewModel) this.viewModel.getValue();
-        re.r_2.d0(d0.s_2.p(viewModel), null, new RegisterSubmitCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RegisterSubmitCoroutineKt.submit(viewModel, continuation));
     }
 }

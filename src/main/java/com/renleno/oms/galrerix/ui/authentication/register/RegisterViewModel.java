@@ -6,8 +6,13 @@ import androidx.lifecycle.ViewModel;
 import auth.RegisterUseCase;
 import auth.SessionManager;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import data.revoke.RevokeRepository;
 
+import javax.inject.Inject;
+
+@HiltViewModel
 public final class RegisterViewModel extends ViewModel {
     public final RevokeRepository repository;
 
@@ -28,6 +33,7 @@ public final class RegisterViewModel extends ViewModel {
 
     public final MutableLiveData captcha;
 
+    @Inject
     public RegisterViewModel(RevokeRepository repository, RegisterUseCase useCase, SessionManager session) {
         this.repository = repository;
         this.useCase = useCase;
