@@ -50,8 +50,8 @@ public final class PasswordStrengthView extends ConstraintLayout {
 
     /**
      * Acts only on a state change. Done applies only from INVISIBLE (4), and not-done applies only
-     * from VISIBLE (0). GONE is ignored both ways, so ViewUtils.hide must leave the icon INVISIBLE
-     * for a later done to show it again. Repeated calls with the same value leave the color
+     * from VISIBLE (0). GONE is ignored both ways, so not-done leaves the icon INVISIBLE for a
+     * later done to show it again. Repeated calls with the same value leave the color
      * unchanged.
      */
     public final void updateStrengthIndicator(boolean done) {
@@ -72,7 +72,7 @@ public final class PasswordStrengthView extends ConstraintLayout {
             }
             AppCompatImageView appCompatImageView2 = binding.imgSrc;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgSrc");
-            ViewUtils.hide(appCompatImageView2);
+            appCompatImageView2.setVisibility(4);
             colorRes = R.color.gray_500;
         }
         int color = ContextCompat.getColor(getContext(), colorRes);

@@ -47,6 +47,8 @@ class RegisterOTPNewFragment : RegisterOTPFragmentBase<OtpCaptchaBinding2>() {
     override fun initViews() {
         binding.submitButton.setOnClickListener(RegisterOTPClickListener(this, 0))
         binding.messageText.setOnClickListener(RegisterOTPClickListener(this, 1))
+        // Leaving the code for later: the sheet tells that the registration is complete.
+        binding.logoImage.setOnClickListener(RegisterOTPClickListener(this, 2))
         binding.captchaView.setOnCaptchaClick(RegisterOTPAction(this, 0))
 
         val captchaState = RegisterOtpStateObserver(this, 0)
