@@ -3,7 +3,7 @@ package fetch
 import fund.FundHolder
 import javax.inject.Inject
 
-/** The user's fund orders still in progress (fetchUserInfo loads them through the fund holder's gateway). */
+/** The value of the user's assets day by day (fetchUserInfo loads it through the fund holder's gateway). */
 class AuthRepository @Inject constructor(val fundHolder: FundHolder) {
     val dispatcher get() = fundHolder.gateway.dispatcher
 }

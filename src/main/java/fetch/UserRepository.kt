@@ -3,7 +3,7 @@ package fetch
 import fund.FundHolder
 import javax.inject.Inject
 
-/** The value of the user's assets day by day (fetchSummary loads it through the fund holder's gateway). */
+/** The user's fund orders still in progress (fetchSummary loads them through the fund holder's gateway). */
 class UserRepository @Inject constructor(val fundHolder: FundHolder) {
     val dispatcher get() = fundHolder.gateway.dispatcher
 }

@@ -19,8 +19,8 @@ interface AssetApi {
     @GET("user-profile/api/v2/asset")
     suspend fun products(): Response<Assets>
 
-    @GET("user-profile/api/v2/asset/orders")
-    suspend fun tags(): Response<InProgressAsset>
+    @GET("user-profile/api/v2/asset/history")
+    suspend fun tags(): Response<List<UserAssetHistory>>
 
     @GET("user-profile/api/v2/asset/funds")
     suspend fun customerFunds(): Response<List<FundShortInfo>>
@@ -28,8 +28,8 @@ interface AssetApi {
     @GET("user-profile/api/v2/asset/{fundId}")
     suspend fun page(@Path("fundId") pageId: Long): Response<Assets>
 
-    @GET("user-profile/api/v2/asset/history")
-    suspend fun getAssetHistory(): Response<List<UserAssetHistory>>
+    @GET("user-profile/api/v2/asset/orders")
+    suspend fun getAssetHistory(): Response<InProgressAsset>
 
     @POST("user-profile/api/v2/asset/profits")
     suspend fun getProfits(@Body filter: CreateFilter): Response<Profit>

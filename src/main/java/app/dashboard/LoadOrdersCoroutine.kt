@@ -1,6 +1,6 @@
 package app.dashboard
 
-import fetch.fetchUserInfo
+import fetch.fetchSummary
 import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -12,10 +12,10 @@ class LoadOrdersCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val liveData = viewModel.mutableHistory
-        val orderRepository = viewModel.walletRepository
+        val orderRepository = viewModel.userRepository
         // The fetch runs on the repository's dispatcher. The result is assigned only after
         // returning to the caller's context.
-        val result = withContext(orderRepository.dispatcher) { fetchUserInfo(orderRepository) }
+        val result = withContext(orderRepository.dispatcher) { fetchSummary(orderRepository) }
         liveData.value = result
     }
 }

@@ -1,6 +1,6 @@
 package app.dashboard
 
-import fetch.fetchSummary
+import fetch.fetchUserInfo
 import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -10,10 +10,10 @@ class LoadSummaryCoroutine(val viewModel: DashboardViewModel, continuation: Cont
 
     override suspend fun invoke(scope: CoroutineScope) {
         val liveData = viewModel.mutableBalance
-        val summaryRepository = viewModel.userRepository
+        val summaryRepository = viewModel.walletRepository
         // The fetch runs on the repository's dispatcher. The result is assigned after withContext
         // returns, on the caller's context.
-        val result = withContext(summaryRepository.dispatcher) { fetchSummary(summaryRepository) }
+        val result = withContext(summaryRepository.dispatcher) { fetchUserInfo(summaryRepository) }
         liveData.value = result
     }
 }
