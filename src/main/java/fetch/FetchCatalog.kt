@@ -1,6 +1,6 @@
 package fetch
 
-import app.gateway.ClearCacheCoroutine
+import app.gateway.clearCache
 import fund.FundHolder
 
 /**
@@ -8,4 +8,4 @@ import fund.FundHolder
  * it.
  */
 suspend fun fetchCatalog(repository: BriritraRepository): Any? =
-    (repository.fundHolder as FundHolder).gateway.execute(ClearCacheCoroutine(repository.fundHolder.gateway))
+    (repository.fundHolder as FundHolder).gateway.safeApiCall { repository.fundHolder.gateway.clearCache() }

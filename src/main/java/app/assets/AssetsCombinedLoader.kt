@@ -2,6 +2,7 @@ package app.assets
 
 import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionCause
 import com.renleno.oms.galrerix.ui.assets.AssetsViewModel
+import fetch.fetchCatalog
 import io.sentry.Sentry
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -21,7 +22,7 @@ suspend fun AssetsCombinedLoader(viewModel: AssetsViewModel) {
         // Set by the portfolio job, read once all jobs have finished
         var portfolioState: UiState<*>? = null
         val saveResultJob = async {
-            portfolioState = withContext(viewModel.assetsUseCase.dispatcher) { viewModel.assetsUseCase.loadAssets() }
+            portfolioState = withContext(viewModel.assetsUseCase.dispatcher) { fetchCatalog(viewModel.assetsUseCase) as UiState<*>? }
         }
         awaitAll(load, loadDetail, saveResultJob)
         // A null portfolio state leaves the refresh value unchanged.

@@ -24,7 +24,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.collections.CollectionsKt;
 
 import repositories.FundRepository;
-import fetch.AuthRepository;
+import fetch.BriritraRepository;
 import repository.ReportRepository;
 
 import result.Success;
@@ -43,7 +43,7 @@ import app.dorvano.usecase.GetRepositoryStatusUseCase;
  */
 @HiltViewModel
 public final class AssetsViewModel extends ViewModel {
-    public final AuthRepository assetsUseCase;
+    public final BriritraRepository assetsUseCase;
     public final FundRepository fundsUseCase;
     public final GetRepositoryItemsUseCase productsUseCase;
     public final ReportRepository reportUseCase;
@@ -70,7 +70,7 @@ public final class AssetsViewModel extends ViewModel {
     public final SingleLiveEvent message;
 
     @Inject
-    public AssetsViewModel(AuthRepository assetsUseCase, FundRepository fundsUseCase, GetRepositoryItemsUseCase productsUseCase, ReportRepository reportUseCase, GetRepositoryStatusUseCase statusUseCase, GetRepositoryDataUseCase dataUseCase, GetRepositoryDetailUseCase detailUseCase) {
+    public AssetsViewModel(BriritraRepository assetsUseCase, FundRepository fundsUseCase, GetRepositoryItemsUseCase productsUseCase, ReportRepository reportUseCase, GetRepositoryStatusUseCase statusUseCase, GetRepositoryDataUseCase dataUseCase, GetRepositoryDetailUseCase detailUseCase) {
         this.assetsUseCase = assetsUseCase;
         this.fundsUseCase = fundsUseCase;
         this.productsUseCase = productsUseCase;
