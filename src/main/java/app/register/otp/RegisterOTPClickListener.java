@@ -1,9 +1,10 @@
 package app.register.otp;
 
+import app.dialog.ViewExtensionsKt;
+
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import com.renleno.oms.galrerix.utility.MessageUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -48,12 +49,12 @@ public final class RegisterOTPClickListener implements View.OnClickListener {
                 if (registerOTPNewFragment.getBinding().otpView.getOTPText().length() != 5) {
                     String message = registerOTPNewFragment.getString(R.string.enter_sms_otp_error);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    MessageUtils.showMessage(registerOTPNewFragment, message);
+                    ViewExtensionsKt.showStartSnackbar(registerOTPNewFragment, message);
                     break;
                 } else if (registerOTPNewFragment.getBinding().captchaView.validateCaptcha()) {
                     String message = registerOTPNewFragment.getString(R.string.enter_captcha_1);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    MessageUtils.showMessage(registerOTPNewFragment, message);
+                    ViewExtensionsKt.showStartSnackbar(registerOTPNewFragment, message);
                     registerOTPNewFragment.getBinding().captchaView.showKeyboard();
                     break;
                 } else {

@@ -1,8 +1,9 @@
 package app.register.otp
 
+import app.dialog.showStartSnackbar
+
 import animation.AnimationHelper
 import androidx.navigation.fragment.NavHostFragment
-import com.renleno.oms.galrerix.utility.MessageUtils
 import views.ViewUtils
 
 import android.content.Context
@@ -43,7 +44,7 @@ class RegisterOtpStateObserver(
                     // A null server message falls back to the generic error string, so null is
                     // never passed to the snackbar.
                     val message = state.message ?: fragment.getString(R.string.unhandled_error_default)
-                    MessageUtils.showMessage(fragment, message)
+                    fragment.showStartSnackbar(message)
                 } else if (state is Loading) {
                     // This fades in from fully transparent. Clearing the listener stops one left
                     // by an earlier fade-out from running again when this fade ends.
@@ -88,7 +89,7 @@ class RegisterOtpStateObserver(
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0f, 300L))
                     (fragment.binding as OtpCaptchaBinding2).otpView.clearAll()
                     val message = state.message ?: fragment.getString(R.string.unhandled_error_default)
-                    MessageUtils.showMessage(fragment, message)
+                    fragment.showStartSnackbar(message)
                 } else if (state is Loading) {
                     AnimationHelper.fadeIn("progressBar", (fragment.binding as OtpCaptchaBinding2).loadingBar, 0f, 0, 1f).setDuration(300L).setListener(null)
                 } else if (state is Failure) {
@@ -110,7 +111,7 @@ class RegisterOtpStateObserver(
                     val progressBar = (fragment.binding as OtpCaptchaBinding2).loadingBar
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0f, 300L))
                     val message = state.message ?: fragment.getString(R.string.unhandled_error_default)
-                    MessageUtils.showMessage(fragment, message)
+                    fragment.showStartSnackbar(message)
                 } else if (state is Loading) {
                     AnimationHelper.fadeIn("progressBar", (fragment.binding as OtpCaptchaBinding2).loadingBar, 0f, 0, 1f).setDuration(300L).setListener(null)
                 } else if (state is Failure) {
