@@ -52,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Job 5: logging in from the login screen with national id, password and the captcha's text. */
@@ -111,8 +112,8 @@ public class LoginTest {
     }
 
     /**
-     * Job 14, token refresh: with the access token expired, the fingerprint login (the prompt's success, as the
-     * prompt hands it to the screen) trades the stored refresh token for a new session and goes on to the main shell.
+     * Job 14, token refresh: with the access token expired, the fingerprint login trades the stored refresh token for
+     * a new session and goes on to the main shell.
      */
     @Test
     public void theFingerprintLoginRefreshesAnExpiredTokenAndOpensTheMainShell() throws Exception {
@@ -125,8 +126,13 @@ public class LoginTest {
         backend.standIn().expireAccessTokens(NATIONAL_ID);
         assertEquals(401, status(expired));
 
+        // fingerprint login turned on earlier, on a phone whose fingerprint the prompt accepts
+        settings.setBiometricEnabled(true);
+        ((ShadowBiometricManager) Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         LoginFragment again = reopenLogin();
-        new app.login.captcha.LoginResourceObserver(again, 3).invoke(true);
+        again.requireView().findViewById(R.id.fingerprint_image_View).performClick();
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
 
         Intent next = waitForStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
