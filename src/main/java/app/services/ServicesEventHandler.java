@@ -12,15 +12,15 @@ import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
+import app.dialog.ViewExtensionsKt;
+
 import animation.AnimationHelper;
 
 import app.databinding.StatusBinding;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundCatalog;
-import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.services.service.ServicesFragment;
 
 import kotlin.Unit;
@@ -98,13 +98,13 @@ public final class ServicesEventHandler extends Lambda implements Function1 {
                         message = fragment.getString(R.string.unhandled_error_default);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
-                    Snackbar.make(fragment.requireView(), message, Snackbar.LENGTH_LONG).show();
+                    ViewExtensionsKt.showStartSnackbar(fragment, message);
                 } else if (resource instanceof Loading) {
                     int classInit = ServicesFragment.classInit;
                     AnimationHelper.fadeIn("progressBar", ((StatusBinding) fragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (resource instanceof Failure) {
                     // Failure leaves the progress bar untouched, unlike Error.
-                    ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) resource).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) resource).exceptionCause);
                 }
                 return;
             default:
@@ -134,12 +134,12 @@ public final class ServicesEventHandler extends Lambda implements Function1 {
                         message2 = fragment.getString(R.string.unhandled_error_default);
                         Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                     }
-                    Snackbar.make(fragment.requireView(), message2, Snackbar.LENGTH_LONG).show();
+                    ViewExtensionsKt.showStartSnackbar(fragment, message2);
                 } else if (resource instanceof Loading) {
                     int classInit = ServicesFragment.classInit;
                     AnimationHelper.fadeIn("progressBar", ((StatusBinding) fragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (resource instanceof Failure) {
-                    ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) resource).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) resource).exceptionCause);
                 }
                 return;
         }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import app.pageloader.GetTrueFlagSettingTwo
 import app.pageloader.LoadPageCoroutine
 import app.pageloader.SaveStringSettingSuspend
+import app.dialog.showStartSnackbar
 import com.renleno.oms.galrerix.utility.MessageUtils
 import biometric.BiometricStatus
 
@@ -100,7 +101,7 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                         if (message == null) {
                             message = fragment.getString(R.string.unhandled_error_default)
                         }
-                        MessageUtils.showMessage(fragment, message)
+                        fragment.showStartSnackbar(message)
                     }
 
                     is Failure -> {
@@ -225,7 +226,7 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                         var message = resource.message
                         if (message == null)
                             message = fragment.getString(R.string.unhandled_error_default)
-                        MessageUtils.showMessage(fragment, message)
+                        fragment.showStartSnackbar(message)
                         fragment.viewModel.clearErrors()
                     }
 
@@ -342,7 +343,7 @@ class LoginResourceObserver(val fragment: LoginFragment, val action: Int) : Func
                         val bar = fragment.binding.loadingBar
                         val animator = AnimationHelper.fadeOut("progressBar", bar, 0f, 300L)
                         AnimationHelper.hideOnEnd(bar, 1, animator)
-                        MessageUtils.showMessage(fragment, errorMessage)
+                        fragment.showStartSnackbar(errorMessage)
                         fragment.viewModel.clearErrors()
                     }
 

@@ -14,7 +14,7 @@ import com.renleno.oms.galrerix.ui.profile.my_account.MyAccountFragment;
 import com.renleno.oms.galrerix.ui.profile.profile_redesign.ProfileViewModel;
 
 
-import com.google.android.material.snackbar.Snackbar;
+import app.dialog.ViewExtensionsKt;
 
 
 import profile.ProfileDataContinuation;
@@ -127,14 +127,14 @@ public final class MyAccountItemClickListener implements View.OnClickListener {
                         if (gender == null || gender.intValue() != 2) {
                             if (gender == null || gender.intValue() != 0) {
                                 if (gender == null) {
-                                    Snackbar.make(myAccountFragment.requireView(), "شما جنسیت خود را تعیین نکرده اید.", Snackbar.LENGTH_LONG).show();
+                                    ViewExtensionsKt.showStartSnackbar(myAccountFragment, "شما جنسیت خود را تعیین نکرده اید.");
                                     return;
                                 } else {
-                                    Snackbar.make(myAccountFragment.requireView(), "شما جنسیت خود را تعیین نکرده اید.", Snackbar.LENGTH_LONG).show();
+                                    ViewExtensionsKt.showStartSnackbar(myAccountFragment, "شما جنسیت خود را تعیین نکرده اید.");
                                     return;
                                 }
                             } else {
-                                Snackbar.make(myAccountFragment.requireView(), "شما جنسیت خود را تعیین نکرده اید.", Snackbar.LENGTH_LONG).show();
+                                ViewExtensionsKt.showStartSnackbar(myAccountFragment, "شما جنسیت خود را تعیین نکرده اید.");
                                 return;
                             }
                         } else {

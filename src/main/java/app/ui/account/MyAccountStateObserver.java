@@ -33,8 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.DetailScreenBinding;
 
-import com.google.android.material.snackbar.Snackbar;
-import com.renleno.oms.galrerix.ui.main.MainActivity;
+import app.dialog.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -261,9 +260,7 @@ public final class MyAccountStateObserver extends Lambda implements Function1 {
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
                     ShimmerFrameLayout shimmerMyAccount = fragment.getBinding().shimmerLayout;
                     ScrollView layoutMyAccount = fragment.getBinding().scrollView;
-                    shimmerMyAccount.stopShimmer();
-                    ViewUtils.hide(shimmerMyAccount);
-                    ViewUtils.show(layoutMyAccount);
+                    ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerMyAccount, layoutMyAccount);
                 } else if (uiState instanceof Error) {
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
                     // On Error the content group is not revealed. Only the shimmer is touched, and
@@ -274,15 +271,15 @@ public final class MyAccountStateObserver extends Lambda implements Function1 {
                     if (message == null) {
                         message = fragment.getString(R.string.unhandled_error_default);
                     }
-                    Snackbar.make(fragment.requireView(), message, Snackbar.LENGTH_LONG).show();
+                    ViewExtensionsKt.showStartSnackbar(fragment, message);
                 } else if (uiState instanceof Loading) {
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
                     ShimmerFrameLayout shimmerMyAccount = fragment.getBinding().shimmerLayout;
-                    shimmerMyAccount.showShimmer(true);
+                    ViewExtensionsKt.startShimmer(fragment, shimmerMyAccount);
                 } else if (uiState instanceof Failure) {
                     // A Failure is handled the same way in all three branches: its exception cause
                     // is passed to showExceptionCause.
-                    ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) uiState).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) uiState).exceptionCause);
                 }
                 break;
             case 1:
@@ -314,7 +311,7 @@ public final class MyAccountStateObserver extends Lambda implements Function1 {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                 } else if (uiState instanceof Failure) {
-                    ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) uiState).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) uiState).exceptionCause);
                 }
                 break;
             default:
@@ -342,12 +339,12 @@ public final class MyAccountStateObserver extends Lambda implements Function1 {
                     if (message == null) {
                         message = fragment.getString(R.string.unhandled_error_default);
                     }
-                    Snackbar.make(fragment.requireView(), message, Snackbar.LENGTH_LONG).show();
+                    ViewExtensionsKt.showStartSnackbar(fragment, message);
                 } else if (uiState instanceof Loading) {
                     int defaultIndex = MyAccountFragment.DEFAULT_INDEX;
                     AnimationHelper.fadeIn("progressBar", fragment.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
-                    ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) uiState).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) uiState).exceptionCause);
                 }
                 break;
         }

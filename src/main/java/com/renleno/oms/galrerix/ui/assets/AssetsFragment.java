@@ -14,10 +14,9 @@ import app.assets.HiltFragmentBase;
 import app.common.FundValue;
 import app.common.ViewAnimationUtils;
 import app.databinding.ShimmerListBinding6;
+import app.dialog.ViewExtensionsKt;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.ui.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,9 +117,9 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
             binding.emptyState.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         } else if (state instanceof Error) {
             String message = ((Error) state).message;
-            Snackbar.make(requireView(), message != null ? message : getString(R.string.unhandled_error_default), Snackbar.LENGTH_LONG).show();
+            ViewExtensionsKt.showStartSnackbar(this, message != null ? message : getString(R.string.unhandled_error_default));
         } else if (state instanceof Failure) {
-            ((MainActivity) requireActivity()).redirectOnAuthError(((Failure) state).exceptionCause);
+            ViewExtensionsKt.showExceptionCause(this, ((Failure) state).exceptionCause);
         }
     }
 

@@ -1,12 +1,12 @@
 package com.renleno.oms.galrerix.ui.connection;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 
 import app.databinding.SimpleActionBinding;
+import app.dialog.ViewExtensionsKt;
 import ui.fragment.DefaultNullSupplier;
 import ui.fragment.HiltFragment;
 import ui.fragment.NoInternetBindingInflater;
@@ -30,13 +30,7 @@ public final class NoInternetFragment extends HiltFragment<SimpleActionBinding> 
 
     @Override
     public final void initViews() {
-        // Back does nothing on this screen.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                DefaultNullSupplier.nullSupplier.invoke();
-            }
-        });
+        ViewExtensionsKt.addBackPressedCallback(this, DefaultNullSupplier.nullSupplier);
         // Retry: once online again, the launch screen goes on, and a graph leaves this screen.
         getBinding().actionButton.setOnClickListener(view -> {
             if (this.networkStateTracker.isConnected()) {

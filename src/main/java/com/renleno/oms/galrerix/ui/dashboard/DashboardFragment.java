@@ -39,7 +39,6 @@ import com.renleno.oms.galrerix.domain_layer.models.messages.response.InboxMessa
 import com.renleno.oms.galrerix.domain_layer.models.messages.response.Row;
 import com.renleno.oms.galrerix.domain_layer.models.profit.response.Profit;
 import com.renleno.oms.galrerix.domain_layer.models.revoke.response.ScheduledRevoke;
-import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.utility.DateFormatter;
 
 import app.common.ViewAnimationUtils;
@@ -61,6 +60,8 @@ import app.dashboard.SortedFilterCoroutine;
 import app.databinding.ChartFilterBinding;
 import app.databinding.ShimmerLoadingBinding2;
 import app.databinding.ShimmerLoadingBinding;
+
+import app.dialog.ViewExtensionsKt;
 
 import format.AmountFormatter;
 
@@ -447,7 +448,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
             refresh.setVisibility(state instanceof Success ? View.GONE : View.VISIBLE);
         }
         if (state instanceof Failure) {
-            ((MainActivity) requireActivity()).redirectOnAuthError(((Failure) state).exceptionCause);
+            ViewExtensionsKt.showExceptionCause(this, ((Failure) state).exceptionCause);
         }
         return state instanceof Success ? ((Success) state).data : null;
     }
