@@ -1,14 +1,9 @@
 package fetch
 
-import app.gateway.clearCache
-import com.renleno.oms.galrerix.domain_layer.models.asset.response.Assets
 import fund.FundHolder
 import javax.inject.Inject
-import result.UiState
 
-/** The assets data source: the orders in progress (fetchUserInfo) and the holdings per fund (the assets screen). */
+/** The value of the user's assets day by day (fetchUserInfo loads it through the fund holder's gateway). */
 class AuthRepository @Inject constructor(val fundHolder: FundHolder) {
     val dispatcher get() = fundHolder.gateway.dispatcher
-
-    suspend fun loadAssets(): UiState<Assets?> = fundHolder.gateway.safeApiCall { fundHolder.gateway.clearCache() }
 }
