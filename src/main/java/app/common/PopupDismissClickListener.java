@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.ListPopupWindow;
 
 /**
- * Every mode makes the same call, e, on the popup, so mode does not change what a click does.
+ * Every mode shows the popup, so mode does not change what a click does.
  */
 public final class PopupDismissClickListener implements View.OnClickListener {
     public final ListPopupWindow popup;
@@ -20,13 +20,13 @@ public final class PopupDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.popup.dismiss();
+                this.popup.show();
                 break;
             case 1:
-                this.popup.dismiss();
+                this.popup.show();
                 break;
             default:
-                this.popup.dismiss();
+                this.popup.show();
                 break;
         }
     }

@@ -130,6 +130,22 @@ public class RegisterTest {
         assertTrue(backend.standIn().user(NATIONAL_ID).active);
     }
 
+    /** A foreign national picked in the nationality list registers by the foreign code. */
+    @Test
+    public void aForeignNationalRegistersByTheForeignCode() {
+        RegisterFragment register = registerFromLogin();
+        EditText nationality = register.requireView().findViewById(R.id.nationality_edit_text);
+        nationality.performClick();
+        assertTrue(register.listPopupWindow.isShowing());
+        register.listPopupWindow.performItemClick(1);
+        assertEquals("Foreign national", nationality.getText().toString());
+        fillAndConfirm(register, "123456789012");
+
+        waitFor(() -> destination() == R.id.registerOTPFragment);
+        assertTrue(backend.standIn().user("123456789012").foreign);
+        assertFalse(backend.standIn().user("123456789012").active);
+    }
+
     /** A national id that already has an account: the dialog shows the refusal and the form gets a new captcha. */
     @Test
     public void aTakenNationalIdIsRefusedAndTheFormGetsANewCaptcha() {
