@@ -588,6 +588,99 @@ public final class BackendStandIn implements AutoCloseable {
 
         dashboardRoutes();
         servicesRoutes();
+        requestsReportRoutes();
+    }
+
+    // ---------------------------------------------------------------- requests report (p04)
+
+    private void requestsReportRoutes() {
+        // the user's requests, newest first: fund orders (issuance 1, revoke 2) and scheduled revokes (records
+        // "scheduledRevokes", revoke type 1), kept when they pass every filter of the request
+        authed("POST", "user-profile/api/v2/report/requests", call -> {
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("rows", page(requestRows(call), call, "createTime"));
+            return report;
+        });
+    }
+
+    /** The user's requests as the report's rows, filtered as the request asks. */
+    private List<Map<String, Object>> requestRows(Call call) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> order : userOrders(call.user)) {
+            boolean paid = Boolean.TRUE.equals(order.get("paid"));
+            Map<String, Object> row = requestRow(order, ((Number) order.get("fundOrderType")).intValue(), 0);
+            row.put("unit", order.get("units"));
+            row.put("fundRequestState", paid ? 2 : 1);
+            row.put("fundOrderStatusString", order.get("status"));
+            row.put("sendTime", order.get("createTime"));
+            row.put("isVerified", paid);
+            row.put("needToConfirm", false);
+            row.put("isCancelled", false);
+            rows.add(row);
+        }
+        for (Map<String, Object> revoke : records(call.user, "scheduledRevokes")) {
+            Map<String, Object> row = requestRow(revoke, 2, revoke.get("revokeType") == null ? 1 : ((Number) revoke.get("revokeType")).intValue());
+            for (String field : List.of("unit", "amount", "timeToSend", "needToConfirm", "isVerified", "isCancelled")) {
+                row.put(field, revoke.get(field));
+            }
+            boolean cancelled = Boolean.TRUE.equals(revoke.get("isCancelled"));
+            row.put("fundOrderStatusString", cancelled ? "Cancelled" : Boolean.TRUE.equals(revoke.get("needToConfirm")) ? "Waiting for confirmation" : "Scheduled");
+            rows.add(row);
+        }
+        if (call.json().has("filter") && call.json().get("filter").isJsonArray()) {
+            for (JsonElement element : call.json().getAsJsonArray("filter")) {
+                JsonObject filter = element.getAsJsonObject();
+                String column = filter.get("column").getAsString();
+                int operator = filter.get("operator").getAsInt();
+                String value = filter.has("value") && !filter.get("value").isJsonNull() ? filter.get("value").getAsString() : null;
+                String end = filter.has("endValue") && !filter.get("endValue").isJsonNull() ? filter.get("endValue").getAsString() : null;
+                rows.removeIf(row -> !passes(row, column, operator, value, end));
+            }
+        }
+        return rows;
+    }
+
+    private Map<String, Object> requestRow(Map<String, Object> source, int fundOrderType, int revokeType) {
+        long fundId = ((Number) source.get("fundId")).longValue();
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", source.get("id"));
+        row.put("fundId", fundId);
+        row.put("fundName", fund(fundId).get("name"));
+        row.put("fundOrderType", fundOrderType);
+        row.put("fundOrderTypeDisplay", fundOrderType == 1 ? "Issuance" : "Revoke");
+        row.put("revokeType", revokeType);
+        row.put("amount", source.get("amount"));
+        row.put("createTime", source.get("createTime"));
+        row.put("paymentType", 1);
+        row.put("responseCode", "00");
+        return row;
+    }
+
+    /**
+     * Whether a row passes one filter: operator 0 equal (a date matches a time of that day), 5 not equal, 6 between
+     * the value and the end value (dates, either end may be blank); the column is matched whatever its case.
+     */
+    private static boolean passes(Map<String, Object> row, String column, int operator, String value, String end) {
+        Object field = null;
+        for (Map.Entry<String, Object> entry : row.entrySet()) {
+            if (entry.getKey().equalsIgnoreCase(column)) {
+                field = entry.getValue();
+            }
+        }
+        String text = field instanceof Number && ((Number) field).doubleValue() == ((Number) field).longValue()
+                ? String.valueOf(((Number) field).longValue()) : String.valueOf(field);
+        boolean equal = text.equals(String.valueOf(value)) || (value != null && text.startsWith(value + "T"));
+        if (operator == 0) {
+            return equal;
+        }
+        if (operator == 5) {
+            return !equal;
+        }
+        if (operator == 6) {
+            String day = text.length() >= 10 ? text.substring(0, 10) : text;
+            return (value == null || value.isEmpty() || day.compareTo(value) >= 0) && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
+        }
+        return true;
     }
 
     // ---------------------------------------------------------------- assets and services tabs

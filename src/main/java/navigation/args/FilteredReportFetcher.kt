@@ -17,7 +17,8 @@ class FilteredReportFetcher internal constructor(
      */
     suspend operator fun invoke() =
         viewModel.repository.api().getFilteredRequests(
-            viewModel.buildCreateFilter(
+            RequestsReportViewModel.buildCreateFilter(
+                viewModel,
                 filterData,
                 pageIndex,
                 viewModel.page

@@ -11,23 +11,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.EmptyStateBinding;
-import app.databinding.FragmentRequestsReportBinding;
+import app.databinding.ShimmerListBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared INSTANCE of a three-argument binding factory. Its arguments are the inflater, the parent
  * and the attach flag.
  */
-public final class FragmentRequestsReportInflater extends dj.i_2 implements cj.q_2 {
+public final class FragmentRequestsReportInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentRequestsReportInflater INSTANCE = new FragmentRequestsReportInflater(3,
-            FragmentRequestsReportBinding.class, "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentRequestsReportBinding;",
+            ShimmerListBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/ShimmerListBinding;",
             0);
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
@@ -40,38 +45,38 @@ public final class FragmentRequestsReportInflater extends dj.i_2 implements cj.q
         // missingId always holds the id being checked, so the exception names the first required
         // view that is absent.
         int missingId = R.id.back_image_view;
-        AppCompatImageView backImageView = (AppCompatImageView) d0.s_2.d(view, R.id.back_image_view);
+        AppCompatImageView backImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back_image_view);
         if (backImageView != null) {
             missingId = R.id.container_not_find;
-            View containerView = d0.s_2.d(view, R.id.container_not_find);
+            View containerView = ViewBindings.findChildViewById(view, R.id.container_not_find);
             if (containerView != null) {
                 // The empty-state container is bound as soon as it is found, because the binding
                 // holds the nested binding.
                 EmptyStateBinding containerNotFind = EmptyStateBinding.bind(containerView);
                 missingId = R.id.excel_image_view;
-                AppCompatImageView excelImageView = (AppCompatImageView) d0.s_2.d(view, R.id.excel_image_view);
+                AppCompatImageView excelImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.excel_image_view);
                 if (excelImageView != null) {
                     missingId = R.id.filter_image_view;
-                    AppCompatImageView filterImageView = (AppCompatImageView) d0.s_2.d(view, R.id.filter_image_view);
+                    AppCompatImageView filterImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.filter_image_view);
                     if (filterImageView != null) {
                         missingId = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) d0.s_2.d(view, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             missingId = R.id.report_name_text_view;
                             // This text view is required to be present even though it is not
                             // passed to the binding.
-                            if ((AppCompatTextView) d0.s_2.d(view, R.id.report_name_text_view) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.report_name_text_view) != null) {
                                 missingId = R.id.report_result_recycler_view;
-                                RecyclerView recyclerView = (RecyclerView) d0.s_2.d(view,
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                         R.id.report_result_recycler_view);
                                 if (recyclerView != null) {
                                     missingId = R.id.shimmer_request_report;
-                                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) d0.s_2.d(view,
+                                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view,
                                             R.id.shimmer_request_report);
                                     if (shimmer != null) {
                                         // The root view is cast to ConstraintLayout, so the
                                         // layout's root must be one.
-                                        return new FragmentRequestsReportBinding(progressBar, backImageView,
+                                        return new ShimmerListBinding(progressBar, backImageView,
                                                 excelImageView, filterImageView, (ConstraintLayout) view, recyclerView,
                                                 shimmer, containerNotFind);
                                     }

@@ -12,7 +12,7 @@ class LoadReportJob internal constructor(
     suspend operator fun invoke() {
         // Stores the fetchAndHandle result for reportId in _revokeState. Being suspend, this runs
         // inside a coroutine, and the value is set only after the call returns.
-        viewModel._revokeState.value =
-            viewModel.resultHandler.fetchAndHandle { viewModel.repository.api().revokeRequest(reportId) }
+        viewModel.mutableRevokeState.postValue(
+            viewModel.config.execute { viewModel.repository.api().revokeRequest(reportId) })
     }
 }

@@ -12,7 +12,7 @@ class ReportCountLoader(
      * Publishes the wrapped count result unchanged to the confirm state, success or failure.
      */
     suspend fun load() {
-        viewModel.mutableConfirmState.k(
+        viewModel.mutableConfirmState.postValue(
             viewModel.config.execute {
                 viewModel.repository.api().count(startTime, count)
             },

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renleno.oms.galrerix.domain_layer.models.report.ScheduledRevokeReportRequestKt;
 import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportRequestEntity;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler for ReportRequestsAdapter. Variant 0 passes the entity itself to onItemClick.
@@ -30,14 +30,14 @@ public final class ReportItemClickListener implements android.view.View.OnClickL
         ReportRequestsAdapter reportRequestsAdapter = this.owner;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", reportRequestsAdapter);
-                Intrinsics.checkNotNullParameter("$item", reportRequestEntity);
+                Intrinsics.checkNotNullParameter(reportRequestsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(reportRequestEntity, "$item");
                 reportRequestsAdapter.onItemClick.invoke(reportRequestEntity);
                 return;
             default:
                 int i2 = ScheduledRevokeViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", reportRequestsAdapter);
-                Intrinsics.checkNotNullParameter("$item", reportRequestEntity);
+                Intrinsics.checkNotNullParameter(reportRequestsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(reportRequestEntity, "$item");
                 // The mapping runs on every click, not when the listener is built.
                 reportRequestsAdapter.onRevokeClick.invoke(ScheduledRevokeReportRequestKt.mapToScheduledRevokeReportRequest(reportRequestEntity));
                 return;

@@ -13,7 +13,7 @@ public final class ReportRequestViewHolder extends RecyclerView.ViewHolder {
      * binding.
      */
     public ReportRequestViewHolder(ReportRequestsAdapter reportRequestsAdapter, ReportResultItemBinding viewBinding) {
-        super(viewBinding.rootLayout);
+        super(viewBinding.rootView);
         this.owner = reportRequestsAdapter;
         this.binding = viewBinding;
     }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.viewbinding.ViewBindings;
 
-import app.databinding.ItemReportRequestScheduledRevokeBinding;
+import app.databinding.ShimmerListBinding7;
 import app.databinding.ReportResultItemBinding;
 
 import calendar.JalaliDate;
@@ -22,17 +22,22 @@ import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportReques
 import java.util.ArrayList;
 import java.util.List;
 
+import format.AmountFormatter;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * Adapter with two row layouts selected by each item's revoke type: 0 uses the report row and 1
  * uses the scheduled-revoke row. The two handlers are called from the row click listeners.
  */
-public final class ReportRequestsAdapter extends t0_2 {
+public final class ReportRequestsAdapter extends RecyclerView.Adapter {
     private static final int TYPE_REPORT = 0;
     private static final int TYPE_SCHEDULED_REVOKE = 1;
 
     public final Context context;
-    public final cj.l_2 onItemClick;
-    public final cj.l_2 onRevokeClick;
+    public final Function1 onItemClick;
+    public final Function1 onRevokeClick;
     /**
      * Must stay mutable: the state handler appends pages to this list in place with addAll and
      * replaces it whole on a fresh result.
@@ -48,7 +53,7 @@ public final class ReportRequestsAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
@@ -57,28 +62,28 @@ public final class ReportRequestsAdapter extends t0_2 {
      * which h inflates as a report row.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         int revokeType = ((ReportRequestEntity) items.get(position)).getRevokeType();
         return revokeType == 0 ? TYPE_REPORT : revokeType == 1 ? TYPE_SCHEDULED_REVOKE : -1;
     }
 
     @Override
-    public final void g(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ReportRequestEntity item = (ReportRequestEntity) items.get(position);
         int revokeType = item.getRevokeType();
         if (revokeType == TYPE_REPORT) {
             ReportRequestViewHolder viewHolder = (ReportRequestViewHolder) holder;
             ReportResultItemBinding binding = viewHolder.binding;
-            View dividerView = (AppCompatTextView) binding.dividerView;
-            ReportRequestsAdapter adapter = viewHolder.adapter;
+            View dividerView = binding.tvReportDetails;
+            ReportRequestsAdapter adapter = viewHolder.owner;
             // The click listener is set again on every bind, so a recycled row always reports the
             // item it currently shows.
             dividerView.setOnClickListener(new ReportItemClickListener(adapter, item, 0));
             String fullTimeStr = item.getCreateTime();
             // A null create time leaves the time text null rather than throwing.
-            String timePart = fullTimeStr != null ? kj.i_2.f1(kj.i_2.d1(fullTimeStr, "T"), ".") : null;
-            binding.textView4.setText(timePart);
-            binding.textView2.setText(item.getFundName());
+            String timePart = fullTimeStr != null ? StringsKt.substringBefore(StringsKt.substringAfter(fullTimeStr, "T", fullTimeStr), ".", StringsKt.substringAfter(fullTimeStr, "T", fullTimeStr)) : null;
+            binding.timeTextView.setText(timePart);
+            binding.fundNameTextView.setText(item.getFundName());
             // convert date
             String gregorian = item.getCreateTime();
             String dateCreateJalali;
@@ -94,55 +99,55 @@ public final class ReportRequestsAdapter extends t0_2 {
             } else {
                 dateCreateJalali = item.getCreateTime();
             }
-            binding.textView1.setText(dateCreateJalali);
+            binding.dateTextView.setText(dateCreateJalali);
             TextView estimatedUnitView = binding.tvEstimatedUnitAmount;
             String unitText = String.valueOf(item.getUnit());
             // Unit count is shown followed by a fixed suffix. The same suffix is used in the
             // scheduled-revoke row.
             estimatedUnitView.setText(unitText.concat(" \u0648\u0627\u062d\u062f \u062a\u0642\u0631\u06cc\u0628\u06cc"));
             AppCompatTextView priceView = binding.priceTextView;
-            re.r_2.B0(priceView, item.getAmount());
+            priceView.setText(AmountFormatter.formatAmount(item.getAmount()));
             int fundOrderType = item.getFundOrderType();
-            TextView orderTypeView = binding.textView6;
+            TextView orderTypeView = binding.tvFoundOrderType;
             // Order type 1 is issuance, shown in the success colour, and 2 is revoke, shown in the
             // danger colour. Any other order type leaves the text and colour set by the previous
             // bind of this recycled view.
             if (fundOrderType == 1) {
                 orderTypeView.setText(adapter.context.getString(R.string.issuance));
-                orderTypeView.setTextColor(t1.g_2.b(adapter.context, R.color.success_400));
+                orderTypeView.setTextColor(ContextCompat.getColor(adapter.context, R.color.success_400));
             } else if (fundOrderType == 2) {
                 int orderRevokeType = item.getRevokeType();
                 if (orderRevokeType == 0) {
                     orderTypeView.setText(adapter.context.getString(R.string.revoke));
-                    orderTypeView.setTextColor(t1.g_2.b(adapter.context, R.color.danger_400));
+                    orderTypeView.setTextColor(ContextCompat.getColor(adapter.context, R.color.danger_400));
                 } else if (orderRevokeType == 1) {
                     orderTypeView.setText(adapter.context.getString(R.string.revoke_scheduled));
-                    orderTypeView.setTextColor(t1.g_2.b(adapter.context, R.color.danger_400));
+                    orderTypeView.setTextColor(ContextCompat.getColor(adapter.context, R.color.danger_400));
                 }
             }
         } else if (revokeType == TYPE_SCHEDULED_REVOKE) {
             ScheduledRevokeViewHolder viewHolder = (ScheduledRevokeViewHolder) holder;
-            ItemReportRequestScheduledRevokeBinding binding = viewHolder.binding;
-            AppCompatTextView amountView = (AppCompatTextView) binding.tvAmount;
-            re.r_2.B0(amountView, item.getAmount());
-            TextView unitsView = (AppCompatTextView) binding.tvEstimatedUnits;
+            ShimmerListBinding7 binding = viewHolder.binding;
+            AppCompatTextView amountView = (AppCompatTextView) binding.header;
+            amountView.setText(AmountFormatter.formatAmount(item.getAmount()));
+            TextView unitsView = (AppCompatTextView) binding.footer;
             String unitText = String.valueOf(item.getUnit());
             unitsView.setText(unitText.concat(" \u0648\u0627\u062d\u062f \u062a\u0642\u0631\u06cc\u0628\u06cc"));
-            ((AppCompatTextView) binding.tvFundName).setText(item.getFundName());
-            ((AppCompatTextView) binding.tvFundOrderStatus).setText(item.getFundOrderStatusString());
-            View detailsView = (AppCompatTextView) binding.tvScheduledRevokeReportDetails;
-            ReportRequestsAdapter adapter = viewHolder.adapter;
+            ((AppCompatTextView) binding.topBar).setText(item.getFundName());
+            ((AppCompatTextView) binding.bottomBar).setText(item.getFundOrderStatusString());
+            View detailsView = (AppCompatTextView) binding.shimmerLayout;
+            ReportRequestsAdapter adapter = viewHolder.owner;
             // The tag 1 tells the listener to use the revoke handler rather than the item handler.
             detailsView.setOnClickListener(new ReportItemClickListener(adapter, item, 1));
         }
     }
 
     @Override
-    public final s1_2 h(RecyclerView parent, int viewType) {
-        s1_2 holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         if (viewType == TYPE_REPORT) {
             ReportResultItemBinding binding = ReportResultItemBinding.inflate(LayoutInflater.from(parent.getContext()),
-                    parent);
+                    (RecyclerView) parent);
             holder = new ReportRequestViewHolder(this, binding);
         } else {
             if (viewType == TYPE_SCHEDULED_REVOKE) {
@@ -151,29 +156,29 @@ public final class ReportRequestsAdapter extends t0_2 {
                 // missingId is updated before each lookup, so the exception below names the first
                 // required view that is absent.
                 int missingId = R.id.tv_amount;
-                AppCompatTextView amountView = (AppCompatTextView) d0.s_2.d(view, R.id.tv_amount);
+                AppCompatTextView amountView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_amount);
                 if (amountView != null) {
                     missingId = R.id.tv_estimated_units;
-                    AppCompatTextView unitsView = (AppCompatTextView) d0.s_2.d(view, R.id.tv_estimated_units);
+                    AppCompatTextView unitsView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_estimated_units);
                     if (unitsView != null) {
                         missingId = R.id.tv_fund_name;
-                        AppCompatTextView fundNameView = (AppCompatTextView) d0.s_2.d(view, R.id.tv_fund_name);
+                        AppCompatTextView fundNameView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_fund_name);
                         if (fundNameView != null) {
                             missingId = R.id.tv_fund_Order_Status;
-                            AppCompatTextView orderStatusView = (AppCompatTextView) d0.s_2.d(view,
+                            AppCompatTextView orderStatusView = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                     R.id.tv_fund_Order_Status);
                             if (orderStatusView != null) {
                                 missingId = R.id.tv_revoke_type;
-                                AppCompatTextView revokeTypeView = (AppCompatTextView) d0.s_2.d(view,
+                                AppCompatTextView revokeTypeView = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                         R.id.tv_revoke_type);
                                 if (revokeTypeView != null) {
                                     missingId = R.id.tv_scheduled_revoke_report_details;
-                                    AppCompatTextView detailsView = (AppCompatTextView) d0.s_2.d(view,
+                                    AppCompatTextView detailsView = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                             R.id.tv_scheduled_revoke_report_details);
                                     if (detailsView != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        ItemReportRequestScheduledRevokeBinding binding =
-                                                new ItemReportRequestScheduledRevokeBinding(root, amountView, unitsView,
+                                        ShimmerListBinding7 binding =
+                                                new ShimmerListBinding7(root, amountView, unitsView,
                                                         fundNameView, orderStatusView, revokeTypeView, detailsView, 0);
                                         return new ScheduledRevokeViewHolder(this, binding);
                                     }
@@ -188,7 +193,7 @@ public final class ReportRequestsAdapter extends t0_2 {
                 throw new NullPointerException(message);
             }
             ReportResultItemBinding binding = ReportResultItemBinding.inflate(LayoutInflater.from(parent.getContext()),
-                    parent);
+                    (RecyclerView) parent);
             holder = new ReportRequestViewHolder(this, binding);
         }
         return holder;

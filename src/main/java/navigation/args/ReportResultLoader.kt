@@ -5,7 +5,7 @@ import app.common.ResourceStatus
 import com.renleno.oms.galrerix.ui.reports.requests.RequestFilterDataClass
 import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel
 import kotlinx.coroutines.coroutineScope
-import vj.ExportDocument
+import okhttp3.ResponseBody
 
 class ReportResultLoader(
     private val viewModel: RequestsReportViewModel,
@@ -15,7 +15,7 @@ class ReportResultLoader(
 
     suspend fun load() {
         val resource = coroutineScope {
-            viewModel.config.execute<ExportDocument> {
+            viewModel.config.execute<ResponseBody> {
                 // The request gets both the constructor page and viewModel.page - 1, which is one
                 // behind the page counter RequestRowsLoader advances.
                 viewModel.repository.api().createFilter(
@@ -30,11 +30,11 @@ class ReportResultLoader(
         }
         val value = resource.data
         if (value != null) {
-            viewModel.mutableSmsState.j(Resource(ResourceStatus.SUCCESS, value, null))
+            viewModel.mutableSmsState.postValue(Resource(ResourceStatus.SUCCESS, value, null))
         } else {
             // An error always carries a non-null message. It falls back to an empty string when
             // the response has none.
-            viewModel.mutableSmsState.j(Resource(ResourceStatus.ERROR, null, resource.message ?: "", null, null))
+            viewModel.mutableSmsState.postValue(Resource(ResourceStatus.ERROR, null, resource.message ?: "", null, null))
         }
     }
 }

@@ -13,7 +13,7 @@ class ReportSummaryLoader(
      * failed.
      */
     suspend fun load() {
-        viewModel.mutableOtpState.k(
+        viewModel.mutableOtpState.postValue(
             viewModel.config.execute {
                 viewModel.repository.api().summary(startTime, includeDetails)
             },

@@ -12,7 +12,7 @@ class ReportTotalLoader(
      * Publishes the wrapped total result unchanged to the report state, success or failure.
      */
     suspend fun load() {
-        viewModel.mutableReportState.k(
+        viewModel.mutableReportState.postValue(
             viewModel.config.execute {
                 viewModel.repository.api().total(startTime, count)
             },

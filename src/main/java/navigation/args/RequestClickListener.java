@@ -2,6 +2,14 @@ package navigation.args;
 
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import app.common.Resource;
 import app.common.ResourceStatus;
 
@@ -27,32 +35,32 @@ public final class RequestClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    e0.f_2.g(fragment).p();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 1:
                 {
-                    b3.y_2 navController = e0.f_2.g(fragment);
-                    RequestFilterDataClass requestFilter = fragment._requestFilter;
-                    navController.o(new ActionGlobalInputRequestReport(requestFilter));
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    RequestFilterDataClass requestFilter = fragment.requestFilter;
+                    navController.navigate(new InputRequestReportDirections(requestFilter));
                     return;
                 }
             case 2:
                 {
-                    b3.y_2 navController = e0.f_2.g(fragment);
-                    RequestFilterDataClass requestFilter = fragment._requestFilter;
-                    navController.o(new ActionGlobalInputRequestReport(requestFilter));
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    RequestFilterDataClass requestFilter = fragment.requestFilter;
+                    navController.navigate(new InputRequestReportDirections(requestFilter));
                     return;
                 }
             default:
                 {
                     RequestsReportViewModel reportViewModel = fragment.getReportViewModel();
-                    RequestFilterDataClass requestFilter = fragment._requestFilter;
+                    RequestFilterDataClass requestFilter = fragment.requestFilter;
                     // Excel state is set to LOADING before the export task starts, so observers
                     // see the loading state before any result.
-                    reportViewModel._excelState.j(new Resource(ResourceStatus.LOADING, null, null));
-                    re.r_2.d0(d0.s_2.p(reportViewModel), null,
-                            new ExcelExportTask(reportViewModel, requestFilter, 10, null), 3);
+                    reportViewModel.mutableSmsState.setValue(new Resource(ResourceStatus.LOADING, null, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new ReportResultLoader(reportViewModel, requestFilter, 10).load(continuation));
                     return;
                 }
         }

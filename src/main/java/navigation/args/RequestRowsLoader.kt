@@ -1,12 +1,11 @@
 package navigation.args
 
-import app.common.FundOptionType
+import app.common.PagingStatus
 import app.common.Resource
 import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportRequest
 import com.renleno.oms.galrerix.ui.reports.requests.RequestFilterDataClass
 import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel
 import kotlinx.coroutines.coroutineScope
-import q1.RowComparator
 
 class RequestRowsLoader(
     private val viewModel: RequestsReportViewModel,
@@ -20,28 +19,28 @@ class RequestRowsLoader(
      */
     suspend fun load() {
         val response = coroutineScope {
-            viewModel.config.execute<ReportRequest>(FilteredReportFetcher(viewModel, filter, page))
+            viewModel.config.execute<ReportRequest> { FilteredReportFetcher(viewModel, filter, page)() }
         }
-        val listResponse = response.data
+        val listResponse = response.data as ReportRequest?
         if (listResponse != null) {
             // The pending state decides which loaded state and ordering the rows are published with
-            val previous = viewModel.mutableFilterState.d()
+            val previous = viewModel.mutableFilterState.value as Resource?
             // variantC becomes variantE and variantB becomes variantD, each with its own
             // comparator. With any other status, no rows are published.
-            if (previous?.status == FundOptionType.variantC) {
-                val data = listResponse.rows.sortedWith(RowComparator(18))
-                viewModel.mutableFilterState.j(
+            if (previous?.status == PagingStatus.LOADING) {
+                val data = listResponse.rows.sortedByDescending { it.createTime }
+                viewModel.mutableFilterState.postValue(
                     Resource(
-                        FundOptionType.variantE,
+                        PagingStatus.SUCCESS,
                         data,
                         null
                     )
                 )
-            } else if (viewModel.mutableFilterState.d()?.status == FundOptionType.variantB) {
-                viewModel.mutableFilterState.j(
+            } else if ((viewModel.mutableFilterState.value as Resource?)?.status == PagingStatus.LOADING_MORE) {
+                viewModel.mutableFilterState.postValue(
                     Resource(
-                        FundOptionType.variantD,
-                        listResponse.rows.sortedWith(RowComparator(19)),
+                        PagingStatus.MORE_LOADED,
+                        listResponse.rows.sortedByDescending { it.createTime },
                         null
                     )
                 )
@@ -51,9 +50,9 @@ class RequestRowsLoader(
             viewModel.page++
             viewModel.loadedOnce = listResponse.rows.isEmpty()
         } else {
-            viewModel.mutableFilterState.j(
+            viewModel.mutableFilterState.postValue(
                 Resource(
-                    FundOptionType.variantA,
+                    PagingStatus.ERROR,
                     null,
                     response.message
                 )

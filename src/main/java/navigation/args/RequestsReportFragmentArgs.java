@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import com.renleno.oms.galrerix.ui.reports.requests.RequestFilterDataClass;
 
+import androidx.navigation.NavArgs;
+
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class RequestsReportFragmentArgs implements b3.h_2 {
+public final class RequestsReportFragmentArgs implements NavArgs {
     public final RequestFilterDataClass requestFilterArg;
 
     public RequestsReportFragmentArgs(RequestFilterDataClass requestFilterArg) {
@@ -20,7 +22,8 @@ public final class RequestsReportFragmentArgs implements b3.h_2 {
      * each throws, so requestFilterArg is never null when read through this path.
      */
     public static final RequestsReportFragmentArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, RequestsReportFragmentArgs.class, "requestFilterArg")) {
+        bundle.setClassLoader(RequestsReportFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("requestFilterArg")) {
             throw new IllegalArgumentException("Required argument \"requestFilterArg\" is missing and does not have an android:defaultValue");
         }
         // bundle.get can only hold a filter that is Parcelable or Serializable. Any other type is

@@ -5,16 +5,18 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import animation.AnimationHelper;
 
+import app.common.PagingStatus;
 import app.common.ReportEventType;
 import app.common.Resource;
-import app.common.ResourceState;
 import app.common.ResourceStatus;
-import app.databinding.FragmentRequestsReportBinding;
+import app.databinding.ShimmerListBinding;
 import app.dialog.ViewExtensionsKt;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -29,6 +31,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.ResponseBody;
+
 import views.ViewUtils;
 
 /**
@@ -36,7 +44,7 @@ import views.ViewUtils;
  * is report list state, 3 is export state, 4 is a new filter, and any other value is a refresh
  * flag.
  */
-public final class RequestsReportStateHandler extends dj.j_2 implements cj.l_2 {
+public final class RequestsReportStateHandler extends Lambda implements Function1 {
     public final int position;
     public final RequestsReportFragment fragment;
 
@@ -52,17 +60,16 @@ public final class RequestsReportStateHandler extends dj.j_2 implements cj.l_2 {
         switch (position) {
             case 2:
                 if (resource != null) {
-                    ReportEventType loadingMore = ReportEventType.LOADING_MORE;
-                    ResourceState status = resource.status;
+                    ReportEventType loadingMore = PagingStatus.LOADING_MORE;
+                    ReportEventType status = resource.status;
                     if (Objects.equals(status, loadingMore)) {
                         // dataLoaded stays true while a further page is loading. MORE_LOADED and
                         // ERROR reset it to false.
                         fragment.dataLoaded = true;
-                        RequestsReportFragment.showLoading(fragment);
-                    } else if (Objects.equals(status, ReportEventType.LOADING) || Objects.equals(status, loadingMore)) {
-                        RequestsReportFragment.showLoading(fragment);
+                    } else if (Objects.equals(status, PagingStatus.LOADING) || Objects.equals(status, loadingMore)) {
+                        RequestsReportFragment.resetResultsView(fragment);
                     } else {
-                        boolean isSuccess = Objects.equals(status, ReportEventType.SUCCESS);
+                        boolean isSuccess = Objects.equals(status, PagingStatus.SUCCESS);
                         Object data = resource.data;
                         if (isSuccess) {
                             // A SUCCESS without data throws NullPointerException.
@@ -71,49 +78,48 @@ public final class RequestsReportStateHandler extends dj.j_2 implements cj.l_2 {
                             if (!filterResults.isEmpty()) {
                                 RequestsReportFragment.showResults(fragment);
                                 ReportRequestsAdapter adapter = (ReportRequestsAdapter) fragment.adapter.getValue();
-                                ArrayList list = ri.n_2.t1(filterResults);
-                                // A fresh result replaces the adapter list with the list returned
-                                // by t1, so later addAll calls act on that list.
+                                ArrayList list = new ArrayList(filterResults);
+                                // A fresh result replaces the adapter list with a copy, so later
+                                // addAll calls act on that list.
                                 adapter.items = list;
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 // An empty result shows the not-found layout and hides both the
                                 // list and the excel button.
                                 ShimmerFrameLayout shimmer =
-                                        ((FragmentRequestsReportBinding) fragment.getBinding()).shimmerRequestReport;
-                                ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentRequestsReportBinding) fragment
-                                        .getBinding()).containerNotFind.layoutNotFound;
+                                        ((ShimmerListBinding) fragment.getBinding()).shimmerLayout;
+                                ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerListBinding) fragment
+                                        .getBinding()).includedHeader.container;
                                 ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmer, layoutNotFound);
                                 RecyclerView recyclerView =
-                                        ((FragmentRequestsReportBinding) fragment.getBinding()).reportResultRecyclerView;
+                                        ((ShimmerListBinding) fragment.getBinding()).recyclerView;
                                 ViewUtils.hide(recyclerView);
                                 AppCompatImageView excelImageView =
-                                        ((FragmentRequestsReportBinding) fragment.getBinding()).excelImageView;
+                                        ((ShimmerListBinding) fragment.getBinding()).imageView2;
                                 ViewUtils.hide(excelImageView);
                             }
-                        } else if (Objects.equals(status, ReportEventType.MORE_LOADED)) {
+                        } else if (Objects.equals(status, PagingStatus.MORE_LOADED)) {
                             fragment.dataLoaded = false;
                             RequestsReportFragment.showResults(fragment);
                             ReportRequestsAdapter adapter = (ReportRequestsAdapter) fragment.adapter.getValue();
                             Objects.requireNonNull(data);
                             List list = (List) data;
                             // The size is captured before appending because it is the start index
-                            // of the new rows. For example, with 20 rows and 10 added, e receives
-                            // 20 and 30.
+                            // of the new rows.
                             int size = adapter.items.size();
                             adapter.items.addAll(list);
-                            adapter.e(size, adapter.items.size());
-                        } else if (Objects.equals(status, ReportEventType.ERROR)) {
+                            adapter.notifyItemRangeInserted(size, list.size());
+                        } else if (Objects.equals(status, PagingStatus.ERROR)) {
                             fragment.dataLoaded = false;
-                            ((FragmentRequestsReportBinding) fragment.getBinding()).shimmerRequestReport.b();
+                            ((ShimmerListBinding) fragment.getBinding()).shimmerLayout.hideShimmer();
                             RecyclerView recyclerView =
-                                    ((FragmentRequestsReportBinding) fragment.getBinding()).reportResultRecyclerView;
+                                    ((ShimmerListBinding) fragment.getBinding()).recyclerView;
                             ViewUtils.hide(recyclerView);
-                            ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentRequestsReportBinding) fragment
-                                    .getBinding()).containerNotFind.layoutNotFound;
+                            ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerListBinding) fragment
+                                    .getBinding()).includedHeader.container;
                             ViewUtils.hide(layoutNotFound);
                             AppCompatImageView excelImageView =
-                                    ((FragmentRequestsReportBinding) fragment.getBinding()).excelImageView;
+                                    ((ShimmerListBinding) fragment.getBinding()).imageView2;
                             ViewUtils.hide(excelImageView);
                             // A null error message becomes an empty snackbar text.
                             String message = resource.message;
@@ -124,7 +130,7 @@ public final class RequestsReportStateHandler extends dj.j_2 implements cj.l_2 {
                 return;
             default:
                 {
-                    ResourceState status;
+                    ReportEventType status;
                     if (resource != null) {
                         status = resource.status;
                     } else {
@@ -135,15 +141,15 @@ public final class RequestsReportStateHandler extends dj.j_2 implements cj.l_2 {
                     if (status == ResourceStatus.LOADING) {
                         // Fades the progress bar in over 300 ms. SUCCESS and ERROR fade it out
                         // over the same time.
-                        AnimationHelper.createAlphaAnimator("progressBar",
-                                ((FragmentRequestsReportBinding) fragment.getBinding()).progressBar, 0.0F, 0, 1.0F)
+                        AnimationHelper.fadeIn("progressBar",
+                                ((ShimmerListBinding) fragment.getBinding()).progressBar, 0.0F, 0, 1.0F)
                                 .setDuration(300L)
                                 .setListener(null);
                     } else if (status == ResourceStatus.SUCCESS) {
-                        ProgressBar progressBar = ((FragmentRequestsReportBinding) fragment.getBinding()).progressBar;
-                        AnimationHelper.applyAnimation(progressBar, 1,
-                                AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0F, 300L));
-                        vj.w0_2 document = (vj.w0_2) resource.data;
+                        ProgressBar progressBar = ((ShimmerListBinding) fragment.getBinding()).progressBar;
+                        AnimationHelper.hideOnEnd(progressBar, 1,
+                                AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                        ResponseBody document = (ResponseBody) resource.data;
                         // Only a SUCCESS with data stores it in loadJob and asks the user where to
                         // save a CSV named "requests-report". The chosen location is returned
                         // through filterResultLauncher.
@@ -156,12 +162,12 @@ public final class RequestsReportStateHandler extends dj.j_2 implements cj.l_2 {
                             intent.putExtra("IS_TEXT", true);
                             String fileName = fragment.fileName;
                             intent.putExtra(Intent.EXTRA_TITLE, fileName);
-                            fragment.filterResultLauncher.a(intent);
+                            fragment.filterResultLauncher.launch(intent);
                         }
                     } else if (status == ResourceStatus.ERROR) {
-                        ProgressBar progressBar = ((FragmentRequestsReportBinding) fragment.getBinding()).progressBar;
-                        AnimationHelper.applyAnimation(progressBar, 1,
-                                AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0F, 300L));
+                        ProgressBar progressBar = ((ShimmerListBinding) fragment.getBinding()).progressBar;
+                        AnimationHelper.hideOnEnd(progressBar, 1,
+                                AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     }
                     return;
                 }
@@ -169,13 +175,13 @@ public final class RequestsReportStateHandler extends dj.j_2 implements cj.l_2 {
     }
 
     @Override
-    public final Object j(Object p1) {
-        qi.l_2 unit = qi.l_2.a;
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
         switch (position) {
             case 0:
                 {
                     ReportRequestEntity item = (ReportRequestEntity) p1;
-                    b3.y_2 navController = e0.f_2.g(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     String fundName = item.getFundName();
                     // All fields are copied from the clicked item into the navigation action, so
                     // the details screen does not need to look the item up again.
@@ -188,20 +194,20 @@ public final class RequestsReportStateHandler extends dj.j_2 implements cj.l_2 {
                     int paymentType = item.getPaymentType();
                     String responseCode = item.getResponseCode();
                     int revokeType = item.getRevokeType();
-                    navController.o(new ActionGlobalRequestReportDetails(fundName, id, fundOrderType, createTime,
+                    navController.navigate(new RequestReportDetailsDirections(fundName, id, fundOrderType, createTime,
                             unitCount, amount, sendTime, paymentType, responseCode, revokeType));
                     return unit;
                 }
             case 1:
                 {
                     ScheduledRevokeReportRequest request = (ScheduledRevokeReportRequest) p1;
-                    b3.y_2 navController = e0.f_2.g(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     long id = request.getId();
                     Bundle bundle = new Bundle();
                     // The details sheet reads the id under the key "orderIdArg", so both sides
                     // must use the same key.
                     bundle.putLong("orderIdArg", id);
-                    navController.m(R.id.action_reportResultFragment_to_scheduledRevokeDetailsBottomSheet, bundle,
+                    navController.navigate(R.id.action_reportResultFragment_to_scheduledRevokeDetailsBottomSheet, bundle,
                             null);
                     return unit;
                 }
@@ -218,7 +224,7 @@ public final class RequestsReportStateHandler extends dj.j_2 implements cj.l_2 {
                     Objects.requireNonNull(filter);
                     // The filter is stored before it is applied, so later refreshes, pages and
                     // exports reuse it.
-                    fragment._requestFilter = filter;
+                    fragment.requestFilter = filter;
                     fragment.applyFilter(filter);
                     return unit;
                 }
@@ -229,7 +235,7 @@ public final class RequestsReportStateHandler extends dj.j_2 implements cj.l_2 {
                     Boolean refresh = (Boolean) p1;
                     Objects.requireNonNull(refresh);
                     if (refresh) {
-                        RequestFilterDataClass requestFilter = fragment._requestFilter;
+                        RequestFilterDataClass requestFilter = fragment.requestFilter;
                         fragment.applyFilter(requestFilter);
                     }
                     return unit;

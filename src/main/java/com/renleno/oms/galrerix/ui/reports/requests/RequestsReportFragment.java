@@ -3,43 +3,33 @@ package com.renleno.oms.galrerix.ui.reports.requests;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.t1_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
 
-import app.callback.CallbackDispatcher;
-
-import com.bumptech.glide.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
-
-import contract.ResultContract;
 
 import app.databinding.ShimmerListBinding;
 
-import documents.ExportDocument;
+import okhttp3.ResponseBody;
 
-import functions.TriFunction;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import hilt.HiltViewModelFactories;
+import java.io.IOException;
+import java.io.OutputStream;
 
-import kotlin.intrinsics.Intrinsics;
-
-import lambdas.ObserverWrapper;
-
-import lazyinit.Lazy;
-import lazyinit.SynchronizedLazy;
-
-import navhost.NavigationHelper;
-
-import navigation.BackStackEntry;
-import navigation.NavArgsLazy;
-
-import reflection.Reflection;
-
-import navigation.args.ArgumentsProvider;
 import navigation.args.FragmentRequestsReportInflater;
 import navigation.args.ReportRequestsAdapter;
 import navigation.args.RequestClickListener;
@@ -48,17 +38,10 @@ import navigation.args.RequestsReportHiltBase;
 import navigation.args.RequestsReportInitializer;
 import navigation.args.RequestsReportStateHandler;
 
-import resource.FilterState;
+import app.common.PagingStatus;
 import app.common.Resource;
 
-import result.ResultLauncher;
-
 import app.dialog.ViewExtensionsKt;
-
-import viewmodels.ViewModelCreationLambda;
-import viewmodels.ViewModelFactoryLambda;
-import viewmodels.ViewModelOwnerLambda;
-import viewmodels.ViewModelStoreLambda;
 
 import views.ViewUtils;
 
@@ -77,11 +60,13 @@ public final class RequestsReportFragment extends RequestsReportHiltBase<Shimmer
 
     public String searchQuery;
 
-    public ExportDocument loadJob;
+    public ResponseBody loadJob;
+
+    public String fileName;
 
     @Override
-    public final TriFunction getInflater() {
-        return FragmentRequestsReportInflater.INFLATE;
+    public final Function3 getInflater() {
+        return FragmentRequestsReportInflater.INSTANCE;
     }
 
     public static final int DEFAULT_INDEX;
@@ -90,41 +75,57 @@ public final class RequestsReportFragment extends RequestsReportHiltBase<Shimmer
         DEFAULT_INDEX = 0;
     }
 
-    public final t1_2 viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy navArgs;
-    public final SynchronizedLazy adapter;
+    public final Lazy adapter;
 
     public RequestsReportFragment() {
-        final ArgumentsProvider ownerProducer = new ArgumentsProvider(2, this);
-        final Lazy ownerLazy = HiltViewModelFactories.createLazy(new ViewModelOwnerLambda(ownerProducer, 10));
-        this.viewModel = c_2.k(this, Reflection.getOrCreateKotlinClass(RequestsReportViewModel.class),
-                new ViewModelStoreLambda(ownerLazy, 9), new ViewModelCreationLambda(ownerLazy, 9),
-                new ViewModelFactoryLambda(this, ownerLazy, 9));
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestsReportViewModel.class),
+                () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
 
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RequestsReportFragmentArgs.class),
-                new ArgumentsProvider(1, this));
+                () -> requireArguments());
 
         RequestsReportInitializer initializer = new RequestsReportInitializer(this, DEFAULT_INDEX);
-        this.adapter = new SynchronizedLazy(initializer);
+        this.adapter = LazyKt.lazy(initializer);
 
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
         // The launcher is created in the constructor, before any lifecycle callback runs.
-        this.filterResultLauncher = R(new CallbackDispatcher(this, 22), contract);
+        this.filterResultLauncher = registerForActivityResult(contract, result -> {
+            // the file the user chose for the export gets the bytes of the last export
+            if (result.getData() == null || result.getData().getData() == null || loadJob == null) {
+                return;
+            }
+            try (OutputStream out = requireContext().getContentResolver().openOutputStream(result.getData().getData())) {
+                out.write(loadJob.bytes());
+            } catch (IOException e) {
+                ViewExtensionsKt.showStartSnackbar(this, String.valueOf(e.getMessage()));
+            }
+        });
     }
 
-    public final ResultLauncher filterResultLauncher;
+    public final ActivityResultLauncher filterResultLauncher;
 
     @Override
     public final void initViews() {
         ShimmerListBinding binding = getBinding();
-        T();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter((ReportRequestsAdapter) adapter.getValue());
         // The int passed here differs per use, so keep it paired with this list.
-        recyclerView.h(new w_2(this, 6));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                // the next page loads once the list is scrolled to its end
+                if (dy > 0 && !view.canScrollVertically(1)) {
+                    new RequestsReportInitializer(RequestsReportFragment.this, 1).invoke();
+                }
+            }
+        });
 
         binding = getBinding();
 
@@ -141,33 +142,31 @@ public final class RequestsReportFragment extends RequestsReportHiltBase<Shimmer
         binding = getBinding();
         binding.imageView2.setOnClickListener(new RequestClickListener(this, 3));
 
-        r0_2 filterState = getReportViewModel().filterState;
-        filterState.e(this, new ObserverWrapper(12, new RequestsReportStateHandler(this, 2)));
-        getReportViewModel().smsState.e(this, new ObserverWrapper(12, new RequestsReportStateHandler(this, 3)));
+        LiveData filterState = getReportViewModel().filterState;
+        filterState.observe(getViewLifecycleOwner(), new RequestsReportStateHandler(this, 2)::invoke);
+        getReportViewModel().smsState.observe(getViewLifecycleOwner(), new RequestsReportStateHandler(this, 3)::invoke);
 
         // A result posted under "REQUEST_REPORT_INPUT" on the current back-stack entry is handled
         // here. The key must match the sender's string exactly. If the entry or its handle is
         // null, the result is not handled.
-        BackStackEntry navBackStackEntry2 = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry navBackStackEntry2 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (navBackStackEntry2 != null) {
-            k1_2 savedStateHandle = navBackStackEntry2.getSavedStateHandle();
+            SavedStateHandle savedStateHandle = navBackStackEntry2.getSavedStateHandle();
 
             if (savedStateHandle != null) {
-                r0_2 result = savedStateHandle.b("REQUEST_REPORT_INPUT");
-                result.e(r(), new ObserverWrapper(12,
-                        new RequestsReportStateHandler(this, 4)));
+                LiveData result = savedStateHandle.getLiveData("REQUEST_REPORT_INPUT");
+                result.observe(getViewLifecycleOwner(), new RequestsReportStateHandler(this, 4)::invoke);
             }
         }
 
-        BackStackEntry navBackStackEntry1 = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry navBackStackEntry1 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (navBackStackEntry1 != null) {
-            k1_2 savedStateHandle1 = navBackStackEntry1.getSavedStateHandle();
+            SavedStateHandle savedStateHandle1 = navBackStackEntry1.getSavedStateHandle();
             if (savedStateHandle1 != null) {
                 // Same rule for "SCHEDULED_REVOKE_REFRESH_DATA". It uses its own handler index, so
                 // the two keys stay separate.
-                r0_2 result1 = savedStateHandle1.b("SCHEDULED_REVOKE_REFRESH_DATA");
-                result1.e(r(), new ObserverWrapper(12,
-                        new RequestsReportStateHandler(this, 5)));
+                LiveData result1 = savedStateHandle1.getLiveData("SCHEDULED_REVOKE_REFRESH_DATA");
+                result1.observe(getViewLifecycleOwner(), new RequestsReportStateHandler(this, 5)::invoke);
             }
         }
 
@@ -194,7 +193,7 @@ public final class RequestsReportFragment extends RequestsReportHiltBase<Shimmer
         getReportViewModel().page = 1;
         RequestsReportViewModel model = getReportViewModel();
 
-        model.requestsState.j(new Resource(FilterState.LOADING, null, null));
+        model.mutableFilterState.setValue(new Resource(PagingStatus.LOADING, null, null));
 
         RequestsReportViewModel.loadRequests(model, requestFilter);
     }
@@ -206,19 +205,19 @@ public final class RequestsReportFragment extends RequestsReportHiltBase<Shimmer
     public static final void showResults(RequestsReportFragment fragment) {
         ShimmerListBinding binding = fragment.getBinding();
         ShimmerFrameLayout shimmerLayout = binding.shimmerLayout;
-        Intrinsics.checkNotNullExpressionValue("shimmerRequestReport", shimmerLayout);
+        Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerRequestReport");
         RecyclerView recyclerView = binding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue("reportResultRecyclerView", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "reportResultRecyclerView");
         ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerLayout, recyclerView);
 
         ShimmerListBinding headerBinding = fragment.getBinding();
-        ConstraintLayout notFoundLayout = (ConstraintLayout) headerBinding.includedHeader.layoutNotFound;
-        Intrinsics.checkNotNullExpressionValue("layoutNotFound", notFoundLayout);
+        ConstraintLayout notFoundLayout = (ConstraintLayout) headerBinding.includedHeader.container;
+        Intrinsics.checkNotNullExpressionValue(notFoundLayout, "layoutNotFound");
         ViewUtils.hide(notFoundLayout);
 
         ShimmerListBinding itemBinding2 = fragment.getBinding();
         AppCompatImageView excelImageView = itemBinding2.imageView2;
-        Intrinsics.checkNotNullExpressionValue("excelImageView", excelImageView);
+        Intrinsics.checkNotNullExpressionValue(excelImageView, "excelImageView");
         ViewUtils.show(excelImageView);
     }
 
@@ -232,15 +231,15 @@ public final class RequestsReportFragment extends RequestsReportHiltBase<Shimmer
         RecyclerView recyclerView;
         ConstraintLayout constraintLayout;
         shimmerLayout = binding.shimmerLayout;
-        Intrinsics.checkNotNullExpressionValue("shimmerRequestReport", shimmerLayout);
+        Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerRequestReport");
         ViewExtensionsKt.startShimmer(fragment, shimmerLayout);
         binding = fragment.getBinding();
         recyclerView = binding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue("reportResultRecyclerView", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "reportResultRecyclerView");
         ViewUtils.hide(recyclerView);
         binding = fragment.getBinding();
-        constraintLayout = (ConstraintLayout) binding.includedHeader.layoutNotFound;
-        Intrinsics.checkNotNullExpressionValue("layoutNotFound", constraintLayout);
+        constraintLayout = (ConstraintLayout) binding.includedHeader.container;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutNotFound");
         ViewUtils.hide(constraintLayout);
     }
 

@@ -8,40 +8,47 @@ import com.renleno.oms.galrerix.domain_layer.models.filter.request.Filter;
 
 import api.ApiResponseHandler;
 
-import common.DateUtils;
+import app.common.SpreadsheetUtils;
 import app.common.Resource;
 import app.common.ResourceStatus;
 
-import coroutines.CoroutineDispatchers;
+import app.customer.OtpService;
 
-import customer.FilterStoreHolder;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import fund.ReportApiProvider;
 
-import intrinsics.KotlinSupport;
-
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.lifecycle.ViewModelKt;
+
+import navigation.args.LoadReportJob;
 import navigation.args.ReportCountLoader;
-import navigation.args.ReportLoader;
 import navigation.args.ReportSummaryLoader;
 import navigation.args.ReportTotalLoader;
 import navigation.args.RequestRowsLoader;
-
-import scopes.ViewModelScopes;
 
 /**
  * Holds the request-report screen state shared by the confirm and revoke sheets. Each state is a
  * pair of a mutable field written here and a read field given to observers, both pointing at the
  * same LiveData, so a write through one reaches observers of the other.
  */
+@HiltViewModel
 public final class RequestsReportViewModel extends ViewModel {
 
     public final ReportApiProvider repository;
 
     public final ApiResponseHandler config;
 
-    public final FilterStoreHolder errorMapper;
+    public final OtpService errorMapper;
 
     public final MutableLiveData mutableFilterState;
 
@@ -73,7 +80,8 @@ public final class RequestsReportViewModel extends ViewModel {
     public boolean loadedOnce;
     public int page;
 
-    public RequestsReportViewModel(ReportApiProvider reportApiProvider, ApiResponseHandler apiResponseHandler, FilterStoreHolder filterStoreHolder) {
+    @Inject
+    public RequestsReportViewModel(ReportApiProvider reportApiProvider, ApiResponseHandler apiResponseHandler, OtpService filterStoreHolder) {
         this.repository = reportApiProvider;
         this.config = apiResponseHandler;
         this.errorMapper = filterStoreHolder;
@@ -114,7 +122,7 @@ public final class RequestsReportViewModel extends ViewModel {
         // One filter covers both ends of the date range. A missing end is passed to the converter
         // as an empty string, so the filter is still sent with only one date given.
         if (str != null || str2 != null) {
-            arrayList.add(new Filter("CreateTime", 6, DateUtils.persianToGregorian(str == null ? "" : str), DateUtils.persianToGregorian(str2 == null ? "" : str2)));
+            arrayList.add(new Filter("CreateTime", 6, SpreadsheetUtils.persianToGregorian(str == null ? "" : str), SpreadsheetUtils.persianToGregorian(str2 == null ? "" : str2)));
         }
         Number number = requestFilterDataClass.fundId;
         if (number != null) {
@@ -156,12 +164,11 @@ public final class RequestsReportViewModel extends ViewModel {
                 arrayList.add(new Filter("timeToSend", 0, str3, null));
             }
         }
-        // mask 8 leaves the fourth constructor argument at its default
-        return new CreateFilter(pageSize, pageNumber, arrayList, null, 8, null);
+        return new CreateFilter(pageSize, pageNumber, arrayList, null);
     }
 
     public static void loadRequests(RequestsReportViewModel requestsReportViewModel, RequestFilterDataClass requestFilterDataClass) {
-        KotlinSupport.launch(ViewModelScopes.of(requestsReportViewModel), null, new RequestRowsLoader(requestsReportViewModel, requestFilterDataClass, 10, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(requestsReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RequestRowsLoader(requestsReportViewModel, requestFilterDataClass, 10).load(continuation));
     }
 
     public final void revokeRequest(long requestId) {
@@ -169,26 +176,26 @@ public final class RequestsReportViewModel extends ViewModel {
         // it first. setValue only works on the main thread, so these methods must be called from
         // it.
         this.mutableRevokeState.setValue(new Resource(ResourceStatus.LOADING, null, null));
-        KotlinSupport.launch(ViewModelScopes.of(this), CoroutineDispatchers.background, new ReportLoader(this, requestId, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadReportJob(this, requestId).invoke(continuation));
     }
 
     public final void updateConfirmState(boolean confirmed, long requestId) {
         // Confirm updates report their progress on the OTP state, not on the confirm state.
         this.mutableOtpState.setValue(new Resource(ResourceStatus.LOADING, null, null));
-        KotlinSupport.launch(ViewModelScopes.of(this), CoroutineDispatchers.background, new ReportSummaryLoader(this, requestId, confirmed, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReportSummaryLoader(this, requestId, confirmed).load(continuation));
     }
 
     public final void updateRevokeType(int revokeType, long requestId) {
         // Revoke-type updates report their progress on the confirm state, which GetOtpBottomSheet
         // observes.
         this.mutableConfirmState.setValue(new Resource(ResourceStatus.LOADING, null, null));
-        KotlinSupport.launch(ViewModelScopes.of(this), CoroutineDispatchers.background, new ReportCountLoader(this, requestId, revokeType, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReportCountLoader(this, requestId, revokeType).load(continuation));
     }
 
     public final void updateRequestType(int requestType, long requestId) {
         // Request-type updates report their progress on the report state, which both OTP sheets
         // observe.
         this.mutableReportState.setValue(new Resource(ResourceStatus.LOADING, null, null));
-        KotlinSupport.launch(ViewModelScopes.of(this), CoroutineDispatchers.background, new ReportTotalLoader(this, requestId, requestType, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReportTotalLoader(this, requestId, requestType).load(continuation));
     }
 }
