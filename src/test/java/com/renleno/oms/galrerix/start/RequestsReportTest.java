@@ -1,0 +1,153 @@
+package com.renleno.oms.galrerix.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+
+import app.pageloader.DataStoreKt;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.BackendStandIn;
+
+/** The requests report: the user's issuance, revoke and scheduled-revoke requests as the backend filters them. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestsReportTest {
+    private static final String USER = "0012345678";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void emptySettings() throws InterruptedException {
+        DataStore<Preferences> store = DataStoreKt.getDataStore((Application) ApplicationProvider.getApplicationContext());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(store, (preferences, c) -> {
+            ((MutablePreferences) preferences).clear();
+            return Unit.INSTANCE;
+        }, continuation));
+    }
+
+    @Test
+    public void theDashboardsShortcutOpensTheReportOfTomorrowsRevokesToConfirm() throws Exception {
+        String token = login();
+        backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(3));
+        scheduledRevoke(102, LocalDate.now().plusDays(1), true);
+        scheduledRevoke(101, LocalDate.now().plusDays(1), false);
+        scheduledRevoke(101, LocalDate.now().plusDays(7), true);
+        MainActivity main = startMain(token);
+
+        View shortcut = main.findViewById(R.id.img_details);
+        waitFor(() -> shortcut.getVisibility() == View.VISIBLE);
+        shortcut.performClick();
+        RecyclerView list = openedReport(main);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(backend.standIn().fund(102).get("name"), ((TextView) main.findViewById(R.id.tv_fund_name)).getText().toString());
+    }
+
+    /** A scheduled revoke of 2 units of this fund, sent on this day, waiting for the user's confirmation or not. */
+    private void scheduledRevoke(long fundId, LocalDate timeToSend, boolean needToConfirm) {
+        BackendStandIn standIn = backend.standIn();
+        Map<String, Object> revoke = new LinkedHashMap<>();
+        revoke.put("id", standIn.newId());
+        revoke.put("fundId", fundId);
+        revoke.put("unit", 2);
+        revoke.put("amount", 2 * ((Number) standIn.fund(fundId).get("revokePrice")).longValue());
+        revoke.put("revokeType", 1);
+        revoke.put("timeToSend", timeToSend.toString());
+        revoke.put("needToConfirm", needToConfirm);
+        revoke.put("isVerified", false);
+        revoke.put("isCancelled", false);
+        revoke.put("createTime", LocalDate.now().toString());
+        standIn.records(standIn.user(USER), "scheduledRevokes").add(revoke);
+    }
+
+    /** The requests report shown in the main shell, and its list once loaded. */
+    private static RecyclerView openedReport(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.requestReportResultFragment);
+        waitFor(() -> main.findViewById(R.id.report_result_recycler_view) != null);
+        return main.findViewById(R.id.report_result_recycler_view);
+    }
+
+    /** The splash with the stored token, then the main shell it opens. */
+    private MainActivity startMain(String token) {
+        StartChainTest.settings().saveAccessToken(token);
+        StartChainTest.online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = StartChainTest.runSplash(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            StartChainTest.sleep();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Logs a user of the backend in, as the login screen would, and returns the access token it issues. */
+    private String login() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        HttpClient http = HttpClient.newHttpClient();
+        JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
+                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("hash", captcha.get("hashedCaptcha").getAsString());
+        answer.addProperty("salt", captcha.get("salt").getAsString());
+        answer.addProperty("value", backend.standIn().captchaText(captcha.get("salt").getAsString()));
+        JsonObject body = new JsonObject();
+        body.addProperty("userName", USER);
+        body.addProperty("password", "Secret-123");
+        body.add("captcha", answer);
+        String session = http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/account/login"))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(session).getAsJsonObject().get("accessToken").getAsString();
+    }
+}
