@@ -601,6 +601,24 @@ public final class BackendStandIn implements AutoCloseable {
             report.put("rows", page(requestRows(call), call, "createTime"));
             return report;
         });
+        // the funds of the catalog in short (the report filters' fund lists), one fund or one product type if asked
+        route("GET", "product-catalog/api/v2/fund/short-info", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> fund : funds) {
+                if ((call.query.get("fundId") == null || String.valueOf(fund.get("id")).equals(call.query.get("fundId")))
+                        && (call.query.get("productType") == null || String.valueOf(fund.get("fundType")).equals(call.query.get("productType")))) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("enabled", 1);
+                    item.put("id", fund.get("id"));
+                    item.put("name", fund.get("name"));
+                    item.put("productType", fund.get("fundType"));
+                    item.put("isin", fund.get("isin"));
+                    item.put("exchangeTradedFund", fund.get("exchangeTradedFund"));
+                    list.add(item);
+                }
+            }
+            return list;
+        });
     }
 
     /** The user's requests as the report's rows, filtered as the request asks. */

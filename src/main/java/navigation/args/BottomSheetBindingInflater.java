@@ -15,21 +15,21 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import databinding.BottomSheetInputRequestReportBinding;
-import functions.Function3;
-import kotlin.intrinsics.Intrinsics;
-import lambdas.FunctionReference;
-import viewutils.ViewBindings;
+import app.databinding.SpinnerFormBinding2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to the sheet binding's three-argument inflate, kept as one shared instance.
  * Its arguments are an inflater, a parent and an attach flag.
  */
-public final class BottomSheetBindingInflater extends FunctionReference implements Function3 {
+public final class BottomSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * The descriptor string must match the inflate signature it names.
      */
-    public static final BottomSheetBindingInflater INFLATER = new BottomSheetBindingInflater(3, BottomSheetInputRequestReportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetInputRequestReportBinding;", 0);
+    public static final BottomSheetBindingInflater INFLATER = new BottomSheetBindingInflater(3, SpinnerFormBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/SpinnerFormBinding2;", 0);
 
     public BottomSheetBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -42,7 +42,7 @@ public final class BottomSheetBindingInflater extends FunctionReference implemen
         // The third argument must be a non-null Boolean; a null throws NullPointerException on
         // unboxing.
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is always inflated with attachToRoot false, so the result is the layout root
         // rather than the parent. Attaching is done by hand below, and when attachToParent is true
         // the parent must not be null.
@@ -103,7 +103,7 @@ public final class BottomSheetBindingInflater extends FunctionReference implemen
                                                                     // The root view must be a ConstraintLayout, or the
                                                                     // cast throws. The argument order must match the
                                                                     // binding constructor.
-                                                                    return new BottomSheetInputRequestReportBinding((ConstraintLayout) inflate, appCompatButton, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, appCompatImageView, progressBar, appCompatSpinner, appCompatSpinner2, appCompatSpinner3);
+                                                                    return new SpinnerFormBinding2((ConstraintLayout) inflate, appCompatButton, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, appCompatImageView, progressBar, appCompatSpinner, appCompatSpinner2, appCompatSpinner3);
                                                                 }
                                                             }
                                                         }

@@ -11,13 +11,13 @@ import app.base.BaseBottomSheetFragment;
 
 import com.renleno.oms.galrerix.ui.reports.requests.InputRequestReportBottomSheet;
 
-import binding.ViewBinding;
-import views.ViewUtils;
-import hilt.ComponentContextWrapper;
-import hilt.HiltComponentManager;
-import hiltcomponents.GeneratedComponentManager;
-import preconditions.Preconditions;
-import viewmodels.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.renleno.oms.galrerix.ui.reports.requests.InputRequestReportBottomSheet_GeneratedInjector;
 
 /**
@@ -30,8 +30,8 @@ public abstract class InputReportSheetHiltBase<VB extends ViewBinding> extends B
      * The field is volatile, so the double-checked lock in generatedComponent hands other threads
      * a fully constructed manager.
      */
-    public volatile HiltComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class InputReportSheetHiltBase<VB extends ViewBinding> extends B
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,10 +57,10 @@ public abstract class InputReportSheetHiltBase<VB extends ViewBinding> extends B
     public final void inject() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // disableGetContext is fixed from the context seen on that first call and never
             // recomputed.
-            this.disableGetContext = ViewUtils.isContextWrapper(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,21 +81,21 @@ public abstract class InputReportSheetHiltBase<VB extends ViewBinding> extends B
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated by this fragment get a
         // ComponentContextWrapper rather than the plain context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A repeat attach is accepted only for the activity the existing wrapper already belongs
         // to. Any other activity throws with the message below.
-        Preconditions.checkArgument(componentContextWrapper == null || HiltComponentManager.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // injected limits the component lookup to the first attach, however often either overload
         // runs.

@@ -3,9 +3,9 @@ package navigation.args;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import com.renleno.oms.galrerix.ui.reports.requests.RequestFilterDataClass;
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -24,7 +24,8 @@ public final class InputRequestReportBottomSheetArgs implements NavArgs {
         RequestFilterDataClass requestFilterDataClass;
         // When this check is false, the argument is treated as absent: requestFilterArg becomes
         // null and nothing is thrown.
-        if (io.sentry.util.thread.a_2.q("bundle", bundle, InputRequestReportBottomSheetArgs.class, "requestFilterArg")) {
+        bundle.setClassLoader(InputRequestReportBottomSheetArgs.class.getClassLoader());
+        if (bundle.containsKey("requestFilterArg")) {
             // The type check is made on the class, not on the stored value, so it gives the same
             // result on every call. A filter class that is neither Parcelable nor Serializable
             // would make every call reaching this line throw.

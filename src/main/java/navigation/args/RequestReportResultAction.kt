@@ -2,22 +2,23 @@ package navigation.args
 
 import android.os.Bundle
 import android.os.Parcelable
-import b3.g0_2
+import androidx.navigation.NavDirections
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.reports.requests.RequestFilterDataClass
 import java.io.Serializable
 
 data class RequestReportResultAction(
     val filter: RequestFilterDataClass,
-) : g0_2 {
+) : NavDirections {
 
-    override fun b(): Int = R.id.action_inputRequestReportBottomSheet_to_requestReportResultFragment
+    override val actionId: Int = R.id.action_inputRequestReportBottomSheet_to_requestReportResultFragment
 
     /**
      * Stores the filter under "requestFilterArg". Parcelable is checked first, so a type
      * implementing both is stored as Parcelable.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle
+        get() {
         val bundle = Bundle()
         if (Parcelable::class.java.isAssignableFrom(RequestFilterDataClass::class.java)) {
             bundle.putParcelable("requestFilterArg", filter as Parcelable)

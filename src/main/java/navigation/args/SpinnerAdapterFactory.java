@@ -4,8 +4,8 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.requests.InputRequestReportBottomSheet;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.net.http.ReportType;
 import revoketypes.RevokeType;
 

@@ -1,17 +1,18 @@
 package app.dorvano.usecase
 
-import app.gateway.CounterCountContinuation
-import app.gateway.FundRemoteDataSource
-import fund.FundRepository
+import app.gateway.counterCountContinuation
+import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo
+import retrofit2.Response
 
 /** Loads the fund detail. */
 suspend fun GetFundsStatusUseCase.loadFundDetail(fundId: Long?, port: Int?) =
-    ((fundsRepository as FundRepository).fundDataSource as FundRemoteDataSource).let { dataSource ->
-        dataSource.safeApiCall(
-            CounterCountContinuation(
+    fundsRepository.dataSource.let { dataSource ->
+        dataSource.safeApiCall {
+            @Suppress("UNCHECKED_CAST")
+            counterCountContinuation(
                 dataSource,
                 fundId,
                 port
-            )
-        )
+            ) as Response<List<FundShortInfo>>
+        }
     }

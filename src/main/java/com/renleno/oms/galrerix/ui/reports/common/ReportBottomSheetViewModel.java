@@ -3,18 +3,26 @@ package com.renleno.oms.galrerix.ui.reports.common;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.reports.ReportLoader;
+import app.reports.ReportLoaderKt;
+
+import androidx.lifecycle.ViewModelKt;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.dorvano.usecase.GetFundsStatusUseCase;
 
-import kotlin.intrinsics.Intrinsics;
-
-import viewmodel.ViewBindings;
 
 /**
  * Holds the outcome of the report request for the bottom sheet; mutableResult is set internally
  * and result is what observers read.
  */
+@HiltViewModel
 public final class ReportBottomSheetViewModel extends ViewModel {
     public final GetFundsStatusUseCase repository;
     public final MutableLiveData mutableResult;
@@ -24,6 +32,7 @@ public final class ReportBottomSheetViewModel extends ViewModel {
      */
     public final MutableLiveData result;
 
+    @Inject
     public ReportBottomSheetViewModel(GetFundsStatusUseCase repository) {
         this.repository = repository;
         mutableResult = new MutableLiveData();
@@ -34,6 +43,7 @@ public final class ReportBottomSheetViewModel extends ViewModel {
      * Starts ReportLoader in this view model's scope; its outcome arrives through result.
      */
     public static void launchReportRequest(ReportBottomSheetViewModel reportBottomSheetViewModel) {
-        Intrinsics.launch(ViewBindings.getViewModelScope(reportBottomSheetViewModel), null, new ReportLoader(reportBottomSheetViewModel, null, null, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(reportBottomSheetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ReportLoaderKt.ReportLoader(reportBottomSheetViewModel, null, null, continuation));
     }
 }

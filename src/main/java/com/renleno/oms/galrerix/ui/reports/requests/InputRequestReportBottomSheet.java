@@ -2,41 +2,36 @@ package com.renleno.oms.galrerix.ui.reports.requests;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.appcompat.widget.e2_2;
-import androidx.lifecycle.t1_2;
+import android.widget.AdapterView;
 
-import com.bumptech.glide.c_2;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
 import com.google.android.material.textfield.TextInputEditText;
+import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
 import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 
-import databinding.SpinnerFormBinding;
+import app.databinding.SpinnerFormBinding2;
 
-import functions.TriFunction;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import hilt.HiltViewModelFactories;
-
-import kotlin.intrinsics.Intrinsics;
-
+import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.ObserverWrapper;
-import lambdas.OwnerLambda;
+import app.reports.ReportDates;
 
-import lazyinit.Lazy;
-import lazyinit.SynchronizedLazy;
+import result.Error;
+import result.Success;
 
-import navigation.NavArgsLazy;
-
-import app.ui.observers.ResultObserver;
-
-import reflection.Reflection;
-
-import reporttypes.ReportOption;
 import app.net.http.ReportType;
 
-import navigation.args.ArgumentsProvider;
 import navigation.args.BottomSheetBindingInflater;
 import navigation.args.DatePickerClickListener;
 import navigation.args.InputReportSheetHiltBase;
@@ -46,22 +41,19 @@ import navigation.args.SpinnerAdapterFactory;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
 
-import cylevo.AppUtils;
+import app.dialog.ViewExtensionsKt;
 
-import viewmodels.ViewModelCreationLambda;
-import viewmodels.ViewModelFactoryLambda;
-import viewmodels.ViewModelOwnerLambda;
-import viewmodels.ViewModelStoreLambda;
+import cylevo.AppUtils;
 
 /**
  * Filter form for the requests report. It is prefilled from the RequestFilterDataClass in its
  * args, and getFilterFromInputs reads the inputs back into a new one. The first entry of each
  * spinner means no selection.
  */
-public final class InputRequestReportBottomSheet extends InputReportSheetHiltBase<SpinnerFormBinding> {
+public final class InputRequestReportBottomSheet extends InputReportSheetHiltBase<SpinnerFormBinding2> {
 
     @Override
-    public final TriFunction getInflater() {
+    public final Function3 getInflater() {
         return BottomSheetBindingInflater.INFLATER;
     }
 
@@ -82,52 +74,86 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
     /**
      * The three adapters are built on first access in initViews, not at construction.
      */
-    public final SynchronizedLazy fundAdapter;
-    public final SynchronizedLazy orderTypeAdapter;
-    public final SynchronizedLazy revokeFilterAdapter;
+    public final Lazy fundAdapter;
+    public final Lazy orderTypeAdapter;
+    public final Lazy revokeFilterAdapter;
 
-    public final t1_2 viewModel;
+    public final Lazy viewModel;
 
     public InputRequestReportBottomSheet() {
-        final ArgumentsProvider ownerProducer = new ArgumentsProvider(0, this);
-        final Lazy ownerLazy = HiltViewModelFactories.createLazy(new ViewModelOwnerLambda(ownerProducer, 9));
-        this.viewModel = c_2.k(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
-                new ViewModelStoreLambda(ownerLazy, 8), new ViewModelCreationLambda(ownerLazy, 8),
-                new ViewModelFactoryLambda(this, ownerLazy, 8));
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
+                () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputRequestReportBottomSheetArgs.class),
-                new OwnerLambda(29, this));
+                () -> requireArguments());
 
         SpinnerAdapterFactory factoryFund = new SpinnerAdapterFactory(this, 1);
-        this.fundAdapter = new SynchronizedLazy(factoryFund);
+        this.fundAdapter = LazyKt.lazy(factoryFund);
         SpinnerAdapterFactory factoryOrderType = new SpinnerAdapterFactory(this, 0);
-        this.orderTypeAdapter = new SynchronizedLazy(factoryOrderType);
+        this.orderTypeAdapter = LazyKt.lazy(factoryOrderType);
 
         SpinnerAdapterFactory factory = new SpinnerAdapterFactory(this, 2);
-        this.revokeFilterAdapter = new SynchronizedLazy(factory);
+        this.revokeFilterAdapter = LazyKt.lazy(factory);
     }
 
     @Override
     public final void initViews() {
-        ((ReportBottomSheetViewModel) viewModel.getValue()).result.e(this,
-                new ObserverWrapper(11, new ResultObserver(this, 28)));
+        ((ReportBottomSheetViewModel) viewModel.getValue()).result.observe(this, state -> {
+            // the funds fill the fund spinner, the filter's fund selected (positions are one after the list's)
+            SpinnerFormBinding2 binding = getBinding();
+            binding.vLoading.setVisibility(View.GONE);
+            if (state instanceof Success) {
+                List list = (List) ((Success) state).data;
+                if (list != null) {
+                    funds = list;
+                    ArrayList names = new ArrayList();
+                    for (Object fund : list) {
+                        names.add(((FundShortInfo) fund).getName());
+                    }
+                    ((DisabledFirstSpinnerAdapter) fundAdapter.getValue()).addAll(names);
+                    RequestFilterDataClass filter = ((InputRequestReportBottomSheetArgs) navArgs.getValue()).requestFilterArg;
+                    int position = 0;
+                    for (int i = 0; filter != null && filter.fundId != null && i < list.size(); i++) {
+                        if (((FundShortInfo) list.get(i)).getId() == filter.fundId) {
+                            position = i + 1;
+                        }
+                    }
+                    binding.vSpinner2.setSelection(position);
+                }
+            } else if (state instanceof Error) {
+                String message = ((Error) state).message;
+                ViewExtensionsKt.showTopSnackbar(this, message == null ? getString(R.string.unhandled_error_default) : message);
+            }
+        });
 
-        SpinnerFormBinding binding2 = getBinding();
+        SpinnerFormBinding2 binding2 = getBinding();
 
-        binding2.iconView.setOnClickListener(new InputSheetClickListener(this, DEFAULT_INDEX));
+        binding2.vImgSrc.setOnClickListener(new InputSheetClickListener(this, DEFAULT_INDEX));
 
-        binding2.firstInput.setOnClickListener(new DatePickerClickListener(this, binding2, DEFAULT_INDEX));
+        binding2.edtTvLyt.setOnClickListener(new DatePickerClickListener(this, binding2, DEFAULT_INDEX));
 
-        binding2.thirdInput.setOnClickListener(new DatePickerClickListener(this, binding2, 1));
+        binding2.tvEmail.setOnClickListener(new DatePickerClickListener(this, binding2, 1));
 
-        binding2.submitButton.setOnClickListener(new InputSheetClickListener(this, 1));
+        binding2.btnVLyt.setOnClickListener(new InputSheetClickListener(this, 1));
 
-        binding2.firstSpinner.setOnItemSelectedListener(new e2_2(this, 9));
+        binding2.vSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // the kind of revoke is asked only for revokes
+                getBinding().vSpinner3.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
 
         InputRequestReportBottomSheetArgs args = (InputRequestReportBottomSheetArgs) navArgs.getValue();
 
         binding2 = getBinding();
 
-        RequestFilterDataClass requestFilter = args.requestFilter;
+        RequestFilterDataClass requestFilter = args.requestFilterArg;
 
         String fromDate = null;
         String toDate = null;
@@ -138,18 +164,18 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
             fromDate = requestFilter.fromDate;
         }
         if (fromDate == null) {
-            fromDate = Intrinsics.getDefaultFromDate().toString();
+            fromDate = ReportDates.defaultFromDate().toString();
         }
-        binding2.firstInput.setText(fromDate);
+        binding2.edtTvLyt.setText(fromDate);
 
         if (requestFilter != null) {
             toDate = requestFilter.toDate;
         }
 
         if (toDate == null) {
-            toDate = Intrinsics.getDefaultToDate().toString();
+            toDate = ReportDates.defaultToDate().toString();
         }
-        binding2.thirdInput.setText(toDate);
+        binding2.tvEmail.setText(toDate);
 
         if (requestFilter != null) {
             Number requestNumber = requestFilter.requestNumber;
@@ -158,7 +184,7 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
             // becomes "12".
             if (requestNumber != null) {
                 long l = requestNumber.longValue();
-                binding2.secondInput.setText(String.valueOf(l));
+                binding2.etvUsr.setText(String.valueOf(l));
             }
         }
 
@@ -167,18 +193,18 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
 
             if (unitCount != null) {
                 long l = unitCount.longValue();
-                binding2.fourthInput.setText(String.valueOf(l));
+                binding2.tvMobile.setText(String.valueOf(l));
             }
         }
 
         // The adapters are set before any setSelection below, so the restored positions refer to
         // loaded entries.
-        binding2.secondSpinner.setAdapter((DisabledFirstSpinnerAdapter) fundAdapter.getValue());
+        binding2.vSpinner2.setAdapter((DisabledFirstSpinnerAdapter) fundAdapter.getValue());
 
-        AppCompatSpinner firstSpinner = binding2.firstSpinner;
+        AppCompatSpinner firstSpinner = binding2.vSpinner;
         firstSpinner.setAdapter((DisabledFirstSpinnerAdapter) orderTypeAdapter.getValue());
 
-        AppCompatSpinner thirdSpinner = binding2.thirdSpinner;
+        AppCompatSpinner thirdSpinner = binding2.vSpinner3;
         thirdSpinner.setAdapter((DisabledFirstSpinnerAdapter) revokeFilterAdapter.getValue());
 
         if (requestFilter != null) {
@@ -204,7 +230,7 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
 
                     thirdSpinner.setVisibility(View.VISIBLE);
 
-                    ReportOption reportOption = ReportType.DEFAULT;
+                    ReportType.Companion.getClass();
                     // A stored revoke type forces order type position 2, overriding any
                     // fundOrderType selected just above.
                     firstSpinner.setSelection(2);
@@ -225,30 +251,30 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
      * taken trimmed, as typed.
      */
     public final RequestFilterDataClass getFilterFromInputs() {
-        SpinnerFormBinding binding = getBinding();
-        TextInputEditText dateFrom = binding.firstInput;
-        Intrinsics.checkNotNullExpressionValue("edtFromDate", dateFrom);
+        SpinnerFormBinding2 binding = getBinding();
+        TextInputEditText dateFrom = binding.edtTvLyt;
+        Intrinsics.checkNotNullExpressionValue(dateFrom, "edtFromDate");
         String fromDate = AppUtils.getTrimmedText(dateFrom);
 
-        dateFrom = binding.thirdInput;
-        Intrinsics.checkNotNullExpressionValue("edtToDate", dateFrom);
+        dateFrom = binding.tvEmail;
+        Intrinsics.checkNotNullExpressionValue(dateFrom, "edtToDate");
         String toDate = AppUtils.getTrimmedText(dateFrom);
 
         // The first entry of each spinner stands for no selection.
-        AppCompatSpinner spinner = binding.firstSpinner;
+        AppCompatSpinner spinner = binding.vSpinner;
         Integer fundOrderType = null;
         if (spinner.getSelectedItemPosition() != 0) {
             fundOrderType = spinner.getSelectedItemPosition();
         }
-        dateFrom = binding.secondInput;
-        Intrinsics.checkNotNullExpressionValue("edtRequestNumber", dateFrom);
-        Long requestNumber = Intrinsics.parseLongOrNull(AppUtils.getTrimmedText(dateFrom));
+        dateFrom = binding.etvUsr;
+        Intrinsics.checkNotNullExpressionValue(dateFrom, "edtRequestNumber");
+        Long requestNumber = StringsKt.toLongOrNull(AppUtils.getTrimmedText(dateFrom));
 
-        dateFrom = binding.fourthInput;
-        Intrinsics.checkNotNullExpressionValue("edtUnits", dateFrom);
-        Long unitCount = Intrinsics.parseLongOrNull(AppUtils.getTrimmedText(dateFrom));
+        dateFrom = binding.tvMobile;
+        Intrinsics.checkNotNullExpressionValue(dateFrom, "edtUnits");
+        Long unitCount = StringsKt.toLongOrNull(AppUtils.getTrimmedText(dateFrom));
 
-        spinner = binding.thirdSpinner;
+        spinner = binding.vSpinner3;
 
         RevokeScheduledFilter revokeScheduledFilter = null;
 
@@ -265,12 +291,12 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
             revokeScheduledFilter = new RevokeScheduledFilter(revokeType, null, null);
         }
 
-        spinner = binding.secondSpinner;
+        spinner = binding.vSpinner2;
         Long fundId = null;
         if (spinner.getSelectedItemPosition() != 0) {
             List fundList = funds;
             if (fundList == null) {
-                Intrinsics.throwUninitializedProperty("_funds");
+                Intrinsics.throwUninitializedPropertyAccessException("_funds");
                 throw null;
             }
 
