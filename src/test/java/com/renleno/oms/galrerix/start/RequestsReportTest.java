@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.datastore.core.DataStore;
@@ -24,6 +25,7 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.reports.requests.InputRequestReportBottomSheet;
 
 import app.pageloader.DataStoreKt;
 
@@ -85,6 +87,52 @@ public class RequestsReportTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(backend.standIn().fund(102).get("name"), ((TextView) main.findViewById(R.id.tv_fund_name)).getText().toString());
+    }
+
+    @Test
+    public void theReportsTabOpensTheUsersRequestsOfTheLastMonthAndAFilterNarrowsThem() throws Exception {
+        String token = login();
+        backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(5));
+        backend.standIn().addOrder(USER, 102, 2, 1, LocalDate.now().minusDays(2));
+        backend.standIn().addOrder(USER, 201, 1, 4, LocalDate.now().minusDays(40));
+        backend.standIn().addUser("0087654321", "09120000001", "Secret-123", "Other User");
+        backend.standIn().addOrder("0087654321", 101, 1, 7, LocalDate.now());
+        MainActivity main = startMain(token);
+
+        main.findViewById(R.id.reportsFragment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.request_report_text_view).performClick();
+        // the filter sheet opens on the last month; taken as it is, it lists the user's two requests of that month
+        submit(main, filterSheet(main));
+        RecyclerView list = openedReport(main);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        // the report's filter icon opens the sheet again: revokes only
+        main.findViewById(R.id.filter_image_view).performClick();
+        View sheet = filterSheet(main);
+        ((Spinner) sheet.findViewById(R.id.spinner_fund_order_type)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.spinner_revoke_type).getVisibility());
+        submit(main, sheet);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(backend.standIn().fund(102).get("name"), ((TextView) list.findViewById(R.id.fund_name_text_view)).getText().toString());
+    }
+
+    /** The filter sheet once shown with the funds loaded. */
+    private static View filterSheet(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.inputRequestReportBottomSheet);
+        waitFor(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InputRequestReportBottomSheet && f.getView() != null));
+        View sheet = host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof InputRequestReportBottomSheet).findFirst().get().getView();
+        waitFor(() -> ((Spinner) sheet.findViewById(R.id.spinner_funds)).getAdapter().getCount() > 1);
+        return sheet;
+    }
+
+    private static void submit(MainActivity main, View sheet) {
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A scheduled revoke of 2 units of this fund, sent on this day, waiting for the user's confirmation or not. */
