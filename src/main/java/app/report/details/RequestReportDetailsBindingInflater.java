@@ -3,7 +3,11 @@ package app.report.details;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.databinding.BottomSheetRequestReportDetailsBinding;
+import android.view.View;
+
+import app.databinding.ReceiptDetailBinding;
+
+import com.renleno.oms.galrerix.R;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -15,8 +19,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class RequestReportDetailsBindingInflater extends FunctionReferenceImpl implements
         Function3 {
     public static final RequestReportDetailsBindingInflater INSTANCE =
-            new RequestReportDetailsBindingInflater(3, BottomSheetRequestReportDetailsBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetRequestReportDetailsBinding;",
+            new RequestReportDetailsBindingInflater(3, ReceiptDetailBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/ReceiptDetailBinding;",
                     0);
 
     public RequestReportDetailsBindingInflater(int arity, Class owner, String name, String signature,
@@ -30,6 +34,10 @@ public final class RequestReportDetailsBindingInflater extends FunctionReference
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        return BottomSheetRequestReportDetailsBinding.inflate(layoutInflater, viewGroup, attachToParent);
+        View view = layoutInflater.inflate(R.layout.bottom_sheet_request_report_details, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        return new ReceiptDetailBinding(view);
     }
 }

@@ -4,10 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.text.StringBuilderExt;
-
-import io.sentry.util.thread.a_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +43,8 @@ public final class RequestReportDetailsBottomSheetArgs implements NavArgs {
      */
     public static final RequestReportDetailsBottomSheetArgs fromBundle(Bundle bundle) {
         // The "fundNameArg" check goes through a_2.q. A false result is treated as a missing key.
-        if (!a_2.q("bundle", bundle, RequestReportDetailsBottomSheetArgs.class, "fundNameArg")) {
+        bundle.setClassLoader(RequestReportDetailsBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("fundNameArg")) {
             throw new IllegalArgumentException(
                     "Required argument \"fundNameArg\" is missing and does not have an android:defaultValue");
         }
@@ -125,7 +122,7 @@ public final class RequestReportDetailsBottomSheetArgs implements NavArgs {
         sb.append(this.fundResponseCode);
         sb.append(", revokeTypeArg=");
         // The int field and the closing parenthesis are appended last.
-        return StringBuilderExt.appendAndToString(sb, this.revokeType, ')');
+        return sb.append(this.revokeType).append(')').toString();
     }
 
     @Override // java.lang.Object

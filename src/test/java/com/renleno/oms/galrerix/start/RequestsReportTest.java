@@ -25,7 +25,10 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.reports.report_details.RequestReportDetailsBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.requests.InputRequestReportBottomSheet;
+
+import format.AmountFormatter;
 
 import app.pageloader.DataStoreKt;
 
@@ -118,6 +121,15 @@ public class RequestsReportTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(backend.standIn().fund(102).get("name"), ((TextView) list.findViewById(R.id.fund_name_text_view)).getText().toString());
+
+        // the row's detail shows the request: one unit revoked
+        list.findViewById(R.id.tv_report_details).performClick();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.requestReportDetailsBottomSheet);
+        waitFor(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RequestReportDetailsBottomSheet && f.getView() != null));
+        View detail = host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof RequestReportDetailsBottomSheet).findFirst().get().getView();
+        assertEquals(AmountFormatter.withUnitSuffix("1"), ((TextView) detail.findViewById(R.id.tv_unit)).getText().toString());
+        assertEquals(main.getString(R.string.revoke), ((TextView) detail.findViewById(R.id.tv_status_title)).getText().toString());
     }
 
     /** The filter sheet once shown with the funds loaded. */

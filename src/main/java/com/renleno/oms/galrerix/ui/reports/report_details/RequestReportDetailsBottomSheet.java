@@ -5,35 +5,28 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b3.i_2;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavArgsLazy;
 
 import app.base.BaseBottomSheetFragment;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import com.google.android.material.datepicker.s_2;
 import com.renleno.oms.galrerix.R;
 
-import databinding.RequestReportDetailsBinding;
+import app.databinding.ReceiptDetailBinding;
 
-import dates.DateUtils;
+import app.common.SpreadsheetUtils;
 
 import app.report.details.RequestReportDetailsBindingInflater;
 import app.report.details.RequestReportDetailsBottomSheetArgs;
 
-import dj.r_2;
-
 import format.AmountFormatter;
 
-import app.payment.PaymentType;
-
-import producers.ArgumentsProducer;
-
-import t1.g_2;
-
-import types.PaymentTypeCompanion;
 import app.net.http.ReportType;
-import types.ReportTypeCompanion;
+import app.net.http.ReportTypeCompanion;
 
 import views.ViewUtils;
 
@@ -41,18 +34,18 @@ import views.ViewUtils;
  * Bottom sheet for one fund request entry, covering both issuance and revoke requests.
  */
 public final class RequestReportDetailsBottomSheet extends
-        BaseBottomSheetFragment<RequestReportDetailsBinding> {
+        BaseBottomSheetFragment<ReceiptDetailBinding> {
     public static final int DEFAULT_VALUE;
 
-    public final i_2 navArgs = new i_2(
-            r_2.a(RequestReportDetailsBottomSheetArgs.class), new ArgumentsProducer(26, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(
+            Reflection.getOrCreateKotlinClass(RequestReportDetailsBottomSheetArgs.class), () -> requireArguments());
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return RequestReportDetailsBindingInflater.INSTANCE;
     }
 
@@ -72,8 +65,7 @@ public final class RequestReportDetailsBottomSheet extends
     @Override
     public final void initViews() {
         String paymentTypeName;
-        int paymentType = getDetails().getPaymentType();
-        PaymentTypeCompanion paymentTypeCompanion = PaymentType.Companion;
+        int paymentType = getDetails().paymentType;
         // This uses the same code-to-label mapping as the payment sheet. Here an unknown code
         // yields an empty string, which hides the payment type row.
         if (paymentType == 1) {
@@ -89,70 +81,70 @@ public final class RequestReportDetailsBottomSheet extends
         } else {
             paymentTypeName = paymentType == 6 ? "\u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u06cc \u067e\u06cc\u0627\u0645\u06a9\u06cc" : "";
         }
-        getBinding().iconImage.setOnClickListener(new s_2(this, 26));
-        TextView title = getBinding().tvTitle;
+        getBinding().iconImage.setOnClickListener(view -> dismiss());
+        TextView title = getBinding().label8;
         title.setText(
-                "\u06af\u0632\u0627\u0631\u0634 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0635\u0646\u062f\u0648\u0642 " + getDetails().getFundName());
+                "\u06af\u0632\u0627\u0631\u0634 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0635\u0646\u062f\u0648\u0642 " + getDetails().fundName);
 
-        TextView textSixText = getBinding().tvStatusTitle;
-        int fundOrderType = getDetails().getFundOrderType();
-        int revokeType = getDetails().getRevokeType();
+        TextView textSixText = getBinding().label6;
+        int fundOrderType = getDetails().fundOrderType;
+        int revokeType = getDetails().revokeType;
         ReportTypeCompanion reportTypeCompanion = ReportType.Companion;
         // Order type 1 shows issuance in the success colour. Order type 2 with revoke type 0 or 1
         // shows a revoke label in the danger colour. Any other combination leaves the status
         // title's text and colour untouched.
         if (fundOrderType == 1) {
-            textSixText.setText(q(R.string.issuance));
-            textSixText.setTextColor(g_2.b(T(), R.color.success_400));
+            textSixText.setText(getString(R.string.issuance));
+            textSixText.setTextColor(ContextCompat.getColor(requireContext(), R.color.success_400));
         } else if (fundOrderType == 2) {
             if (revokeType == 0) {
-                textSixText.setText(q(R.string.revoke));
-                textSixText.setTextColor(g_2.b(T(), R.color.danger_400));
+                textSixText.setText(getString(R.string.revoke));
+                textSixText.setTextColor(ContextCompat.getColor(requireContext(), R.color.danger_400));
             } else if (revokeType == 1) {
-                textSixText.setText(q(R.string.revoke_scheduled));
-                textSixText.setTextColor(g_2.b(T(), R.color.danger_400));
+                textSixText.setText(getString(R.string.revoke_scheduled));
+                textSixText.setTextColor(ContextCompat.getColor(requireContext(), R.color.danger_400));
             }
         }
 
-        AppCompatTextView textTwoText = getBinding().tvIdText;
-        ConstraintLayout layout1 = getBinding().layoutId;
+        AppCompatTextView textTwoText = getBinding().label3;
+        ConstraintLayout layout1 = getBinding().row4;
         // The id is shown as text through setTextOrHide.
-        setTextOrHide(textTwoText, layout1, String.valueOf(getDetails().getId()));
+        setTextOrHide(textTwoText, layout1, String.valueOf(getDetails().id));
 
-        AppCompatTextView textOneText = getBinding().tvDate;
-        ConstraintLayout layoutOne = getBinding().layoutDate;
-        String textOne = getDetails().getDate();
+        AppCompatTextView textOneText = getBinding().label1;
+        ConstraintLayout layoutOne = getBinding().row1;
+        String textOne = getDetails().date;
         // A null date becomes an empty string before conversion. The converted text then decides
         // whether the date row hides.
         setTextOrHide(textOneText, layoutOne,
-                DateUtils.gregorianToPersian(textOne != null ? kj.i_2.f1(textOne, "T") : ""));
+                SpreadsheetUtils.gregorianToPersian(textOne != null ? StringsKt.substringBefore(textOne, "T", textOne) : ""));
 
-        AppCompatTextView textSevenText = getBinding().tvUnit;
-        ConstraintLayout layoutUnit = getBinding().layoutUnit;
-        setTextOrHide(textSevenText, layoutUnit, re.r_2.e(String.valueOf(getDetails().getUnits())));
+        AppCompatTextView textSevenText = getBinding().label9;
+        ConstraintLayout layoutUnit = getBinding().row7;
+        setTextOrHide(textSevenText, layoutUnit, AmountFormatter.withUnitSuffix(String.valueOf(getDetails().units)));
 
-        AppCompatTextView textFiveText = getBinding().tvPrice;
-        ConstraintLayout layoutFive = getBinding().layoutPrice;
-        String priceWithSign = AmountFormatter.priceWithSign(String.valueOf(getDetails().getPrice()));
-        // The price is formatted with its sign, then passed through re.r_2.d. A null or empty
+        AppCompatTextView textFiveText = getBinding().label5;
+        ConstraintLayout layoutFive = getBinding().row5;
+        String priceWithSign = AmountFormatter.priceWithSign(String.valueOf(getDetails().price));
+        // The price is formatted with its sign, then given its currency word. A null or empty
         // result hides the row.
-        setTextOrHide(textFiveText, layoutFive, re.r_2.d(priceWithSign));
+        setTextOrHide(textFiveText, layoutFive, AmountFormatter.withCurrencySuffix(priceWithSign));
 
-        AppCompatTextView textSevenTextOne = getBinding().tvTimeToSend;
-        ConstraintLayout layoutTimeToSend = getBinding().layoutTimeToSend;
-        String textSeven = getDetails().getDateToSend();
+        AppCompatTextView textSevenTextOne = getBinding().label7;
+        ConstraintLayout layoutTimeToSend = getBinding().row6;
+        String textSeven = getDetails().dateToSend;
         // The send date follows the same rule: null becomes an empty string, and the converted
         // result decides whether the row hides.
         setTextOrHide(textSevenTextOne, layoutTimeToSend,
-                DateUtils.gregorianToPersian(textSeven != null ? kj.i_2.f1(textSeven, "T") : ""));
+                SpreadsheetUtils.gregorianToPersian(textSeven != null ? StringsKt.substringBefore(textSeven, "T", textSeven) : ""));
 
-        AppCompatTextView textFourText = getBinding().tvPaymentType;
-        ConstraintLayout layoutFour = getBinding().layoutGateWayType;
+        AppCompatTextView textFourText = getBinding().label4;
+        ConstraintLayout layoutFour = getBinding().row3;
         setTextOrHide(textFourText, layoutFour, paymentTypeName);
 
-        AppCompatTextView textFourTextOne = getBinding().tvFundResponseCode;
-        ConstraintLayout layoutFundResponseCode = getBinding().layoutFundResponseCode;
+        AppCompatTextView textFourTextOne = getBinding().label2;
+        ConstraintLayout layoutFundResponseCode = getBinding().row2;
         // The fund response code is shown as given. A null or empty code hides its row.
-        setTextOrHide(textFourTextOne, layoutFundResponseCode, getDetails().getFundResponseCode());
+        setTextOrHide(textFourTextOne, layoutFundResponseCode, getDetails().fundResponseCode);
     }
 }
