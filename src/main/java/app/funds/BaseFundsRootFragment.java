@@ -9,33 +9,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.renleno.oms.galrerix.ui.services.funds.FundsRootFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import helpers.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.ComponentContextWrapper;
-import hilt.HiltComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.renleno.oms.galrerix.ui.services.funds.FundsRootFragment_GeneratedInjector;
 
 /**
  * Hilt base for FundsRootFragment. It supplies a wrapped context, a component created once and a
  * Hilt view model factory.
  */
-public abstract class BaseFundsRootFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentHolder {
-    public ComponentContextWrapper componentManager;
+public abstract class BaseFundsRootFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
     /**
      * volatile so the double-checked read in generatedComponent sees a fully built manager.
      */
-    public volatile HiltComponentManager generatedComponentCache;
+    public volatile FragmentComponentManager generatedComponentCache;
     public final Object componentLock = new Object();
     /**
      * Set on the first onAttach, so injection runs once even when both onAttach overloads run.
@@ -58,13 +58,13 @@ public abstract class BaseFundsRootFragment<VB extends LayoutBinding> extends Ba
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean z = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
-        if (componentContextWrapper != null && HiltComponentManager.findActivity(componentContextWrapper) != activity) {
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         // Throws when an existing wrapper belongs to a different activity than the one now
         // attached.
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
@@ -78,7 +78,7 @@ public abstract class BaseFundsRootFragment<VB extends LayoutBinding> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component-aware context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Creates the component once, double-checked under componentLock
@@ -87,7 +87,7 @@ public abstract class BaseFundsRootFragment<VB extends LayoutBinding> extends Ba
         if (this.generatedComponentCache == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentCache == null) {
-                    this.generatedComponentCache = new HiltComponentManager(this);
+                    this.generatedComponentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,15 +99,15 @@ public abstract class BaseFundsRootFragment<VB extends LayoutBinding> extends Ba
      */
     public final void ensureInjected() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.hasContext = ViewUtils.isContextFixDisabled(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed through the Hilt fragment factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

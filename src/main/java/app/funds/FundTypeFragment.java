@@ -3,20 +3,23 @@ package app.funds;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FragmentFundsItemBinding;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.databinding.ListScreenBinding;
 import app.net.http.FundType;
-import app.sheets.SheetResultObserver;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundCatalogItem;
 
-import functions.TriFunction;
-
-import io.sentry.util.thread.StringFormatter;
-
 import java.util.List;
 
-import nullsafety.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
@@ -24,7 +27,7 @@ import views.ViewUtils;
  * One page of funds for a single fund type: a title, an optional type description and a list of
  * funds.
  */
-public final class FundTypeFragment extends BaseFundTypeFragment<FragmentFundsItemBinding> {
+public final class FundTypeFragment extends BaseFundTypeFragment<ListScreenBinding> {
     public final int fundType;
     public final String fundTypeTitle;
     public final List<FundCatalogItem> funds;
@@ -34,15 +37,15 @@ public final class FundTypeFragment extends BaseFundTypeFragment<FragmentFundsIt
      * must not be null.
      */
     public FundTypeFragment(int i, String str, List<FundCatalogItem> list) {
-        NullChecks.checkParameter("funds", list);
-        NullChecks.checkParameter("fundTypeTitle", str);
+        Intrinsics.checkNotNullParameter(list, "funds");
+        Intrinsics.checkNotNullParameter(str, "fundTypeTitle");
         this.fundType = i;
         this.funds = list;
         this.fundTypeTitle = str;
     }
 
     @Override
-    public final TriFunction getInflater() {
+    public final Function3 getInflater() {
         return FundItemBindingInflater.INFLATER;
     }
 
@@ -75,23 +78,32 @@ public final class FundTypeFragment extends BaseFundTypeFragment<FragmentFundsIt
         // Without a description, the title and description text are not set and
         // layoutFundDescription is not shown by this method.
         if (str != null) {
-            FragmentFundsItemBinding fundsItemBinding = (FragmentFundsItemBinding) getBinding();
+            ListScreenBinding fundsItemBinding = (ListScreenBinding) getBinding();
             String string = getString(R.string.funds_title_description);
-            NullChecks.checkExpression("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // funds_title_description is formatted with one argument, fundTypeTitle.
-            String title = StringFormatter.formatArgs(new Object[]{this.fundTypeTitle}, 1, string, "format(...)");
-            fundsItemBinding.tvFundTitle.setText(title);
-            ((FragmentFundsItemBinding) getBinding()).tvFundDescription.setText(str);
-            LinearLayoutCompat linearLayoutCompat = ((FragmentFundsItemBinding) getBinding()).layoutFundDescription;
-            NullChecks.checkExpression("layoutFundDescription", linearLayoutCompat);
+            String title = String.format(string, this.fundTypeTitle);
+            fundsItemBinding.subtitleView.setText(title);
+            ((ListScreenBinding) getBinding()).titleView.setText(str);
+            LinearLayoutCompat linearLayoutCompat = ((ListScreenBinding) getBinding()).container;
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "layoutFundDescription");
             ViewUtils.show(linearLayoutCompat);
         }
         // The fund list is always bound and shown, even when the type has no description.
-        SheetResultObserver onItemClick = new SheetResultObserver(this, 3);
+        Function1<FundCatalogItem, Unit> onItemClick = fundCatalogItem -> {
+            Intrinsics.checkNotNullParameter(fundCatalogItem, "fundCatalog");
+            NavController navController = FragmentKt.findNavController(this);
+            Bundle bundle = new Bundle();
+            bundle.putLong("fundId", fundCatalogItem.getId());
+            // Only the catalog id is forwarded, and hasAsset is always true from this list.
+            bundle.putBoolean("hasAsset", true);
+            navController.navigate(R.id.action_fundsRootFragment_to_fundsDetailFragment, bundle, null);
+            return Unit.INSTANCE;
+        };
         FundsAdapter fundsAdapter = new FundsAdapter(this.funds, onItemClick);
-        ((FragmentFundsItemBinding) getBinding()).fundsRecyclerView.setAdapter(fundsAdapter);
-        RecyclerView recyclerView = ((FragmentFundsItemBinding) getBinding()).fundsRecyclerView;
-        NullChecks.checkExpression("fundsRecyclerView", recyclerView);
+        ((ListScreenBinding) getBinding()).recyclerView.setAdapter(fundsAdapter);
+        RecyclerView recyclerView = ((ListScreenBinding) getBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "fundsRecyclerView");
         ViewUtils.show(recyclerView);
     }
 }

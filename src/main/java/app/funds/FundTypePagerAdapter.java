@@ -6,19 +6,19 @@ import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundCatalog;
 
 import java.util.List;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewpager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * One page per FundCatalog; the pages are child fragments of the given fragment.
  */
-public final class FundTypePagerAdapter extends FragmentPageAdapter {
+public final class FundTypePagerAdapter extends FragmentStateAdapter {
     public final List<FundCatalog> catalogs;
 
     public FundTypePagerAdapter(Fragment fragment, List<FundCatalog> list) {
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());
-        NullChecks.checkParameter("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The list is kept as given, so the page count follows its current size.
         this.catalogs = list;
     }

@@ -10,7 +10,7 @@ public final class FundViewHolder extends RecyclerView.ViewHolder {
 
         public FundViewHolder(ImageTextBinding2 imageTextBinding) {
             // The item view is the binding's rootLayout.
-            super(imageTextBinding.rootLayout);
+            super(imageTextBinding.rootView);
             this.binding = imageTextBinding;
         }
 }

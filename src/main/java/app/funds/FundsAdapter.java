@@ -10,20 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTextBinding2;
-import app.sheets.SheetResultObserver;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundCatalogItem;
 
-import functions.UnaryFunction;
-
-import helpers.HiltViewModelFactories;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import views.ViewUtils;
 
 /**
  * Shows each FundCatalogItem as a logo and a name; a tap passes the item to onItemClick.
@@ -31,10 +29,10 @@ import views.ViewFinder;
 public final class FundsAdapter extends RecyclerView.Adapter {
 
     public final List<FundCatalogItem> funds;
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
 
-        public FundsAdapter(List<FundCatalogItem> list, SheetResultObserver onItemClick) {
-            NullChecks.checkParameter("funds", list);
+        public FundsAdapter(List<FundCatalogItem> list, Function1 onItemClick) {
+            Intrinsics.checkNotNullParameter(list, "funds");
             this.funds = list;
             this.onItemClick = onItemClick;
         }
@@ -48,32 +46,33 @@ public final class FundsAdapter extends RecyclerView.Adapter {
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             FundViewHolder fundViewHolder = (FundViewHolder) holder;
             FundCatalogItem fundCatalogItem = (FundCatalogItem) this.funds.get(i);
-            NullChecks.checkParameter("fund", fundCatalogItem);
+            Intrinsics.checkNotNullParameter(fundCatalogItem, "fund");
             ImageTextBinding2 binding = fundViewHolder.binding;
             AppCompatImageView logoImageView = binding.icon;
-            NullChecks.checkExpression("logoImageView", logoImageView);
+            Intrinsics.checkNotNullExpressionValue(logoImageView, "logoImageView");
             String picture = fundCatalogItem.getPicture();
             // A null picture is passed on as an empty string.
-            HiltViewModelFactories.loadImage(logoImageView, picture == null ? "" : picture);
+            ViewUtils.loadImage(logoImageView, picture == null ? "" : picture);
             binding.titleText.setText(fundCatalogItem.getName());
             // A new handler is set on every bind, so a recycled view carries the position it was
             // last bound to.
-            ClickHandler clickHandler = new ClickHandler(i, 0, this);
-            fundViewHolder.itemView.setOnClickListener(clickHandler);
+            // (ClickHandler's fund-item case, as a lambda: the merged class's other cases need
+            // the date picker and dots indicator classes, which are not in the build.)
+            fundViewHolder.itemView.setOnClickListener(v -> this.onItemClick.invoke(this.funds.get(i)));
         }
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int i) {
-            NullChecks.checkParameter("parent", view);
+            Intrinsics.checkNotNullParameter(view, "parent");
             // attachToRoot is false; RecyclerView adds the item view itself.
             View inflate = LayoutInflater.from(view.getContext()).inflate(R.layout.item_funds_1, view, false);
             int id = R.id.funds_title_text;
             // funds_title_text is looked up before logo_image_view. The first one missing is named
             // in the exception.
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.funds_title_text);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.funds_title_text);
             if (appCompatTextView != null) {
                 id = R.id.logo_image_view;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.logo_image_view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.logo_image_view);
                 if (appCompatImageView != null) {
                     // The layout root must be a ConstraintLayout or this cast fails.
                     return new FundViewHolder(new ImageTextBinding2(appCompatImageView, appCompatTextView, (ConstraintLayout) inflate));

@@ -7,32 +7,30 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.FragmentFundsRootBinding;
+import app.databinding.TabsBinding;
 import app.databinding.ToolbarBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renleno.oms.galrerix.R;
 
-import functions.TriFunction;
+import androidx.viewbinding.ViewBindings;
 
-import nullsafety.NullChecks;
-
-import reflection.FunctionRef;
-
-import views.ViewFinder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds fragment_funds_root into tabs, a toolbar and a ViewPager2.
  */
-public final class FundsRootBindingInflater extends FunctionRef implements TriFunction {
-    public static final FundsRootBindingInflater INFLATER = new FundsRootBindingInflater(3, FragmentFundsRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentFundsRootBinding;", 0);
+public final class FundsRootBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final FundsRootBindingInflater INFLATER = new FundsRootBindingInflater(3, TabsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/TabsBinding;", 0);
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;
-        NullChecks.checkParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view joins the parent only when the flag is true, and then the parent must not be
         // null.
         View view = layoutInflater.inflate(R.layout.fragment_funds_root, viewGroup, false);
@@ -41,17 +39,17 @@ public final class FundsRootBindingInflater extends FunctionRef implements TriFu
         }
         // id holds the view that was last looked up, for the error message
         int id = R.id.tabs;
-        TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, R.id.tabs);
+        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
         if (tabs != null) {
             id = R.id.toolbar_layout;
-            View toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar_layout);
+            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_layout);
             if (toolbarView != null) {
                 // toolbar_layout is bound as a whole through ToolbarBinding.
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, R.id.viewPager);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                 if (viewPager != null) {
                     // The layout root must be a ConstraintLayout or this cast fails.
-                    return new FragmentFundsRootBinding((ConstraintLayout) view, tabs, toolbarBinding, viewPager);
+                    return new TabsBinding((ConstraintLayout) view, tabs, toolbarBinding, viewPager);
                 }
                 // Here id is set after the failed lookup rather than before it. The view reported
                 // is the same.

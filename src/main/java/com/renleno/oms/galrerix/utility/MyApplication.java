@@ -21,6 +21,7 @@ public class MyApplication extends Hilt_MyApplication {
         super.onCreate();
         // The app's formatters and text views read fonts and settings through this context.
         AmountFormatter.context = this;
+        core.AppContextKt.setAppContext(this);
     }
 
     /** The tracker of the whole app, made on first use. */

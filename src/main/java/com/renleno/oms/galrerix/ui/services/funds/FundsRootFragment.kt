@@ -13,6 +13,7 @@ import core.appContext
 import app.databinding.TabsBinding
 import app.funds.BaseFundsRootFragment
 import app.funds.FundTypePagerAdapter
+import app.funds.FundsRootBindingInflater
 import funds.FundsRootFragmentArgs
 import app.net.http.FundType
 
@@ -20,14 +21,13 @@ class FundsRootFragment : BaseFundsRootFragment<TabsBinding>() {
 
   private val navArgsDelegate: NavArgsLazy<FundsRootFragmentArgs> = navArgs()
 
-  override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TabsBinding
-    get() = TabsBinding::inflate
+  override fun getInflater() = FundsRootBindingInflater.INFLATER as Function3<LayoutInflater, ViewGroup?, Boolean, TabsBinding>
 
   override fun initViews() {
     with(binding) {
-      toolbar.titleView.text = getString(R.string.funds_investment_funds)
+      toolbar.titleText.text = getString(R.string.funds_investment_funds)
 
-      toolbar.backButton.setOnClickListener {
+      toolbar.backImage.setOnClickListener {
         findNavController().popBackStack()
       }
 
@@ -52,12 +52,12 @@ class FundsRootFragment : BaseFundsRootFragment<TabsBinding>() {
       viewPager.adapter = FundTypePagerAdapter(this@FundsRootFragment, funds)
       viewPager.isUserInputEnabled = true
 
-      TabLayoutMediator(tabs, viewPager) { tab, position ->
-        tab.text = funds[position].fundTypeName
+      TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+        tab.text = funds[position].fundTypeString
       }.attach()
 
       // Apply the app font to every text view inside the tabs
-      val tabsGroup: ViewGroup = tabs
+      val tabsGroup: ViewGroup = tabLayout
       // This must run after attach(), which creates the tab views. The casts expect the strip as
       // the first child and each tab as a ViewGroup.
       val tabStrip = tabsGroup.getChildAt(0) as ViewGroup

@@ -1,0 +1,6 @@
+package core
+
+import android.content.Context
+
+/** The application's context, set when the application starts (MyApplication.onCreate). */
+lateinit var appContext: Context

@@ -1,0 +1,132 @@
+package com.renleno.oms.galrerix.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.services.funds.FundsRootFragment;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 35 and 36: the fund catalog by fund type from the services tab, and a fund's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class FundsTest {
+    private static final String USER = "0012345678";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void theServicesFundsRowShowsTheCatalogUnderItsTypeTabs() throws Exception {
+        MainActivity main = openCatalog();
+
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        List<String> types = new ArrayList<>();
+        for (Map<String, Object> fund : backend.standIn().funds()) {
+            if (!types.contains((String) fund.get("fundTypeString"))) {
+                types.add((String) fund.get("fundTypeString"));
+            }
+        }
+        assertEquals(types.size(), tabs.getTabCount());
+        for (int i = 0; i < types.size(); i++) {
+            assertEquals(types.get(i), tabs.getTabAt(i).getText().toString());
+        }
+        // the first tab lists the funds of the first type, by name
+        RecyclerView list = page(main).findViewById(R.id.funds_recycler_view);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals(backend.standIn().fund(101).get("name"), ((TextView) list.getChildAt(0).findViewById(R.id.funds_title_text)).getText().toString());
+        assertEquals(backend.standIn().fund(102).get("name"), ((TextView) list.getChildAt(1).findViewById(R.id.funds_title_text)).getText().toString());
+    }
+
+    /** Logs in, presses the services tab and its funds row, and waits for the catalog screen. */
+    private MainActivity openCatalog() throws Exception {
+        MainActivity main = startMain(login());
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.servicesFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.funds_image_view).performClick();
+        waitFor(() -> current(main) instanceof FundsRootFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static Fragment current(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The view of the page the catalog's pager shows. */
+    private static View page(MainActivity main) {
+        ViewPager2 pager = current(main).requireView().findViewById(R.id.viewPager);
+        Fragment page = current(main).getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
+        return page.requireView();
+    }
+
+    private MainActivity startMain(String token) {
+        StartChainTest.settings().saveAccessToken(token);
+        StartChainTest.online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = StartChainTest.runSplash(splash);
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            StartChainTest.sleep();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Logs a user of the backend in, as the login screen would, and returns the access token it issues. */
+    private String login() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        HttpClient http = HttpClient.newHttpClient();
+        JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
+                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("hash", captcha.get("hashedCaptcha").getAsString());
+        answer.addProperty("salt", captcha.get("salt").getAsString());
+        answer.addProperty("value", backend.standIn().captchaText(captcha.get("salt").getAsString()));
+        JsonObject body = new JsonObject();
+        body.addProperty("userName", USER);
+        body.addProperty("password", "Secret-123");
+        body.add("captcha", answer);
+        String session = http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/account/login"))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(session).getAsJsonObject().get("accessToken").getAsString();
+    }
+}
