@@ -106,6 +106,10 @@ object AmountFormatter {
     @JvmStatic
     fun formatDate(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(millis))
 
+    /** The moment (epoch millis) the given number of months before now: the start of a history range. */
+    @JvmStatic
+    fun monthsAgo(months: Int): Long = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -months) }.timeInMillis
+
     /** The app's number font, or the default one before the Application has set the context. */
     @JvmStatic
     fun getTypeface(): Typeface {

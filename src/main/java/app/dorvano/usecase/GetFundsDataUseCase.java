@@ -3,6 +3,8 @@ package app.dorvano.usecase;
 import app.repository.FundsRepository;
 import usecase.BaseUseCase;
 
+import javax.inject.Inject;
+
 /**
  * GetFundsHistoryPageUseCase reads this field and casts it to FundRepository.
  */
@@ -10,6 +12,7 @@ public final class GetFundsDataUseCase extends BaseUseCase {
 
     public final FundsRepository fundsRepository;
     
+    @Inject
     public GetFundsDataUseCase(FundsRepository _fundsRepository){
         super();
         fundsRepository = _fundsRepository;

@@ -3,6 +3,8 @@ package app.dorvano.usecase;
 import app.repository.FundsRepository;
 import usecase.BaseUseCase;
 
+import javax.inject.Inject;
+
 /**
  * Only holds the repository passed in; it defines no operation of its own.
  */
@@ -10,6 +12,7 @@ public final class GetFundsListUseCase extends BaseUseCase {
 
     public final FundsRepository fundsRepository;
 
+    @Inject
     public GetFundsListUseCase(FundsRepository _fundsRepository){
         super();
         fundsRepository = _fundsRepository;

@@ -6,20 +6,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.gateway.ErrorHandlerCoroutine2;
-import app.gateway.FundsDataSource;
-import app.gateway.LoadHistoryTimed;
+import app.gateway.ErrorHandlerCoroutine2Kt;
+import app.gateway.FeatureProviderA;
+import app.gateway.LoadHistoryTimedKt;
 import app.coroutines.CatchingFlow;
-import app.injection2.CoroutineFlow;
-import views.ViewUtils;
-import fund.FundRepository;
+import app.repository.FundsRepository;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine body, matching Function2, that builds a timed history flow for a single
  * id.
  */
-public final class GetFundsPageItemsUseCase extends SuspendLambda implements Function2 {
+public final class GetFundsPageItemsUseCase extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GetFundsSummaryUseCase useCase;
     public final long id;
@@ -48,11 +49,10 @@ public final class GetFundsPageItemsUseCase extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         // Works only when the repository is a FundRepository; any other implementation fails this
         // cast.
-        FundsDataSource dataSource = (FundsDataSource) ((FundRepository) useCase.fundsRepository).dataSource;
-        LoadHistoryTimed loader = new LoadHistoryTimed(dataSource, id, null);
-        CoroutineFlow flow = new CoroutineFlow(loader);
-        ErrorHandlerCoroutine2 errorHandler = new ErrorHandlerCoroutine2(dataSource, null, 1);
-        return ViewUtils.flowOn(new CatchingFlow(flow, errorHandler), dataSource.dispatcher);
+        FeatureProviderA dataSource = (FeatureProviderA) ((FundsRepository) useCase.fundsRepository).dataSource;
+        Flow flow = FlowKt.flow((collector, continuation) -> LoadHistoryTimedKt.LoadHistoryTimed((FlowCollector) collector, dataSource, id, (Continuation) continuation));
+        // (ErrorHandlerCoroutine2 kind 1) a failure is emitted as one Failure
+        return FlowKt.flowOn(new CatchingFlow(flow, (collector, throwable, continuation) -> ErrorHandlerCoroutine2Kt.handleError((FlowCollector) collector, (Throwable) throwable, dataSource, (Continuation) continuation)), dataSource.getDispatcher());
     }
 
 }

@@ -6,19 +6,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.gateway.ErrorHandlerCoroutine2;
-import app.gateway.FundsDataSource;
-import app.gateway.TimedLoadCoroutine;
+import app.gateway.ErrorHandlerCoroutine2Kt;
+import app.gateway.FeatureProviderA;
+import app.gateway.TimedLoadCoroutineKt;
 import app.coroutines.CatchingFlow;
-import app.injection2.CoroutineFlow;
-import views.ViewUtils;
-import fund.FundRepository;
+import app.repository.FundsRepository;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine body, matching Function2, that builds a funds flow for a single id.
  */
-public final class GetFundsPageUseCase extends SuspendLambda implements Function2 {
+public final class GetFundsPageUseCase extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GetFundsRepositoryUseCase useCase;
     public final long id;
@@ -47,10 +48,9 @@ public final class GetFundsPageUseCase extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         // Works only when the repository is a FundRepository; any other implementation fails this
         // cast.
-        FundsDataSource dataSource = (FundsDataSource) ((FundRepository) useCase.fundsRepository).dataSource;
-        TimedLoadCoroutine loader = new TimedLoadCoroutine(dataSource, id, null);
-        CoroutineFlow flow = new CoroutineFlow(loader);
-        ErrorHandlerCoroutine2 errorHandler = new ErrorHandlerCoroutine2(dataSource, null, 0);
-        return ViewUtils.flowOn(new CatchingFlow(flow, errorHandler), dataSource.dispatcher);
+        FeatureProviderA dataSource = (FeatureProviderA) ((FundsRepository) useCase.fundsRepository).dataSource;
+        Flow flow = TimedLoadCoroutineKt.timedLoad(dataSource, id);
+        // (ErrorHandlerCoroutine2 kind 0) a failure is emitted as one Failure
+        return FlowKt.flowOn(new CatchingFlow(flow, (collector, throwable, continuation) -> ErrorHandlerCoroutine2Kt.handleError((FlowCollector) collector, (Throwable) throwable, dataSource, (Continuation) continuation)), dataSource.getDispatcher());
     }
 }

@@ -3,6 +3,8 @@ package app.dorvano.usecase;
 import app.repository.FundsRepository;
 import usecase.BaseUseCase;
 
+import javax.inject.Inject;
+
 /**
  * GetFundsPageItemsUseCase reads this field and casts it to FundRepository.
  */
@@ -10,6 +12,7 @@ public final class GetFundsSummaryUseCase extends BaseUseCase {
 
     public final FundsRepository fundsRepository;
     
+    @Inject
     public GetFundsSummaryUseCase(FundsRepository _fundsRepository){
         super();
         fundsRepository = _fundsRepository;

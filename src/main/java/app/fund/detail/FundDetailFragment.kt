@@ -22,7 +22,9 @@ import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundDetailViewModel
 import app.databinding.PieChartsBinding
 import kotlinx.coroutines.launch
-import util.Globals
+import format.AmountFormatter
+import app.funds.detail.FundFeedCollector
+import app.funds.detail.FundRatesCollector
 
 /**
  * Shows two pie charts, one for industries and one for assets, and starts the fund data collectors
@@ -32,26 +34,25 @@ class FundDetailFragment : HiltInjectedFragmentB<PieChartsBinding>() {
 
     private val viewModel by viewModels<FundDetailViewModel>()
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> PieChartsBinding
-        get() = PieChartsBinding::inflate
+    override fun getInflater() = AssetCompositionBindingInflater.INSTANCE as Function3<LayoutInflater, ViewGroup?, Boolean, PieChartsBinding>
 
     override fun initViews() {
         // The fragment is the lifecycle owner, so updates arrive only while it is started.
-        viewModel.industries.observe(this) {
+        viewModel.price.observe(this) {
         }
-        viewModel.assets.observe(this) {
+        viewModel.chart.observe(this) {
         }
 
-        binding.chartIndustries.styleChart()
-        binding.chartAssets.styleChart()
+        binding.pieChart2.styleChart()
+        binding.pieChart1.styleChart()
 
         // the fund id is passed in the hosting fragment's arguments
         val fundId = parentFragment?.arguments?.get("fundId") as Long
         // Both casts throw if the parent has no "fundId" or it is not a Long. The jobs run in
         // viewModelScope, so they outlive view recreation.
-        viewModel.viewModelScope.launch { FundRatesCollector(viewModel, fundId) }
+        viewModel.viewModelScope.launch { FundRatesCollector(viewModel, fundId).collect() }
         val feedFundId = parentFragment?.arguments?.get("fundId") as Long
-        viewModel.viewModelScope.launch { FundFeedCollector(viewModel, feedFundId) }
+        viewModel.viewModelScope.launch { FundFeedCollector(viewModel, feedFundId).collect() }
     }
 
     private companion object {
@@ -111,7 +112,7 @@ class FundDetailFragment : HiltInjectedFragmentB<PieChartsBinding>() {
             val data = PieData(dataSet)
             data.setValueFormatter(PercentFormatter())
             data.setValueTextColor(Color.BLACK)
-            data.setValueTypeface(Globals.getFont())
+            data.setValueTypeface(AmountFormatter.getTypeface())
             data.setValueTextSize(8f)
             pieChart.data = data
 

@@ -4,9 +4,19 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.t1_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.navHistory.request.FilterNav;
 import com.renleno.oms.galrerix.domain_layer.models.navHistory.request.NavHistoryFilter;
@@ -15,15 +25,13 @@ import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundDetailViewMode
 import app.dashboard.LabelAxisFormatter;
 import app.dashboard.PriceAxisFormatter;
 import app.databinding.ChartScreenBinding;
-import app.ui.issuance.PaymentGatewayCheckedListener;
-import licence.CreationExtrasFunction;
-import licence.ViewModelFactoryFunction;
-import licence.ViewModelOwnerFunction;
-import licence.ViewModelStoreFunction;
-import report.ObserverAdapter;
-import app.revoke2.RevokeSwitchFunction;
+import format.AmountFormatter;
 
-import kotlin.intrinsics.r_2;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,18 +46,17 @@ public final class FundDetailFragment2 extends HiltInjectedFragmentC<ChartScreen
      * Rebuilt by createDataSet on each chart update. addDataSet and removeDataSet reuse the latest
      * ones.
      */
-    public d5.f_2 issuanceDataSet;
-    public d5.f_2 revokeDataSet;
+    public LineDataSet issuanceDataSet;
+    public LineDataSet revokeDataSet;
     /**
      * Stays 0 until the first summary Success sets it, and it is set before any history request.
      */
     public long fundId;
-    public final t1_2 viewModel;
+    public final Lazy viewModel;
 
     public FundDetailFragment2() {
-        RevokeSwitchFunction ownerProducer = new RevokeSwitchFunction(this, 4);
-        qi.d_2 lazy = h7.a_2.p(new ViewModelOwnerFunction(ownerProducer, 22));
-        this.viewModel = com.bumptech.glide.c_2.k(this, dj.r_2.a(FundDetailViewModel.class), new ViewModelStoreFunction(lazy, 21), new CreationExtrasFunction(lazy, 21), new ViewModelFactoryFunction(this, lazy, 21));
+        // The fund detail screen's own view model: the pages show what it loads.
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FundDetailViewModel.class), () -> requireParentFragment().getViewModelStore(), () -> requireParentFragment().getDefaultViewModelCreationExtras(), () -> requireParentFragment().getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -60,30 +67,30 @@ public final class FundDetailFragment2 extends HiltInjectedFragmentC<ChartScreen
         ChartScreenBinding binding = (ChartScreenBinding) fragment.getBinding();
         fragment.createDataSet("issuance", list);
         fragment.createDataSet("revoke", list2);
-        d5.f_2[] dataSets = new d5.f_2[2];
-        d5.f_2 revoke = fragment.revokeDataSet;
+        LineDataSet[] dataSets = new LineDataSet[2];
+        LineDataSet revoke = fragment.revokeDataSet;
         // createDataSet has just filled both fields, so this only fails if its name matching
         // changes.
         if (revoke == null) {
-            r_2.K0("revokeDataSet");
+            Intrinsics.throwUninitializedPropertyAccessException("revokeDataSet");
             throw null;
         }
         dataSets[0] = revoke;
         dataSets[1] = fragment.issuanceDataSet;
         if (dataSets[1] == null) {
-            r_2.K0("issuanceDataSet");
+            Intrinsics.throwUninitializedPropertyAccessException("issuanceDataSet");
             throw null;
         }
-        d5.e_2 lineData = new d5.e_2(r_2.g(dataSets));
+        LineData lineData = new LineData(CollectionsKt.mutableListOf(dataSets));
         LineChart chart = binding.lineChart;
         chart.setData(lineData);
-        chart.getAxisLeft().g = new PriceAxisFormatter(1);
-        chart.getXAxis().g = new LabelAxisFormatter(list3, 1);
+        chart.getAxisLeft().setValueFormatter(new PriceAxisFormatter(1));
+        chart.getXAxis().setValueFormatter(new LabelAxisFormatter(list3, 1));
         chart.invalidate();
     }
 
     @Override
-    public final cj.q_2 getInflater() {
+    public final Function3 getInflater() {
         return OverViewBindingInflater.INSTANCE;
     }
 
@@ -92,37 +99,50 @@ public final class FundDetailFragment2 extends HiltInjectedFragmentC<ChartScreen
         FundDetailViewModel fundDetailViewModel = (FundDetailViewModel) this.viewModel.getValue();
         // Mode 0 drives the summary and mode 1 drives the chart. Both observe with this fragment
         // as owner.
-        fundDetailViewModel.fundLiveData.e(this, new ObserverAdapter(24, new FundDetailObserver(this, 0)));
-        fundDetailViewModel.navHistoryLiveData.e(this, new ObserverAdapter(24, new FundDetailObserver(this, 1)));
+        FundDetailObserver summaryObserver = new FundDetailObserver(this, 0);
+        FundDetailObserver chartObserver = new FundDetailObserver(this, 1);
+        fundDetailViewModel.fundDetail.observe(this, (Observer) summaryObserver::invoke);
+        fundDetailViewModel.navHistory.observe(this, (Observer) chartObserver::invoke);
         ((ChartScreenBinding) getBinding()).footerLayout.setSelected(true);
         ((ChartScreenBinding) getBinding()).chartLayout.setSelected(true);
         ((ChartScreenBinding) getBinding()).lineChart.setTouchEnabled(false);
         ((ChartScreenBinding) getBinding()).lineChart.setDragEnabled(false);
         ((ChartScreenBinding) getBinding()).lineChart.setScaleEnabled(false);
         ((ChartScreenBinding) getBinding()).lineChart.setPinchZoom(false);
-        ((ChartScreenBinding) getBinding()).lineChart.getDescription().a = false;
-        Typeface typeface = u1.o_2.b(T(), R.font.dana_fa_num_regular);
-        ((ChartScreenBinding) getBinding()).lineChart.getAxisRight().a = false;
-        c5.h_2 leftAxis = ((ChartScreenBinding) getBinding()).lineChart.getAxisLeft();
-        leftAxis.f(4, true);
-        leftAxis.u = true;
-        leftAxis.j = t1.g_2.b(T(), R.color.gray_400);
-        leftAxis.h = t1.g_2.b(T(), R.color.gray_200);
-        leftAxis.d = typeface;
-        leftAxis.a();
-        c5.g_2 xAxis = ((ChartScreenBinding) getBinding()).lineChart.getXAxis();
-        xAxis.B = 2;
-        xAxis.r = false;
-        xAxis.f(4, true);
-        xAxis.u = true;
-        xAxis.s = false;
-        xAxis.d = typeface;
-        xAxis.a();
-        ((ChartScreenBinding) getBinding()).lineChart.getLegend().a = false;
+        ((ChartScreenBinding) getBinding()).lineChart.getDescription().setEnabled(false);
+        Typeface typeface = ResourcesCompat.getFont(requireContext(), R.font.dana_fa_num_regular);
+        ((ChartScreenBinding) getBinding()).lineChart.getAxisRight().setEnabled(false);
+        YAxis leftAxis = ((ChartScreenBinding) getBinding()).lineChart.getAxisLeft();
+        leftAxis.setLabelCount(4, true);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_400));
+        leftAxis.setGridColor(ContextCompat.getColor(requireContext(), R.color.gray_200));
+        leftAxis.setTypeface(typeface);
+        XAxis xAxis = ((ChartScreenBinding) getBinding()).lineChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(4, true);
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setTypeface(typeface);
+        ((ChartScreenBinding) getBinding()).lineChart.getLegend().setEnabled(false);
         ChartScreenBinding binding = (ChartScreenBinding) getBinding();
         binding.chartLayout.setOnClickListener(new IssuanceRevokeClickListener(binding, this, 0));
         binding.footerLayout.setOnClickListener(new IssuanceRevokeClickListener(binding, this, 1));
-        ((ChartScreenBinding) getBinding()).rangeGroup.setOnCheckedChangeListener(new PaymentGatewayCheckedListener(3, this));
+        // (PaymentGatewayCheckedListener's case for this screen, as a lambda: the merged listener's
+        // other cases need the IB card request screen, which is not in the build.)
+        ((ChartScreenBinding) getBinding()).rangeGroup.setOnCheckedChangeListener((group, i) -> {
+            if (i == ((ChartScreenBinding) getBinding()).rangeRadio1.getId()) {
+                // The first range sends empty strings for both bounds instead of formatted values.
+                fetchNavHistory("", "");
+            } else if (i == ((ChartScreenBinding) getBinding()).rangeRadio2.getId()) {
+                fetchNavHistory(AmountFormatter.formatDate(AmountFormatter.monthsAgo(1)), AmountFormatter.formatDate(java.util.Calendar.getInstance().getTimeInMillis()));
+            } else if (i == ((ChartScreenBinding) getBinding()).rangeRadio4.getId()) {
+                fetchNavHistory(AmountFormatter.formatDate(AmountFormatter.monthsAgo(3)), AmountFormatter.formatDate(java.util.Calendar.getInstance().getTimeInMillis()));
+            } else if (i == ((ChartScreenBinding) getBinding()).rangeRadio3.getId()) {
+                fetchNavHistory(AmountFormatter.formatDate(AmountFormatter.monthsAgo(12)), AmountFormatter.formatDate(java.util.Calendar.getInstance().getTimeInMillis()));
+            }
+        });
     }
 
     /**
@@ -131,46 +151,44 @@ public final class FundDetailFragment2 extends HiltInjectedFragmentC<ChartScreen
      */
     public final void addDataSet(String str) {
         LineChart chart = ((ChartScreenBinding) getBinding()).lineChart;
-        d5.c_2 data = chart.getData();
-        r_2.t("getData(...)", data);
-        d5.c_2 lineData = (d5.e_2) data;
-        if (r_2.f(str, "issuance")) {
-            d5.f_2 issuance = this.issuanceDataSet;
+        ChartData data = chart.getData();
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
+        LineData lineData = (LineData) data;
+        if (Intrinsics.areEqual(str, "issuance")) {
+            LineDataSet issuance = this.issuanceDataSet;
             if (issuance != null) {
-                lineData.b(issuance);
-                lineData.i.add(issuance);
+                lineData.addDataSet(issuance);
             } else {
-                r_2.K0("issuanceDataSet");
+                Intrinsics.throwUninitializedPropertyAccessException("issuanceDataSet");
                 throw null;
             }
-        } else if (r_2.f(str, "revoke")) {
-            d5.f_2 revoke = this.revokeDataSet;
+        } else if (Intrinsics.areEqual(str, "revoke")) {
+            LineDataSet revoke = this.revokeDataSet;
             if (revoke != null) {
-                lineData.b(revoke);
-                lineData.i.add(revoke);
+                lineData.addDataSet(revoke);
             } else {
-                r_2.K0("revokeDataSet");
+                Intrinsics.throwUninitializedPropertyAccessException("revokeDataSet");
                 throw null;
             }
         }
         // The chart is refreshed before redrawing so the added set is counted.
-        chart.f();
+        chart.notifyDataSetChanged();
         chart.invalidate();
     }
 
     public final void createDataSet(String str, List list) {
         // Any name other than "issuance" is labelled "revoke". Only the two exact names store the
         // set; other names build one that is dropped.
-        d5.f_2 dataSet = new d5.f_2(r_2.f(str, "issuance") ? "issuance" : "revoke", list);
-        dataSet.k = false;
-        dataSet.y = k5.f_2.c(1.5f);
-        dataSet.F = false;
-        dataSet.z = 3;
-        if (r_2.f(str, "issuance")) {
-            dataSet.h(t1.g_2.b(T(), R.color.success_400));
+        LineDataSet dataSet = new LineDataSet(list, Intrinsics.areEqual(str, "issuance") ? "issuance" : "revoke");
+        dataSet.setDrawValues(false);
+        dataSet.setLineWidth(Utils.convertDpToPixel(1.5f));
+        dataSet.setDrawCircles(false);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        if (Intrinsics.areEqual(str, "issuance")) {
+            dataSet.setColor(ContextCompat.getColor(requireContext(), R.color.success_400));
             this.issuanceDataSet = dataSet;
-        } else if (r_2.f(str, "revoke")) {
-            dataSet.h(t1.g_2.b(T(), R.color.danger_400));
+        } else if (Intrinsics.areEqual(str, "revoke")) {
+            dataSet.setColor(ContextCompat.getColor(requireContext(), R.color.danger_400));
             this.revokeDataSet = dataSet;
         }
     }
@@ -180,7 +198,7 @@ public final class FundDetailFragment2 extends HiltInjectedFragmentC<ChartScreen
      * carries both strings, even if only one of them is empty.
      */
     public final void fetchNavHistory(String str, String str2) {
-        if (r_2.f(str, "") && r_2.f(str2, "")) {
+        if (Intrinsics.areEqual(str, "") && Intrinsics.areEqual(str2, "")) {
             ((FundDetailViewModel) this.viewModel.getValue()).loadNavHistory(this.fundId, new NavHistoryFilter(null, 0, 10, null));
             return;
         }
@@ -195,14 +213,14 @@ public final class FundDetailFragment2 extends HiltInjectedFragmentC<ChartScreen
      */
     public final void removeDataSet(String str) {
         LineChart chart = ((ChartScreenBinding) getBinding()).lineChart;
-        d5.c_2 data = chart.getData();
-        r_2.t("getData(...)", data);
-        d5.c_2 lineData = (d5.e_2) data;
-        List dataSets = lineData.i;
+        ChartData data = chart.getData();
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
+        LineData lineData = (LineData) data;
+        List dataSets = lineData.getDataSets();
         int i = 0;
         while (true) {
             if (i < dataSets.size()) {
-                if (str.equalsIgnoreCase(((d5.d_2) ((h5.b_2) dataSets.get(i))).c)) {
+                if (str.equalsIgnoreCase(((DataSet) dataSets.get(i)).getLabel())) {
                     break;
                 } else {
                     i++;
@@ -212,12 +230,12 @@ public final class FundDetailFragment2 extends HiltInjectedFragmentC<ChartScreen
                 break;
             }
         }
-        h5.b_2 dataSet = (i < 0 || i >= dataSets.size()) ? null : (h5.b_2) dataSets.get(i);
+        DataSet dataSet = (i < 0 || i >= dataSets.size()) ? null : (DataSet) dataSets.get(i);
         if (dataSet != null && dataSets.remove(dataSet)) {
             // Recalculated only when a set was actually removed.
-            lineData.a();
+            lineData.notifyDataChanged();
         }
-        chart.f();
+        chart.notifyDataSetChanged();
         chart.invalidate();
     }
 
@@ -227,11 +245,11 @@ public final class FundDetailFragment2 extends HiltInjectedFragmentC<ChartScreen
      */
     public final void setTabStyle(AppCompatTextView appCompatTextView, View view, boolean isFloat, int i) {
         if (true == isFloat) {
-            appCompatTextView.setTextColor(t1.g_2.b(T(), R.color.main_text_color));
-            view.setBackground(t1.b_2.b(T(), i));
+            appCompatTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_text_color));
+            view.setBackground(ContextCompat.getDrawable(requireContext(), i));
         } else {
-            appCompatTextView.setTextColor(t1.g_2.b(T(), R.color.gray_400));
-            view.setBackground(t1.b_2.b(T(), R.drawable.bg_curve_disable));
+            appCompatTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_400));
+            view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_curve_disable));
         }
     }
 }

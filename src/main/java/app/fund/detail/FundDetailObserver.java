@@ -1,6 +1,5 @@
 package app.fund.detail;
 
-import android.animation.ValueAnimator;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +11,14 @@ import app.databinding.ChartScreenBinding;
 import app.dialog.ViewExtensionsKt;
 import format.AmountFormatter;
 
-import kotlin.intrinsics.r_2;
+import com.github.mikephil.charting.charts.LineChart;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import views.ViewUtils;
 
 import result.Error;
 import result.Failure;
@@ -24,7 +30,7 @@ import result.UiState;
  * Shared handler for both screen LiveData streams. The mode field picks the branch, so the
  * fragment registers two instances instead of two handler classes.
  */
-public final class FundDetailObserver extends dj.j_2 implements cj.l_2 {
+public final class FundDetailObserver extends Lambda implements Function1 {
     // 0 observes the fund summary, any other value observes the NAV history chart
     public final int mode;
     public final FundDetailFragment2 fragment;
@@ -44,17 +50,17 @@ public final class FundDetailObserver extends dj.j_2 implements cj.l_2 {
             case 0:
                 if (state instanceof Success) {
                     int NO_TAB = FundDetailFragment2.NO_TAB;
-                    ShimmerFrameLayout shimmerNav = ((ChartScreenBinding) fragment.getBinding()).shimmerNav;
-                    r_2.t("shimmerNav", shimmerNav);
-                    ConstraintLayout layoutNav = ((ChartScreenBinding) fragment.getBinding()).layoutNav;
-                    r_2.t("layoutNav", layoutNav);
+                    ShimmerFrameLayout shimmerNav = ((ChartScreenBinding) fragment.getBinding()).shimmerSummary;
+                    Intrinsics.checkNotNullExpressionValue(shimmerNav, "shimmerNav");
+                    ConstraintLayout layoutNav = ((ChartScreenBinding) fragment.getBinding()).filterLayout;
+                    Intrinsics.checkNotNullExpressionValue(layoutNav, "layoutNav");
                     // Both placeholders are swapped out before the data is read, so a Success with
                     // a null product still ends the loading look.
                     ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerNav, layoutNav);
-                    ShimmerFrameLayout shimmerValue = ((ChartScreenBinding) fragment.getBinding()).shimmerValue;
-                    r_2.t("shimmerValue", shimmerValue);
-                    ConstraintLayout layoutValue = ((ChartScreenBinding) fragment.getBinding()).layoutValue;
-                    r_2.t("layoutValue", layoutValue);
+                    ShimmerFrameLayout shimmerValue = ((ChartScreenBinding) fragment.getBinding()).shimmerList;
+                    Intrinsics.checkNotNullExpressionValue(shimmerValue, "shimmerValue");
+                    ConstraintLayout layoutValue = ((ChartScreenBinding) fragment.getBinding()).detailLayout;
+                    Intrinsics.checkNotNullExpressionValue(layoutValue, "layoutValue");
                     ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerValue, layoutValue);
                     Product fund = (Product) ((Success) state).data;
                     if (fund != null) {
@@ -63,7 +69,7 @@ public final class FundDetailObserver extends dj.j_2 implements cj.l_2 {
                         fragment.fundId = fund.getId();
                         // Every summary Success starts a new history request, so a re-emitted
                         // product reloads the chart too.
-                        fragment.fetchNavHistory(AmountFormatter.formatDate(r_2.l0(1)), AmountFormatter.formatDate(r_2.U().getTimeInMillis()));
+                        fragment.fetchNavHistory(AmountFormatter.formatDate(AmountFormatter.monthsAgo(1)), AmountFormatter.formatDate(java.util.Calendar.getInstance().getTimeInMillis()));
                         ChartScreenBinding binding = (ChartScreenBinding) fragment.getBinding();
                         Long issuanceNAV = fund.getIssuanceNAV();
                         // A null NAV sets null text, which clears the old value instead of keeping
@@ -86,22 +92,18 @@ public final class FundDetailObserver extends dj.j_2 implements cj.l_2 {
                     }
                 } else if (state instanceof Loading) {
                     int NO_TAB2 = FundDetailFragment2.NO_TAB;
-                    ShimmerFrameLayout shimmerNav = ((ChartScreenBinding) fragment.getBinding()).shimmerNav;
-                    r_2.t("shimmerNav", shimmerNav);
+                    ShimmerFrameLayout shimmerNav = ((ChartScreenBinding) fragment.getBinding()).shimmerSummary;
+                    Intrinsics.checkNotNullExpressionValue(shimmerNav, "shimmerNav");
                     ViewExtensionsKt.startShimmer(fragment, shimmerNav);
-                    ShimmerFrameLayout shimmerValue2 = ((ChartScreenBinding) fragment.getBinding()).shimmerValue;
-                    r_2.t("shimmerValue", shimmerValue2);
+                    ShimmerFrameLayout shimmerValue2 = ((ChartScreenBinding) fragment.getBinding()).shimmerList;
+                    Intrinsics.checkNotNullExpressionValue(shimmerValue2, "shimmerValue");
                     ViewExtensionsKt.startShimmer(fragment, shimmerValue2);
                 } else if (state instanceof Error) {
                     int NO_TAB3 = FundDetailFragment2.NO_TAB;
                     // The nav animator restarts only if it exists, is not already started, and the
                     // drawable has a callback, so a detached drawable is never animated.
-                    y4.e_2 shimmerDrawable = ((ChartScreenBinding) fragment.getBinding()).shimmerNav.a0;
-                    ValueAnimator valueAnimator = shimmerDrawable.e;
-                    if (valueAnimator != null && !valueAnimator.isStarted() && shimmerDrawable.getCallback() != null) {
-                        shimmerDrawable.e.start();
-                    }
-                    ((ChartScreenBinding) fragment.getBinding()).shimmerValue.b();
+                    ((ChartScreenBinding) fragment.getBinding()).shimmerSummary.startShimmer();
+                    ((ChartScreenBinding) fragment.getBinding()).shimmerList.startShimmer();
                 } else if (state instanceof Failure) {
                 }
                 return;
@@ -109,11 +111,11 @@ public final class FundDetailObserver extends dj.j_2 implements cj.l_2 {
                 if (!(state instanceof Success)) {
                     if (state instanceof Error) {
                         int NO_TAB10 = FundDetailFragment2.NO_TAB;
-                        ((ChartScreenBinding) fragment.getBinding()).shimmerChart.b();
+                        ((ChartScreenBinding) fragment.getBinding()).shimmerChart.startShimmer();
                     } else if (state instanceof Loading) {
                         int NO_TAB11 = FundDetailFragment2.NO_TAB;
                         ShimmerFrameLayout shimmerChart = ((ChartScreenBinding) fragment.getBinding()).shimmerChart;
-                        r_2.t("shimmerChart", shimmerChart);
+                        Intrinsics.checkNotNullExpressionValue(shimmerChart, "shimmerChart");
                         ViewExtensionsKt.startShimmer(fragment, shimmerChart);
                     } else if (state instanceof Failure) {
                         Failure failure = (Failure) state;
@@ -124,9 +126,9 @@ public final class FundDetailObserver extends dj.j_2 implements cj.l_2 {
                     // stays visible after a Success.
                     int NO_TAB12 = FundDetailFragment2.NO_TAB;
                     ShimmerFrameLayout shimmerChart2 = ((ChartScreenBinding) fragment.getBinding()).shimmerChart;
-                    r_2.t("shimmerChart", shimmerChart2);
-                    ConstraintLayout layoutChart = ((ChartScreenBinding) fragment.getBinding()).layoutChart;
-                    r_2.t("layoutChart", layoutChart);
+                    Intrinsics.checkNotNullExpressionValue(shimmerChart2, "shimmerChart");
+                    ConstraintLayout layoutChart = ((ChartScreenBinding) fragment.getBinding()).summaryLayout;
+                    Intrinsics.checkNotNullExpressionValue(layoutChart, "layoutChart");
                     ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerChart2, layoutChart);
                     // Any exception while reading or drawing the history, such as a failed cast of
                     // data, falls back to the same empty-chart view instead of crashing.
@@ -134,12 +136,12 @@ public final class FundDetailObserver extends dj.j_2 implements cj.l_2 {
                         // Only null data, or all three lists empty together, counts as no history.
                         // If any one list has items, updateChart is called.
                         if (((Success) state).data == null || (((NavHistoryChartData) ((Success) state).data).issuanceNavHistory.isEmpty() && ((NavHistoryChartData) ((Success) state).data).revokeNavHistory.isEmpty() && ((NavHistoryChartData) ((Success) state).data).timeHistory.isEmpty())) {
-                            ConstraintLayout chartContent = ((ChartScreenBinding) fragment.getBinding()).chartContent;
-                            r_2.t("chartContent", chartContent);
-                            q6.f_2.G(chartContent);
-                            AppCompatTextView tvEmptyChart = ((ChartScreenBinding) fragment.getBinding()).tvEmptyChart;
-                            r_2.t("tvEmptyChart", tvEmptyChart);
-                            q6.f_2.a0(tvEmptyChart);
+                            ConstraintLayout chartContent = ((ChartScreenBinding) fragment.getBinding()).contentLayout;
+                            Intrinsics.checkNotNullExpressionValue(chartContent, "chartContent");
+                            ViewUtils.gone(chartContent);
+                            AppCompatTextView tvEmptyChart = ((ChartScreenBinding) fragment.getBinding()).labelText1;
+                            Intrinsics.checkNotNullExpressionValue(tvEmptyChart, "tvEmptyChart");
+                            ViewUtils.show(tvEmptyChart);
                         } else {
                             NavHistoryChartData navHistoryChartData = (NavHistoryChartData) ((Success) state).data;
                             ChartScreenBinding binding7 = (ChartScreenBinding) fragment.getBinding();
@@ -152,12 +154,12 @@ public final class FundDetailObserver extends dj.j_2 implements cj.l_2 {
                             FundDetailFragment2.updateChart(fragment, navHistoryChartData.issuanceNavHistory, navHistoryChartData.revokeNavHistory, navHistoryChartData.timeHistory);
                         }
                     } catch (Exception e) {
-                        ConstraintLayout chartContent2 = ((ChartScreenBinding) fragment.getBinding()).chartContent;
-                        r_2.t("chartContent", chartContent2);
-                        q6.f_2.G(chartContent2);
-                        AppCompatTextView tvEmptyChart2 = ((ChartScreenBinding) fragment.getBinding()).tvEmptyChart;
-                        r_2.t("tvEmptyChart", tvEmptyChart2);
-                        q6.f_2.a0(tvEmptyChart2);
+                        ConstraintLayout chartContent2 = ((ChartScreenBinding) fragment.getBinding()).contentLayout;
+                        Intrinsics.checkNotNullExpressionValue(chartContent2, "chartContent");
+                        ViewUtils.gone(chartContent2);
+                        AppCompatTextView tvEmptyChart2 = ((ChartScreenBinding) fragment.getBinding()).labelText1;
+                        Intrinsics.checkNotNullExpressionValue(tvEmptyChart2, "tvEmptyChart");
+                        ViewUtils.show(tvEmptyChart2);
                     }
                 }
                 return;
@@ -165,8 +167,8 @@ public final class FundDetailObserver extends dj.j_2 implements cj.l_2 {
     }
 
     @Override
-    public final Object j(Object p1) {
-        qi.l_2 unit = qi.l_2.a;
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 onStateChanged((UiState) p1);

@@ -5,20 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 
-import r9.c1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of FundDetailFragment2. It wraps the host context for component lookup and injects once per
  * instance.
  */
-public abstract class HiltInjectedFragmentC<VB extends s3.a_2> extends BaseFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentManager;
+public abstract class HiltInjectedFragmentC<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextReady;
-    public volatile gh.g_2 generatedComponentCache;
+    public volatile FragmentComponentManager generatedComponentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,16 +32,16 @@ public abstract class HiltInjectedFragmentC<VB extends s3.a_2> extends BaseFragm
         // The wrapper is built once from the first host context. contextReady keeps the flag
         // computed from that same context.
         if (componentManager == null) {
-            componentManager = new gh.j_2(super.m(), this);
-            contextReady = q6.f_2.K(super.m());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Null only while no host context exists and none was seen. After that the wrapper is
         // always returned.
-        if (super.m() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureContext();
@@ -43,57 +49,57 @@ public abstract class HiltInjectedFragmentC<VB extends s3.a_2> extends BaseFragm
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloned inflater, so inflated views get the wrapper context rather than the bare host.
-        return inflater.cloneInContext(new gh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void z(Activity activity) {
-        z0 = true;
-        gh.j_2 componentContextWrapper = componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
         // Rejects a second attach to a different activity. The first attach passes because no
         // wrapper exists yet.
-        c1_2.i(componentContextWrapper == null || gh.g_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The flag makes the two attach callbacks inject only once even when both run.
         if (!injected) {
             injected = true;
-            FundDetailFragment2_GeneratedInjector injector = (FundDetailFragment2_GeneratedInjector) a();
+            FundDetailFragment2_GeneratedInjector injector = (FundDetailFragment2_GeneratedInjector) generatedComponent();
             FundDetailFragment2 fundDetailFragment2 = (FundDetailFragment2) this;
             injector.injectFundDetailFragment2(fundDetailFragment2);
         }
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!injected) {
             injected = true;
-            FundDetailFragment2_GeneratedInjector injector = (FundDetailFragment2_GeneratedInjector) a();
+            FundDetailFragment2_GeneratedInjector injector = (FundDetailFragment2_GeneratedInjector) generatedComponent();
             FundDetailFragment2 fundDetailFragment2 = (FundDetailFragment2) this;
             injector.injectFundDetailFragment2(fundDetailFragment2);
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. volatile makes the built component visible to threads that skip
         // the lock.
         if (generatedComponentCache == null) {
             synchronized (componentLock) {
                 if (generatedComponentCache == null) {
-                    generatedComponentCache = new gh.g_2(this);
+                    generatedComponentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentCache.a();
+        return generatedComponentCache.generatedComponent();
     }
 
     @Override
-    public final w1_2 e() {
-        return h7.a_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

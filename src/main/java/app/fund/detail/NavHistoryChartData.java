@@ -3,7 +3,7 @@ package app.fund.detail;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart payload. The two NAV lists become the issuance and revoke series, and timeHistory supplies
@@ -32,11 +32,11 @@ public final class NavHistoryChartData {
             return false;
         }
         NavHistoryChartData navHistoryChartData = (NavHistoryChartData) obj;
-        if (!r_2.f(this.issuanceNavHistory, navHistoryChartData.issuanceNavHistory)) {
+        if (!Intrinsics.areEqual(this.issuanceNavHistory, navHistoryChartData.issuanceNavHistory)) {
             return false;
         }
-        if (r_2.f(this.revokeNavHistory, navHistoryChartData.revokeNavHistory)) {
-            return r_2.f(this.timeHistory, navHistoryChartData.timeHistory);
+        if (Intrinsics.areEqual(this.revokeNavHistory, navHistoryChartData.revokeNavHistory)) {
+            return Intrinsics.areEqual(this.timeHistory, navHistoryChartData.timeHistory);
         }
         return false;
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.text.StringBuilderExt;
 
 import com.renleno.oms.galrerix.R;
 
@@ -77,6 +76,6 @@ public final class ActionToRevokeDialogArgs implements NavDirections {
         sb.append(", fundTypeArg=");
         sb.append(this.fundType);
         sb.append(", assetUnitsArg=");
-        return StringBuilderExt.appendLongField(sb, this.assetUnits, ')');
+        return sb.append(this.assetUnits).append(')').toString();
     }
 }

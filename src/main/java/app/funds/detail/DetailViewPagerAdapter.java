@@ -7,7 +7,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.fund.detail.AboutFundFragment;
 import app.fund.detail.FundDetailFragment;
-import app.fund.detail.FundGeneralFragment;
+import app.fund.detail.FundDetailFragment2;
+
+import com.renleno.oms.galrerix.R;
+
+import core.AppContextKt;
 
 public final class DetailViewPagerAdapter extends FragmentStateAdapter {
     @Override
@@ -21,7 +25,7 @@ public final class DetailViewPagerAdapter extends FragmentStateAdapter {
         // FragmentStateAdapter expects a new fragment instance on every call, so instances must
         // not be reused here.
         if (i == 0) {
-            return new FundGeneralFragment();
+            return new FundDetailFragment2();
         }
         if (i == 1) {
             return new AboutFundFragment();
@@ -31,6 +35,12 @@ public final class DetailViewPagerAdapter extends FragmentStateAdapter {
         }
         // Any position outside 0..2 throws IllegalStateException.
         throw new IllegalStateException("DetailViewPagerAdapter: Invalid item position");
+    }
+
+    /** The tab title of a page: the fund's summary, about the fund, its composition. */
+    public final String getPageTitle(int i) {
+        int[] titles = {R.string.fund_detail_tab_general, R.string.fund_detail_tab_about, R.string.fund_detail_tab_composition};
+        return AppContextKt.getAppContext().getString(titles[FundDetailTab.values()[i].ordinal()]);
     }
 
     public DetailViewPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {

@@ -10,24 +10,24 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renleno.oms.galrerix.R;
 
-import databinding.FragmentFundsDetailBinding;
+import app.databinding.TabsPagerBinding;
 import app.databinding.ToolbarBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentFundsDetailBinding.inflate, used as a three-argument inflater.
  */
 public final class FragmentFundsDetailBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final FragmentFundsDetailBindingInflater INSTANCE = new FragmentFundsDetailBindingInflater(3, FragmentFundsDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentFundsDetailBinding;", 0);
+    public static final FragmentFundsDetailBindingInflater INSTANCE = new FragmentFundsDetailBindingInflater(3, TabsPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/TabsPagerBinding;", 0);
 
     public FragmentFundsDetailBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -38,7 +38,7 @@ public final class FragmentFundsDetailBindingInflater extends FunctionReferenceI
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        KotlinSupport.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attach false and added by hand. A true flag with a null parent throws
         // NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.fragment_funds_detail, viewGroup, false);
@@ -48,31 +48,31 @@ public final class FragmentFundsDetailBindingInflater extends FunctionReferenceI
         // i is updated before each lookup, so when several views are missing, the order of the
         // checks decides which id the exception reports.
         int i = R.id.detail_progress_bar;
-        ProgressBar progressBar = (ProgressBar) BindingUtils.findChildView(inflate, R.id.detail_progress_bar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.detail_progress_bar);
         if (progressBar != null) {
             i = R.id.issuance_button;
-            AppCompatButton appCompatButton = (AppCompatButton) BindingUtils.findChildView(inflate, R.id.issuance_button);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.issuance_button);
             if (appCompatButton != null) {
                 i = R.id.revoke_button;
-                AppCompatButton appCompatButton2 = (AppCompatButton) BindingUtils.findChildView(inflate, R.id.revoke_button);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.revoke_button);
                 if (appCompatButton2 != null) {
                     i = R.id.tabLayout;
                     // The tabLayout FrameLayout must exist but is not stored; the binding's
                     // TabLayout field comes from the tabs view.
-                    if (((FrameLayout) BindingUtils.findChildView(inflate, R.id.tabLayout)) != null) {
+                    if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout)) != null) {
                         i = R.id.tabs;
-                        TabLayout tabLayout = (TabLayout) BindingUtils.findChildView(inflate, R.id.tabs);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabs);
                         if (tabLayout != null) {
                             i = R.id.toolbar_layout;
-                            View findChildView = BindingUtils.findChildView(inflate, R.id.toolbar_layout);
+                            View findChildView = ViewBindings.findChildViewById(inflate, R.id.toolbar_layout);
                             if (findChildView != null) {
                                 // toolbar_layout is an included layout, so it is bound as a
                                 // ToolbarBinding instead of being stored as a plain view.
                                 ToolbarBinding bind = ToolbarBinding.bind(findChildView);
                                 i = R.id.viewPager;
-                                ViewPager2 viewPager2 = (ViewPager2) BindingUtils.findChildView(inflate, R.id.viewPager);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                                 if (viewPager2 != null) {
-                                    return new FragmentFundsDetailBinding((ConstraintLayout) inflate, progressBar, appCompatButton, appCompatButton2, tabLayout, bind, viewPager2);
+                                    return new TabsPagerBinding((ConstraintLayout) inflate, progressBar, appCompatButton, appCompatButton2, tabLayout, bind, viewPager2);
                                 }
                             }
                         }

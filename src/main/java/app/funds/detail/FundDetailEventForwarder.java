@@ -43,13 +43,13 @@ public final class FundDetailEventForwarder implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.model.issuanceEvents.setValue(uiState);
+                this.model.mutableChart.setValue(uiState);
                 return unit;
             case 1:
-                this.model.revokeEvents.setValue(uiState);
+                this.model.mutablePrice.setValue(uiState);
                 return unit;
             default:
-                this.model.otherEvents.setValue(uiState);
+                this.model.mutableFundDetail.setValue(uiState);
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.text.StringBuilderExt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FundsDetailFragmentArgs implements NavArgs {
     public final long fundId;
@@ -20,7 +20,9 @@ public final class FundsDetailFragmentArgs implements NavArgs {
     }
 
     public static final FundsDetailFragmentArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, FundsDetailFragmentArgs.class, "fundId")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(FundsDetailFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("fundId")) {
             throw new IllegalArgumentException("Required argument \"fundId\" is missing and does not have an android:defaultValue");
         }
         // getLong returns 0 for a missing key, so the required-argument check has to run before
@@ -60,6 +62,6 @@ public final class FundsDetailFragmentArgs implements NavArgs {
     public final String toString() {
         StringBuilder sb = new StringBuilder("FundsDetailFragmentArgs(fundId=").append(this.fundId);
         sb.append(", hasAsset=");
-        return StringBuilderExt.appendBooleanField(sb, this.hasAsset, ')');
+        return sb.append(this.hasAsset).append(')').toString();
     }
 }

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
-import app.checks.Conditions;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.HiltComponentManager;
-import app.inject.ActivityComponent;
-import views.ViewUtils;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundsDetailFragment;
+import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundsDetailFragment_GeneratedInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -25,9 +25,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * throw ClassCastException for any other subclass.
  */
 public abstract class FundsDetailFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper viewContext;
+    public ViewComponentManager.FragmentContextWrapper viewContext;
     public boolean hasBaseContext;
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,9 +39,9 @@ public abstract class FundsDetailFragmentBase<VB extends ViewBinding> extends Ba
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FundsDetailInjector generatedComponent = (FundsDetailInjector) generatedComponent();
+            FundsDetailFragment_GeneratedInjector generatedComponent = (FundsDetailFragment_GeneratedInjector) generatedComponent();
             FundsDetailFragment fragment = (FundsDetailFragment) this;
-            ((ActivityComponent) generatedComponent).viewModelComponent.get();
+            generatedComponent.injectFundsDetailFragment(fragment);
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class FundsDetailFragmentBase<VB extends ViewBinding> extends Ba
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the component-aware context instead of the plain activity
         // context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class FundsDetailFragmentBase<VB extends ViewBinding> extends Ba
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,15 +71,15 @@ public abstract class FundsDetailFragmentBase<VB extends ViewBinding> extends Ba
         // The wrapper is created only once. hasBaseContext records whether the context at that
         // point was an activity.
         if (this.viewContext == null) {
-            this.viewContext = new ComponentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ViewUtils.isActivityContext(super.getContext());
+            this.viewContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so view models without injection still resolve.
-        return HiltViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,17 +95,17 @@ public abstract class FundsDetailFragmentBase<VB extends ViewBinding> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        this.z0 = true;
-        ComponentContextWrapper componentContextWrapper = this.viewContext;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.viewContext;
         // Re-attaching to a different activity fails this check, because retained instances are
         // not supported.
-        Conditions.checkState(componentContextWrapper == null || HiltComponentManager.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FundsDetailInjector generatedComponent = (FundsDetailInjector) generatedComponent();
+            FundsDetailFragment_GeneratedInjector generatedComponent = (FundsDetailFragment_GeneratedInjector) generatedComponent();
             FundsDetailFragment fragment = (FundsDetailFragment) this;
-            ((ActivityComponent) generatedComponent).viewModelComponent.get();
+            generatedComponent.injectFundsDetailFragment(fragment);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.funds.detail
 
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundDetailViewModel
-import fetch.LoadProductDetail
 import kotlinx.coroutines.withContext
 
 class LatestFundValueLoader(
@@ -11,8 +10,8 @@ class LatestFundValueLoader(
     suspend fun load() {
         // Runs on the repository's dispatcher; postValue lets the result be delivered from any
         // thread.
-        viewModel.latestFundValue.postValue(withContext(viewModel.userRepository.dispatcher) {
-            LoadProductDetail(viewModel.userRepository, fundId)
+        viewModel.mutablePortfolio.postValue(withContext(viewModel.userRepository.dispatcher) {
+            viewModel.userRepository.dataSource.safeApiCall { viewModel.userRepository.dataSource.lazyInstance.value.page(fundId) }
         })
     }
 }

@@ -4,10 +4,10 @@ import app.fund.detail.NavHistoryChartData
 import com.github.mikephil.charting.data.Entry
 import com.renleno.oms.galrerix.domain_layer.models.navHistory.request.NavHistoryFilter
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundDetailViewModel
-import common.gregorianToPersian
+import app.common.SpreadsheetUtils
 import kotlinx.coroutines.withContext
 import result.Success
-import app.dorvano.usecase.LoadNavHistoryCoroutine
+import app.dorvano.usecase.loadNavHistory
 
 class NavHistoryChartLoader(
     private val viewModel: FundDetailViewModel,
@@ -15,8 +15,8 @@ class NavHistoryChartLoader(
     private val filter: NavHistoryFilter
 ) {
     suspend fun load() {
-        val state = withContext(viewModel.priceRepository.dispatcher) {
-            LoadNavHistoryCoroutine(viewModel.priceRepository, fundId, filter)
+        val state = withContext(viewModel.priceRepository.context) {
+            viewModel.priceRepository.loadNavHistory(fundId, filter)
         }
         // Any non-success state leaves navHistoryChart untouched; a null data list gives an empty
         // chart.
@@ -30,12 +30,12 @@ class NavHistoryChartLoader(
                 if (items[index].navTime.isNotEmpty()) {
                     // Both series and the labels grow together. If item 1 has no time, x positions
                     // are 0 and 2, but the labels list holds only two entries.
-                    issuanceEntries.add(Entry(index.toFloat(), items[index].issuanceNav))
-                    revokeEntries.add(Entry(index.toFloat(), items[index].revokeNav))
-                    labels.add(gregorianToPersian(items[index].navTime))
+                    issuanceEntries.add(Entry(index.toFloat(), items[index].issuanceNav.toFloat()))
+                    revokeEntries.add(Entry(index.toFloat(), items[index].revokeNav.toFloat()))
+                    labels.add(SpreadsheetUtils.gregorianToPersian(items[index].navTime))
                 }
             }
-            viewModel.navHistoryChart.value = Success(
+            viewModel.mutableNavHistory.value = Success(
                 NavHistoryChartData(issuanceEntries, revokeEntries, labels)
             )
         }

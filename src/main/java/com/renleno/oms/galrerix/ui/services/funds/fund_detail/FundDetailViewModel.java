@@ -1,58 +1,76 @@
 package com.renleno.oms.galrerix.ui.services.funds.fund_detail;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.SingleLiveEvent;
-import app.revoke.ConfirmRevokeUseCase;
+import app.dorvano.usecase.GetFundsDataUseCase;
+import app.dorvano.usecase.GetFundsDetailUseCase;
+import app.dorvano.usecase.GetFundsListUseCase;
+import app.dorvano.usecase.GetFundsRepositoryUseCase;
+import app.dorvano.usecase.GetFundsSummaryUseCase;
+import app.dorvano.usecase.GetRepositoryDataUseCase;
+import app.dorvano.usecase.GetRepositoryDetailUseCase;
+import app.funds.detail.FundSummaryCollector;
+import app.funds.detail.LatestFundValueLoader;
 import app.funds.detail.NavHistoryChartLoader;
+import repositories.FundRepository;
 import result.Loading;
-import services.ChartUseCase;
-import services.FundDetailUseCase;
-import services.NavHistoryRepository;
-import app.customer.OtpService;
-import services.PortfolioRepository;
-import services.PriceRepository;
-import services.ProfileUseCase;
 
 import com.renleno.oms.galrerix.domain_layer.models.navHistory.request.NavHistoryFilter;
 
-import d0.s_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs the fund detail screen. Each pair exposes a mutable holder and a read alias of the same
  * instance, and event is a one-shot SingleLiveEvent shared the same way.
  */
+@HiltViewModel
 public final class FundDetailViewModel extends ViewModel {
-    public final OtpService fundRepository;
-    public final NavHistoryRepository navHistoryRepository;
-    public final FundDetailUseCase fundDetailUseCase;
-    public final ConfirmRevokeUseCase userRepository;
-    public final ProfileUseCase profileUseCase;
-    public final PriceRepository priceRepository;
-    public final PortfolioRepository portfolioRepository;
-    public final ChartUseCase chartUseCase;
-    public final w0_2 mutableFundDetail;
-    public final w0_2 fundDetail;
-    public final w0_2 mutablePortfolio;
-    public final w0_2 portfolio;
-    public final w0_2 mutablePrice;
-    public final w0_2 price;
-    public final w0_2 mutableProfile;
-    public final w0_2 profile;
-    public final w0_2 mutableNavHistory;
-    public final w0_2 navHistory;
-    public final w0_2 mutableChart;
-    public final w0_2 chart;
+    public final GetFundsDataUseCase fundRepository;
+    public final GetFundsSummaryUseCase navHistoryRepository;
+    public final GetFundsRepositoryUseCase fundDetailUseCase;
+    public final FundRepository userRepository;
+    public final GetFundsListUseCase profileUseCase;
+    public final GetFundsDetailUseCase priceRepository;
+    public final GetRepositoryDataUseCase portfolioRepository;
+    public final GetRepositoryDetailUseCase chartUseCase;
+    public final MutableLiveData<Object> mutableFundDetail;
+    public final MutableLiveData<Object> fundDetail;
+    public final MutableLiveData<Object> mutablePortfolio;
+    public final MutableLiveData<Object> portfolio;
+    public final MutableLiveData<Object> mutablePrice;
+    public final MutableLiveData<Object> price;
+    public final MutableLiveData<Object> mutableProfile;
+    public final MutableLiveData<Object> profile;
+    public final MutableLiveData<Object> mutableNavHistory;
+    public final MutableLiveData<Object> navHistory;
+    public final MutableLiveData<Object> mutableChart;
+    public final MutableLiveData<Object> chart;
     public final SingleLiveEvent mutableEvent;
     public final SingleLiveEvent event;
-    public final w0_2 mutableUser;
-    public final w0_2 user;
+    public final MutableLiveData<Object> mutableUser;
+    public final MutableLiveData<Object> user;
+    /** An error message to show on the detail screen. */
+    public final MutableLiveData<String> error = new MutableLiveData<>();
 
-    public FundDetailViewModel(OtpService fundRepository, NavHistoryRepository navHistoryRepository,
-            FundDetailUseCase fundDetailUseCase, ConfirmRevokeUseCase userRepository,
-            ProfileUseCase profileUseCase, PriceRepository priceRepository,
-            PortfolioRepository portfolioRepository, ChartUseCase chartUseCase) {
+    /** The fund whose summary collectFundSummary reloads (set by collectLatestFundValue). */
+    public long fundId;
+
+    @Inject
+    public FundDetailViewModel(GetFundsDataUseCase fundRepository, GetFundsSummaryUseCase navHistoryRepository,
+            GetFundsRepositoryUseCase fundDetailUseCase, FundRepository userRepository,
+            GetFundsListUseCase profileUseCase, GetFundsDetailUseCase priceRepository,
+            GetRepositoryDataUseCase portfolioRepository, GetRepositoryDetailUseCase chartUseCase) {
         this.fundRepository = fundRepository;
         this.navHistoryRepository = navHistoryRepository;
         this.fundDetailUseCase = fundDetailUseCase;
@@ -61,21 +79,21 @@ public final class FundDetailViewModel extends ViewModel {
         this.priceRepository = priceRepository;
         this.portfolioRepository = portfolioRepository;
         this.chartUseCase = chartUseCase;
-        mutableFundDetail = new w0_2();
+        mutableFundDetail = new MutableLiveData<>();
         fundDetail = mutableFundDetail;
-        mutablePortfolio = new w0_2();
+        mutablePortfolio = new MutableLiveData<>();
         portfolio = mutablePortfolio;
-        mutablePrice = new w0_2();
+        mutablePrice = new MutableLiveData<>();
         price = mutablePrice;
-        mutableProfile = new w0_2();
+        mutableProfile = new MutableLiveData<>();
         profile = mutableProfile;
-        mutableNavHistory = new w0_2();
+        mutableNavHistory = new MutableLiveData<>();
         navHistory = mutableNavHistory;
-        mutableChart = new w0_2();
+        mutableChart = new MutableLiveData<>();
         chart = mutableChart;
         mutableEvent = new SingleLiveEvent();
         event = mutableEvent;
-        mutableUser = new w0_2();
+        mutableUser = new MutableLiveData<>();
         user = mutableUser;
     }
 
@@ -88,19 +106,32 @@ public final class FundDetailViewModel extends ViewModel {
             long fundId,
             NavHistoryFilter filter
     ) {
-        this.mutableNavHistory.j(new Loading());
+        this.mutableNavHistory.setValue(new Loading());
         // NavHistoryChartLoader receives this view model together with fundId and filter. The
         // trailing null and 3 are passed through unchanged.
-        re.r_2.d0(
-                s_2.p(this),
-                null,
-                new NavHistoryChartLoader(
+        NavHistoryChartLoader loader = new NavHistoryChartLoader(
                         this,
                         fundId,
-                        filter,
-                        null
-                ),
-                3
-        );
+                        filter
+                );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> loader.load((Continuation) continuation));
+    }
+
+    /** Loads the fund's summary (its product: NAVs, returns, description) into fundDetail. */
+    public final void collectLatestFundValue(long fundId) {
+        this.fundId = fundId;
+        collectFundSummary();
+    }
+
+    /** Loads the summary of the fund again (after a change to the user's units). */
+    public final void collectFundSummary() {
+        FundSummaryCollector collector = new FundSummaryCollector(this, this.fundId);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> collector.collect((Continuation) continuation));
+    }
+
+    /** Loads what the user holds of this fund into portfolio. */
+    public final void loadAssets(long fundId) {
+        LatestFundValueLoader loader = new LatestFundValueLoader(this, fundId);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> loader.load((Continuation) continuation));
     }
 }

@@ -15,6 +15,7 @@ import app.databinding.TabsPagerBinding
 import extensions.showError
 import app.funds.detail.ActionToRevokeDialogArgs
 import app.funds.detail.DetailViewPagerAdapter
+import app.funds.detail.FragmentFundsDetailBindingInflater
 import app.funds.detail.FundsDetailFragmentArgs
 import app.funds.detail.FundsDetailFragmentBase
 import app.net.http.CertificateAction
@@ -37,8 +38,7 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
   val args: FundsDetailFragmentArgs
     get() = navArgsDelegate.value
 
-  override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TabsPagerBinding
-    get() = TabsPagerBinding::inflate
+  override fun getInflater() = FragmentFundsDetailBindingInflater.INSTANCE as Function3<LayoutInflater, ViewGroup?, Boolean, TabsPagerBinding>
 
   val viewModel: FundDetailViewModel
     get() = fundDetailViewModelLazy.value
@@ -46,11 +46,11 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
   override fun initViews() {
     with(viewModel) {
       // A change to any one of the three streams redraws every page.
-      fundDetails.observe(this@FundsDetailFragment) {
+      fundDetail.observe(this@FundsDetailFragment) {
         pagerAdapter?.notifyDataSetChanged()
       }
 
-      assets.observe(this@FundsDetailFragment) {
+      portfolio.observe(this@FundsDetailFragment) {
         pagerAdapter?.notifyDataSetChanged()
       }
 
@@ -60,7 +60,7 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
 
 
       // After a revoke, the summary is fetched again so the pages reflect it.
-      revokeResult.observe(this@FundsDetailFragment) {
+      event.observe(this@FundsDetailFragment) {
         reloadDetail()
       }
 
@@ -82,14 +82,14 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
     // attach() requires the ViewPager2 to already have an adapter, so this must follow the
     // assignment above.
     TabLayoutMediator(
-      binding.tabs,
+      binding.tabLayout,
       binding.viewPager
     ) { tab, position ->
       tab.text = pagerAdapter?.getPageTitle(position)
     }.attach()
 
     // Apply the app font to every text view inside the tabs
-    val tabsGroup: ViewGroup = binding.tabs
+    val tabsGroup: ViewGroup = binding.tabLayout
     // This runs after attach() so the tab views exist to be restyled.
     val tabStrip = tabsGroup.getChildAt(0) as ViewGroup
     for (i in 0 until tabStrip.childCount) {
@@ -108,11 +108,11 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
         reloadDetail()
       }
 
-      cancelButton.setOnClickListener {
+      submitButton2.setOnClickListener {
         revokeFund()
       }
 
-      backButton.backButton.setOnClickListener {
+      state.backImage.setOnClickListener {
         findNavController().popBackStack()
       }
 
