@@ -23,6 +23,11 @@ import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.services.funds.FundsRootFragment;
+import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundsDetailFragment;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import format.AmountFormatter;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -68,6 +73,25 @@ public class FundsTest {
         waitFor(() -> list.getChildCount() == 2);
         assertEquals(backend.standIn().fund(101).get("name"), ((TextView) list.getChildAt(0).findViewById(R.id.funds_title_text)).getText().toString());
         assertEquals(backend.standIn().fund(102).get("name"), ((TextView) list.getChildAt(1).findViewById(R.id.funds_title_text)).getText().toString());
+    }
+
+    @Test
+    public void openingAFundShowsItsDetailWithTheLatestNav() throws Exception {
+        MainActivity main = openCatalog();
+        RecyclerView list = page(main).findViewById(R.id.funds_recycler_view);
+        waitFor(() -> list.getChildCount() == 2);
+
+        list.getChildAt(1).performClick();
+        waitFor(() -> current(main) instanceof FundsDetailFragment);
+        TextView issuance = main.findViewById(R.id.issuance_nav_text);
+        TextView revoke = main.findViewById(R.id.revoke_nav_text);
+        waitFor(() -> issuance != null && issuance.getText().length() > 0);
+        Map<String, Object> fund = backend.standIn().fund(102);
+        assertEquals(AmountFormatter.formatAmount(((Number) fund.get("issuancePrice")).longValue()), issuance.getText().toString());
+        assertEquals(AmountFormatter.formatAmount(((Number) fund.get("revokePrice")).longValue()), revoke.getText().toString());
+        // the NAV chart draws the fund's history: an issuance and a revoke series
+        LineChart chart = main.findViewById(R.id.overall_line_chart);
+        waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
     }
 
     /** Logs in, presses the services tab and its funds row, and waits for the catalog screen. */
