@@ -1,21 +1,22 @@
 package faq;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import cj.q_2;
 
 import databinding.FragmentFaqCommonBinding;
 
-import dj.i_2;
 
-import kotlin.intrinsics.r_2;
 
 /**
  * Same forwarding to FragmentFaqCommonBinding.inflate as FaqCommonInflater; FaqNewFragment2
  * returns this INSTANCE.
  */
-public final class FaqNewInflater extends i_2 implements q_2 {
+public final class FaqNewInflater extends FunctionReferenceImpl implements Function3 {
     public static final FaqNewInflater INSTANCE = new FaqNewInflater(3, FragmentFaqCommonBinding.class,
             "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentFaqCommonBinding;",
@@ -26,11 +27,11 @@ public final class FaqNewInflater extends i_2 implements q_2 {
      * NullPointerException when unboxed.
      */
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        r_2.u("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentFaqCommonBinding.inflate(inflater, parent, booleanValue);
     }
 

@@ -1,33 +1,38 @@
 package faq;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
 
 import app.base.BaseFragment;
 
-import gh.g_2;
-import gh.j_2;
+import FragmentComponentManager;
+import ViewComponentManager.FragmentContextWrapper;
 
-import ih.b_2;
 
-import q6.f_2;
 
-import r9.c1_2;
 
 /**
  * Base for FaqNewFragment2. The casts in z and A accept only that subclass.
  */
-public abstract class HiltBaseFragmentAlt<VB extends s3.a_2> extends BaseFragment<VB>
-        implements b_2 {
+public abstract class HiltBaseFragmentAlt<VB extends ViewBinding> extends BaseFragment<VB>
+        implements GeneratedComponentManager {
 
-    public j_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean disableContextWrapping;
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -36,39 +41,39 @@ public abstract class HiltBaseFragmentAlt<VB extends s3.a_2> extends BaseFragmen
      * Lazily creates the component manager and returns its component.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field: only the first access takes the lock, and
         // the manager is created at most once even under concurrent calls.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final w1_2 e() {
-        return h7.a_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the component context wrapper on first use
     public final void injectIfNecessary() {
         if (componentManager == null) {
             // Both fields are set once, together; later calls keep the first context even if
-            // super.m() changes.
-            componentManager = new j_2(super.m(), this);
-            disableContextWrapping = f_2.K(super.m());
+            // super.getContext() changes.
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
-        // A null super.m() yields null unless an earlier injectIfNecessary set
+    public final Context getContext() {
+        // A null super.getContext() yields null unless an earlier injectIfNecessary set
         // disableContextWrapping.
-        if (super.m() == null && !disableContextWrapping) {
+        if (super.getContext() == null && !disableContextWrapping) {
             return null;
         }
         injectIfNecessary();
@@ -76,42 +81,42 @@ public abstract class HiltBaseFragmentAlt<VB extends s3.a_2> extends BaseFragmen
     }
 
     @Override
-    public final void z(Activity activity) {
-        z0 = true;
-        j_2 contextWrapper = componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // Passes on the first attach, while componentManager is still null; later attaches must
         // use the same activity.
-        c1_2.i(contextWrapper == null
-                || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         injectIfNecessary();
         // injected makes the injector lookup run once, whichever of z or A runs first.
         if (!injected) {
             injected = true;
-            FaqNewFragment2_GeneratedInjector injector = (FaqNewFragment2_GeneratedInjector) a();
+            FaqNewFragment2_GeneratedInjector injector = (FaqNewFragment2_GeneratedInjector) generatedComponent();
             FaqNewFragment2 fragment = (FaqNewFragment2) this;
             injector.injectFaqNewFragment2(fragment);
         }
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         if (!injected) {
             injected = true;
-            FaqNewFragment2_GeneratedInjector injector = (FaqNewFragment2_GeneratedInjector) a();
+            FaqNewFragment2_GeneratedInjector injector = (FaqNewFragment2_GeneratedInjector) generatedComponent();
             FaqNewFragment2 fragment = (FaqNewFragment2) this;
             injector.injectFaqNewFragment2(fragment);
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is cloned around the component context, so views it inflates see that
         // context.
-        LayoutInflater defaultLayoutInflater = super.G(bundle);
+        LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
         return defaultLayoutInflater
-                .cloneInContext(new j_2(defaultLayoutInflater, this));
+                .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 }

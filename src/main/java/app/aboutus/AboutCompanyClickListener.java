@@ -1,5 +1,7 @@
 package app.aboutus;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -31,49 +33,49 @@ public final class AboutCompanyClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int i2 = AboutRenlenoNewFragment.DEFAULT_INDEX;
-                re.r_2.u("this$0", this$0);
-                this$0.Y(new Intent("android.intent.action.VIEW", Uri.parse("https://www.egroup.example/home")));
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.egroup.example/home")));
                 return;
             case 1:
                 int i3 = AboutRenlenoNewFragment.DEFAULT_INDEX;
-                re.r_2.u("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Uri uri = Uri.parse("https://www.instagram.com/group.company/");
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 intent.setPackage("com.instagram.android");
                 // 65536 is PackageManager.MATCH_DEFAULT_ONLY. The list is non-empty only when the
                 // named app is installed and has an activity that can open this link.
-                List<ResolveInfo> activities = this$0.T().getPackageManager().queryIntentActivities(intent, 65536);
-                re.r_2.t("queryIntentActivities(...)", activities);
+                List<ResolveInfo> activities = this$0.requireContext().getPackageManager().queryIntentActivities(intent, 65536);
+                Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
                 // Prefer the app when installed, else open the page in a browser
                 if (activities.size() > 0) {
-                    this$0.Y(intent);
+                    this$0.startActivity(intent);
                     return;
                 } else {
                     // The fallback intent names no package, so any handler of the link, such as a
                     // browser, may take it.
-                    this$0.Y(new Intent("android.intent.action.VIEW", uri));
+                    this$0.startActivity(new Intent("android.intent.action.VIEW", uri));
                     return;
                 }
             case 2:
                 int i4 = AboutRenlenoNewFragment.DEFAULT_INDEX;
-                re.r_2.u("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Uri uri2 = Uri.parse("https://www.linkedin.com/company/groupco/");
                 Intent intent2 = new Intent("android.intent.action.VIEW", uri2);
                 intent2.setPackage("com.linkedin.android");
-                List<ResolveInfo> activities2 = this$0.T().getPackageManager().queryIntentActivities(intent2, 65536);
-                re.r_2.t("queryIntentActivities(...)", activities2);
+                List<ResolveInfo> activities2 = this$0.requireContext().getPackageManager().queryIntentActivities(intent2, 65536);
+                Intrinsics.checkNotNullExpressionValue(activities2, "queryIntentActivities(...)");
                 if (activities2.size() > 0) {
-                    this$0.Y(intent2);
+                    this$0.startActivity(intent2);
                     return;
                 } else {
-                    this$0.Y(new Intent("android.intent.action.VIEW", uri2));
+                    this$0.startActivity(new Intent("android.intent.action.VIEW", uri2));
                     return;
                 }
             // Every id other than 0, 1 and 2 lands here.
             default:
                 int i5 = AboutRenlenoNewFragment.DEFAULT_INDEX;
-                re.r_2.u("this$0", this$0);
-                e0.f_2.g(this$0).p();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                NavHostFragment.findNavController(this$0).popBackStack();
                 return;
         }
     }

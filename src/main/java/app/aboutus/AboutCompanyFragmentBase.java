@@ -1,38 +1,45 @@
 package app.aboutus;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
 
 import app.base.BaseFragment;
-import r9.c1_2;
 
 /**
  * Base for the company about fragment. It builds its component holder lazily and hands out a
  * wrapped context and inflater.
  */
-public abstract class AboutCompanyFragmentBase<VB extends s3.a_2> extends BaseFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentManager;
+public abstract class AboutCompanyFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean allowDetachedContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile gh.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes a holder built under the lock visible
         // to other threads fully built, and only one is ever created.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new gh.g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     /**
@@ -41,20 +48,20 @@ public abstract class AboutCompanyFragmentBase<VB extends s3.a_2> extends BaseFr
      */
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new gh.j_2(super.m(), this);
-            this.allowDetachedContext = q6.f_2.K(super.m());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.allowDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final w1_2 e() {
-        return h7.a_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Without a host context the wrapper is only handed out when allowed
-        if (super.m() == null && !this.allowDetachedContext) {
+        if (super.getContext() == null && !this.allowDetachedContext) {
             return null;
         }
         initComponentContext();
@@ -62,37 +69,37 @@ public abstract class AboutCompanyFragmentBase<VB extends s3.a_2> extends BaseFr
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         // Injection runs only once per instance
         if (!this.injected) {
             // The flag is set before the cast. If a() does not return the injector and the cast
             // throws, injection is not tried again.
             this.injected = true;
-            ((AboutCompanyFragmentInjector) a()).getClass();
+            ((AboutCompanyFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.z0 = true;
-        gh.j_2 componentContextWrapper = this.componentManager;
-        // The check passes on the first attach, or when gh.g_2.c of the existing wrapper is this
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
+        // The check passes on the first attach, or when FragmentComponentManager.c of the existing wrapper is this
         // same activity.
-        c1_2.i(componentContextWrapper == null || gh.g_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((AboutCompanyFragmentInjector) a()).getClass();
+            ((AboutCompanyFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
-        // Each call wraps the inflater in a new gh.j_2, so views inflated through it see that
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps the inflater in a new ViewComponentManager.FragmentContextWrapper, so views inflated through it see that
         // wrapper as their context.
-        return inflater.cloneInContext(new gh.j_2(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,9 @@
 package app.aboutus;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +20,7 @@ import app.databinding.ToolbarBinding;
  * Inflates the about-us screen and binds its views, failing at once when the layout lacks a
  * required view.
  */
-public final class AboutUsBindingInflater extends dj.i_2 implements cj.q_2
+public final class AboutUsBindingInflater extends FunctionReferenceImpl implements Function3
 {
     /**
      * The arity 3 matches the three arguments e unpacks: the inflater, the parent and the attach
@@ -25,11 +29,11 @@ public final class AboutUsBindingInflater extends dj.i_2 implements cj.q_2
     public static final AboutUsBindingInflater INSTANCE = new AboutUsBindingInflater(3, ReceiptBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentAboutUsBinding;", 0);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        re.r_2.u("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated unattached and added by hand, so it is attached only when the
         // flag is set. With the flag set, viewGroup must not be null.
         View root = layoutInflater.inflate(R.layout.fragment_about_us, viewGroup, false);
@@ -40,31 +44,31 @@ public final class AboutUsBindingInflater extends dj.i_2 implements cj.q_2
         int i = R.id.aboutGalreRixTv;
         // Views are checked in this fixed order, and the first missing one is reported. A view of
         // the wrong type fails its cast with a ClassCastException.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d0.s_2.d(root, R.id.aboutGalreRixTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.aboutGalreRixTv);
         if (appCompatTextView != null) {
             i = R.id.faqTv;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d0.s_2.d(root, R.id.faqTv);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.faqTv);
             if (appCompatTextView2 != null) {
                 i = R.id.inviteTv;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) d0.s_2.d(root, R.id.inviteTv);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.inviteTv);
                 if (appCompatTextView3 != null) {
                     i = R.id.phoenixTv;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) d0.s_2.d(root, R.id.phoenixTv);
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.phoenixTv);
                     if (appCompatTextView4 != null) {
                         i = R.id.rateTv;
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) d0.s_2.d(root, R.id.rateTv);
+                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.rateTv);
                         if (appCompatTextView5 != null) {
                             i = R.id.supportTv;
-                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) d0.s_2.d(root, R.id.supportTv);
+                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.supportTv);
                             if (appCompatTextView6 != null) {
                                 i = R.id.toolbar_about_us;
-                                View toolbarView = d0.s_2.d(root, R.id.toolbar_about_us);
+                                View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar_about_us);
                                 if (toolbarView != null) {
                                     // The toolbar gets its own binding before versionTv is
                                     // checked.
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                     i = R.id.versionTv;
-                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) d0.s_2.d(root, R.id.versionTv);
+                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.versionTv);
                                     if (appCompatTextView7 != null) {
                                         // The layout root must be a ConstraintLayout. The argument
                                         // order must match the binding's constructor.

@@ -1,5 +1,14 @@
 package app.aboutus;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,14 +25,14 @@ import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.AboutUsFragment
  * Base class for AboutUsFragment only. The casts in onAttach throw ClassCastException if any other
  * fragment subclasses it.
  */
-public abstract class AboutUsHiltFragment<Binding extends s3.a_2> extends BaseFragment<Binding> implements ih.b_2 {
+public abstract class AboutUsHiltFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManager {
 
-    public volatile gh.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public gh.j_2 componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean parentContextPresent;
 
     @Override
@@ -41,18 +50,18 @@ public abstract class AboutUsHiltFragment<Binding extends s3.a_2> extends BaseFr
 
     @Override
     public final void onAttach(Activity activity) {
-        z0 = true;
+        super.onAttach(activity);
         // Rejects a second attach to a different activity. Once componentContext exists, the
         // context it was built on must be this same activity.
-        r9.c1_2.i(componentContext == null
-                        || gh.g_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Fragment.onAttach(Context) also calls onAttach(Activity), so both overloads can run. The
         // flag keeps this block to one run per instance.
         if (!injected) {
             injected = true;
-            AboutUsFragment_GeneratedInjector injector = (AboutUsFragment_GeneratedInjector) a();
+            AboutUsFragment_GeneratedInjector injector = (AboutUsFragment_GeneratedInjector) generatedComponent();
             AboutUsFragment aboutUsFragment = (AboutUsFragment) this;
             injector.injectAboutUsFragment(aboutUsFragment);
         }
@@ -64,7 +73,7 @@ public abstract class AboutUsHiltFragment<Binding extends s3.a_2> extends BaseFr
         inject();
         if (!injected) {
             injected = true;
-            AboutUsFragment_GeneratedInjector injector = (AboutUsFragment_GeneratedInjector) a();
+            AboutUsFragment_GeneratedInjector injector = (AboutUsFragment_GeneratedInjector) generatedComponent();
             AboutUsFragment aboutUsFragment = (AboutUsFragment) this;
             injector.injectAboutUsFragment(aboutUsFragment);
         }
@@ -76,29 +85,29 @@ public abstract class AboutUsHiltFragment<Binding extends s3.a_2> extends BaseFr
         // Views inflated for this fragment get a context built from the inflater and this
         // fragment, not the plain host context.
         return inflater.cloneInContext(
-                new gh.j_2(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * @return the component managed by this.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes the unlocked read see a fully built
         // manager, and the lock stops two threads from each creating one.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new gh.g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     // Creates the component context wrapper once, on first use.
@@ -106,8 +115,8 @@ public abstract class AboutUsHiltFragment<Binding extends s3.a_2> extends BaseFr
         // The body runs at most once per instance. parentContextPresent is recorded here, so
         // getContext can still return the component context after the host is gone.
         if (componentContext == null) {
-            componentContext = new gh.j_2(super.getContext(), this);
-            parentContextPresent = q6.f_2.K(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }

@@ -1,5 +1,9 @@
 package app.aboutus;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * Inflates fragment_support_new and binds its required children. It is a stateless three-argument
  * function: inflater, parent, attach flag.
  */
-public final class SupportNewBindingInflater extends dj.i_2 implements Function3 {
+public final class SupportNewBindingInflater extends FunctionReferenceImpl implements Function3 {
 
 
     /**
@@ -42,7 +46,7 @@ public final class SupportNewBindingInflater extends dj.i_2 implements Function3
         // When true, the parent must be non-null. inflate is always called with attach false, so
         // the addView below is the only place the root is attached.
         boolean change = ((Boolean) obj3);
-        re.r_2.u("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View view = layoutInflater.inflate(R.layout.fragment_support_new, group, false);
         if (change) {
             group.addView(view);
@@ -50,22 +54,22 @@ public final class SupportNewBindingInflater extends dj.i_2 implements Function3
 
         // i holds the id of the view looked up last, for the error message.
         int i = R.id.addressTv;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d0.s_2.d(view, R.id.addressTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.addressTv);
         if (appCompatTextView != null) {
             i = R.id.emailTv;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) d0.s_2.d(view, R.id.emailTv);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.emailTv);
             if (appCompatTextView2 != null) {
                 i = R.id.mapLayout;
-                FrameLayout frameLayout = (FrameLayout) d0.s_2.d(view, R.id.mapLayout);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mapLayout);
                 if (frameLayout != null) {
                     i = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) d0.s_2.d(view, R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (progressBar != null) {
                         i = R.id.telTv;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) d0.s_2.d(view, R.id.telTv);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.telTv);
                         if (appCompatTextView3 != null) {
                             i = R.id.toolbar_support;
-                            View findChildViewById = d0.s_2.d(view, R.id.toolbar_support);
+                            View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar_support);
                             if (findChildViewById != null) {
 
                                 // The root is cast to LinearLayout, so the layout's root element

@@ -1,5 +1,14 @@
 package app.aboutus;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,14 +25,14 @@ import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.SupportNewFragm
  * Base class for SupportNewFragment only. Any other subclass fails the cast in onAttach with
  * ClassCastException.
  */
-public abstract class SupportNewHiltFragment<Binding extends s3.a_2> extends BaseFragment<Binding> implements ih.b_2 {
+public abstract class SupportNewHiltFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManager {
 
-    public volatile gh.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public gh.j_2 componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean parentContextPresent;
 
     @Override
@@ -39,18 +48,18 @@ public abstract class SupportNewHiltFragment<Binding extends s3.a_2> extends Bas
 
     @Override
     public final void onAttach(Activity activity) {
-        z0 = true;
+        super.onAttach(activity);
         // A retained fragment re-attached to a new activity fails here. An existing
         // componentContext must have been built on the same activity.
-        r9.c1_2.i(componentContext == null
-                        || gh.g_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads can fire for one attach, because the Context version calls the
         // Activity one. The flag limits this block to a single run.
         if (!injected) {
             injected = true;
-            SupportNewFragment_GeneratedInjector injector = (SupportNewFragment_GeneratedInjector) a();
+            SupportNewFragment_GeneratedInjector injector = (SupportNewFragment_GeneratedInjector) generatedComponent();
             SupportNewFragment supportNewFragment = (SupportNewFragment) this;
             injector.injectSupportNewFragment(supportNewFragment);
         }
@@ -62,7 +71,7 @@ public abstract class SupportNewHiltFragment<Binding extends s3.a_2> extends Bas
         inject();
         if (!injected) {
             injected = true;
-            SupportNewFragment_GeneratedInjector injector = (SupportNewFragment_GeneratedInjector) a();
+            SupportNewFragment_GeneratedInjector injector = (SupportNewFragment_GeneratedInjector) generatedComponent();
             SupportNewFragment supportNewFragment = (SupportNewFragment) this;
             injector.injectSupportNewFragment(supportNewFragment);
         }
@@ -74,12 +83,12 @@ public abstract class SupportNewHiltFragment<Binding extends s3.a_2> extends Bas
         // The cloned inflater carries a context made from the inflater and this fragment, so the
         // views of this screen inflate against it.
         return inflater.cloneInContext(
-                new gh.j_2(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -87,15 +96,15 @@ public abstract class SupportNewHiltFragment<Binding extends s3.a_2> extends Bas
      * one manager is ever built and published.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new gh.g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     // Creates the component context wrapper once, on first use.
@@ -103,8 +112,8 @@ public abstract class SupportNewHiltFragment<Binding extends s3.a_2> extends Bas
         // Runs its body once. parentContextPresent is recorded at the same moment and decides
         // whether getContext answers after detach.
         if (componentContext == null) {
-            componentContext = new gh.j_2(super.getContext(), this);
-            parentContextPresent = q6.f_2.K(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }

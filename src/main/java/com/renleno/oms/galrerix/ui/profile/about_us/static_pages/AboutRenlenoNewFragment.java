@@ -1,12 +1,12 @@
 package com.renleno.oms.galrerix.ui.profile.about_us.static_pages;
 
-import cj.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.renleno.oms.galrerix.R;
 
-import app.aboutus.AboutRenlenoBindingInflater;
-import app.aboutus.AboutRenlenoClickListener;
-import app.aboutus.AboutRenlenoFragmentBase;
+import app.aboutus.AboutCompanyBindingInflater;
+import app.aboutus.AboutCompanyClickListener;
+import app.aboutus.AboutCompanyFragmentBase;
 
 import app.databinding.ListFooterBinding;
 
@@ -14,12 +14,12 @@ import app.databinding.ListFooterBinding;
  * A static page with no view model. It sets the title and four click listeners, all of one class
  * and told apart only by the index 0 to 3.
  */
-public final class AboutRenlenoNewFragment extends AboutRenlenoFragmentBase<ListFooterBinding> {
+public final class AboutRenlenoNewFragment extends AboutCompanyFragmentBase<ListFooterBinding> {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final Function3 getInflater() {
-        return AboutRenlenoBindingInflater.INSTANCE;
+        return AboutCompanyBindingInflater.INSTANCE;
     }
 
     @Override
@@ -29,19 +29,19 @@ public final class AboutRenlenoNewFragment extends AboutRenlenoFragmentBase<List
         b.includedLayout.titleText.setText(getString(R.string.about_phoenix));
 
         b.actionButton.setOnClickListener(
-                new AboutRenlenoClickListener(this, 0)
+                new AboutCompanyClickListener(this, 0)
         );
 
         b.imageView.setOnClickListener(
-                new AboutRenlenoClickListener(this, 1)
+                new AboutCompanyClickListener(this, 1)
         );
 
         b.iconImage.setOnClickListener(
-                new AboutRenlenoClickListener(this, 2)
+                new AboutCompanyClickListener(this, 2)
         );
 
         getBinding().includedLayout.addImage.setOnClickListener(
-                new AboutRenlenoClickListener(this, 3)
+                new AboutCompanyClickListener(this, 3)
         );
     }
 }

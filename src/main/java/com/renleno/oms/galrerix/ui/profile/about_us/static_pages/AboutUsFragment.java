@@ -1,6 +1,6 @@
 package com.renleno.oms.galrerix.ui.profile.about_us.static_pages;
 
-import cj.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.renleno.oms.galrerix.R;
 

@@ -1,0 +1,109 @@
+package com.renleno.oms.galrerix.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+
+import app.pageloader.DataStoreKt;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The my-account rows of messages and about us, and the pages about us opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportTest {
+    private static final String USER = "0012345678";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void emptySettings() throws InterruptedException {
+        DataStore<Preferences> store = DataStoreKt.getDataStore((Application) ApplicationProvider.getApplicationContext());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(store, (preferences, c) -> {
+            ((MutablePreferences) preferences).clear();
+            return Unit.INSTANCE;
+        }, continuation));
+    }
+
+    @Test
+    public void aboutUsOpensTheCompanyPageWithItsWebAndSocialLinks() throws Exception {
+        MainActivity main = openMyAccount(login());
+        main.findViewById(R.id.aboutUsLayout).performClick();
+        TabsTest.waitFor(() -> main.findViewById(R.id.phoenixTv) != null);
+        assertEquals(R.id.aboutUsFragment, TabsTest.host(main).getNavController().getCurrentDestination().getId());
+
+        main.findViewById(R.id.phoenixTv).performClick();
+        TabsTest.waitFor(() -> main.findViewById(R.id.websiteBtn) != null);
+        assertEquals(R.id.aboutRenlenoFragment, TabsTest.host(main).getNavController().getCurrentDestination().getId());
+        main.findViewById(R.id.websiteBtn).performClick();
+        assertEquals("https://www.egroup.example/home", shadowOf(main).getNextStartedActivity().getDataString());
+        // no Instagram app here: the page opens in a browser
+        main.findViewById(R.id.instagramIv).performClick();
+        Intent instagram = shadowOf(main).getNextStartedActivity();
+        assertEquals("https://www.instagram.com/group.company/", instagram.getDataString());
+        assertEquals(null, instagram.getPackage());
+        main.findViewById(R.id.linkedInIv).performClick();
+        assertEquals("https://www.linkedin.com/company/groupco/", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    private MainActivity openMyAccount(String token) {
+        StartChainTest.settings().saveAccessToken(token);
+        StartChainTest.online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = StartChainTest.runSplash(splash);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.findViewById(R.id.myAccountFragment).performClick();
+        TabsTest.waitFor(() -> main.findViewById(R.id.layout_my_account) != null && main.findViewById(R.id.layout_my_account).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    /** Logs a user of the backend in, as the login screen would, and returns the access token it issues. */
+    private String login() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        HttpClient http = HttpClient.newHttpClient();
+        JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
+                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("hash", captcha.get("hashedCaptcha").getAsString());
+        answer.addProperty("salt", captcha.get("salt").getAsString());
+        answer.addProperty("value", backend.standIn().captchaText(captcha.get("salt").getAsString()));
+        JsonObject body = new JsonObject();
+        body.addProperty("userName", USER);
+        body.addProperty("password", "Secret-123");
+        body.add("captcha", answer);
+        String session = http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/account/login"))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(session).getAsJsonObject().get("accessToken").getAsString();
+    }
+}
