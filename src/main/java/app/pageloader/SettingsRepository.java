@@ -84,7 +84,7 @@ public final class SettingsRepository {
     }
 
     public final void setFingerPrintScreenShown( boolean shown) {
-        block(new SaveFlagSettingSuspend(this,shown,(Continuation)null));
+        block(new SetEnabledCoroutine(this,shown,(Continuation)null));
     }
 
     public final boolean hasOpened() {

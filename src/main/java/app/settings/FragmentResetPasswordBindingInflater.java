@@ -11,45 +11,45 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.FragmentResetPasswordBinding;
+import app.databinding.CaptchaFormBinding;
 import app.databinding.ToolbarBinding;
 
-import references.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function3 reference to FragmentResetPasswordBinding.inflate(LayoutInflater, ViewGroup, boolean),
  * used wherever that inflate function is expected as a value.
  */
-public final class FragmentResetPasswordBindingInflater extends FunctionReference implements Function3 {
+public final class FragmentResetPasswordBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Arity 3 matches invoke's three arguments. The signature string must describe the referenced
      * inflate method.
      */
     public static final FragmentResetPasswordBindingInflater INSTANCE =
-            new FragmentResetPasswordBindingInflater(3, FragmentResetPasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentResetPasswordBinding;", 0);
+            new FragmentResetPasswordBindingInflater(3, CaptchaFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/CaptchaFormBinding;", 0);
 
     public FragmentResetPasswordBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter2("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is always inflated detached and added by hand afterwards. When attachToParent
         // is true, viewGroup must be non-null.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_reset_password, viewGroup, false);
@@ -102,7 +102,7 @@ public final class FragmentResetPasswordBindingInflater extends FunctionReferenc
                                                         if (toolbarView != null) {
                                                             // The layout's root must be a ConstraintLayout, or
                                                             // this cast throws ClassCastException.
-                                                            return new FragmentResetPasswordBinding((ConstraintLayout) viewInflate, appCompatButton, newCaptchaView, textInputEditText, textInputLayout, linearLayoutCompat, textInputEditText2, textInputLayout2, progressBar, textInputEditText3, textInputLayout3, ToolbarBinding.bind(toolbarView));
+                                                            return new CaptchaFormBinding((ConstraintLayout) viewInflate, appCompatButton, newCaptchaView, textInputEditText, textInputLayout, linearLayoutCompat, textInputEditText2, textInputLayout2, progressBar, textInputEditText3, textInputLayout3, ToolbarBinding.bind(toolbarView));
                                                         }
                                                     }
                                                 }

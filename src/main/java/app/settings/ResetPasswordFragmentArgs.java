@@ -2,11 +2,9 @@ package app.settings;
 
 import android.os.Bundle;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
-import text.StringBuilderExt;
-
-import io.sentry.util.thread.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetPasswordFragmentArgs implements NavArgs {
 
@@ -20,7 +18,9 @@ public final class ResetPasswordFragmentArgs implements NavArgs {
      * A bundle without the key yields false.
      */
     public static final ResetPasswordFragmentArgs fromBundle(Bundle bundle) {
-        return new ResetPasswordFragmentArgs(ArgumentChecker.containsArgument("bundle", bundle, ResetPasswordFragmentArgs.class, "isPasswordExpired") ? bundle.getBoolean("isPasswordExpired") : false);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ResetPasswordFragmentArgs.class.getClassLoader());
+        return new ResetPasswordFragmentArgs(bundle.containsKey("isPasswordExpired") ? bundle.getBoolean("isPasswordExpired") : false);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ResetPasswordFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         // Gives for example "ResetPasswordFragmentArgs(isPasswordExpired=true)".
-        return StringBuilderExt.appendAndClose(new StringBuilder("ResetPasswordFragmentArgs(isPasswordExpired="), this.isPasswordExpired, ')');
+        return new StringBuilder("ResetPasswordFragmentArgs(isPasswordExpired=").append(this.isPasswordExpired).append(')').toString();
     }
 }

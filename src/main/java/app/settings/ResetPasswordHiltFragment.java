@@ -7,23 +7,33 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ActivityComponentHolder;
+import androidx.viewbinding.ViewBinding;
+
 import app.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.renleno.oms.galrerix.ui.profile.settings.ResetPasswordFragment;
+import com.renleno.oms.galrerix.ui.profile.settings.ResetPasswordFragment_GeneratedInjector;
 
 /**
  * Base class for ResetPasswordFragment only. onAttach casts this to that type to set its data
  * store.
  */
-public abstract class ResetPasswordHiltFragment<Binding extends s3.a_2> extends BaseFragment<Binding> implements ih.b_2 {
+public abstract class ResetPasswordHiltFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManager {
 
-    public volatile gh.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public gh.j_2 componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean parentContextPresent;
 
     @Override
@@ -40,11 +50,11 @@ public abstract class ResetPasswordHiltFragment<Binding extends s3.a_2> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        z0 = true;
+        super.onAttach(activity);
         // A fragment re-attached to a new activity fails here. An existing componentContext must
         // have been built on this activity.
-        r9.c1_2.i(componentContext == null
-                        || gh.g_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads can run for one attach. The flag ensures the data store is
@@ -53,8 +63,8 @@ public abstract class ResetPasswordHiltFragment<Binding extends s3.a_2> extends 
             injected = true;
             // The component must be an ActivityComponentHolder. The field is filled during attach,
             // before the view exists.
-            ResetPasswordFragmentInjector injector = (ResetPasswordFragmentInjector) a();
-            ((ResetPasswordFragment) this).preferencesDataStore = ((ActivityComponentHolder) injector).appComponent.providePreferencesDataStore();
+            // Sets preferencesDataStore.
+            ((ResetPasswordFragment_GeneratedInjector) generatedComponent()).injectResetPasswordFragment(UnsafeCasts.<ResetPasswordFragment>unsafeCast(this));
         }
     }
 
@@ -64,8 +74,8 @@ public abstract class ResetPasswordHiltFragment<Binding extends s3.a_2> extends 
         inject();
         if (!injected) {
             injected = true;
-            ResetPasswordFragmentInjector injector = (ResetPasswordFragmentInjector) a();
-            ((ResetPasswordFragment) this).preferencesDataStore = ((ActivityComponentHolder) injector).appComponent.providePreferencesDataStore();
+            // Sets preferencesDataStore.
+            ((ResetPasswordFragment_GeneratedInjector) generatedComponent()).injectResetPasswordFragment(UnsafeCasts.<ResetPasswordFragment>unsafeCast(this));
         }
     }
 
@@ -74,29 +84,29 @@ public abstract class ResetPasswordHiltFragment<Binding extends s3.a_2> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so this screen's views inflate against a context made from it and
         // this fragment.
-        return inflater.cloneInContext(new gh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * @return the component managed by this.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile read avoids locking once the manager is set, and
         // the lock stops two being created.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new gh.g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     // Creates the component context wrapper once, on first use.
@@ -104,8 +114,8 @@ public abstract class ResetPasswordHiltFragment<Binding extends s3.a_2> extends 
         // Runs its body once. parentContextPresent, recorded here, decides whether getContext
         // still answers after detach.
         if (componentContext == null) {
-            componentContext = new gh.j_2(super.getContext(), this);
-            parentContextPresent = q6.f_2.K(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }

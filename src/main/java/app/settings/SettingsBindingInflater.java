@@ -11,22 +11,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
 
-import databinding.FragmentSettingNewBinding;
+import app.databinding.SwitchBinding;
 import app.databinding.ToolbarBinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_setting_new and binds its required children. It is a stateless three-argument
  * function: inflater, parent, attach flag.
  */
-public final class SettingsBindingInflater extends dj.i_2 implements Function3 {
+public final class SettingsBindingInflater extends FunctionReferenceImpl implements Function3 {
 
 
     /**
      * A single shared instance works because invoke keeps nothing between calls.
      */
-    public static final SettingsBindingInflater INSTANCE = new SettingsBindingInflater(3, FragmentSettingNewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentSettingNewBinding;", 0);
+    public static final SettingsBindingInflater INSTANCE = new SettingsBindingInflater(3, SwitchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/SwitchBinding;", 0);
 
 
     public SettingsBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -41,35 +45,35 @@ public final class SettingsBindingInflater extends dj.i_2 implements Function3 {
         // When true, the parent must be non-null. inflate always gets attach false, so addView is
         // the only attach.
         boolean change = ((Boolean) obj3);
-        re.r_2.u("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         View view = p0.inflate(R.layout.fragment_setting_new, viewGroup, false);
         if (change) {
             viewGroup.addView(view);
         }
         // i holds the id of the view looked up last, for the error message.
         int i = R.id.biometricTv;
-        if (((AppCompatTextView) d0.s_2.d(view, R.id.biometricTv)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.biometricTv)) != null) {
             i = R.id.biometriclayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d0.s_2.d(view, R.id.biometriclayout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.biometriclayout);
             if (constraintLayout != null) {
                 i = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) d0.s_2.d(view, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                     i = R.id.switchBiometric;
-                    SwitchCompat switchCompat = (SwitchCompat) d0.s_2.d(view, R.id.switchBiometric);
+                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchBiometric);
                     if (switchCompat != null) {
                         i = R.id.toolbar_settings;
-                        View findChildViewById = d0.s_2.d(view, R.id.toolbar_settings);
+                        View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar_settings);
                         if (findChildViewById != null) {
                             // The toolbar is bound as soon as it is found, so its bind runs even
                             // if the final lookup then fails.
                             ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
                             i = R.id.tv_reset_pass;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) d0.s_2.d(view, R.id.tv_reset_pass);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_reset_pass);
                             if (appCompatTextView != null) {
                                 // The root is cast to ConstraintLayout, so the layout root must be
                                 // one or ClassCastException is thrown.
-                                return new FragmentSettingNewBinding((ConstraintLayout) view, constraintLayout, progressBar, switchCompat, bind, appCompatTextView);
+                                return new SwitchBinding((ConstraintLayout) view, constraintLayout, progressBar, switchCompat, bind, appCompatTextView);
                             }
                         }
                     }

@@ -6,7 +6,10 @@ import android.view.View;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.settings.NewSettingFragment;
 
-import app.navigation.NavigationHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the settings screen. index is fixed at construction: 0 opens password reset,
@@ -31,21 +34,21 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 0:
                 int defaultValue = NewSettingFragment.DEFAULT_VALUE;
-                re.r_2.u("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                b3.y_2 navHostController = NavigationHelper.findNavController(fragment);
+                NavController navHostController = NavHostFragment.findNavController(fragment);
                 navHostController.getClass();
                 Bundle bundle = new Bundle();
                 // Reached from settings, the reset screen is told the password has not expired.
                 // The key must match what that screen reads.
                 bundle.putBoolean("isPasswordExpired", false);
-                navHostController.m(R.id.action_settingFragment_to_resetPasswordFragment, bundle, null);
+                navHostController.navigate(R.id.action_settingFragment_to_resetPasswordFragment, bundle, null);
                 return;
 
             default:
                 int defaultValue2 = NewSettingFragment.DEFAULT_VALUE;
-                re.r_2.u("this$0", fragment);
-                NavigationHelper.findNavController(fragment).p();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
         }
     }

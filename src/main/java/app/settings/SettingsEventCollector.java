@@ -2,11 +2,11 @@ package app.settings;
 
 import com.renleno.oms.galrerix.ui.profile.settings.SettingsViewModel;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
 import result.UiState;
 
@@ -14,7 +14,7 @@ import result.UiState;
  * Forwards each emitted UiState into the view model: index 0 to mutableEvent, any other index to
  * mutableNotice.
  */
-public final class SettingsEventCollector implements FlowCollector {
+public final class SettingsEventCollector implements FlowCollector<Object> {
     public final int index;
     public final SettingsViewModel model;
 
@@ -35,20 +35,20 @@ public final class SettingsEventCollector implements FlowCollector {
             case 0:
                 switch (i) {
                     case 0:
-                        settingsViewModel.mutableEvent.update((UiState) obj);
+                        settingsViewModel.mutableEvent.postValue((UiState) obj);
                         break;
                     default:
-                        settingsViewModel.mutableNotice.update((UiState) obj);
+                        settingsViewModel.mutableNotice.postValue((UiState) obj);
                         break;
                 }
                 return unit;
             default:
                 switch (i) {
                     case 0:
-                        settingsViewModel.mutableEvent.update((UiState) obj);
+                        settingsViewModel.mutableEvent.postValue((UiState) obj);
                         break;
                     default:
-                        settingsViewModel.mutableNotice.update((UiState) obj);
+                        settingsViewModel.mutableNotice.postValue((UiState) obj);
                         break;
                 }
                 return unit;

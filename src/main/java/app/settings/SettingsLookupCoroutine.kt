@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
  * Only obtaining the flow switches dispatcher; collecting it runs on the caller's context.
  */
 internal suspend fun lookupSettings(model: SettingsViewModel, query: String) {
-    (withContext(model.userSession.dispatcher) { refreshTokenAction(model.userSession, query) })
+    (withContext(model.userSession.dataSource.dispatcher) { model.userSession.loadSiteRegionModel(query) })
         .collect(SettingsEventCollector(model, 0))
 }

@@ -7,23 +7,33 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ActivityComponentHolder;
+import androidx.viewbinding.ViewBinding;
+
 import app.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.renleno.oms.galrerix.ui.profile.settings.NewSettingFragment;
+import com.renleno.oms.galrerix.ui.profile.settings.NewSettingFragment_GeneratedInjector;
 
 /**
  * Base class for NewSettingFragment only. onAttach casts this to that type and stores the
  * preferences data store in it.
  */
-public abstract class SettingsNewHiltFragment<Binding extends s3.a_2> extends BaseFragment<Binding> implements ih.b_2 {
+public abstract class SettingsNewHiltFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManager {
 
-    public volatile gh.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public gh.j_2 componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean parentContextPresent;
 
     @Override
@@ -40,11 +50,11 @@ public abstract class SettingsNewHiltFragment<Binding extends s3.a_2> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        z0 = true;
+        super.onAttach(activity);
         // Re-attaching to a different activity throws here. An existing componentContext must
         // belong to the same activity.
-        r9.c1_2.i(componentContext == null
-                        || gh.g_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Fragment.onAttach(Context) also invokes onAttach(Activity). The flag makes the data
@@ -53,8 +63,8 @@ public abstract class SettingsNewHiltFragment<Binding extends s3.a_2> extends Ba
             injected = true;
             // The component must be an ActivityComponentHolder. The store is set during attach, so
             // it is already present when the view is created.
-            SettingsFragmentInjector injector = (SettingsFragmentInjector) a();
-            ((NewSettingFragment) this).preferencesDataStore = ((ActivityComponentHolder) injector).appComponent.providePreferencesDataStore();
+            // Sets preferencesDataStore.
+            ((NewSettingFragment_GeneratedInjector) generatedComponent()).injectNewSettingFragment(UnsafeCasts.<NewSettingFragment>unsafeCast(this));
         }
     }
 
@@ -65,8 +75,8 @@ public abstract class SettingsNewHiltFragment<Binding extends s3.a_2> extends Ba
         inject();
         if (!injected) {
             injected = true;
-            SettingsFragmentInjector injector = (SettingsFragmentInjector) a();
-            ((NewSettingFragment) this).preferencesDataStore = ((ActivityComponentHolder) injector).appComponent.providePreferencesDataStore();
+            // Sets preferencesDataStore.
+            ((NewSettingFragment_GeneratedInjector) generatedComponent()).injectNewSettingFragment(UnsafeCasts.<NewSettingFragment>unsafeCast(this));
         }
     }
 
@@ -74,29 +84,29 @@ public abstract class SettingsNewHiltFragment<Binding extends s3.a_2> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views of this screen inflate with a context made from the inflater and this fragment.
-        return inflater.cloneInContext(new gh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * @return the component managed by this.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazy, thread-safe creation. volatile makes the first unlocked check see a complete
         // object, and the lock prevents a second manager.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new gh.g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     // Creates the component context wrapper once, on first use.
@@ -104,8 +114,8 @@ public abstract class SettingsNewHiltFragment<Binding extends s3.a_2> extends Ba
         // The body runs once per instance. The parentContextPresent value recorded here lets
         // getContext keep answering after the host is gone.
         if (componentContext == null) {
-            componentContext = new gh.j_2(super.getContext(), this);
-            parentContextPresent = q6.f_2.K(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,14 +9,19 @@ import com.renleno.oms.galrerix.ui.profile.settings.NewSettingFragment;
 import com.renleno.oms.galrerix.ui.profile.settings.SettingsViewModel;
 
 import animation.AnimationHelper;
-import app.context.ProfileRepository;
-import app.alnerix.FlipAnimatorListener;
 import app.dialog.ViewExtensionsKt;
-import app.pageloader.GetStringSettingOne;
 import app.pageloader.LoadPageCoroutine;
 import app.pageloader.SettingsRepository;
 
-import databinding.FragmentSettingNewBinding;
+import app.databinding.SwitchBinding;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +53,7 @@ public final class SettingsStateObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ProfileRepository profileRepository = ProfileRepository.INSTANCE;
+        CoroutineContext profileRepository = EmptyCoroutineContext.INSTANCE;
         int index = this.index;
         NewSettingFragment fragment = this.fragment;
 
@@ -66,16 +71,16 @@ public final class SettingsStateObserver extends Lambda implements Function1 {
 
                     // Only when the switch turns on is the saved token read and the lookup
                     // coroutine started for the view model with it.
-                    String str = (String) re.r_2.y0(profileRepository, new GetStringSettingOne(preferencesDataStore, null));
-                    re.r_2.u("refreshToken", str);
-                    re.r_2.d0(d0.s_2.p(settingsViewModel), null, new SettingsLookupCoroutine(settingsViewModel, str, null), 3);
+                    String str = preferencesDataStore.getAuthenticationRefreshToken();
+                    Intrinsics.checkNotNullParameter(str, "refreshToken");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SettingsLookupCoroutineKt.lookupSettings(settingsViewModel, str, continuation));
 
 
                 }
                 else {
                     // Turning the switch off only unchecks it. Nothing stored is cleared here.
                     int defaultValue2 = NewSettingFragment.DEFAULT_VALUE;
-                    ((FragmentSettingNewBinding) fragment.getBinding()).switchView.setChecked(false);
+                    ((SwitchBinding) fragment.getBinding()).switchView.setChecked(false);
                 }
 
                 return unit;
@@ -87,16 +92,16 @@ public final class SettingsStateObserver extends Lambda implements Function1 {
                 // 1.0f.
                 if (uiState instanceof Success) {
                     int defaultValue3 = NewSettingFragment.DEFAULT_VALUE;
-                    ProgressBar progressBar = ((FragmentSettingNewBinding) fragment.getBinding()).progressBar;
+                    ProgressBar progressBar = ((SwitchBinding) fragment.getBinding()).progressBar;
 
-                    ViewPropertyAnimator createFlipAnimator = AnimationHelper.createFlipAnimator("progressBar", progressBar, 0.0f, 300);
-                    createFlipAnimator.setListener (new FlipAnimatorListener(progressBar, 1));
+                    ViewPropertyAnimator createFlipAnimator = AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300);
+                    AnimationHelper.hideOnEnd(progressBar, 1, createFlipAnimator);
 
                     String string = fragment.getString(R.string.login_fingerprint);
-                    re.r_2.t("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(fragment, string);
 
-                    ((FragmentSettingNewBinding) fragment.getBinding()).switchView.setChecked(true);
+                    ((SwitchBinding) fragment.getBinding()).switchView.setChecked(true);
                     // This flag is set only on success, so a failed or erroring login leaves it
                     // unchanged.
                     fragment.getPreferencesDataStore().setFingerPrintScreenShown(true);
@@ -123,25 +128,29 @@ public final class SettingsStateObserver extends Lambda implements Function1 {
                             accessToken = refreshToken;
                         }
                     }
-                    re.r_2.y0(profileRepository, new LoadPageCoroutine(preferencesDataStore3, accessToken, null));
+                    try {
+                        BuildersKt.runBlocking(profileRepository, new LoadPageCoroutine(preferencesDataStore3, accessToken, null));
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
 
 
                 } else {
                     if (uiState instanceof Error) {
                         int defaultValue4 = NewSettingFragment.DEFAULT_VALUE;
-                        ProgressBar progressBar2 = ((FragmentSettingNewBinding) fragment.getBinding()).progressBar;
+                        ProgressBar progressBar2 = ((SwitchBinding) fragment.getBinding()).progressBar;
 
-                        ViewPropertyAnimator createFlipAnimator2 = AnimationHelper.createFlipAnimator("progressBar", progressBar2, 0.0f, 300);
-                        createFlipAnimator2.setListener (new FlipAnimatorListener(progressBar2, 1));
+                        ViewPropertyAnimator createFlipAnimator2 = AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300);
+                        AnimationHelper.hideOnEnd(progressBar2, 1, createFlipAnimator2);
 
-                        ((FragmentSettingNewBinding) fragment.getBinding()).switchView.setChecked(false);
+                        ((SwitchBinding) fragment.getBinding()).switchView.setChecked(false);
                         Error error = (Error) uiState;
                         String str3 = error.message;
                         // A null error message is replaced by the generic unhandled-error text, so
                         // a snackbar is always shown for Error.
                         if (str3 == null) {
                             str3 = fragment.getString(R.string.unhandled_error_default);
-                            re.r_2.t("getString(...)", str3);
+                            Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
                         }
                         ViewExtensionsKt.showStartSnackbar(fragment, str3);
 
@@ -149,12 +158,12 @@ public final class SettingsStateObserver extends Lambda implements Function1 {
                         // Failure resets the switch but shows no message, unlike Error.
                         if (uiState instanceof Failure) {
                             int defaultValue5 = NewSettingFragment.DEFAULT_VALUE;
-                            ProgressBar progressBar3 = ((FragmentSettingNewBinding) fragment.getBinding()).progressBar;
+                            ProgressBar progressBar3 = ((SwitchBinding) fragment.getBinding()).progressBar;
 
-                            ViewPropertyAnimator createFlipAnimator3 = AnimationHelper.createFlipAnimator("progressBar", progressBar3, 0.0f, 300);
-                            createFlipAnimator3.setListener (new FlipAnimatorListener(progressBar3, 1));
+                            ViewPropertyAnimator createFlipAnimator3 = AnimationHelper.fadeOut("progressBar", progressBar3, 0.0f, 300);
+                            AnimationHelper.hideOnEnd(progressBar3, 1, createFlipAnimator3);
 
-                            ((FragmentSettingNewBinding) fragment.getBinding()).switchView.setChecked(false);
+                            ((SwitchBinding) fragment.getBinding()).switchView.setChecked(false);
 
                         }
                         else {
@@ -164,8 +173,8 @@ public final class SettingsStateObserver extends Lambda implements Function1 {
                             if (uiState instanceof Loading) {
                                 int defaultValue6 = NewSettingFragment.DEFAULT_VALUE;
 
-                                ProgressBar progressBar4 = ((FragmentSettingNewBinding) fragment.getBinding()).progressBar;
-                                ViewPropertyAnimator createAnimator = AnimationHelper.createAnimator("progressBar", progressBar4, 0.0f, 0, 1.0f);
+                                ProgressBar progressBar4 = ((SwitchBinding) fragment.getBinding()).progressBar;
+                                ViewPropertyAnimator createAnimator = AnimationHelper.fadeIn("progressBar", progressBar4, 0.0f, 0, 1.0f);
                                 createAnimator.setDuration(300L);
                                 createAnimator.setListener(null);
                             }
