@@ -414,12 +414,17 @@ public final class BackendStandIn implements AutoCloseable {
 
     /** Registers an endpoint anyone may call. */
     public void route(String method, String path, Handler handler) {
-        routes.add(new Route(method, path, false, handler));
+        add(new Route(method, path, false, handler));
     }
 
     /** Registers an endpoint that needs a valid access token; call.user is its owner. */
     public void authed(String method, String path, Handler handler) {
-        routes.add(new Route(method, path, true, handler));
+        add(new Route(method, path, true, handler));
+    }
+
+    /** A literal path goes before the templates, so that fund/short-info is not read as fund/{id}. */
+    private void add(Route route) {
+        routes.add(route.names.isEmpty() ? 0 : routes.size(), route);
     }
 
     // ---------------------------------------------------------------- endpoints
