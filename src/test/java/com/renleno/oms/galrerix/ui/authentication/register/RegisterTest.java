@@ -90,12 +90,20 @@ public class RegisterTest {
         fillAndConfirm(register, NATIONAL_ID);
         assertEquals(View.VISIBLE, register.getBinding().strengthFive.binding.imgSrc.getVisibility());
 
-        // job 10: the SMS code step, its code kept by the backend for the new, inactive account
+        // job 10: the SMS code step, its code kept by the backend for the new, inactive account, and the resend
         waitFor(() -> destination() == R.id.registerOTPFragment);
         assertFalse(backend.standIn().user(NATIONAL_ID).active);
         assertEquals(MOBILE, backend.standIn().user(NATIONAL_ID).mobile);
         RegisterOTPNewFragment otp = (RegisterOTPNewFragment) current();
         assertFalse(otp.getOtpArgs().isFromLoginArg);
+        // when the two minutes' countdown has run out, a new code can be asked for
+        String first = backend.standIn().smsCode(NATIONAL_ID);
+        View resend = otp.requireView().findViewById(R.id.otp_timer_retry_text);
+        assertNotEquals(View.VISIBLE, resend.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertEquals(View.VISIBLE, resend.getVisibility());
+        resend.performClick();
+        waitFor(() -> !first.equals(backend.standIn().smsCode(NATIONAL_ID)) && resend.getVisibility() != View.VISIBLE);
 
         // job 11: leaving the code for later, the completed sheet leads back to login
         otp.requireView().findViewById(R.id.img_back).performClick();
