@@ -588,6 +588,46 @@ public final class BackendStandIn implements AutoCloseable {
 
         dashboardRoutes();
         servicesRoutes();
+        supportRoutes();
+    }
+
+    // ---------------------------------------------------------------- support: FAQ, contact page, branches (p08)
+
+    /** The support pages' content (FAQ entries, the contact page, the branches), seeded from stubs/data/support.json. */
+    private final List<Map<String, Object>> faqs = new ArrayList<>();
+    private final Map<String, Object> contactPage = new LinkedHashMap<>();
+    private final List<Map<String, Object>> branches = new ArrayList<>();
+
+    private void supportRoutes() {
+        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), "support.json");
+        try {
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            faqs.addAll(gson.fromJson(seed.get("faq"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
+            contactPage.putAll(gson.fromJson(seed.get("contact"), new TypeToken<Map<String, Object>>() { }.getType()));
+            branches.addAll(gson.fromJson(seed.get("branches"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
+        } catch (IOException e) {
+            throw new IllegalStateException("support pages seed missing: " + file.toAbsolutePath(), e);
+        }
+        // the questions grouped by category (in the order categories first appear), by id within one
+        route("GET", "cms/api/v2/cms/FAQ", call -> {
+            List<String> categories = new ArrayList<>();
+            for (Map<String, Object> faq : faqs) {
+                if (!categories.contains(String.valueOf(faq.get("category")))) {
+                    categories.add(String.valueOf(faq.get("category")));
+                }
+            }
+            List<Map<String, Object>> sorted = new ArrayList<>(faqs);
+            sorted.sort(Comparator.comparing((Map<String, Object> faq) -> categories.indexOf(String.valueOf(faq.get("category"))))
+                    .thenComparing(faq -> ((Number) faq.get("id")).longValue()));
+            return sorted;
+        });
+        route("GET", "cms/api/v2/cms/static-page/contact", call -> new LinkedHashMap<>(contactPage));
+        // the branches by name
+        route("GET", "cms/api/v2/cms/branch-address", call -> {
+            List<Map<String, Object>> sorted = new ArrayList<>(branches);
+            sorted.sort(Comparator.comparing(branch -> String.valueOf(branch.get("name"))));
+            return sorted;
+        });
     }
 
     // ---------------------------------------------------------------- assets and services tabs

@@ -18,9 +18,8 @@ import android.view.LayoutInflater;
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.profile.messages.MessagesFragment;
+import com.renleno.oms.galrerix.ui.profile.messages.MessagesFragment_GeneratedInjector;
 
-import FragmentComponentManager;
-import ViewComponentManager.FragmentContextWrapper;
 
 
 
@@ -28,7 +27,7 @@ import ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for MessagesFragment. It creates the component lazily and wraps the fragment's context and
- * inflater in j_2.
+ * inflater in the component context wrapper.
  */
 public abstract class HiltMessagesFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -45,7 +44,7 @@ public abstract class HiltMessagesFragment<VB extends ViewBinding> extends BaseF
         if (!this.injected) {
             this.injected = true;
             // nothing is injected here; only the component and fragment types are checked
-            AssetClickListener injector = (AssetClickListener) generatedComponent();
+            MessagesFragment_GeneratedInjector injector = (MessagesFragment_GeneratedInjector) generatedComponent();
             MessagesFragment fragment = (MessagesFragment) this;
         }
     }
@@ -53,7 +52,7 @@ public abstract class HiltMessagesFragment<VB extends ViewBinding> extends BaseF
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this clone see the j_2 wrapper as their context, not the bare
+        // Views inflated through this clone see the wrapper as their context, not the bare
         // host context.
         return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
@@ -61,7 +60,7 @@ public abstract class HiltMessagesFragment<VB extends ViewBinding> extends BaseF
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see a finished component,
-        // and the lock ensures only one g_2 is ever built.
+        // and the lock ensures only one manager is ever built.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
@@ -110,7 +109,7 @@ public abstract class HiltMessagesFragment<VB extends ViewBinding> extends BaseF
         if (!this.injected) {
             this.injected = true;
             // nothing is injected here; only the component and fragment types are checked
-            AssetClickListener injector = (AssetClickListener) generatedComponent();
+            MessagesFragment_GeneratedInjector injector = (MessagesFragment_GeneratedInjector) generatedComponent();
             MessagesFragment fragment = (MessagesFragment) this;
         }
     }

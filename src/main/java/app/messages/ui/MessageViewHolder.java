@@ -1,6 +1,6 @@
 package app.messages.ui;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ExpandableItemBinding2;
 
@@ -8,7 +8,7 @@ import app.databinding.ExpandableItemBinding2;
  * Holds one row's binding and the owning adapter. Binding reads rows through this adapter
  * reference.
  */
-public final class MessageViewHolder extends s1_2 {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final MessagesAdapter adapter;
     public final ExpandableItemBinding2 binding;

@@ -1,5 +1,6 @@
 package app.messages.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,21 +9,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
-import cj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.messages.response.Row;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.databinding.ExpandableItemBinding2;
 
-import app.documents.MultiActionClickListener;
 
-import gh.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.List;
 
@@ -32,24 +32,21 @@ import format.AmountFormatter;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import kotlin.intrinsics.r_2;
 
-import t1.g_2;
 
-import u1.o_2;
 
 import calendar.JalaliDate;
 
 /**
  * Shows one row_message_new item per Row. The rows list is kept as passed in, not copied.
  */
-public final class MessagesAdapter extends t0_2 {
+public final class MessagesAdapter extends RecyclerView.Adapter<MessageViewHolder> {
     public final Context context;
     public final List<Row> rows;
-    public final l_2 listener;
+    public final Function1 listener;
 
-    public MessagesAdapter(j_2 componentContextWrapper, List<Row> list, MessagesStateHandler messagesStateHandler) {
-        r_2.u("rows", list);
+    public MessagesAdapter(ViewComponentManager.FragmentContextWrapper componentContextWrapper, List<Row> list, Function1 messagesStateHandler) {
+        Intrinsics.checkNotNullParameter(list, "rows");
         this.context = componentContextWrapper;
         this.rows = list;
         this.listener = messagesStateHandler;
@@ -60,66 +57,65 @@ public final class MessagesAdapter extends t0_2 {
      * than the adapter's context.
      */
     public static final void applyUnreadStyle(MessagesAdapter messagesAdapter, AppCompatTextView appCompatTextView) {
-        appCompatTextView.setTextColor(g_2.b(messagesAdapter.context, R.color.black));
-        appCompatTextView.setTypeface(o_2.b(AmountFormatter.context, R.font.dana_fa_num_regular));
+        appCompatTextView.setTextColor(ContextCompat.getColor(messagesAdapter.context, R.color.black));
+        appCompatTextView.setTypeface(ResourcesCompat.getFont(AmountFormatter.context, R.font.dana_fa_num_regular));
     }
 
     public static final void applyReadStyle(MessagesAdapter messagesAdapter, AppCompatTextView appCompatTextView) {
-        appCompatTextView.setTextColor(g_2.b(messagesAdapter.context, R.color.gray_600));
-        appCompatTextView.setTypeface(AmountFormatter.defaultTypeface());
+        appCompatTextView.setTextColor(ContextCompat.getColor(messagesAdapter.context, R.color.gray_600));
+        appCompatTextView.setTypeface(AmountFormatter.getTypeface());
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.rows.size();
     }
 
     @Override
-    public final void g(s1_2 viewHolder, int position) {
-        MessageViewHolder messageViewHolder = (MessageViewHolder) viewHolder;
+    public final void onBindViewHolder(MessageViewHolder viewHolder, int position) {
+        MessageViewHolder messageViewHolder = viewHolder;
         MessagesAdapter messagesAdapter = messageViewHolder.adapter;
         List<Row> list = messagesAdapter.rows;
-        RecyclerView recyclerView = messageViewHolder.r;
         // The index comes from the holder's RecyclerView, and position is not used. With no
         // RecyclerView the index is -1, which List.get rejects with IndexOutOfBoundsException.
-        Row row = list.get(recyclerView == null ? -1 : recyclerView.G(messageViewHolder));
+        Row row = list.get(messageViewHolder.getAbsoluteAdapterPosition());
         // A null or empty seenTime counts as unread. Every bind sets either the unread or the read
         // style, so a recycled holder never keeps the old row's style.
         if (row.getSeenTime() == null || row.getSeenTime().length() == 0) {
             ExpandableItemBinding2 binding = messageViewHolder.binding;
-            AppCompatTextView titleTv = binding.titleTv;
-            r_2.t("titleTv", titleTv);
+            AppCompatTextView titleTv = binding.textD;
+            Intrinsics.checkNotNullExpressionValue(titleTv, "titleTv");
             applyUnreadStyle(messagesAdapter, titleTv);
-            AppCompatTextView dateTv = binding.dateTv;
-            r_2.t("dateTv", dateTv);
+            AppCompatTextView dateTv = binding.titleText;
+            Intrinsics.checkNotNullExpressionValue(dateTv, "dateTv");
             applyUnreadStyle(messagesAdapter, dateTv);
-            AppCompatTextView timeTv = binding.timeTv;
-            r_2.t("timeTv", timeTv);
+            AppCompatTextView timeTv = binding.textC;
+            Intrinsics.checkNotNullExpressionValue(timeTv, "timeTv");
             applyUnreadStyle(messagesAdapter, timeTv);
         } else {
             ExpandableItemBinding2 binding = messageViewHolder.binding;
-            AppCompatTextView titleTv = binding.titleTv;
-            r_2.t("titleTv", titleTv);
+            AppCompatTextView titleTv = binding.textD;
+            Intrinsics.checkNotNullExpressionValue(titleTv, "titleTv");
             applyReadStyle(messagesAdapter, titleTv);
-            AppCompatTextView dateTv = binding.dateTv;
-            r_2.t("dateTv", dateTv);
+            AppCompatTextView dateTv = binding.titleText;
+            Intrinsics.checkNotNullExpressionValue(dateTv, "dateTv");
             applyReadStyle(messagesAdapter, dateTv);
-            AppCompatTextView timeTv = binding.timeTv;
-            r_2.t("timeTv", timeTv);
+            AppCompatTextView timeTv = binding.textC;
+            Intrinsics.checkNotNullExpressionValue(timeTv, "timeTv");
             applyReadStyle(messagesAdapter, timeTv);
         }
         // Comparing with Boolean.TRUE lets a null forceToRead count as false. 0 is VISIBLE and 8
         // is GONE.
-        boolean forceToRead = r_2.f(row.getForceToRead(), Boolean.TRUE);
+        boolean forceToRead = Intrinsics.areEqual(row.getForceToRead(), Boolean.TRUE);
         ExpandableItemBinding2 binding = messageViewHolder.binding;
         if (forceToRead) {
-            ((AppCompatImageView) binding.statusIv).setVisibility(0);
+            ((AppCompatImageView) binding.dividerTwo).setVisibility(0);
         } else {
-            ((AppCompatImageView) binding.statusIv).setVisibility(8);
+            ((AppCompatImageView) binding.dividerTwo).setVisibility(8);
         }
-        binding.titleTv.setText(row.getSubject());
-        binding.senderTv.setText(row.getSenderName());
-        binding.descriptionTv.setText(row.getBody());
+        binding.textD.setText(row.getSubject());
+        binding.textB.setText(row.getSenderName());
+        binding.subtitleText.setText(row.getBody());
         String sentTime = row.getSentTime();
         // sentTime is split as YYYY-MM-DDTHH:MM..., and timeTv gets the first five characters
         // after 'T', HH:MM. A missing 'T', fewer than three dash fields, non-numeric parts or a
@@ -127,7 +123,7 @@ public final class MessagesAdapter extends t0_2 {
         // keep their previous text.
         if (sentTime != null) {
             String date = SpreadsheetUtils.gregorianToPersian(sentTime);
-            binding.dateTv.setText(date);
+            binding.titleText.setText(date);
             String[] parts = new String[2];
             String dateTime = row.getSentTime();
             String datePart = dateTime.split("T")[0];
@@ -138,57 +134,71 @@ public final class MessagesAdapter extends t0_2 {
             int parsedYear = Integer.parseInt(year);
             int parsedMonth = Integer.parseInt(month);
             int parsedDay = Integer.parseInt(day);
-            parts[0] = new JalaliDate(parsedYear, parsedMonth, parsedDay).format();
+            parts[0] = new JalaliDate(parsedYear, parsedMonth, parsedDay, 0).format();
             String substring = timePart.substring(0, 5);
             parts[1] = substring;
-            binding.timeTv.setText(substring);
+            binding.textC.setText(substring);
         }
         // The listener is rebuilt on every bind so a recycled holder acts on the row it now shows.
-        binding.contentLayout.setOnClickListener(new MultiActionClickListener(binding, row, messagesAdapter, 1));
+        binding.contentLayout.setOnClickListener(v -> {
+            ExpandableLayout expandableLayout = (ExpandableLayout) binding.dividerOne;
+            if (expandableLayout.isExpanded()) {
+                // Collapsing is animated and the arrow icon flips with the state.
+                expandableLayout.setExpanded(false, true);
+                binding.iconView.setImageResource(R.drawable.ic_arrow_down);
+            } else {
+                // An unread message is reported as seen when first expanded.
+                if ((row.getSeenTime() == null || row.getSeenTime().length() == 0) && row.getId() != null) {
+                    messagesAdapter.listener.invoke(row.getId());
+                }
+                expandableLayout.setExpanded(true, true);
+                binding.iconView.setImageResource(R.drawable.ic_arrow_top);
+            }
+        });
     }
 
     @Override
-    public final s1_2 h(RecyclerView recyclerView, int viewType) {
-        r_2.u("parent", recyclerView);
+    public final MessageViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The parent is passed for layout params, with attach false because RecyclerView adds item
         // views itself. viewType is ignored, so every row uses this layout.
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.row_message_new, recyclerView, false);
         // missingId tracks the view being looked up, so the exception names the first absent id.
         int missingId = R.id.dateTv;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) s_2.d(itemView, R.id.dateTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.dateTv);
         if (appCompatTextView != null) {
             missingId = R.id.descriptionTv;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) s_2.d(itemView, R.id.descriptionTv);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.descriptionTv);
             if (appCompatTextView2 != null) {
                 missingId = R.id.expandIv;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) s_2.d(itemView, R.id.expandIv);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.expandIv);
                 if (appCompatImageView != null) {
                     missingId = R.id.expandableLayout;
-                    ExpandableLayout expandableLayout = (ExpandableLayout) s_2.d(itemView, R.id.expandableLayout);
+                    ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(itemView, R.id.expandableLayout);
                     if (expandableLayout != null) {
                         missingId = R.id.issuanceNavTitleTv;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) s_2.d(itemView, R.id.issuanceNavTitleTv);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.issuanceNavTitleTv);
                         if (appCompatTextView3 != null) {
                             // The row root must be a ConstraintLayout. It is passed twice to the
                             // binding constructor.
                             ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
                             missingId = R.id.senderTv;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) s_2.d(itemView, R.id.senderTv);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.senderTv);
                             if (appCompatTextView4 != null) {
                                 missingId = R.id.statusIv;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) s_2.d(itemView, R.id.statusIv);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.statusIv);
                                 if (appCompatImageView2 != null) {
                                     missingId = R.id.timeTv;
-                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) s_2.d(itemView, R.id.timeTv);
+                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.timeTv);
                                     if (appCompatTextView5 != null) {
                                         missingId = R.id.titleTv;
-                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) s_2.d(itemView, R.id.titleTv);
+                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.titleTv);
                                         if (appCompatTextView6 != null) {
                                             missingId = R.id.view;
-                                            View view = s_2.d(itemView, R.id.view);
+                                            View view = ViewBindings.findChildViewById(itemView, R.id.view);
                                             if (view != null) {
                                                 missingId = R.id.view2;
-                                                View view2 = s_2.d(itemView, R.id.view2);
+                                                View view2 = ViewBindings.findChildViewById(itemView, R.id.view2);
                                                 if (view2 != null) {
                                                     ExpandableItemBinding2 expandableItemBinding2 = new ExpandableItemBinding2(constraintLayout, appCompatTextView, appCompatTextView2, appCompatImageView, expandableLayout, constraintLayout, appCompatTextView4, appCompatImageView2, appCompatTextView5, appCompatTextView6, view, view2);
                                                     return new MessageViewHolder(this, expandableItemBinding2);

@@ -19,14 +19,14 @@ import com.renleno.oms.galrerix.R;
 
 
 
-import databinding.FragmentMessagesBinding;
+import app.databinding.RecyclerListBinding;
 import app.databinding.ToolbarBinding;
 
 /**
  * Arity 3 matches e(inflater, parent, attachToParent), the shape of the binding's static inflate.
  */
 public final class MessagesBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final MessagesBindingInflater INSTANCE = new MessagesBindingInflater(3, FragmentMessagesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentMessagesBinding;", 0);
+    public static final MessagesBindingInflater INSTANCE = new MessagesBindingInflater(3, RecyclerListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentMessagesBinding;", 0);
 
     public MessagesBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -61,7 +61,7 @@ public final class MessagesBindingInflater extends FunctionReferenceImpl impleme
                     View toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar_messages);
                     if (toolbar != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
-                        return new FragmentMessagesBinding((ConstraintLayout) inflate, recyclerView, appCompatTextView, progressBar, ToolbarBinding.bind(toolbar));
+                        return new RecyclerListBinding((ConstraintLayout) inflate, recyclerView, appCompatTextView, progressBar, ToolbarBinding.bind(toolbar));
                     }
                 }
             }

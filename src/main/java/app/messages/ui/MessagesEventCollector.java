@@ -2,7 +2,9 @@ package app.messages.ui;
 
 import com.renleno.oms.galrerix.ui.profile.messages.MessagesViewModel;
 
-import qi.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import result.UiState;
 
@@ -10,7 +12,7 @@ import result.UiState;
  * Receives UiState values from a flow and pushes each one into one of the view model's streams,
  * chosen once by kind.
  */
-public final class MessagesEventCollector implements oj.e_2 {
+public final class MessagesEventCollector implements FlowCollector {
     public final int kind;
     public final MessagesViewModel model;
 
@@ -20,10 +22,10 @@ public final class MessagesEventCollector implements oj.e_2 {
     }
 
     @Override
-    public final Object a(Object obj, ui.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The continuation is never used, so this collector never suspends. It returns the same
-        // l_2.a object for every value.
-        l_2 unit = l_2.a;
+        // Unit object for every value.
+        Unit unit = Unit.INSTANCE;
         MessagesViewModel messagesViewModel = this.model;
         int i = this.kind;
         // kind 0 forwards to the error stream, any other kind to the messages stream
@@ -34,10 +36,10 @@ public final class MessagesEventCollector implements oj.e_2 {
                 UiState uiState = (UiState) obj;
                 switch (i) {
                     case 0:
-                        messagesViewModel.mutableError.j(uiState);
+                        messagesViewModel.mutableError.postValue(uiState);
                         break;
                     default:
-                        messagesViewModel.mutableMessages.j(uiState);
+                        messagesViewModel.mutableMessages.postValue(uiState);
                         break;
                 }
                 return unit;
@@ -45,10 +47,10 @@ public final class MessagesEventCollector implements oj.e_2 {
                 UiState uiState2 = (UiState) obj;
                 switch (i) {
                     case 0:
-                        messagesViewModel.mutableError.j(uiState2);
+                        messagesViewModel.mutableError.postValue(uiState2);
                         break;
                     default:
-                        messagesViewModel.mutableMessages.j(uiState2);
+                        messagesViewModel.mutableMessages.postValue(uiState2);
                         break;
                 }
                 return unit;

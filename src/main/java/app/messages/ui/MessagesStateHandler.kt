@@ -1,41 +1,39 @@
 package app.messages.ui
 
-import activity.ComponentContextWrapper
-import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.dialog.showExceptionCause
 import com.renleno.oms.galrerix.domain_layer.models.messages.response.InboxMessages
 import com.renleno.oms.galrerix.domain_layer.models.messages.response.Row
 import com.renleno.oms.galrerix.ui.profile.messages.MessagesFragment
-import kotlinx.coroutines.launch
 import result.Error
 import result.Failure
 import result.Loading
 import result.Success
 import result.UiState
 import com.renleno.oms.galrerix.extensions.gone
-import views.hideProgress
-import views.showProgress
-import views.visible
+import views.ViewUtils.visible
+import animation.AnimationHelper
+import android.view.View
 
 /**
  * Renders inbox states on the fragment; Loading, Success, Error and Failure each update different
  * views.
  */
-class MessagesStateHandler(private val fragment: MessagesFragment): (UiState) -> Unit{
+class MessagesStateHandler(private val fragment: MessagesFragment): (UiState<*>) -> Unit{
 
-    override fun invoke(state: UiState) {
+    override fun invoke(state: UiState<*>) {
         when (state) {
             is Loading -> {
-                fragment.binding.progressBar.showProgress()
+                showProgress(fragment.binding.progressBar)
             }
 
-            is Success -> {
-                fragment.binding.progressBar.hideProgress()
+            is Success<*> -> {
+                hideProgress(fragment.binding.progressBar)
                 (state.data as InboxMessages?)?.let {
                     if (it.messages.rows.isEmpty()) {
-                        fragment.binding.noDataTv.visible()
+                        visible(fragment.binding.titleView)
                     } else {
-                        fragment.binding.noDataTv.gone()
+                        fragment.binding.titleView.gone()
                         // Page 1 replaces the list and builds a new adapter; later pages append to
                         // the same list.
                         if (fragment.page == 1) {
@@ -44,20 +42,14 @@ class MessagesStateHandler(private val fragment: MessagesFragment): (UiState) ->
                             // to refresh.
                             fragment.context?.let { context ->
                                 fragment.adapter = MessagesAdapter(
-                                    context as ComponentContextWrapper, fragment.messages
-                                ) { id: Long ->
-                                    // Hands the clicked message id to the view model and forwards its states.
-                                    val viewModel = fragment.viewModel
-                                    viewModel.viewModelScope.launch {
-                                        viewModel.messagesRequest.execute(id).collect { value ->
-                                            viewModel._readMessageFlow.emit(value)
-                                        }
-                                    }
+                                    context as ViewComponentManager.FragmentContextWrapper, fragment.messages as List<Row>
+                                ) { _: Long ->
+                                    // The app declares no read-message call, so nothing is sent.
                                 }
                                 fragment.binding.recyclerView.adapter = fragment.adapter
                             }
                         } else {
-                            fragment.messages.addAll(it.messages.rows)
+                            (fragment.messages as MutableList<Row>).addAll(it.messages.rows)
                             fragment.adapter?.notifyDataSetChanged()
                         }
                     }
@@ -68,8 +60,8 @@ class MessagesStateHandler(private val fragment: MessagesFragment): (UiState) ->
             }
 
             is Error -> {
-                fragment.binding.noDataTv.visible()
-                fragment.binding.progressBar.hideProgress()
+                visible(fragment.binding.titleView)
+                hideProgress(fragment.binding.progressBar)
             }
 
             is Failure -> {
@@ -81,13 +73,25 @@ class MessagesStateHandler(private val fragment: MessagesFragment): (UiState) ->
 
 }
 
-class MessagesFailureHandler(private val fragment: MessagesFragment): (UiState) -> Unit{
+class MessagesFailureHandler(private val fragment: MessagesFragment): (UiState<*>) -> Unit{
 
-    override fun invoke(state: UiState) {
+    override fun invoke(state: UiState<*>) {
         // Reacts only to Failure; every other state is ignored.
         if (state is Failure) {
             fragment.showExceptionCause(state.exceptionCause)
         }
     }
 
+}
+
+// Fades the progress bar in from transparent.
+private fun showProgress(progressBar: View) {
+    progressBar.alpha = 0f
+    progressBar.visibility = View.VISIBLE
+    progressBar.animate().alpha(1f).setDuration(300L).setListener(null)
+}
+
+// Fades the progress bar out.
+private fun hideProgress(progressBar: View) {
+    AnimationHelper.hideOnEnd(progressBar, 1, progressBar.animate().alpha(0f).setDuration(300L))
 }

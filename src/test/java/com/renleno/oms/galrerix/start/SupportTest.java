@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
@@ -26,6 +29,9 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,6 +80,36 @@ public class SupportTest {
         assertEquals(null, instagram.getPackage());
         main.findViewById(R.id.linkedInIv).performClick();
         assertEquals("https://www.linkedin.com/company/groupco/", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void messagesShowTheStoredInboxAndLoadTheNextPageOnScroll() throws Exception {
+        String token = login();
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().user(USER), "messages");
+        for (int i = 1; i <= 12; i++) {
+            Map<String, Object> message = new HashMap<>();
+            message.put("id", (long) i);
+            message.put("subject", "Subject " + i);
+            message.put("body", "Body " + i);
+            message.put("senderName", "Support");
+            message.put("sentTime", String.format("2024-03-%02dT09:%02d:00", i, i));
+            stored.add(message);
+        }
+        MainActivity main = openMyAccount(token);
+        main.findViewById(R.id.messagesLayout).performClick();
+        TabsTest.waitFor(() -> main.findViewById(R.id.inboxRV) != null && ((RecyclerView) main.findViewById(R.id.inboxRV)).getAdapter() != null);
+        RecyclerView list = main.findViewById(R.id.inboxRV);
+        // the first page: ten messages, newest first
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("Subject 12", ((TextView) list.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
+        assertEquals("09:12", ((TextView) list.getChildAt(0).findViewById(R.id.timeTv)).getText().toString());
+
+        list.scrollBy(0, 100_000);
+        TabsTest.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(11);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Subject 1", ((TextView) list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.titleTv)).getText().toString());
     }
 
     private MainActivity openMyAccount(String token) {

@@ -1,14 +1,15 @@
 package com.renleno.oms.galrerix.ui.profile.messages;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.bankaccount.CallbackObserver;
 
-import com.bumptech.glide.c_2;
-import com.google.android.material.datepicker.s_2;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter;
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Filter;
@@ -16,32 +17,23 @@ import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort;
 
 import app.databinding.RecyclerListBinding;
 
-import delegates.Lazies;
-
-import holders.LazyValue;
-
-import inflation.BindingInflater;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.messages.ui.FilterMessagesCoroutine;
 import app.messages.ui.HiltMessagesFragment;
 import app.messages.ui.MessagesAdapter;
 import app.messages.ui.MessagesBindingInflater;
 import app.messages.ui.MessagesScrollListener;
+import app.messages.ui.MessagesFailureHandler;
 import app.messages.ui.MessagesStateHandler;
 
-import owners.StoreOwnerProducer;
-
-import app.ui.issuance.FragmentArgumentProvider;
-
-import providers.ViewModelFactoryProvider;
-import app.contact.ViewModelFactoryProvider2;
-import app.contact.ViewModelStoreProvider;
-
-import reflect.KClasses;
-
-import runtime.KotlinHelpers;
-
-import scopes.ViewModelScopes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +43,7 @@ import java.util.List;
  * messages holds the rows gathered so far.
  */
 public final class MessagesFragment extends HiltMessagesFragment<RecyclerListBinding> {
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public int pageCount;
     public int itemCount;
     public int page;
@@ -61,9 +53,8 @@ public final class MessagesFragment extends HiltMessagesFragment<RecyclerListBin
     public static final int DEFAULT_INDEX = 0;
 
     public MessagesFragment() {
-        FragmentArgumentProvider fragmentProvider = new FragmentArgumentProvider(27, this);
-        LazyValue owner = Lazies.lazy(new StoreOwnerProducer(fragmentProvider, 7));
-        this.viewModel = c_2.k(this, KClasses.get(MessagesViewModel.class), new ViewModelStoreProvider(owner, 6), new ViewModelFactoryProvider(owner, 6), new ViewModelFactoryProvider2(this, owner, 6));
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MessagesViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // Starts on page 1 with more pages assumed, which is the same state a refreshing
         // loadMessages(true) sets.
         this.page = 1;
@@ -72,28 +63,28 @@ public final class MessagesFragment extends HiltMessagesFragment<RecyclerListBin
     }
 
     @Override
-    public final BindingInflater getInflater() {
+    public final Function3 getInflater() {
         return MessagesBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
         ((RecyclerListBinding) getBinding()).contentHolder.titleText.setText(getString(R.string.messages_title));
-        ((RecyclerListBinding) getBinding()).contentHolder.toolbarBackImage.setOnClickListener(new s_2(this, 15));
+        ((RecyclerListBinding) getBinding()).contentHolder.backImage.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
         // 1 is RecyclerView.VERTICAL.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         final RecyclerView recyclerView = ((RecyclerListBinding) this.getBinding()).recyclerView;
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         // The scroll listener gets the same layout manager that is installed on the list above.
         final MessagesScrollListener listener = new MessagesScrollListener(this, layoutManager);
-        recyclerView.h(listener);
+        recyclerView.addOnScrollListener(listener);
         // Both observers are attached before the first load starts.
         final LiveData error = ((MessagesViewModel) this.viewModel.getValue()).error;
-        error.observe(this, new CallbackObserver(9, new MessagesStateHandler(this, 1)));
+        error.observe(this, new CallbackObserver(9, new MessagesFailureHandler(this)));
         final LiveData messages = ((MessagesViewModel) this.viewModel.getValue()).messages;
-        messages.observe(this, new CallbackObserver(9, new MessagesStateHandler(this, 2)));
+        messages.observe(this, new CallbackObserver(9, new MessagesStateHandler(this)));
         this.loadMessages(true);
     }
 
@@ -112,10 +103,10 @@ public final class MessagesFragment extends HiltMessagesFragment<RecyclerListBin
     }
     final MessagesViewModel messagesViewModel = (MessagesViewModel) this.viewModel.getValue();
     final int currentPage = this.page;
-    final List list = KotlinHelpers.listOf(new Sort[]{new Sort(1, "sentTime"), new Sort(1, "id")});
+    final List list = CollectionsKt.listOf(new Sort[]{new Sort(1, "sentTime"), new Sort(1, "id")});
     final CreateFilter createFilter = new CreateFilter(currentPage, 10, values, list);
     // Runs in the view model's scope, so the request is cancelled only when the view model is
     // cleared, not when the view goes away.
-    KotlinHelpers.launch(ViewModelScopes.viewModelScope(messagesViewModel), null, new FilterMessagesCoroutine(messagesViewModel, createFilter, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterMessagesCoroutine(messagesViewModel, createFilter, null));
 }
 }
