@@ -63,6 +63,10 @@ object AmountFormatter {
     @JvmStatic
     fun withUnitSuffix(count: String): String = "$count \u0648\u0627\u062d\u062f"
 
+    /** A formatted price followed by its currency word (rials). */
+    @JvmStatic
+    fun withCurrencySuffix(price: String): String = "$price \u0631\u06cc\u0627\u0644"
+
     /** An amount with separators and its sign written out: "+1,000" for credit, "-1,000" for debit. */
     @JvmStatic
     fun formatWithSign(value: Any?): String {
@@ -105,6 +109,10 @@ object AmountFormatter {
     /** A moment as the API's date, "yyyy-MM-dd". */
     @JvmStatic
     fun formatDate(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(millis))
+
+    /** The moment (epoch millis) the given number of months before now: the start of a history range. */
+    @JvmStatic
+    fun monthsAgo(months: Int): Long = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -months) }.timeInMillis
 
     /** The app's number font, or the default one before the Application has set the context. */
     @JvmStatic
