@@ -92,6 +92,10 @@ public class FundsTest {
         // the NAV chart draws the fund's history: an issuance and a revoke series
         LineChart chart = main.findViewById(R.id.overall_line_chart);
         waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
+        // the about tab shows the fund's description
+        ((TabLayout) current(main).requireView().findViewById(R.id.tabs)).getTabAt(1).select();
+        waitFor(() -> main.findViewById(R.id.description_text) != null
+                && fund.get("description").equals(((TextView) main.findViewById(R.id.description_text)).getText().toString()));
     }
 
     /** Logs in, presses the services tab and its funds row, and waits for the catalog screen. */
