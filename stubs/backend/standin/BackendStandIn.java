@@ -563,7 +563,33 @@ public final class BackendStandIn implements AutoCloseable {
         route("GET", "product-catalog/api/v2/fund", call -> fundList(Boolean.TRUE));
         route("GET", "product-catalog/api/v2/product", call -> fundList(1));
 
+        // ---- downloadable files (contracts): the one file of the asked broker, fund and type
+        for (Map<String, Object> fund : funds) {
+            downloadableFiles.add(downloadableFile("1", ((Number) fund.get("id")).longValue(), 1, "Issuance contract " + fund.get("name")));
+        }
+        downloadableFiles.add(downloadableFile("1", 0, 1, "Credit contract"));
+        downloadableFiles.add(downloadableFile("1", 0, 2, "Online trading contract"));
+        downloadableFiles.add(downloadableFile("1", 0, 3, "Offline trading contract"));
+        downloadableFiles.add(downloadableFile("1", 0, 4, "Broker representation contract"));
+        route("GET", "cms/api/v2/cms/downloadable-files", call -> {
+            String brokerId = call.query.getOrDefault("brokerId", "");
+            long fundId = call.longParam("fundId");
+            long type = call.longParam("type");
+            for (Map<String, Object> file : downloadableFiles) {
+                if (brokerId.equals(file.get("brokerId")) && fundId == (Long) file.get("fundId")
+                        && type == (Integer) file.get("downloadableFileType")) {
+                    Map<String, Object> answer = new LinkedHashMap<>(file);
+                    answer.put("downloadUrl", "http://" + call.headers.get("Host").get(0) + "/" + file.get("downloadUrl"));
+                    return answer;
+                }
+            }
+            throw new Failure(400, 1010, "No such file");
+        });
+
+        dashboardRoutes();
+        servicesRoutes();
         // ---- fund detail (p03): a fund's product, NAV history, compositions; the user's units of it
+        // (last, as their {id} / {fundId} would match the fixed paths beside them)
         route("GET", "product-catalog/api/v2/fund/{id}", call -> product(fund(call.longParam("id"))));
         // the NAVs of each day in the asked navTime range (the last 30 days when none), newest first, paged
         route("POST", "product-catalog/api/v2/fund/{id}/nav-history", call -> {
@@ -610,32 +636,6 @@ public final class BackendStandIn implements AutoCloseable {
             assets.put("items", items);
             return assets;
         });
-
-        // ---- downloadable files (contracts): the one file of the asked broker, fund and type
-        for (Map<String, Object> fund : funds) {
-            downloadableFiles.add(downloadableFile("1", ((Number) fund.get("id")).longValue(), 1, "Issuance contract " + fund.get("name")));
-        }
-        downloadableFiles.add(downloadableFile("1", 0, 1, "Credit contract"));
-        downloadableFiles.add(downloadableFile("1", 0, 2, "Online trading contract"));
-        downloadableFiles.add(downloadableFile("1", 0, 3, "Offline trading contract"));
-        downloadableFiles.add(downloadableFile("1", 0, 4, "Broker representation contract"));
-        route("GET", "cms/api/v2/cms/downloadable-files", call -> {
-            String brokerId = call.query.getOrDefault("brokerId", "");
-            long fundId = call.longParam("fundId");
-            long type = call.longParam("type");
-            for (Map<String, Object> file : downloadableFiles) {
-                if (brokerId.equals(file.get("brokerId")) && fundId == (Long) file.get("fundId")
-                        && type == (Integer) file.get("downloadableFileType")) {
-                    Map<String, Object> answer = new LinkedHashMap<>(file);
-                    answer.put("downloadUrl", "http://" + call.headers.get("Host").get(0) + "/" + file.get("downloadUrl"));
-                    return answer;
-                }
-            }
-            throw new Failure(400, 1010, "No such file");
-        });
-
-        dashboardRoutes();
-        servicesRoutes();
     }
 
     // ---------------------------------------------------------------- assets and services tabs
