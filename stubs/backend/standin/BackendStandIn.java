@@ -563,6 +563,54 @@ public final class BackendStandIn implements AutoCloseable {
         route("GET", "product-catalog/api/v2/fund", call -> fundList(Boolean.TRUE));
         route("GET", "product-catalog/api/v2/product", call -> fundList(1));
 
+        // ---- fund detail (p03): a fund's product, NAV history, compositions; the user's units of it
+        route("GET", "product-catalog/api/v2/fund/{id}", call -> product(fund(call.longParam("id"))));
+        // the NAVs of each day in the asked navTime range (the last 30 days when none), newest first, paged
+        route("POST", "product-catalog/api/v2/fund/{id}/nav-history", call -> {
+            Map<String, Object> fund = fund(call.longParam("id"));
+            LocalDate to = LocalDate.now();
+            LocalDate from = to.minusDays(30);
+            JsonElement filters = call.body.isJsonObject() ? call.json().get("filter") : null;
+            if (filters != null && filters.isJsonArray()) {
+                for (JsonElement filter : filters.getAsJsonArray()) {
+                    if ("navTime".equals(filter.getAsJsonObject().get("column").getAsString())) {
+                        from = LocalDate.parse(filter.getAsJsonObject().get("value").getAsString());
+                        to = LocalDate.parse(filter.getAsJsonObject().get("endValue").getAsString());
+                    }
+                }
+            }
+            int page = call.body.isJsonObject() && call.json().has("page") ? call.json().get("page").getAsInt() : 0;
+            int size = call.body.isJsonObject() && call.json().has("pageSize") ? call.json().get("pageSize").getAsInt() : 10;
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (LocalDate day = to; !day.isBefore(from); day = day.minusDays(1)) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("navTime", day + "T00:00:00");
+                item.put("issuanceNav", navOn(fund, "issuancePrice", day));
+                item.put("revokeNav", navOn(fund, "revokePrice", day));
+                items.add(item);
+            }
+            return items.subList(Math.min(items.size(), page * size), Math.min(items.size(), (page + 1) * size));
+        });
+        route("GET", "product-catalog/api/v2/fund/{id}/asset-composition", call -> fund(call.longParam("id")).getOrDefault("assetComposition", new ArrayList<>()));
+        route("GET", "product-catalog/api/v2/fund/{id}/industry-allocation", call -> fund(call.longParam("id")).getOrDefault("industryAllocation", new ArrayList<>()));
+        // the user's units of one fund (settled issuances less settled revokes)
+        authed("GET", "user-profile/api/v2/asset/{fundId}", call -> {
+            long fundId = call.longParam("fundId");
+            Long units = holdings(call.user, LocalDate.now()).get(fundId);
+            List<Map<String, Object>> items = new ArrayList<>();
+            if (units != null) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", fundId);
+                item.put("productId", fundId);
+                item.put("productName", fund(fundId).get("name"));
+                item.put("unit", units);
+                items.add(item);
+            }
+            Map<String, Object> assets = new LinkedHashMap<>();
+            assets.put("items", items);
+            return assets;
+        });
+
         // ---- downloadable files (contracts): the one file of the asked broker, fund and type
         for (Map<String, Object> fund : funds) {
             downloadableFiles.add(downloadableFile("1", ((Number) fund.get("id")).longValue(), 1, "Issuance contract " + fund.get("name")));
@@ -588,6 +636,7 @@ public final class BackendStandIn implements AutoCloseable {
 
         dashboardRoutes();
         servicesRoutes();
+        requestsReportRoutes();
         // ---- fund detail (p03): a fund's product, NAV history, compositions; the user's units of it
         // (last, as their {id} / {fundId} would match the fixed paths beside them)
         route("GET", "product-catalog/api/v2/fund/{id}", call -> product(fund(call.longParam("id"))));
@@ -638,6 +687,116 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
+    // ---------------------------------------------------------------- requests report (p04)
+
+    private void requestsReportRoutes() {
+        // the user's requests, newest first: fund orders (issuance 1, revoke 2) and scheduled revokes (records
+        // "scheduledRevokes", revoke type 1), kept when they pass every filter of the request
+        authed("POST", "user-profile/api/v2/report/requests", call -> {
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("rows", page(requestRows(call), call, "createTime"));
+            return report;
+        });
+        // the funds of the catalog in short (the report filters' fund lists), one fund or one product type if asked
+        route("GET", "product-catalog/api/v2/fund/short-info", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> fund : funds) {
+                if ((call.query.get("fundId") == null || String.valueOf(fund.get("id")).equals(call.query.get("fundId")))
+                        && (call.query.get("productType") == null || String.valueOf(fund.get("fundType")).equals(call.query.get("productType")))) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("enabled", 1);
+                    item.put("id", fund.get("id"));
+                    item.put("name", fund.get("name"));
+                    item.put("productType", fund.get("fundType"));
+                    item.put("isin", fund.get("isin"));
+                    item.put("exchangeTradedFund", fund.get("exchangeTradedFund"));
+                    list.add(item);
+                }
+            }
+            return list;
+        });
+    }
+
+    /** The user's requests as the report's rows, filtered as the request asks. */
+    private List<Map<String, Object>> requestRows(Call call) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> order : userOrders(call.user)) {
+            boolean paid = Boolean.TRUE.equals(order.get("paid"));
+            Map<String, Object> row = requestRow(order, ((Number) order.get("fundOrderType")).intValue(), 0);
+            row.put("unit", order.get("units"));
+            row.put("fundRequestState", paid ? 2 : 1);
+            row.put("fundOrderStatusString", order.get("status"));
+            row.put("sendTime", order.get("createTime"));
+            row.put("isVerified", paid);
+            row.put("needToConfirm", false);
+            row.put("isCancelled", false);
+            rows.add(row);
+        }
+        for (Map<String, Object> revoke : records(call.user, "scheduledRevokes")) {
+            Map<String, Object> row = requestRow(revoke, 2, revoke.get("revokeType") == null ? 1 : ((Number) revoke.get("revokeType")).intValue());
+            for (String field : List.of("unit", "amount", "timeToSend", "needToConfirm", "isVerified", "isCancelled")) {
+                row.put(field, revoke.get(field));
+            }
+            boolean cancelled = Boolean.TRUE.equals(revoke.get("isCancelled"));
+            row.put("fundOrderStatusString", cancelled ? "Cancelled" : Boolean.TRUE.equals(revoke.get("needToConfirm")) ? "Waiting for confirmation" : "Scheduled");
+            rows.add(row);
+        }
+        if (call.json().has("filter") && call.json().get("filter").isJsonArray()) {
+            for (JsonElement element : call.json().getAsJsonArray("filter")) {
+                JsonObject filter = element.getAsJsonObject();
+                String column = filter.get("column").getAsString();
+                int operator = filter.get("operator").getAsInt();
+                String value = filter.has("value") && !filter.get("value").isJsonNull() ? filter.get("value").getAsString() : null;
+                String end = filter.has("endValue") && !filter.get("endValue").isJsonNull() ? filter.get("endValue").getAsString() : null;
+                rows.removeIf(row -> !passes(row, column, operator, value, end));
+            }
+        }
+        return rows;
+    }
+
+    private Map<String, Object> requestRow(Map<String, Object> source, int fundOrderType, int revokeType) {
+        long fundId = ((Number) source.get("fundId")).longValue();
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", source.get("id"));
+        row.put("fundId", fundId);
+        row.put("fundName", fund(fundId).get("name"));
+        row.put("fundOrderType", fundOrderType);
+        row.put("fundOrderTypeDisplay", fundOrderType == 1 ? "Issuance" : "Revoke");
+        row.put("revokeType", revokeType);
+        row.put("amount", source.get("amount"));
+        row.put("createTime", source.get("createTime"));
+        row.put("paymentType", 1);
+        row.put("responseCode", "00");
+        return row;
+    }
+
+    /**
+     * Whether a row passes one filter: operator 0 equal (a date matches a time of that day), 5 not equal, 6 between
+     * the value and the end value (dates, either end may be blank); the column is matched whatever its case.
+     */
+    private static boolean passes(Map<String, Object> row, String column, int operator, String value, String end) {
+        Object field = null;
+        for (Map.Entry<String, Object> entry : row.entrySet()) {
+            if (entry.getKey().equalsIgnoreCase(column)) {
+                field = entry.getValue();
+            }
+        }
+        String text = field instanceof Number && ((Number) field).doubleValue() == ((Number) field).longValue()
+                ? String.valueOf(((Number) field).longValue()) : String.valueOf(field);
+        boolean equal = text.equals(String.valueOf(value)) || (value != null && text.startsWith(value + "T"));
+        if (operator == 0) {
+            return equal;
+        }
+        if (operator == 5) {
+            return !equal;
+        }
+        if (operator == 6) {
+            String day = text.length() >= 10 ? text.substring(0, 10) : text;
+            return (value == null || value.isEmpty() || day.compareTo(value) >= 0) && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
+        }
+        return true;
+    }
+
     // ---------------------------------------------------------------- assets and services tabs
 
     private void servicesRoutes() {
@@ -661,6 +820,27 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return list;
         });
+    }
+
+    /** A fund as its detail screen reads it: current NAVs, 30-day return, type. */
+    private Map<String, Object> product(Map<String, Object> fund) {
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("id", fund.get("id"));
+        product.put("name", fund.get("name"));
+        product.put("fundType", fund.get("fundType"));
+        product.put("issuanceNAV", fund.get("issuancePrice"));
+        product.put("revokeNAV", fund.get("revokePrice"));
+        product.put("day30Return", fund.getOrDefault("day30Return", 0));
+        product.put("description", fund.get("description"));
+        product.put("manager", fund.get("manager"));
+        return product;
+    }
+
+    /** A fund's NAV on a day: today's price taken back at its 30-day return, compounded per day. */
+    private static long navOn(Map<String, Object> fund, String price, LocalDate day) {
+        long days = java.time.temporal.ChronoUnit.DAYS.between(day, LocalDate.now());
+        double monthly = ((Number) fund.getOrDefault("day30Return", 0)).doubleValue() / 100;
+        return Math.round(((Number) fund.get(price)).longValue() / Math.pow(1 + monthly, days / 30.0));
     }
 
     /** A fund as its detail screen reads it: current NAVs, 30-day return, type. */
