@@ -563,54 +563,6 @@ public final class BackendStandIn implements AutoCloseable {
         route("GET", "product-catalog/api/v2/fund", call -> fundList(Boolean.TRUE));
         route("GET", "product-catalog/api/v2/product", call -> fundList(1));
 
-        // ---- fund detail (p03): a fund's product, NAV history, compositions; the user's units of it
-        route("GET", "product-catalog/api/v2/fund/{id}", call -> product(fund(call.longParam("id"))));
-        // the NAVs of each day in the asked navTime range (the last 30 days when none), newest first, paged
-        route("POST", "product-catalog/api/v2/fund/{id}/nav-history", call -> {
-            Map<String, Object> fund = fund(call.longParam("id"));
-            LocalDate to = LocalDate.now();
-            LocalDate from = to.minusDays(30);
-            JsonElement filters = call.body.isJsonObject() ? call.json().get("filter") : null;
-            if (filters != null && filters.isJsonArray()) {
-                for (JsonElement filter : filters.getAsJsonArray()) {
-                    if ("navTime".equals(filter.getAsJsonObject().get("column").getAsString())) {
-                        from = LocalDate.parse(filter.getAsJsonObject().get("value").getAsString());
-                        to = LocalDate.parse(filter.getAsJsonObject().get("endValue").getAsString());
-                    }
-                }
-            }
-            int page = call.body.isJsonObject() && call.json().has("page") ? call.json().get("page").getAsInt() : 0;
-            int size = call.body.isJsonObject() && call.json().has("pageSize") ? call.json().get("pageSize").getAsInt() : 10;
-            List<Map<String, Object>> items = new ArrayList<>();
-            for (LocalDate day = to; !day.isBefore(from); day = day.minusDays(1)) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("navTime", day + "T00:00:00");
-                item.put("issuanceNav", navOn(fund, "issuancePrice", day));
-                item.put("revokeNav", navOn(fund, "revokePrice", day));
-                items.add(item);
-            }
-            return items.subList(Math.min(items.size(), page * size), Math.min(items.size(), (page + 1) * size));
-        });
-        route("GET", "product-catalog/api/v2/fund/{id}/asset-composition", call -> fund(call.longParam("id")).getOrDefault("assetComposition", new ArrayList<>()));
-        route("GET", "product-catalog/api/v2/fund/{id}/industry-allocation", call -> fund(call.longParam("id")).getOrDefault("industryAllocation", new ArrayList<>()));
-        // the user's units of one fund (settled issuances less settled revokes)
-        authed("GET", "user-profile/api/v2/asset/{fundId}", call -> {
-            long fundId = call.longParam("fundId");
-            Long units = holdings(call.user, LocalDate.now()).get(fundId);
-            List<Map<String, Object>> items = new ArrayList<>();
-            if (units != null) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", fundId);
-                item.put("productId", fundId);
-                item.put("productName", fund(fundId).get("name"));
-                item.put("unit", units);
-                items.add(item);
-            }
-            Map<String, Object> assets = new LinkedHashMap<>();
-            assets.put("items", items);
-            return assets;
-        });
-
         // ---- downloadable files (contracts): the one file of the asked broker, fund and type
         for (Map<String, Object> fund : funds) {
             downloadableFiles.add(downloadableFile("1", ((Number) fund.get("id")).longValue(), 1, "Issuance contract " + fund.get("name")));
@@ -820,27 +772,6 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return list;
         });
-    }
-
-    /** A fund as its detail screen reads it: current NAVs, 30-day return, type. */
-    private Map<String, Object> product(Map<String, Object> fund) {
-        Map<String, Object> product = new LinkedHashMap<>();
-        product.put("id", fund.get("id"));
-        product.put("name", fund.get("name"));
-        product.put("fundType", fund.get("fundType"));
-        product.put("issuanceNAV", fund.get("issuancePrice"));
-        product.put("revokeNAV", fund.get("revokePrice"));
-        product.put("day30Return", fund.getOrDefault("day30Return", 0));
-        product.put("description", fund.get("description"));
-        product.put("manager", fund.get("manager"));
-        return product;
-    }
-
-    /** A fund's NAV on a day: today's price taken back at its 30-day return, compounded per day. */
-    private static long navOn(Map<String, Object> fund, String price, LocalDate day) {
-        long days = java.time.temporal.ChronoUnit.DAYS.between(day, LocalDate.now());
-        double monthly = ((Number) fund.getOrDefault("day30Return", 0)).doubleValue() / 100;
-        return Math.round(((Number) fund.get(price)).longValue() / Math.pow(1 + monthly, days / 30.0));
     }
 
     /** A fund as its detail screen reads it: current NAVs, 30-day return, type. */
