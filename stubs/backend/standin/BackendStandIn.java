@@ -1159,8 +1159,7 @@ public final class BackendStandIn implements AutoCloseable {
 
     private Object dispatch(Call call, String authorization) {
         boolean pathKnown = false;
-        // a fixed path (asset/history) wins over a template that also matches it (asset/{fundId})
-        for (Route route : routes.stream().sorted(java.util.Comparator.comparing(r -> !r.names.isEmpty())).toList()) {
+        for (Route route : routes) {
             Matcher m = route.pattern.matcher(call.path);
             if (!m.matches()) {
                 continue;
