@@ -1,5 +1,7 @@
 package com.renleno.oms.galrerix.start;
 
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
+import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,11 +67,7 @@ public class RequestsReportTest {
 
     @Before
     public void emptySettings() throws InterruptedException {
-        DataStore<Preferences> store = DataStoreKt.getDataStore((Application) ApplicationProvider.getApplicationContext());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(store, (preferences, c) -> {
-            ((MutablePreferences) preferences).clear();
-            return Unit.INSTANCE;
-        }, continuation));
+        StartChainTest.clearSettings();
     }
 
     @Test
@@ -172,42 +170,9 @@ public class RequestsReportTest {
         return main.findViewById(R.id.report_result_recycler_view);
     }
 
-    /** The splash with the stored token, then the main shell it opens. */
-    private MainActivity startMain(String token) {
-        StartChainTest.settings().saveAccessToken(token);
-        StartChainTest.online();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = StartChainTest.runSplash(splash);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            StartChainTest.sleep();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** Logs a user of the backend in, as the login screen would, and returns the access token it issues. */
     private String login() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
-        HttpClient http = HttpClient.newHttpClient();
-        JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
-                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
-        JsonObject answer = new JsonObject();
-        answer.addProperty("hash", captcha.get("hashedCaptcha").getAsString());
-        answer.addProperty("salt", captcha.get("salt").getAsString());
-        answer.addProperty("value", backend.standIn().captchaText(captcha.get("salt").getAsString()));
-        JsonObject body = new JsonObject();
-        body.addProperty("userName", USER);
-        body.addProperty("password", "Secret-123");
-        body.add("captcha", answer);
-        String session = http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/account/login"))
-                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
-        return JsonParser.parseString(session).getAsJsonObject().get("accessToken").getAsString();
+        return backend.logIn(USER, "Secret-123");
     }
 }

@@ -1,7 +1,7 @@
 package com.renleno.oms.galrerix.start;
 
 import static com.renleno.oms.galrerix.start.TabsTest.host;
-import static com.renleno.oms.galrerix.start.TabsTest.waitFor;
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;

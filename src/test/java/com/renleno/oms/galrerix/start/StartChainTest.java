@@ -46,6 +46,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -69,6 +70,10 @@ public class StartChainTest {
     /** Each test starts from an empty settings store (the store is one per process). */
     @Before
     public void emptySettings() throws InterruptedException {
+        clearSettings();
+    }
+
+    static void clearSettings() throws InterruptedException {
         DataStore<Preferences> store = DataStoreKt.getDataStore((Application) ApplicationProvider.getApplicationContext());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(store, (preferences, c) -> {
             ((MutablePreferences) preferences).clear();
@@ -224,21 +229,7 @@ public class StartChainTest {
     /** Logs a user of the stand-in in, as the login screen would, and returns the access token it issues. */
     String login() throws Exception {
         backend.standIn().addUser("0012345678", "09120000000", "Secret-123", "Test User");
-        HttpClient http = HttpClient.newHttpClient();
-        JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
-                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
-        JsonObject answer = new JsonObject();
-        answer.addProperty("hash", captcha.get("hashedCaptcha").getAsString());
-        answer.addProperty("salt", captcha.get("salt").getAsString());
-        answer.addProperty("value", backend.standIn().captchaText(captcha.get("salt").getAsString()));
-        JsonObject body = new JsonObject();
-        body.addProperty("userName", "0012345678");
-        body.addProperty("password", "Secret-123");
-        body.add("captcha", answer);
-        String session = http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/account/login"))
-                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
-        return JsonParser.parseString(session).getAsJsonObject().get("accessToken").getAsString();
+        return backend.logIn("0012345678", "Secret-123");
     }
 
     static void acceptRisk(SplashActivity splash) {
@@ -261,6 +252,26 @@ public class StartChainTest {
             sleep();
         }
         throw new AssertionError("the splash started no activity");
+    }
+
+    /** The splash with the stored token, then the main shell it opens. */
+    static MainActivity startMain(String token) {
+        settings().saveAccessToken(token);
+        online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = runSplash(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds, for ten seconds at the most. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** The device on a validated Wi-Fi network, as the splash asks before it goes on. */

@@ -1,5 +1,6 @@
 package com.renleno.oms.galrerix.start;
 
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,22 +55,18 @@ public class SupportTest {
 
     @Before
     public void emptySettings() throws InterruptedException {
-        DataStore<Preferences> store = DataStoreKt.getDataStore((Application) ApplicationProvider.getApplicationContext());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(store, (preferences, c) -> {
-            ((MutablePreferences) preferences).clear();
-            return Unit.INSTANCE;
-        }, continuation));
+        StartChainTest.clearSettings();
     }
 
     @Test
     public void aboutUsOpensTheCompanyPageWithItsWebAndSocialLinks() throws Exception {
         MainActivity main = openMyAccount(login());
         main.findViewById(R.id.aboutUsLayout).performClick();
-        TabsTest.waitFor(() -> main.findViewById(R.id.phoenixTv) != null);
+        waitFor(() -> main.findViewById(R.id.phoenixTv) != null);
         assertEquals(R.id.aboutUsFragment, TabsTest.host(main).getNavController().getCurrentDestination().getId());
 
         main.findViewById(R.id.phoenixTv).performClick();
-        TabsTest.waitFor(() -> main.findViewById(R.id.websiteBtn) != null);
+        waitFor(() -> main.findViewById(R.id.websiteBtn) != null);
         assertEquals(R.id.aboutRenlenoFragment, TabsTest.host(main).getNavController().getCurrentDestination().getId());
         main.findViewById(R.id.websiteBtn).performClick();
         assertEquals("https://www.egroup.example/home", shadowOf(main).getNextStartedActivity().getDataString());
@@ -97,7 +94,7 @@ public class SupportTest {
         }
         MainActivity main = openMyAccount(token);
         main.findViewById(R.id.messagesLayout).performClick();
-        TabsTest.waitFor(() -> main.findViewById(R.id.inboxRV) != null && ((RecyclerView) main.findViewById(R.id.inboxRV)).getAdapter() != null);
+        waitFor(() -> main.findViewById(R.id.inboxRV) != null && ((RecyclerView) main.findViewById(R.id.inboxRV)).getAdapter() != null);
         RecyclerView list = main.findViewById(R.id.inboxRV);
         // the first page: ten messages, newest first
         assertEquals(10, list.getAdapter().getItemCount());
@@ -105,7 +102,7 @@ public class SupportTest {
         assertEquals("09:12", ((TextView) list.getChildAt(0).findViewById(R.id.timeTv)).getText().toString());
 
         list.scrollBy(0, 100_000);
-        TabsTest.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
         shadowOf(Looper.getMainLooper()).idle();
         list.scrollToPosition(11);
         shadowOf(Looper.getMainLooper()).idle();
@@ -119,27 +116,13 @@ public class SupportTest {
         Intent next = StartChainTest.runSplash(splash);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         main.findViewById(R.id.myAccountFragment).performClick();
-        TabsTest.waitFor(() -> main.findViewById(R.id.layout_my_account) != null && main.findViewById(R.id.layout_my_account).getVisibility() == View.VISIBLE);
+        waitFor(() -> main.findViewById(R.id.layout_my_account) != null && main.findViewById(R.id.layout_my_account).getVisibility() == View.VISIBLE);
         return main;
     }
 
     /** Logs a user of the backend in, as the login screen would, and returns the access token it issues. */
     private String login() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
-        HttpClient http = HttpClient.newHttpClient();
-        JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
-                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
-        JsonObject answer = new JsonObject();
-        answer.addProperty("hash", captcha.get("hashedCaptcha").getAsString());
-        answer.addProperty("salt", captcha.get("salt").getAsString());
-        answer.addProperty("value", backend.standIn().captchaText(captcha.get("salt").getAsString()));
-        JsonObject body = new JsonObject();
-        body.addProperty("userName", USER);
-        body.addProperty("password", "Secret-123");
-        body.add("captcha", answer);
-        String session = http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/account/login"))
-                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
-        return JsonParser.parseString(session).getAsJsonObject().get("accessToken").getAsString();
+        return backend.logIn(USER, "Secret-123");
     }
 }

@@ -1,5 +1,11 @@
 package com.renleno.oms.galrerix.testing;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import org.junit.rules.ExternalResource;
 import standin.BackendStandIn;
 
@@ -37,5 +43,24 @@ public final class BackendRule extends ExternalResource {
 
     public String baseUrl() {
         return standIn.baseUrl();
+    }
+
+    /** Logs a user of the stand-in in with the captcha it issues, as the login screen would; returns the access token. */
+    public String logIn(String userName, String password) throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(baseUrl() + "user-profile/api/v2/captcha")).build(),
+                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("hash", captcha.get("hashedCaptcha").getAsString());
+        answer.addProperty("salt", captcha.get("salt").getAsString());
+        answer.addProperty("value", standIn.captchaText(captcha.get("salt").getAsString()));
+        JsonObject body = new JsonObject();
+        body.addProperty("userName", userName);
+        body.addProperty("password", password);
+        body.add("captcha", answer);
+        String session = http.send(HttpRequest.newBuilder(URI.create(baseUrl() + "user-profile/api/v2/account/login"))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(session).getAsJsonObject().get("accessToken").getAsString();
     }
 }
