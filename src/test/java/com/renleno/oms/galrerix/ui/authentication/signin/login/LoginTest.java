@@ -13,6 +13,7 @@ import android.hardware.biometrics.BiometricManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
 import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFragment;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.profile.settings.ResetPasswordFragment;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -166,6 +168,34 @@ public class LoginTest {
 
         waitFor(() -> host().getNavController().getCurrentDestination().getId() == R.id.loginFragment);
         assertTrue(backend.standIn().user(NATIONAL_ID).active);
+    }
+
+    /**
+     * Job 7: a login with an expired password opens the change-password screen with its expired note; the new
+     * password set there is the one the next login takes.
+     */
+    @Test
+    public void anExpiredPasswordIsChangedThenTheNewOneLogsIn() {
+        ((ShadowBiometricManager) Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        backend.standIn().user(NATIONAL_ID).passwordExpired = true;
+        LoginFragment login = loginFromOnboarding();
+        submit(login, NATIONAL_ID, PASSWORD, backend.standIn().captchaText(login.getSalt()));
+
+        waitFor(() -> host().getNavController().getCurrentDestination().getId() == R.id.changePasswordFragment);
+        ResetPasswordFragment change = (ResetPasswordFragment) host().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(View.VISIBLE, change.getBinding().buttonsLayout.getVisibility());
+        waitFor(() -> backend.standIn().captchaText(change.secondValue) != null);
+        String newPassword = "Fresh-Pass-789";
+        change.getBinding().inputField1.setText(PASSWORD);
+        change.getBinding().inputField2.setText(newPassword);
+        change.getBinding().inputField3.setText(newPassword);
+        ((EditText) change.requireView().findViewById(R.id.code_edit_text)).setText(backend.standIn().captchaText(change.secondValue));
+        change.getBinding().submitButton.performClick();
+        assertEquals(LoginRootActivity.class.getName(), waitForStartedActivity().getComponent().getClassName());
+
+        LoginFragment again = reopenLogin();
+        submit(again, NATIONAL_ID, newPassword, backend.standIn().captchaText(again.getSalt()));
+        assertEquals(MainActivity.class.getName(), waitForStartedActivity().getComponent().getClassName());
     }
 
     /** The stand-in's answer to an authorized call (the user's bank accounts) with this access token. */
