@@ -9,32 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import binding.ViewBindingRoot;
-
-import checks.StateChecks;
+import androidx.viewbinding.ViewBinding;
 
 import com.renleno.oms.galrerix.ui.authentication.signin.BiometricActivationFragment;
 
-import components.ComponentHolder;
-
-import di.FragmentComponentImpl;
-
-import hilt.ComponentContextWrapper;
-import hilt.HiltComponentManager;
-
-import views.ViewUtils;
-
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that gives the fragment a component-wrapped context and injects it once. The casts assume
  * the concrete class is BiometricActivationFragment, and any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class BaseBindingFragment<VB extends ViewBindingRoot> extends BaseFragment<VB> implements ComponentHolder {
-    public ComponentContextWrapper componentManager;
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
     public boolean contextReady;
-    public volatile HiltComponentManager generatedComponent = null;
+    public volatile FragmentComponentManager generatedComponent = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -46,7 +40,7 @@ public abstract class BaseBindingFragment<VB extends ViewBindingRoot> extends Ba
         if (!injected) {
             injected = true;
             BiometricActivationFragment_GeneratedInjector injector = (BiometricActivationFragment_GeneratedInjector) generatedComponent();
-            ((BiometricActivationFragment) this).preferencesDataStore = ((FragmentComponentImpl) injector).singletonComponent.settingsRepository();
+            injector.injectBiometricActivationFragment((BiometricActivationFragment) this);
         }
     }
 
@@ -55,7 +49,7 @@ public abstract class BaseBindingFragment<VB extends ViewBindingRoot> extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned into a component-aware context, so views inflated by this
         // fragment see the wrapper rather than the plain host context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -65,7 +59,7 @@ public abstract class BaseBindingFragment<VB extends ViewBindingRoot> extends Ba
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new HiltComponentManager(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,17 +69,17 @@ public abstract class BaseBindingFragment<VB extends ViewBindingRoot> extends Ba
     public final void ensureComponentManager() {
         if (componentManager == null)
         {
-            componentManager = new ComponentContextWrapper(super.getContext(),this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is captured only when the wrapper is first created. getContext later
             // relies on it.
-            contextReady = ViewUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Hands out the wrapped component context instead of the raw host context
@@ -102,13 +96,12 @@ public abstract class BaseBindingFragment<VB extends ViewBindingRoot> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag the Fragment base checks after onAttach without calling the super method.
-        mCalled = true;
-        ComponentContextWrapper contextWrapper = componentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = componentManager;
         // A wrapper built earlier must belong to this same activity. Reattaching to another
         // activity fails the state check.
-        StateChecks.checkState(
-                contextWrapper == null || HiltComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureComponentManager();
@@ -116,7 +109,7 @@ public abstract class BaseBindingFragment<VB extends ViewBindingRoot> extends Ba
         {
             injected = true;
             BiometricActivationFragment_GeneratedInjector injector = (BiometricActivationFragment_GeneratedInjector) generatedComponent();
-            ((BiometricActivationFragment) this).preferencesDataStore = ((FragmentComponentImpl) injector).singletonComponent.settingsRepository();
+            injector.injectBiometricActivationFragment((BiometricActivationFragment) this);
         }
     }
 }

@@ -10,30 +10,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renleno.oms.galrerix.R;
 
-import databinding.FragmentBiometricActivationBinding;
+import androidx.viewbinding.ViewBindings;
 
-import functions.TriFunction;
+import app.databinding.AvatarBinding;
 
-import intrinsics.KotlinRuntime;
+import kotlin.jvm.functions.Function3;
 
-import reflect.FunctionRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewHelpers;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Arity-3 function (inflater, parent, attachToParent) that builds
  * FragmentBiometricActivationBinding. Callers use the shared INSTANCE.
  */
-public final class BiometricActivationBindingInflater extends FunctionRef implements TriFunction {
+public final class BiometricActivationBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BiometricActivationBindingInflater INSTANCE =
-            new BiometricActivationBindingInflater(3, FragmentBiometricActivationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentBiometricActivationBinding;", 0);
+            new BiometricActivationBindingInflater(3, AvatarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/AvatarBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        KotlinRuntime.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated unattached and added by hand below when the flag is true. In
         // that case viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.fragment_biometric_activation, viewGroup, false);
@@ -44,16 +44,16 @@ public final class BiometricActivationBindingInflater extends FunctionRef implem
         // is absent. textView and textView2 are only checked for presence and are not kept in the
         // binding.
         int i = R.id.cancelTv;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewHelpers.findChildViewById(inflate, R.id.cancelTv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.cancelTv);
         if (appCompatTextView != null) {
             i = R.id.loginIv;
-            ShapeableImageView roundedCornerImageView = (ShapeableImageView) ViewHelpers.findChildViewById(inflate, R.id.loginIv);
+            ShapeableImageView roundedCornerImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.loginIv);
             if (roundedCornerImageView != null) {
                 i = R.id.textView;
-                if (((AppCompatTextView) ViewHelpers.findChildViewById(inflate, R.id.textView)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
                     i = R.id.textView2;
-                    if (((AppCompatTextView) ViewHelpers.findChildViewById(inflate, R.id.textView2)) != null) {
-                        return new FragmentBiometricActivationBinding((ConstraintLayout) inflate, appCompatTextView, roundedCornerImageView);
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView2)) != null) {
+                        return new AvatarBinding((ConstraintLayout) inflate, appCompatTextView, roundedCornerImageView);
                     }
                 }
             }

@@ -11,9 +11,8 @@ import com.renleno.oms.galrerix.ui.main.MainActivity;
 
 import app.dialog.ViewExtensionsKt;
 
-import intrinsics.KotlinRuntime;
-
-import app.ui.observers.ResultObserver;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import biometric.BiometricPromptHelper;
 import biometric.BiometricStatus;
@@ -59,10 +58,22 @@ public final class BiometricClickListener implements View.OnClickListener {
                     // is ignored without feedback. canAuthenticate is queried again for the second
                     // check.
                     if (biometricPromptHelper.canAuthenticate() == BiometricStatus.ACTIVE) {
-                        biometricPromptHelper.authenticate(new ResultObserver(fragment, 9));
+                        // (ResultObserver's case for this screen, as a lambda: the merged observer's other cases
+                        // need screens that are not in the build.) Only a true result acts.
+                        biometricPromptHelper.authenticate(result -> {
+                            if ((Boolean) result) {
+                                fragment.preferencesDataStore.setBiometricEnabled(true);
+                                ViewExtensionsKt.showStartSnackbar(fragment, fragment.getString(R.string.login_fingerprint));
+                                Intent intent = new Intent(fragment.requireActivity(), MainActivity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                fragment.startActivity(intent);
+                                fragment.requireActivity().finish();
+                            }
+                            return Unit.INSTANCE;
+                        });
                     } else if (biometricPromptHelper.canAuthenticate() == BiometricStatus.NOT_ACTIVE) {
                         String string = fragment.getString(R.string.active_biometric);
-                        KotlinRuntime.checkNotNullExpressionValue("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ViewExtensionsKt.showStartSnackbar(fragment, string);
                     }
                 }

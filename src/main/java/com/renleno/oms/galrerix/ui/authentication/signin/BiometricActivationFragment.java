@@ -4,18 +4,20 @@ import app.biometric.BaseBindingFragment;
 import app.biometric.BiometricActivationBindingInflater;
 import app.biometric.BiometricClickListener;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.databinding.AvatarBinding;
 
 import app.pageloader.SaveFlagSettingSuspend;
 import app.pageloader.SettingsRepository;
 
-import app.prefs.AsyncResult;
+import androidx.datastore.preferences.core.Preferences;
 
-import kotlin.intrinsics.r_2;
+import javax.inject.Inject;
 
-import app.context.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Screen backed by AvatarBinding. Both click handlers are BiometricClickListener instances, told
@@ -24,25 +26,30 @@ import app.context.k_2;
 public final class BiometricActivationFragment extends BaseBindingFragment<AvatarBinding> {
     public static final int DEFAULT_INT = 0;
 
+    @Inject
     public SettingsRepository preferencesDataStore;
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return BiometricActivationBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
-        ((AvatarBinding) getViewBinding()).titleText.setOnClickListener(new BiometricClickListener(this, 0));
-        ((AvatarBinding) getViewBinding()).avatar.setOnClickListener(new BiometricClickListener(this, 1));
+        ((AvatarBinding) getBinding()).tvDate.setOnClickListener(new BiometricClickListener(this, 0));
+        ((AvatarBinding) getBinding()).imgAvatar.setOnClickListener(new BiometricClickListener(this, 1));
         // preferencesDataStore must be assigned before initViews runs. When it is null, this
         // method throws and the settings call below never runs.
         SettingsRepository settingsRepository = this.preferencesDataStore;
         if (settingsRepository == null) {
-            r_2.K0("preferencesDataStore");
+            Intrinsics.throwUninitializedPropertyAccessException("preferencesDataStore");
             throw null;
         }
         // Runs the settings call blocking on the current thread
-        AsyncResult asyncResult = (AsyncResult) r_2.y0(k_2.W, new SaveFlagSettingSuspend(settingsRepository, false, null));
+        try {
+            Preferences asyncResult = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SaveFlagSettingSuspend(settingsRepository, false, null));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -27,6 +27,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
+import com.renleno.oms.galrerix.ui.authentication.signin.BiometricActivationFragment;
 import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFragment;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
@@ -40,6 +41,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.pageloader.DataStoreKt;
+import app.pageloader.GetFalseFlagSettingTwo;
 import app.pageloader.SettingsRepository;
 
 import kotlin.Unit;
@@ -168,6 +170,27 @@ public class LoginTest {
 
         waitFor(() -> host().getNavController().getCurrentDestination().getId() == R.id.loginFragment);
         assertTrue(backend.standIn().user(NATIONAL_ID).active);
+    }
+
+    /**
+     * Job 6: on a phone with an enrolled fingerprint, a login offers fingerprint login; accepting it with the
+     * fingerprint turns it on for the login screen and goes on to the main shell.
+     */
+    @Test
+    public void aLoginOffersFingerprintLoginAndAcceptingTurnsItOn() throws Exception {
+        ((ShadowBiometricManager) Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        LoginFragment login = loginFromOnboarding();
+        submit(login, NATIONAL_ID, PASSWORD, backend.standIn().captchaText(login.getSalt()));
+
+        waitFor(() -> host().getNavController().getCurrentDestination().getId() == R.id.biometricActivationFragment);
+        BiometricActivationFragment offer = (BiometricActivationFragment) host().getChildFragmentManager().getPrimaryNavigationFragment();
+        offer.requireView().findViewById(R.id.loginIv).performClick();
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+
+        assertEquals(MainActivity.class.getName(), waitForStartedActivity().getComponent().getClassName());
+        SettingsRepository settings = new SettingsRepository((Application) ApplicationProvider.getApplicationContext());
+        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new GetFalseFlagSettingTwo(settings, null)));
     }
 
     /**
