@@ -2,6 +2,7 @@ package app.gateway
 
 import kotlinx.coroutines.flow.FlowCollector
 import result.Loading
+import retrofit2.Response
 
 internal suspend fun FlowCollector<Any?>.LoadHistoryTimed(
     repository: FeatureProviderA,
@@ -10,5 +11,5 @@ internal suspend fun FlowCollector<Any?>.LoadHistoryTimed(
     // Emits Loading, then the executeRequest result: at most two values per collection.
     emit(Loading())
 
-    emit(repository.safeApiCall { LoadHistoryCount(repository, type) })
+    emit(repository.safeApiCall { counterLoadContinuation(repository, type) as Response<Any?> })
 }

@@ -39,8 +39,10 @@ class FundDetailFragment : HiltInjectedFragmentB<PieChartsBinding>() {
     override fun initViews() {
         // The fragment is the lifecycle owner, so updates arrive only while it is started.
         viewModel.price.observe(this) {
+            UiStateObserver(this, 0).invoke(it)
         }
         viewModel.chart.observe(this) {
+            UiStateObserver(this, 1).invoke(it)
         }
 
         binding.pieChart2.styleChart()
@@ -55,7 +57,8 @@ class FundDetailFragment : HiltInjectedFragmentB<PieChartsBinding>() {
         viewModel.viewModelScope.launch { FundFeedCollector(viewModel, feedFundId).collect() }
     }
 
-    private companion object {
+    companion object {
+        const val ARG_NONE = 0
 
         fun PieChart.styleChart() {
             // Slices show their share of the total, so input values need not add up to 100.
@@ -82,10 +85,11 @@ class FundDetailFragment : HiltInjectedFragmentB<PieChartsBinding>() {
          * Draws one slice per value and adds a legend row per name. names needs at least as many
          * items as values, and ownedColors at least one color per name.
          */
-        private fun Fragment.populatePieChart(
+        @JvmStatic
+        fun Fragment.populatePieChart(
             values: List<Number>,
             names: List<String>,
-            ownedColors: ArrayList<Int>,
+            ownedColors: List<Int>,
             pieChart: PieChart,
             linearLayout: LinearLayout
         ) {
@@ -165,7 +169,8 @@ class FundDetailFragment : HiltInjectedFragmentB<PieChartsBinding>() {
         /**
          * Returns the colors of the array in order. An entry that is not a color gives 30.
          */
-        private fun Fragment.getChartEmptyColors(): ArrayList<Int> {
+        @JvmStatic
+        fun Fragment.getChartEmptyColors(): ArrayList<Int> {
             val ownedColors = ArrayList<Int>()
             val chartColors = requireContext().resources.obtainTypedArray(R.array.chart_empty_colors)
             for (i in 0 until chartColors.length()) {
@@ -177,7 +182,8 @@ class FundDetailFragment : HiltInjectedFragmentB<PieChartsBinding>() {
         /**
          * Same as getChartEmptyColors, but reads R.array.chart_colors.
          */
-        private fun Fragment.getChartColors(): ArrayList<Int> {
+        @JvmStatic
+        fun Fragment.getChartColors(): ArrayList<Int> {
             val ownedColors = ArrayList<Int>()
             val chartColors = requireContext().resources.obtainTypedArray(R.array.chart_colors)
             for (i in 0 until chartColors.length()) {

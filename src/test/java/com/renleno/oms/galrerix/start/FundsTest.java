@@ -26,6 +26,8 @@ import com.renleno.oms.galrerix.ui.services.funds.FundsRootFragment;
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundsDetailFragment;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
 
 import format.AmountFormatter;
 
@@ -96,6 +98,20 @@ public class FundsTest {
         ((TabLayout) current(main).requireView().findViewById(R.id.tabs)).getTabAt(1).select();
         waitFor(() -> main.findViewById(R.id.description_text) != null
                 && fund.get("description").equals(((TextView) main.findViewById(R.id.description_text)).getText().toString()));
+        // the pie tab draws the fund's asset composition, one slice per part
+        ((TabLayout) current(main).requireView().findViewById(R.id.tabs)).getTabAt(2).select();
+        waitFor(() -> main.findViewById(R.id.chart_assets) != null && ((PieChart) main.findViewById(R.id.chart_assets)).getData() != null);
+        List<PieEntry> slices = ((PieChart) main.findViewById(R.id.chart_assets)).getData().getDataSet().getEntries();
+        List<Map<String, Object>> parts = (List<Map<String, Object>>) fund.get("assetComposition");
+        assertEquals(parts.size(), slices.size());
+        for (int i = 0; i < parts.size(); i++) {
+            assertEquals(parts.get(i).get("title"), slices.get(i).getLabel());
+            assertEquals(((Number) parts.get(i).get("percent")).floatValue(), slices.get(i).getValue(), 0.001f);
+        }
+        // and its industry allocation
+        List<Map<String, Object>> industries = (List<Map<String, Object>>) fund.get("industryAllocation");
+        waitFor(() -> ((PieChart) main.findViewById(R.id.chart_industries)).getData() != null);
+        assertEquals(industries.get(0).get("title"), ((PieChart) main.findViewById(R.id.chart_industries)).getData().getDataSet().getEntries().get(0).getLabel());
     }
 
     /** Logs in, presses the services tab and its funds row, and waits for the catalog screen. */
