@@ -1,5 +1,7 @@
 package com.renleno.oms.galrerix.start;
 
+import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,40 +139,9 @@ public class FundsTest {
         return page.requireView();
     }
 
-    private MainActivity startMain(String token) {
-        StartChainTest.settings().saveAccessToken(token);
-        StartChainTest.online();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = StartChainTest.runSplash(splash);
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            StartChainTest.sleep();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** Logs a user of the backend in, as the login screen would, and returns the access token it issues. */
     private String login() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
-        HttpClient http = HttpClient.newHttpClient();
-        JsonObject captcha = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/captcha")).build(),
-                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
-        JsonObject answer = new JsonObject();
-        answer.addProperty("hash", captcha.get("hashedCaptcha").getAsString());
-        answer.addProperty("salt", captcha.get("salt").getAsString());
-        answer.addProperty("value", backend.standIn().captchaText(captcha.get("salt").getAsString()));
-        JsonObject body = new JsonObject();
-        body.addProperty("userName", USER);
-        body.addProperty("password", "Secret-123");
-        body.add("captcha", answer);
-        String session = http.send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/account/login"))
-                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
-        return JsonParser.parseString(session).getAsJsonObject().get("accessToken").getAsString();
+        return backend.logIn(USER, "Secret-123");
     }
 }
