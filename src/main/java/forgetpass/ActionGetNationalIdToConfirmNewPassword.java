@@ -4,11 +4,9 @@ import android.os.Bundle;
 
 import com.renleno.oms.galrerix.R;
 
-import intrinsics.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
-
-import strings.StringBuilderHelper;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the national-id screen to the confirm-new-password screen. The action id is
@@ -48,7 +46,7 @@ public final class ActionGetNationalIdToConfirmNewPassword implements NavDirecti
             return false;
         }
         ActionGetNationalIdToConfirmNewPassword other = (ActionGetNationalIdToConfirmNewPassword) o;
-        if (!RuntimeHelpers.areEqual(this.nationalId, other.nationalId)) {
+        if (!Intrinsics.areEqual(this.nationalId, other.nationalId)) {
             return false;
         }
         return true;
@@ -62,6 +60,6 @@ public final class ActionGetNationalIdToConfirmNewPassword implements NavDirecti
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.build(new StringBuilder("ActionGetNationalIdFragmentToConfirmNewPasswordFragment(nationalId="), this.nationalId, ')');
+        return new StringBuilder("ActionGetNationalIdFragmentToConfirmNewPasswordFragment(nationalId=").append(this.nationalId).append(')').toString();
     }
 }

@@ -2,11 +2,9 @@ package forgetpass;
 
 import android.os.Bundle;
 
-import intrinsics.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
-
-import strings.StringBuilderHelper;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed form of the "national_id" navigation argument that opens the confirm-new-password screen.
@@ -20,7 +18,7 @@ public final class ConfirmNewPasswordFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.build(new StringBuilder("ConfirmNewPasswordFragmentArgs(nationalId="), this.nationalId, ')');
+        return new StringBuilder("ConfirmNewPasswordFragmentArgs(nationalId=").append(this.nationalId).append(')').toString();
     }
 
     @Override
@@ -36,7 +34,7 @@ public final class ConfirmNewPasswordFragmentArgs implements NavArgs {
         if (this != obj) {
             if (obj instanceof ConfirmNewPasswordFragmentArgs) {
                 ConfirmNewPasswordFragmentArgs confirmNewPasswordFragmentArgs = (ConfirmNewPasswordFragmentArgs) obj;
-                return RuntimeHelpers.areEqual(this.nationalId, confirmNewPasswordFragmentArgs.nationalId);
+                return Intrinsics.areEqual(this.nationalId, confirmNewPasswordFragmentArgs.nationalId);
             }
             return false;
         }
@@ -48,7 +46,9 @@ public final class ConfirmNewPasswordFragmentArgs implements NavArgs {
      */
     public static final ConfirmNewPasswordFragmentArgs fromBundle(Bundle bundle) {
         // true when the bundle holds the argument
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, ConfirmNewPasswordFragmentArgs.class, "national_id")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ConfirmNewPasswordFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("national_id")) {
             throw new IllegalArgumentException("Required argument \"national_id\" is missing and does not have an android:defaultValue");
         }
         // The key must match the one written by

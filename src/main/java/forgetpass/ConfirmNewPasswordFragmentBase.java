@@ -5,34 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.renleno.oms.galrerix.ui.authentication.signin.forgetpass.ConfirmNewPasswordFragment;
+import com.renleno.oms.galrerix.ui.authentication.signin.forgetpass.ConfirmNewPasswordFragment_GeneratedInjector;
 
-import di.FragmentComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltinternal.ComponentContextWrapper;
-import hiltinternal.HiltComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
-
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for ConfirmNewPasswordFragment. It injects once per instance and hands out a
  * component-aware context.
  */
 public abstract class ConfirmNewPasswordFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
-    public volatile HiltComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextAvailable;
     public boolean injected = false;
@@ -49,8 +48,7 @@ public abstract class ConfirmNewPasswordFragmentBase<VB extends ViewBinding> ext
         this.injected = true;
         // The cast assumes this is a ConfirmNewPasswordFragment. The injected flag stops a second
         // attach from overwriting injectedService.
-        ConfirmNewPasswordInjector injector = (ConfirmNewPasswordInjector) generatedComponent();
-        ((ConfirmNewPasswordFragment) this).injectedService = ((FragmentComponentImpl) injector).singletonComponent.provideInjectedService();
+        ((ConfirmNewPasswordFragment_GeneratedInjector) generatedComponent()).injectConfirmNewPasswordFragment((ConfirmNewPasswordFragment) this);
     }
 
     @Override
@@ -58,7 +56,7 @@ public abstract class ConfirmNewPasswordFragmentBase<VB extends ViewBinding> ext
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get the component context, so they can reach the
         // fragment's component.
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -68,7 +66,7 @@ public abstract class ConfirmNewPasswordFragmentBase<VB extends ViewBinding> ext
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,14 +77,14 @@ public abstract class ConfirmNewPasswordFragmentBase<VB extends ViewBinding> ext
         // Only the first call builds the wrapper. contextAvailable is captured once at that
         // moment.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ViewUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,17 +102,16 @@ public abstract class ConfirmNewPasswordFragmentBase<VB extends ViewBinding> ext
     public final void onAttach(Activity activity) {
         // mCalled is set directly instead of calling super, which still satisfies the framework's
         // super-call check.
-        this.mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is re-attached to a different activity than the one its wrapper
         // already holds.
-        Preconditions.checkState(contextWrapper == null || HiltComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ConfirmNewPasswordInjector injector = (ConfirmNewPasswordInjector) generatedComponent();
-        ((ConfirmNewPasswordFragment) this).injectedService = ((FragmentComponentImpl) injector).singletonComponent.provideInjectedService();
+        ((ConfirmNewPasswordFragment_GeneratedInjector) generatedComponent()).injectConfirmNewPasswordFragment((ConfirmNewPasswordFragment) this);
     }
 }

@@ -3,27 +3,24 @@ package forgetpass;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
-import bindingsupport.BindingFactory;
-import bindingsupport.MapperHolder;
-
-import callables.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.renleno.oms.galrerix.R;
 
-import databinding.FragmentGetNationalIdBinding;
+import app.databinding.CaptchaFormBinding3;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean). INFLATER is the
  * single shared instance.
  */
-public final class GetNationalIdBinderInflater extends FunctionReference implements Function3 {
-    public static final GetNationalIdBinderInflater INFLATER = new GetNationalIdBinderInflater(3, FragmentGetNationalIdBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentGetNationalIdBinding;", 0);
+public final class GetNationalIdBinderInflater extends FunctionReferenceImpl implements Function3 {
+    public static final GetNationalIdBinderInflater INFLATER = new GetNationalIdBinderInflater(3, CaptchaFormBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/CaptchaFormBinding3;", 0);
 
     public GetNationalIdBinderInflater(int i, Class cls, String str, String str2, int flags) {
         super(i, cls, str, str2, flags);
@@ -35,12 +32,11 @@ public final class GetNationalIdBinderInflater extends FunctionReference impleme
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean attachToRoot = (Boolean) o2;
         // The inflater must be non-null. The parent may be null when attachToRoot is false.
-        RuntimeHelpers.checkNotNullParameter("p0", inflater);
-        int defaultFlag = FragmentGetNationalIdBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        int defaultFlag = CaptchaFormBinding3.DEFAULT_FLAG;
         // Inflates fragment_get_national_id through the binding factory, honouring the caller's
         // attachToRoot flag.
-        FragmentGetNationalIdBinding binding = (FragmentGetNationalIdBinding) BindingFactory.inflateInternal(inflater, R.layout.fragment_get_national_id, viewGroup, attachToRoot, null);
+        CaptchaFormBinding3 binding = (CaptchaFormBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_get_national_id, viewGroup, attachToRoot);
         return binding;
     }
 }

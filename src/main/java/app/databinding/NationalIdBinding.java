@@ -97,7 +97,7 @@ public final class NationalIdBinding extends CaptchaFormBinding3 {
             this.dirtyFlags = 0;
         }
         // Clearing this binding also flushes the included binding, so the two stay in step.
-        this.captcha.executePendingBindings();
+        executeBindingsOn(this.captcha);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class PasswordSetupBinding extends PasswordChangeBinding  {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -7,19 +7,24 @@ import app.account.CaptchaRepository;
 
 import app.common.SingleLiveEvent;
 
+import app.gateway.FeatureProviderF;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import data.revoke.RevokeRepository;
 
-import store.StoreHolder;
+import javax.inject.Inject;
 
 /**
  * Each stream appears twice: the mutable field and its public counterpart refer to the same
  * object. Writers use the mutable name and observers use the other.
  */
+@HiltViewModel
 public final class ForgetPasswordViewModel extends ViewModel {
     public final SingleLiveEvent navigation;
     public final MutableLiveData captcha;
-    public final StoreHolder repository;
-    public final StoreHolder settings;
+    public final FeatureProviderF repository;
+    public final FeatureProviderF settings;
     public final RevokeRepository validator;
     public final MutableLiveData message;
     public final MutableLiveData event;
@@ -30,10 +35,11 @@ public final class ForgetPasswordViewModel extends ViewModel {
     public final MutableLiveData mutableEvent;
 
     /**
-     * repository and settings share the type StoreHolder, so mixing up the argument order still
+     * repository and settings share the type FeatureProviderF, so mixing up the argument order still
      * compiles.
      */
-    public ForgetPasswordViewModel(StoreHolder repository, StoreHolder settings, RevokeRepository validator, CaptchaRepository captchaService) {
+    @Inject
+    public ForgetPasswordViewModel(FeatureProviderF repository, FeatureProviderF settings, RevokeRepository validator, CaptchaRepository captchaService) {
         this.repository = repository;
         this.settings = settings;
         this.validator = validator;

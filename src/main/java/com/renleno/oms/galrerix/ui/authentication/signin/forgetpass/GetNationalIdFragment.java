@@ -2,36 +2,33 @@ package com.renleno.oms.galrerix.ui.authentication.signin.forgetpass;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y2_2;
-import androidx.fragment.app.e1_2;
-import androidx.lifecycle.ViewModelLazy;
-
-import adapters.LiveDataObserver;
-
-import assets.CreationExtrasProvider;
-import assets.ViewModelFactoryProvider;
-import assets.ViewModelStoreProvider;
-
-import cj.q_2;
-
-import com.bumptech.glide.c_2;
-import com.renleno.oms.galrerix.R;
+import androidx.core.widget.TextViewKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.databinding.CaptchaFormBinding3;
+import app.dialog.ViewExtensionsKt;
 
-import dj.r_2;
+import com.renleno.oms.galrerix.R;
 
+import forgetpass.ActionGetNationalIdToConfirmNewPassword;
 import forgetpass.GetNationalIdBinderInflater;
 import forgetpass.GetNationalIdFragmentBase;
-import forgetpass.NationalIdClickListener;
 
-import h7.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.ui.observers.ResultObserver;
+import result.Error;
+import result.Loading;
+import result.Success;
 
-import prefs.OwnerLambda;
-
-import qi.d_2;
+import views.ViewUtils;
 
 /**
  * First step of the forgot-password flow, where the user enters a national id. Of
@@ -40,21 +37,19 @@ import qi.d_2;
 public final class GetNationalIdFragment extends GetNationalIdFragmentBase<CaptchaFormBinding3> {
     public static final int DEFAULT_INT = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     /**
      * The view model is created on first access through the lazy, not when the fragment is
      * constructed.
      */
     public GetNationalIdFragment() {
-        e1_2 ownerProvider = new e1_2(21, this);
-        OwnerLambda ownerLambda = new OwnerLambda(ownerProvider, 12);
-        d_2 ownerLazy = a_2.p(ownerLambda);
-        this.viewModel = c_2.k(this, r_2.a(ForgetPasswordViewModel.class), new ViewModelStoreProvider(ownerLazy, 11), new CreationExtrasProvider(ownerLazy, 11), new ViewModelFactoryProvider(this, ownerLazy, 11));
+        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgetPasswordViewModel.class), () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return GetNationalIdBinderInflater.INFLATER;
     }
 
@@ -64,13 +59,40 @@ public final class GetNationalIdFragment extends GetNationalIdFragmentBase<Captc
      */
     @Override
     public final void initViews() {
-        ((CaptchaFormBinding3) getViewBinding()).captcha.setTitle(q(R.string.request_new_password_title));
-        ((ForgetPasswordViewModel) this.viewModel.getValue()).navigation.e(this, new LiveDataObserver(13, new ResultObserver(this, 10)));
-        ((CaptchaFormBinding3) getViewBinding()).button1.setOnClickListener(new NationalIdClickListener(this, 0));
-        ((CaptchaFormBinding3) getViewBinding()).button2.setOnClickListener(new NationalIdClickListener(this, 1));
-        TextView inputField = ((CaptchaFormBinding3) getViewBinding()).inputField;
-        re.r_2.t("edtNationalId", inputField);
-        // Same watcher class as ConfirmNewPasswordFragment uses, with index 3 instead of 2.
-        inputField.addTextChangedListener(new y2_2(this, 3));
+        ((CaptchaFormBinding3) getBinding()).captcha.setText(getString(R.string.request_new_password_title));
+        ((ForgetPasswordViewModel) this.viewModel.getValue()).navigation.observe(this, (Observer) this::onNavigation);
+        ((CaptchaFormBinding3) getBinding()).button1.setOnClickListener(view -> FragmentKt.findNavController(this).popBackStack());
+        ((CaptchaFormBinding3) getBinding()).button2.setOnClickListener(view -> {
+            String nationalId = String.valueOf(((CaptchaFormBinding3) getBinding()).inputField.getText()).trim();
+            if (nationalId.isEmpty()) {
+                ((CaptchaFormBinding3) getBinding()).inputLayout.setError(getString(R.string.enter_national_code));
+                return;
+            }
+            ((ForgetPasswordViewModel) this.viewModel.getValue()).mutableNavigation.setValue(new Success(nationalId));
+        });
+        TextView inputField = ((CaptchaFormBinding3) getBinding()).inputField;
+        Intrinsics.checkNotNullExpressionValue(inputField, "edtNationalId");
+        // Typing clears the field's error.
+        TextViewKt.doAfterTextChanged(inputField, text -> {
+            ((CaptchaFormBinding3) getBinding()).inputLayout.setError(null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Success leaves for the code and new password step with the typed national id. */
+    public final void onNavigation(Object state) {
+        CaptchaFormBinding3 binding = (CaptchaFormBinding3) getBinding();
+        if (state instanceof Success) {
+            ViewUtils.gone(binding.progressBar);
+            ViewUtils.hideKeyboard(requireView());
+            String nationalId = String.valueOf(binding.inputField.getText()).trim();
+            FragmentKt.findNavController(this).navigate(new ActionGetNationalIdToConfirmNewPassword(nationalId));
+        } else if (state instanceof Error) {
+            ViewUtils.gone(binding.progressBar);
+            String message = ((Error) state).message;
+            ViewExtensionsKt.showStartSnackbar(this, message != null ? message : getString(R.string.unhandled_error_default));
+        } else if (state instanceof Loading) {
+            ViewUtils.show(binding.progressBar);
+        }
     }
 }
