@@ -60,7 +60,7 @@ public class SupportTest {
 
     @Test
     public void aboutUsOpensTheCompanyPageWithItsWebAndSocialLinks() throws Exception {
-        MainActivity main = openMyAccount(login());
+        MainActivity main = TabsTest.openMyAccount(login());
         main.findViewById(R.id.aboutUsLayout).performClick();
         waitFor(() -> main.findViewById(R.id.phoenixTv) != null);
         assertEquals(R.id.aboutUsFragment, TabsTest.host(main).getNavController().getCurrentDestination().getId());
@@ -92,7 +92,7 @@ public class SupportTest {
             message.put("sentTime", String.format("2024-03-%02dT09:%02d:00", i, i));
             stored.add(message);
         }
-        MainActivity main = openMyAccount(token);
+        MainActivity main = TabsTest.openMyAccount(token);
         main.findViewById(R.id.messagesLayout).performClick();
         waitFor(() -> main.findViewById(R.id.inboxRV) != null && ((RecyclerView) main.findViewById(R.id.inboxRV)).getAdapter() != null);
         RecyclerView list = main.findViewById(R.id.inboxRV);
@@ -107,17 +107,6 @@ public class SupportTest {
         list.scrollToPosition(11);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Subject 1", ((TextView) list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.titleTv)).getText().toString());
-    }
-
-    private MainActivity openMyAccount(String token) {
-        StartChainTest.settings().saveAccessToken(token);
-        StartChainTest.online();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = StartChainTest.runSplash(splash);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        main.findViewById(R.id.myAccountFragment).performClick();
-        waitFor(() -> main.findViewById(R.id.layout_my_account) != null && main.findViewById(R.id.layout_my_account).getVisibility() == View.VISIBLE);
-        return main;
     }
 
     /** Logs a user of the backend in, as the login screen would, and returns the access token it issues. */

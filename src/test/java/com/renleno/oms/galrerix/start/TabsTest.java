@@ -125,7 +125,7 @@ public class TabsTest {
     }
 
     /** The main shell with the my-account tab pressed and its profile shown. */
-    private MainActivity openMyAccount(String token) {
+    static MainActivity openMyAccount(String token) {
         MainActivity main = startMain(token);
         main.findViewById(R.id.myAccountFragment).performClick();
         waitFor(() -> main.findViewById(R.id.layout_my_account) != null && main.findViewById(R.id.layout_my_account).getVisibility() == View.VISIBLE);
