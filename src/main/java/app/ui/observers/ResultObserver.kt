@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.observers
 
 import android.content.Context
@@ -11,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
 import androidx.navigation.fragment.findNavController
 import animation.AnimationHelper
 import app.authentication.ActionCompleteProfileToConfirmFromSejam
@@ -82,21 +84,6 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 list.forEach { it(p1) }
                 Unit
             }
-            1 -> {
-                // The entry for the absolute path from c() is removed whether or not a Throwable
-                // arrived. A null p1 skips only the forwarding step. The removal runs under the
-                // shared lock k.
-                val exception = p1 as Throwable?
-                if (exception != null) {
-                    (target as k2.l0_2).g.h(k2.j_2(exception))
-                }
-                val lock = k2.l0_2.k
-                val dataStore = target as k2.l0_2
-                synchronized(lock) {
-                    k2.l0_2.j.remove(dataStore.c().absolutePath)
-                }
-                Unit
-            }
             2 -> {
                 // Predicate: true when the value computed for the entry's view is one of the given
                 // names. The entry value must be a View, or the cast throws.
@@ -106,22 +93,16 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 names.contains(ViewCompat.getTransitionName(view))
             }
             3 -> {
-                // Predicate that is true only when key appears neither in the list held in k nor
-                // among the argument names. Those names are the flattened names from every value
-                // in h plus the entries of d.
+                // Predicate that is true only when key is none of the deep link's argument names
+                // (its path, query and fragment arguments).
                 val key = p1 as String
-                val deepLink = target as b3.d0_2
-                val pathArgs = deepLink.d
-                val queryArgs = (deepLink.h.value as Map<*, *>).values as Iterable<b3.a0_2>
-                val queryArgNames = queryArgs.flatMap { it.b }
-                val argNames = queryArgNames + pathArgs
-                !((deepLink.k.value as List<String>) + argNames).contains(key)
+                val deepLink = target as NavDeepLink
+                !deepLink.argumentsNames.contains(key)
             }
-            4 -> {
-                val entry = p1 as NavBackStackEntry
-                val navigator = target as d3.m_2
-                androidx.lifecycle.a0_2(navigator, 1, entry)
-            }
+            // Cases 1 and 4 were the DataStore and FragmentNavigator libraries' own lambdas (removing a closed
+            // store's file from the active files; a fragment view's back-stack observer), merged in here by R8.
+            // Their members are private to those libraries, which run their own copies.
+
             // Every caseId in this list goes through handleReportFilterResult, which switches on
             // caseId again. Ids with no branch of their own there (28 here) fall to its else
             // branch, which casts target to InputRequestReportBottomSheet.
