@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 
-import databinding.FragmentFaqCommonBinding;
+import app.databinding.FaqCommonBinding;
 
 
 
@@ -20,7 +20,7 @@ public final class FaqCommonInflater extends FunctionReferenceImpl implements Fu
     /**
      * Arity 3 matches the three inflate parameters in the signature string.
      */
-    public static final FaqCommonInflater INSTANCE = new FaqCommonInflater(3, FragmentFaqCommonBinding.class,
+    public static final FaqCommonInflater INSTANCE = new FaqCommonInflater(3, FaqCommonBinding.class,
             "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentFaqCommonBinding;",
             0);
@@ -35,7 +35,7 @@ public final class FaqCommonInflater extends FunctionReferenceImpl implements Fu
         ViewGroup parent = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        return FragmentFaqCommonBinding.inflate(inflater, parent, booleanValue);
+        return FaqCommonBinding.inflate(inflater, parent, booleanValue);
     }
 
     public FaqCommonInflater(int arity, Class owner, String name, String signature, int flags) {

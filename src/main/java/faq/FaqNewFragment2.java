@@ -1,52 +1,44 @@
 package faq;
 
-import androidx.lifecycle.t1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 
-import cj.q_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.renleno.oms.galrerix.ui.profile.about_us.faq.FaqNewViewModel;
 
-import databinding.FragmentFaqCommonBinding;
+import app.databinding.FaqCommonBinding;
 
-import dj.r_2;
+import app.faq.FaqCategoryFilter;
 
 import app.ui.observers.ResultObserver;
 
 import java.util.ArrayList;
 
-import livedata.LiveDataObserver;
-
-import observers.FaqObserverLambda;
-
-import owners.FragmentOwnerProvider;
-
-import app.ui.issuance.FragmentArgumentProvider;
-
-import viewmodels.ViewModelCreationExtrasLambda;
-import viewmodels.ViewModelFactoryLambda;
-import viewmodels.ViewModelStoreLambda;
 
 /**
  * FAQ screen variant on the same view model and binding, observing questions and categories.
  */
-public final class FaqNewFragment2 extends HiltBaseFragmentAlt<FragmentFaqCommonBinding> {
+public final class FaqNewFragment2 extends HiltBaseFragmentAlt<FaqCommonBinding> {
 
     public static final int DEFAULT_INDEX;
-    public final t1_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public FaqAdapter adapter;
 
     public FaqNewFragment2() {
-        FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(7, this);
-        qi.d_2 lazy = h7.a_2.p(new FragmentOwnerProvider(fragmentArgumentProvider, 20));
-        this.viewModelDelegate = com.bumptech.glide.c_2.k(this, r_2.a(FaqNewViewModel.class),
-                new ViewModelStoreLambda(lazy, 19),
-                new ViewModelCreationExtrasLambda(lazy, 19),
-                new ViewModelFactoryLambda(this, lazy, 19));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaqNewViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         new ArrayList<>();
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return FaqNewInflater.INSTANCE;
     }
 
@@ -58,10 +50,11 @@ public final class FaqNewFragment2 extends HiltBaseFragmentAlt<FragmentFaqCommon
     public final void observeViewModel() {
         FaqNewViewModel viewModel = (FaqNewViewModel) this.viewModelDelegate.getValue();
         // Both observers use this fragment as their lifecycle owner.
-        viewModel.questions.e(this,
-                new LiveDataObserver(22, new FaqObserverLambda(this, 4, viewModel)));
-        viewModel.categories.e(this,
-                new LiveDataObserver(22, new ResultObserver(this, 14)));
+        // Each new set of questions is split: this page gets the fund questions.
+        viewModel.questionsState.observe(this, questions -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new FaqCategoryFilter(FaqType.FUNDS, viewModel, null)));
+        ResultObserver resultObserver = new ResultObserver(this, 14);
+        viewModel.categoriesState.observe(this, resultObserver::invoke);
     }
 
     static {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 
-import databinding.FragmentFaqCommonBinding;
+import app.databinding.FaqCommonBinding;
 
 
 
@@ -17,7 +17,7 @@ import databinding.FragmentFaqCommonBinding;
  * returns this INSTANCE.
  */
 public final class FaqNewInflater extends FunctionReferenceImpl implements Function3 {
-    public static final FaqNewInflater INSTANCE = new FaqNewInflater(3, FragmentFaqCommonBinding.class,
+    public static final FaqNewInflater INSTANCE = new FaqNewInflater(3, FaqCommonBinding.class,
             "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentFaqCommonBinding;",
             0);
@@ -32,7 +32,7 @@ public final class FaqNewInflater extends FunctionReferenceImpl implements Funct
         ViewGroup parent = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        return FragmentFaqCommonBinding.inflate(inflater, parent, booleanValue);
+        return FaqCommonBinding.inflate(inflater, parent, booleanValue);
     }
 
     public FaqNewInflater(int arity, Class owner, String name, String signature, int flags) {

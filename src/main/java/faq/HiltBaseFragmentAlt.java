@@ -17,8 +17,6 @@ import android.view.LayoutInflater;
 
 import app.base.BaseFragment;
 
-import FragmentComponentManager;
-import ViewComponentManager.FragmentContextWrapper;
 
 
 

@@ -1,6 +1,7 @@
 package app.aboutus
 
 import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.AboutUsViewModel
+import general.fetchAboutContent
 import kotlinx.coroutines.withContext
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
  * context.
  */
 internal suspend fun loadAboutUs(model: AboutUsViewModel) {
-    model.aboutContent.j(
+    model._aboutContent.postValue(
         withContext(model.aboutRepository.dispatcher) { fetchAboutContent(model.aboutRepository) },
     )
 }

@@ -2,15 +2,18 @@ package app.aboutus;
 
 import branch.ui.BranchAddressAdapter;
 
-public final class BranchAdapterFactory extends dj.j_2 implements cj.a_2
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BranchAdapterFactory extends Lambda<BranchAddressAdapter> implements Function0<BranchAddressAdapter>
 {
     /**
-     * A single shared instance. Each b() call builds a new BranchAddressAdapter.
+     * A single shared instance. Each invoke() call builds a new BranchAddressAdapter.
      */
     public static final BranchAdapterFactory INSTANCE = new BranchAdapterFactory(0);
 
     @Override
-    public final Object b() {
+    public final BranchAddressAdapter invoke() {
         return new BranchAddressAdapter();
     }
 

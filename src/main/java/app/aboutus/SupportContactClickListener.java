@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.SupportNewFragment;
 
-import databinding.FragmentSupportNewBinding;
+import app.databinding.ProgressInfoBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the support screen's contact fields. index is fixed at construction and
@@ -17,10 +19,10 @@ import databinding.FragmentSupportNewBinding;
 public final class SupportContactClickListener implements View.OnClickListener {
 
     public final int index;
-    public final FragmentSupportNewBinding binding;
+    public final ProgressInfoBinding binding;
     public final SupportNewFragment fragment;
 
-    public SupportContactClickListener(FragmentSupportNewBinding binding, SupportNewFragment fragment, int indexValue) {
+    public SupportContactClickListener(ProgressInfoBinding binding, SupportNewFragment fragment, int indexValue) {
         this.index = indexValue;
         this.binding = binding;
         this.fragment = fragment;
@@ -30,15 +32,15 @@ public final class SupportContactClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int value = this.index;
         Fragment fragment = this.fragment;
-        FragmentSupportNewBinding binding = this.binding;
+        ProgressInfoBinding binding = this.binding;
 
         // 0 dials the support phone number, anything else opens an e-mail to support.
         switch (value) {
 
             case 0:
                 int defaultIndex = SupportNewFragment.DEFAULT_INDEX;
-                re.r_2.u("$this_apply", binding);
-                re.r_2.u("this$0", fragment);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Uri.parse keeps the text unencoded, so the dialer receives the number exactly as
                 // displayed.
                 CharSequence tel = binding.textView3.getText();
@@ -47,8 +49,8 @@ public final class SupportContactClickListener implements View.OnClickListener {
 
              default:
                  int defaultIndex1 = SupportNewFragment.DEFAULT_INDEX;
-                 re.r_2.u("$this_apply", binding);
-                 re.r_2.u("this$0", fragment);
+                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                  try {
                      String email = binding.textView2.getText().toString();
                      // fromParts encodes the address as the scheme-specific part, unlike the plain

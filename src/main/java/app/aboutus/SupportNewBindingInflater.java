@@ -15,10 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.renleno.oms.galrerix.R;
 
-import databinding.FragmentSupportNewBinding;
+import app.databinding.ProgressInfoBinding;
 import app.databinding.ToolbarBinding;
-
-import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates fragment_support_new and binds its required children. It is a stateless three-argument
@@ -30,7 +28,7 @@ public final class SupportNewBindingInflater extends FunctionReferenceImpl imple
     /**
      * One shared instance is enough because invoke keeps no state between calls.
      */
-    public static final SupportNewBindingInflater INSTANCE = new SupportNewBindingInflater(3, FragmentSupportNewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentSupportNewBinding;", 0);
+    public static final SupportNewBindingInflater INSTANCE = new SupportNewBindingInflater(3, ProgressInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentSupportNewBinding;", 0);
 
 
     public SupportNewBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -74,7 +72,7 @@ public final class SupportNewBindingInflater extends FunctionReferenceImpl imple
 
                                 // The root is cast to LinearLayout, so the layout's root element
                                 // must be one or this throws ClassCastException.
-                                return new FragmentSupportNewBinding((LinearLayout) view, appCompatTextView, appCompatTextView2, progressBar, appCompatTextView3, ToolbarBinding.bind(findChildViewById));
+                                return new ProgressInfoBinding((LinearLayout) view, appCompatTextView, appCompatTextView2, progressBar, appCompatTextView3, ToolbarBinding.bind(findChildViewById));
 
                             }
                         }

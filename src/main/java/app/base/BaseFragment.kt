@@ -21,6 +21,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     open fun initViews() {}
 
+    /** Where a screen registers its observers (and starts its loads) once its views are set up. */
+    open fun observeViewModel() {}
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val created = getInflater().invoke(inflater, container, false)
         _binding = created
@@ -30,6 +33,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        observeViewModel()
     }
 
     override fun onDestroyView() {

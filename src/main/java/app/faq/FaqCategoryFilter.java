@@ -1,6 +1,12 @@
 package app.faq;
 
-import cj.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.renleno.oms.galrerix.domain_layer.models.about_us.response.Faq;
 import com.renleno.oms.galrerix.ui.profile.about_us.faq.FaqNewViewModel;
@@ -14,53 +20,46 @@ import app.common.ResourceStatus;
 
 import faq.FaqType;
 
-import lj.b0_2;
-
-import qi.l_2;
-
-import kotlin.intrinsics.r_2;
-
-import app.context.e_2;
 
 /**
  * Coroutine body of arity 2. It splits the loaded questions into two lists by category and
  * publishes one of them.
  */
-public final class FaqCategoryFilter extends wi.h_2 implements p_2 {
+public final class FaqCategoryFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FaqType source;
     public final FaqNewViewModel viewModel;
 
-    public FaqCategoryFilter(FaqType faqType, FaqNewViewModel faqNewViewModel, e_2 continuation) {
+    public FaqCategoryFilter(FaqType faqType, FaqNewViewModel faqNewViewModel, Continuation continuation) {
         super(2, continuation);
         this.source = faqType;
         this.viewModel = faqNewViewModel;
     }
 
     @Override
-    public final e_2 f(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per launch. The receiver argument is ignored.
         return new FaqCategoryFilter(this.source, this.viewModel, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        FaqCategoryFilter faqCategoryFilter = (FaqCategoryFilter) f((b0_2) obj, (e_2) obj2);
-        l_2 unit = l_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        FaqCategoryFilter faqCategoryFilter = (FaqCategoryFilter) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly and always returns unit.
-        faqCategoryFilter.m(unit);
+        faqCategoryFilter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         List list;
-        kb.l_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         // FUNDS keeps only entries matching the fixed label and publishes to categories. Every
         // other type keeps the complement and publishes to answers.
         if (this.source == FaqType.FUNDS) {
             // With no value or null data, nothing is published and observers keep their previous
             // state.
-            Resource resource = (Resource) this.viewModel.questions.d();
+            Resource resource = (Resource) this.viewModel.questionsState.getValue();
             if (resource != null && (list = (List) resource.data) != null) {
                 FaqNewViewModel faqNewViewModel = this.viewModel;
                 ArrayList arrayList = new ArrayList();
@@ -69,28 +68,28 @@ public final class FaqCategoryFilter extends wi.h_2 implements p_2 {
                     Object next = it.next();
                     // Exact string match after g1 and toString. Any other spelling falls into the
                     // other list.
-                    if (r_2.f(kj.i_2.g1(((Faq) next).getCategory()).toString(), "\u0633\u0648\u0627\u0644\u0627\u062a \u06a9\u0644\u06cc \u0635\u0646\u062f\u0648\u0642\u200c\u0647\u0627")) {
+                    if (Intrinsics.areEqual(StringsKt.trim((CharSequence) ((Faq) next).getCategory()).toString(), "\u0633\u0648\u0627\u0644\u0627\u062a \u06a9\u0644\u06cc \u0635\u0646\u062f\u0648\u0642\u200c\u0647\u0627")) {
                         arrayList.add(next);
                     }
                 }
                 // Always SUCCESS, even when the filtered list is empty.
-                faqNewViewModel.categories.j(new Resource(ResourceStatus.SUCCESS, arrayList, null));
+                faqNewViewModel.categoriesState.postValue(new Resource(ResourceStatus.SUCCESS, arrayList, null));
             }
         } else {
-            Resource resource2 = (Resource) this.viewModel.questions.d();
+            Resource resource2 = (Resource) this.viewModel.questionsState.getValue();
             if (resource2 != null && (list = (List) resource2.data) != null) {
                 FaqNewViewModel faqNewViewModel2 = this.viewModel;
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (!r_2.f(kj.i_2.g1(((Faq) next2).getCategory()).toString(), "\u0633\u0648\u0627\u0644\u0627\u062a \u06a9\u0644\u06cc \u0635\u0646\u062f\u0648\u0642\u200c\u0647\u0627")) {
+                    if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) ((Faq) next2).getCategory()).toString(), "\u0633\u0648\u0627\u0644\u0627\u062a \u06a9\u0644\u06cc \u0635\u0646\u062f\u0648\u0642\u200c\u0647\u0627")) {
                         arrayList2.add(next2);
                     }
                 }
-                faqNewViewModel2.answers.j(new Resource(ResourceStatus.SUCCESS, arrayList2, null));
+                faqNewViewModel2.answersState.postValue(new Resource(ResourceStatus.SUCCESS, arrayList2, null));
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ import android.view.LayoutInflater;
 
 import com.renleno.oms.galrerix.ui.profile.about_us.faq.FaqNewFragment;
 
-import ViewComponentManager.FragmentContextWrapper;
 
 
 import app.base.BaseFragment;

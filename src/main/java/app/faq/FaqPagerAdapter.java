@@ -1,8 +1,9 @@
 package app.faq;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.l0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.base.BaseFragment;
 import app.databinding.FaqCommonBinding;
@@ -10,17 +11,16 @@ import app.databinding.FaqCommonBinding;
 import faq.FaqCommonFragment;
 import faq.FaqNewFragment2;
 
-import v3.f_2;
 
-public final class FaqPagerAdapter extends f_2 {
+public final class FaqPagerAdapter extends FragmentStateAdapter {
     @Override
-    public final int a() {
-        // Must match q(), which only handles positions 0 and 1.
+    public final int getItemCount() {
+        // Must match createFragment(), which only handles positions 0 and 1.
         return 2;
     }
 
     @Override
-    public final y_2 q(int i) {
+    public final Fragment createFragment(int i) {
         BaseFragment<FaqCommonBinding> baseFragment;
         // Position 0 is the common fragment and 1 is FaqNewFragment2. Each call creates a new
         // instance. Any other position throws.
@@ -34,7 +34,7 @@ public final class FaqPagerAdapter extends f_2 {
         return baseFragment;
     }
 
-    public FaqPagerAdapter(p0_2 fragmentManager, l0_2 lifecycle) {
+    public FaqPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

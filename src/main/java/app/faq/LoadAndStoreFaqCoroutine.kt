@@ -9,6 +9,6 @@ class LoadAndStoreFaqCoroutine(private val viewModel: FaqNewViewModel) {
         // coroutineScope returns only after loading finishes, so questions receives the final
         // result.
         val deferredResult = coroutineScope { LoadFaqCoroutine(viewModel).invoke() }
-        viewModel.questions.postValue(deferredResult)
+        viewModel.questionsState.postValue(deferredResult)
     }
 }

@@ -1,10 +1,10 @@
 package branch.ui;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SummaryBinding;
 
-public final class BranchAddressViewHolder extends s1_2 {
+public final class BranchAddressViewHolder extends RecyclerView.ViewHolder {
     public final SummaryBinding binding;
 
     /**

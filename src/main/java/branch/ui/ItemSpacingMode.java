@@ -1,8 +1,10 @@
 package branch.ui;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ItemSpacingMode extends u_2 {
+import com.renleno.oms.galrerix.domain_layer.models.about_us.response.BranchAddressInfo;
+
+public final class ItemSpacingMode extends DiffUtil.ItemCallback<BranchAddressInfo> {
     public final int mode;
 
     /**
@@ -10,5 +12,16 @@ public final class ItemSpacingMode extends u_2 {
      */
     public ItemSpacingMode(int n) {
         this.mode = n;
+    }
+
+    /** One branch is one id. */
+    @Override
+    public boolean areItemsTheSame(BranchAddressInfo oldItem, BranchAddressInfo newItem) {
+        return oldItem.getId() == newItem.getId();
+    }
+
+    @Override
+    public boolean areContentsTheSame(BranchAddressInfo oldItem, BranchAddressInfo newItem) {
+        return oldItem.equals(newItem);
     }
 }

@@ -1,20 +1,20 @@
 package app.profile.aboutus;
 
-import qi.i_2;
+import javax.inject.Inject;
 
-import app.splash.UiActionLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import api.RetrofitHolder;
 
 public final class ApiServiceHolder {
-    public final i_2 apiService;
+    public final Lazy<CmsApi> apiService;
     public final RetrofitHolder retrofit;
 
+    @Inject
     public ApiServiceHolder(RetrofitHolder retrofitHolder) {
         this.retrofit = retrofitHolder;
-        // Assign retrofit before this line, because the factory receives this and may read that
-        // field.
-        UiActionLambda apiServiceFactory = new UiActionLambda(this, 5);
-        this.apiService = new i_2(apiServiceFactory);
+        // Assign retrofit before this line, because the factory reads that field.
+        this.apiService = LazyKt.lazy(() -> this.retrofit.retrofit.create(CmsApi.class));
     }
 }

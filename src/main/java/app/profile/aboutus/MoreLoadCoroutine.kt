@@ -6,9 +6,9 @@ import com.renleno.oms.galrerix.ui.profile.about_us.MoreViewModel
 
 internal suspend fun MoreViewModel.MoreLoadCoroutine() {
     // A LOADING resource with null payloads is posted before the repository call starts.
-    contactState.j(Resource(ResourceStatus.LOADING, null, null))
+    contactState.postValue(Resource(ResourceStatus.LOADING, null, null))
     val result =
-        useCase.execute(repositoryCall = { (contactRepository.apiService.value as CmsApi).getContact() })
+        useCase.execute(call = { contactRepository.apiService.value.getContact() })
     // The call's result replaces the loading state.
-    contactState.k(result)
+    contactState.value = result
 }

@@ -9,12 +9,10 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.TabbedPagerBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renleno.oms.galrerix.R
-import dagger.hilt.android.AndroidEntryPoint
+import app.faq.FaqBindingInflater
 import app.faq.FaqFragmentBase
 import app.faq.FaqPagerAdapter
-import format.AmountFormatter
 
-@AndroidEntryPoint
 class FaqNewFragment : FaqFragmentBase<TabbedPagerBinding>() {
     private var adapter: FaqPagerAdapter? = null
 
@@ -24,13 +22,12 @@ class FaqNewFragment : FaqFragmentBase<TabbedPagerBinding>() {
 
     private val viewModel: FaqNewViewModel by viewModels()
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TabbedPagerBinding
-        get() = TabbedPagerBinding::inflate
+    override fun getInflater() = FaqBindingInflater.INFLATER as Function3<LayoutInflater, ViewGroup?, Boolean, TabbedPagerBinding>
 
     override fun initViews() {
-        binding.toolbarBinding.txtTitle.text = getString(R.string.activity_FAQ_title)
+        binding.toolbarBinding.titleText.text = getString(R.string.activity_FAQ_title)
 
-        binding.toolbarBinding.btnBack.setOnClickListener {view ->
+        binding.toolbarBinding.addImage.setOnClickListener {view ->
             findNavController().popBackStack()
         }
 
@@ -43,7 +40,7 @@ class FaqNewFragment : FaqFragmentBase<TabbedPagerBinding>() {
 
         // Titles exist for positions 0 to 3 only; an adapter with more pages throws at the fifth
         // tab.
-        TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = when (position) {
                 0 -> getString(R.string.tab1)
                 1 -> getString(R.string.tab2)
@@ -53,13 +50,13 @@ class FaqNewFragment : FaqFragmentBase<TabbedPagerBinding>() {
             }
         }.attach()
 
-        (binding.tabs.getChildAt(0) as ViewGroup).run {
+        (binding.tabLayout.getChildAt(0) as ViewGroup).run {
             repeat(childCount) {
                 (getChildAt(it) as ViewGroup).run {
                     repeat(childCount) {
                         (getChildAt(it) as? TextView)?.let {
                             it.typeface =
-                                ResourcesCompat.getFont(AmountFormatter.appContext, R.font.dana_fa_num_regular)
+                                ResourcesCompat.getFont(requireContext(), R.font.dana_fa_num_regular)
                         }
                     }
                 }

@@ -3,6 +3,10 @@ package com.renleno.oms.galrerix.ui.profile.about_us.faq;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import app.profile.aboutus.ApiServiceHolder;
 
 import api.ApiResponseHandler;
@@ -11,6 +15,7 @@ import api.ApiResponseHandler;
  * Each public state field is the same object as its underscore partner, so values set through
  * _questionsState, _answersState or _categoriesState reach observers of the matching public field.
  */
+@HiltViewModel
 public final class FaqNewViewModel extends ViewModel {
     public final ApiServiceHolder faqRepository;
 
@@ -25,6 +30,7 @@ public final class FaqNewViewModel extends ViewModel {
     public final MutableLiveData _categoriesState;
     public final MutableLiveData categoriesState;
 
+    @Inject
     public FaqNewViewModel(
             ApiServiceHolder repository,
             ApiResponseHandler useCase

@@ -1,10 +1,15 @@
 package com.renleno.oms.galrerix.ui.profile.about_us.static_pages;
 
-import ag.AboutRepository;
+import general.AboutRepository;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+@HiltViewModel
 public final class AboutUsViewModel extends ViewModel {
 
     public final AboutRepository aboutRepository;
@@ -12,6 +17,7 @@ public final class AboutUsViewModel extends ViewModel {
     public final MutableLiveData _aboutContent;
     public final MutableLiveData aboutContentState;
 
+    @Inject
     public AboutUsViewModel(AboutRepository aboutRepository) {
         this.aboutRepository = aboutRepository;
         _aboutContent = new MutableLiveData();

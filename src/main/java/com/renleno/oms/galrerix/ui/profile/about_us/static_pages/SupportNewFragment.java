@@ -1,79 +1,66 @@
 package com.renleno.oms.galrerix.ui.profile.about_us.static_pages;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.profile.aboutus.MoreLoadCoroutine;
+import app.profile.aboutus.MoreLoadCoroutineKt;
 
-import cj.Function3;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
-import com.bumptech.glide.c_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.about_us.MoreViewModel;
-
-import d0.ViewBindings;
-
-import d3.ObserverLambda;
-
-import dj.KotlinClasses;
 
 import app.aboutus.SupportContactClickListener;
 import app.aboutus.SupportMapClickListener;
 import app.aboutus.SupportNewBindingInflater;
 import app.aboutus.SupportNewHiltFragment;
 
-import h7.HiltViewModelFactories;
-import h7.MapReadyCallback;
-
 import app.ui.observers.ResultObserver;
-
-import app.bridge.BridgeAdapter;
-
-import app.assets.CreationExtrasLambda;
-import app.assets.DefaultFactoryLambda;
-import app.assets.ViewModelStoreLambda;
-
-import app.prefs.FragmentOwnerLambda;
-
-import qi.Lazy;
-
-import kotlin.intrinsics.Coroutines;
-
-import app.splash.UiActionLambda;
 
 import app.dialog.ViewExtensionsKt;
 
 import app.databinding.ProgressInfoBinding;
 
-import app.ui.issuance.FragmentArgumentProvider;
-
 public final class SupportNewFragment extends SupportNewHiltFragment<ProgressInfoBinding>
-        implements MapReadyCallback {
+        implements OnMapReadyCallback {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     /**
      * Starting map coordinates in decimal degrees. Both fields are public and mutable.
      */
     public double latitude = 35.735108052354185;
     public double longitude = 51.41731359131649;
-    public BridgeAdapter adapter;
+    public GoogleMap adapter;
 
     /**
      * The view model is resolved lazily; MoreViewModel is created or fetched on the first
      * viewModel.getValue() in initViews.
      */
     public SupportNewFragment() {
-        FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(9, this);
-        Lazy ownerProducer = HiltViewModelFactories.lazy(new FragmentOwnerLambda(argumentProvider, 22));
-        viewModel = c_2.k(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                KotlinClasses.getOrCreateKotlinClass(MoreViewModel.class),
-                new ViewModelStoreLambda(ownerProducer, 21),
-                new CreationExtrasLambda(ownerProducer, 21),
-                new DefaultFactoryLambda(this, ownerProducer, 21)
+                Reflection.getOrCreateKotlinClass(MoreViewModel.class),
+                () -> getViewModelStore(),
+                () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory()
         );
     }
 
@@ -90,7 +77,10 @@ public final class SupportNewFragment extends SupportNewHiltFragment<ProgressInf
        ---------------------------------------------------------- */
     @Override
     public final void initViews() {
-        ViewExtensionsKt.addBackPressedCallback(this, new UiActionLambda(this, 6));
+        ViewExtensionsKt.addBackPressedCallback(this, () -> {
+            NavHostFragment.findNavController(this).popBackStack();
+            return Unit.INSTANCE;
+        });
 
         ProgressInfoBinding b = getBinding();
 
@@ -102,13 +92,14 @@ public final class SupportNewFragment extends SupportNewHiltFragment<ProgressInf
         // OBSERVE CONTACT STATE
         LiveData state = ((MoreViewModel) viewModel.getValue()).contactState;
         ResultObserver observer = new ResultObserver(this, 16);
-        state.observe(this, new ObserverLambda(24, observer));
+        state.observe(this, observer::invoke);
 
         // LOAD CONTACT INFO
         MoreViewModel moreViewModel = (MoreViewModel) viewModel.getValue();
         // Unlike AboutGalrerixNewFragment, no Loading value is set before this load is launched. The
         // observer is attached first, in the same call.
-        Coroutines.launch(ViewBindings.viewModelScope(moreViewModel), null, new MoreLoadCoroutine(moreViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(moreViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> MoreLoadCoroutineKt.MoreLoadCoroutine(moreViewModel, continuation));
 
         ProgressInfoBinding b2 = getBinding();
 
@@ -123,5 +114,19 @@ public final class SupportNewFragment extends SupportNewHiltFragment<ProgressInf
         );
 
         b2.textView1.setOnClickListener(new SupportMapClickListener(this, 0));
+    }
+
+    /**
+     * The map is kept for the address button's zoom; it shows a marker at the support coordinates,
+     * as set from the contact page, with the camera on it.
+     */
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
+        adapter = googleMap;
+        LatLng position = new LatLng(latitude, longitude);
+        googleMap.addMarker(new MarkerOptions().position(position));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(position).zoom(17F).build()));
+        googleMap.setMinZoomPreference(15F);
+        googleMap.setMaxZoomPreference(20F);
     }
 }
