@@ -2,6 +2,8 @@ package com.renleno.oms.galrerix.start;
 
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,15 +16,29 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
+import com.renleno.oms.galrerix.domain_layer.models.about_us.response.BranchAddressInfo;
+import com.renleno.oms.galrerix.domain_layer.models.about_us.response.Contact;
+import com.renleno.oms.galrerix.domain_layer.models.about_us.response.Faq;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.profile.about_us.MoreViewModel;
+import com.renleno.oms.galrerix.ui.profile.about_us.faq.FaqNewViewModel;
+import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.AboutGalrerixNewFragment;
+import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.AboutUsViewModel;
+import com.renleno.oms.galrerix.ui.profile.about_us.static_pages.SupportNewFragment;
+
+import app.common.Resource;
+import app.common.ResourceStatus;
 
 import app.pageloader.DataStoreKt;
 
@@ -33,6 +49,10 @@ import java.net.http.HttpResponse;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
+
+import faq.FaqCommonFragment;
+import result.Success;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -107,6 +127,94 @@ public class SupportTest {
         list.scrollToPosition(11);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Subject 1", ((TextView) list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.titleTv)).getText().toString());
+    }
+
+    @Test
+    public void faqShowsItsTabsAndTheGeneralPageLoadsAllButTheFundQuestions() throws Exception {
+        MainActivity main = aboutUs(login());
+        main.findViewById(R.id.faqTv).performClick();
+        waitFor(() -> main.findViewById(R.id.tabs) != null);
+        assertEquals(R.id.faqFragment, TabsTest.host(main).getNavController().getCurrentDestination().getId());
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("General", tabs.getTabAt(0).getText().toString());
+        assertEquals("Funds", tabs.getTabAt(1).getText().toString());
+
+        waitFor(() -> page(main).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FaqCommonFragment));
+        FaqCommonFragment general = (FaqCommonFragment) page(main).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FaqCommonFragment).findFirst().get();
+        FaqNewViewModel model = (FaqNewViewModel) general.viewModelDelegate.getValue();
+        waitFor(() -> model.answersState.getValue() != null);
+        Resource answers = (Resource) model.answersState.getValue();
+        assertEquals(ResourceStatus.SUCCESS, answers.status);
+        // the stand-in's fund questions (ids 3 and 4) belong to the other tab
+        assertEquals(List.of("How do I register?", "I forgot my password"),
+                ((List<Faq>) answers.data).stream().map(Faq::getTitle).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void supportLoadsTheContactPageShowsTheMapAndOpensTheAddressInMaps() throws Exception {
+        MainActivity main = aboutUs(login());
+        main.findViewById(R.id.supportTv).performClick();
+        waitFor(() -> main.findViewById(R.id.telTv) != null);
+        assertEquals(R.id.supportFragment, TabsTest.host(main).getNavController().getCurrentDestination().getId());
+        SupportNewFragment support = (SupportNewFragment) page(main);
+        MoreViewModel model = (MoreViewModel) support.viewModel.getValue();
+        waitFor(() -> model.contactState.getValue() != null && ((Resource) model.contactState.getValue()).status == ResourceStatus.SUCCESS);
+        Contact contact = (Contact) ((Resource) model.contactState.getValue()).data;
+        assertEquals("021-00000000", contact.getPhone());
+        assertEquals("support@egroup.example", contact.getEMail());
+        assertEquals("No. 1, Example Street, Tehran", contact.getAddressLine());
+        // the map is there (Robolectric has no Play services: it shows the map's own notice) and the screen stands
+        assertTrue(support.getChildFragmentManager().findFragmentById(R.id.supportMap) instanceof SupportMapFragment);
+
+        main.findViewById(R.id.addressTv).performClick();
+        assertEquals("http://maps.google.com/maps?q=loc:35.735108052354185,51.41731359131649",
+                shadowOf(main).getNextStartedActivity().getDataString());
+        main.findViewById(R.id.emailTv).performClick();
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(main).getNextStartedActivity().getAction());
+
+        main.findViewById(R.id.toolbar_support).findViewById(R.id.toolbar_back_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.aboutUsFragment, TabsTest.host(main).getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aboutTheAppListsTheBranchesAndOpensItsLinks() throws Exception {
+        MainActivity main = aboutUs(login());
+        main.findViewById(R.id.aboutGalreRixTv).performClick();
+        waitFor(() -> main.findViewById(R.id.rv_branch_address_info) != null);
+        assertEquals(R.id.aboutGalrerixFragment, TabsTest.host(main).getNavController().getCurrentDestination().getId());
+        AboutGalrerixNewFragment page = (AboutGalrerixNewFragment) page(main);
+        AboutUsViewModel model = (AboutUsViewModel) page.viewModel.getValue();
+        waitFor(() -> model.aboutContentState.getValue() instanceof Success);
+        List<BranchAddressInfo> branches = (List<BranchAddressInfo>) ((Success) model.aboutContentState.getValue()).data;
+        assertEquals(List.of("Central branch", "North branch"),
+                branches.stream().map(BranchAddressInfo::getName).collect(Collectors.toList()));
+        assertSame(page.adapter.getValue(), ((RecyclerView) main.findViewById(R.id.rv_branch_address_info)).getAdapter());
+
+        main.findViewById(R.id.websiteBtn).performClick();
+        assertEquals("https://www.store.example", shadowOf(main).getNextStartedActivity().getDataString());
+        // no Instagram or LinkedIn app here: the pages open in a browser
+        main.findViewById(R.id.instagramIv).performClick();
+        Intent instagram = shadowOf(main).getNextStartedActivity();
+        assertEquals("https://instagram.com/store.example", instagram.getDataString());
+        assertEquals(null, instagram.getPackage());
+        main.findViewById(R.id.linkedInIv).performClick();
+        assertEquals("https://www.linkedin.com/company/store-co/", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    /** My account, then its about-us row. */
+    private static MainActivity aboutUs(String token) {
+        MainActivity main = TabsTest.openMyAccount(token);
+        main.findViewById(R.id.aboutUsLayout).performClick();
+        waitFor(() -> main.findViewById(R.id.faqTv) != null);
+        return main;
+    }
+
+    /** The screen the main graph shows now. */
+    private static Fragment page(MainActivity main) {
+        return TabsTest.host(main).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Logs a user of the backend in, as the login screen would, and returns the access token it issues. */
