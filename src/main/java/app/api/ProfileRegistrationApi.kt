@@ -10,6 +10,7 @@ import com.renleno.oms.galrerix.domain_layer.models.register.response.SejamConfi
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /** Registration (retail, foreign, under age) and completing the profile from Sejam. */
 interface ProfileRegistrationApi {
@@ -25,4 +26,8 @@ interface ProfileRegistrationApi {
 
     @POST("user-profile/api/v2/user-profile/sejam")
     suspend fun updateProfileFromSejam(@Body request: ConfirmProfileWithSejam): Response<SejamConfirmProfile>
+
+    /** Asks Sejam to send its code to the mobile registered there for this national code (complete profile). */
+    @POST("user-profile/api/v2/user-profile/sejam/otp")
+    suspend fun sendSejamOtp(@Query("nationalCode") nationalCode: String): Response<BooleanSingleValue>
 }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.renleno.oms.galrerix.R;
 
-import format.StringBuilderHelper;
-import navigation.Directions;
-import support.KotlinSupport;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation action that carries the national ID under the key "nationalIdArg". The destination
  * must read that same key.
  */
-public final class ActionCompleteProfileToConfirmFromSejam implements Directions {
+public final class ActionCompleteProfileToConfirmFromSejam implements NavDirections {
 
     public final int actionId;
 
@@ -46,7 +46,7 @@ public final class ActionCompleteProfileToConfirmFromSejam implements Directions
             return false;
         }
         ActionCompleteProfileToConfirmFromSejam actionCompleteProfileToConfirmFromSejam = (ActionCompleteProfileToConfirmFromSejam) obj;
-        if (KotlinSupport.areEqual(this.nationalId, actionCompleteProfileToConfirmFromSejam.nationalId)) {
+        if (Intrinsics.areEqual(this.nationalId, actionCompleteProfileToConfirmFromSejam.nationalId)) {
             return true;
         }
         return false;
@@ -60,6 +60,6 @@ public final class ActionCompleteProfileToConfirmFromSejam implements Directions
     }
 
     public final String toString() {
-        return StringBuilderHelper.appendValue(new StringBuilder("ActionCompleteProfileFragmentToBottomSheetConfirmFromSejam(nationalIdArg="), this.nationalId, ')');
+        return new StringBuilder("ActionCompleteProfileFragmentToBottomSheetConfirmFromSejam(nationalIdArg=").append(this.nationalId).append(')').toString();
     }
 }

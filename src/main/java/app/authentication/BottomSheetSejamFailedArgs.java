@@ -2,23 +2,19 @@ package app.authentication;
 
 import android.os.Bundle;
 
-import b3.NavArgs;
+import androidx.navigation.NavArgs;
 
-import io.sentry.util.thread.a_2;
-
-import kotlin.intrinsics.RuntimeHelpers;
-
-import s8.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the failed bottom sheet. The "nationalIdArg" key is required and its
  * value must not be null.
  */
 public final class BottomSheetSejamFailedArgs implements NavArgs {
-    public final String nationalId;
+    public final String nationalIdArg;
 
     public BottomSheetSejamFailedArgs(String str) {
-        this.nationalId = str;
+        this.nationalIdArg = str;
     }
 
     /**
@@ -26,7 +22,8 @@ public final class BottomSheetSejamFailedArgs implements NavArgs {
      * null. An instance built here therefore always holds a non-null nationalId.
      */
     public static final BottomSheetSejamFailedArgs fromBundle(Bundle bundle) {
-        if (!a_2.q("bundle", bundle, BottomSheetSejamFailedArgs.class, "nationalIdArg")) {
+        bundle.setClassLoader(BottomSheetSejamFailedArgs.class.getClassLoader());
+        if (!bundle.containsKey("nationalIdArg")) {
             throw new IllegalArgumentException("Required argument \"nationalIdArg\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("nationalIdArg");
@@ -43,16 +40,16 @@ public final class BottomSheetSejamFailedArgs implements NavArgs {
         if (!(obj instanceof BottomSheetSejamFailedArgs)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.nationalId, ((BottomSheetSejamFailedArgs) obj).nationalId);
+        return Intrinsics.areEqual(this.nationalIdArg, ((BottomSheetSejamFailedArgs) obj).nationalIdArg);
     }
 
     public int hashCode() {
         // nationalId is dereferenced without a check, so a null passed to the constructor throws
         // here.
-        return this.nationalId.hashCode();
+        return this.nationalIdArg.hashCode();
     }
 
     public String toString() {
-        return StringBuilderUtils.appendValueAndClose(new StringBuilder("BottomSheetSejamFailedArgs(nationalIdArg="), this.nationalId, ')');
+        return "BottomSheetSejamFailedArgs(nationalIdArg=" + this.nationalIdArg + ')';
     }
 }

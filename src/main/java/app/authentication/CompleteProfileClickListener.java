@@ -7,11 +7,10 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileFragment;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileViewModel;
 
-import b3.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import e0.NavigationHelper;
-
-import kotlin.intrinsics.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. position picks the action: 0 leaves the screen, 1
@@ -34,24 +33,24 @@ public final class CompleteProfileClickListener implements View.OnClickListener 
             case 0:
                 // Started from the profile: go back; otherwise go to login
                 if (completeProfileFragment.getArgs().startingFromProfile) {
-                    NavigationHelper.findNavController(completeProfileFragment).p();
+                    NavHostFragment.findNavController(completeProfileFragment).popBackStack();
                 } else {
-                    NavigationHelper.findNavController(completeProfileFragment).navigate(R.id.action_global_loginFragment, null, null);
+                    NavHostFragment.findNavController(completeProfileFragment).navigate(R.id.action_global_loginFragment, null, null);
                 }
                 return;
             case 1: {
                 // The bundle is built by hand, so the "nationalIdArg" key must match what the
                 // destination reads. A null ID throws before navigation.
-                NavController navController = NavigationHelper.findNavController(completeProfileFragment);
+                NavController navController = NavHostFragment.findNavController(completeProfileFragment);
                 String nationalId = completeProfileFragment.getArgs().nationalId;
-                RuntimeHelpers.checkNotNullParameter("nationalIdArg", nationalId);
+                Intrinsics.checkNotNullParameter(nationalId, "nationalIdArg");
                 Bundle bundle = new Bundle();
                 bundle.putString("nationalIdArg", nationalId);
                 navController.navigate(R.id.action_CompleteProfileFragment_to_bottomSheetConfirmFromFund, bundle, null);
                 return;
             }
             default:
-                ((CompleteProfileViewModel) completeProfileFragment.viewModelLazy.getValue()).submitNationalId(completeProfileFragment.getArgs().nationalId);
+                ((CompleteProfileViewModel) completeProfileFragment.viewModelLazy.getValue()).submitNationalCode(completeProfileFragment.getArgs().nationalId);
                 return;
         }
     }

@@ -2,13 +2,9 @@ package app.authentication;
 
 import android.os.Bundle;
 
-import a0.StringBuilderExt;
+import androidx.navigation.NavArgs;
 
-import b3.NavArgs;
-
-import io.sentry.util.thread.a_2;
-
-import kotlin.intrinsics.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * nationalIdArg is required and non-null. startingFromProfile is optional.
@@ -23,7 +19,8 @@ public final class CompleteProfileFragmentArgs implements NavArgs {
     }
 
     public static final CompleteProfileFragmentArgs fromBundle(Bundle bundle) {
-        if (!a_2.q("bundle", bundle, CompleteProfileFragmentArgs.class, "nationalIdArg")) {
+        bundle.setClassLoader(CompleteProfileFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("nationalIdArg")) {
             throw new IllegalArgumentException("Required argument \"nationalIdArg\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("nationalIdArg");
@@ -43,7 +40,7 @@ public final class CompleteProfileFragmentArgs implements NavArgs {
             return false;
         }
         CompleteProfileFragmentArgs completeProfileFragmentArgs = (CompleteProfileFragmentArgs) obj;
-        return RuntimeHelpers.areEqual(this.nationalId, completeProfileFragmentArgs.nationalId) && this.startingFromProfile == completeProfileFragmentArgs.startingFromProfile;
+        return Intrinsics.areEqual(this.nationalId, completeProfileFragmentArgs.nationalId) && this.startingFromProfile == completeProfileFragmentArgs.startingFromProfile;
     }
 
     /**
@@ -64,6 +61,8 @@ public final class CompleteProfileFragmentArgs implements NavArgs {
         StringBuilder sb = new StringBuilder("CompleteProfileFragmentArgs(nationalIdArg=");
         sb.append(this.nationalId);
         sb.append(", startingFromProfile=");
-        return StringBuilderExt.appendFlagAndClose(sb, this.startingFromProfile, ')');
+        sb.append(this.startingFromProfile);
+        sb.append(')');
+        return sb.toString();
     }
 }

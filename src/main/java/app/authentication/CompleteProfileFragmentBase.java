@@ -9,20 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileFragment;
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileFragment_GeneratedInjector;
 
 import app.base.BaseFragment;
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import r9.c1_2;
 
 /**
  * Base for CompleteProfileFragment that creates its component and wrapped context. onAttach casts
  * this to CompleteProfileFragment, so any other subclass throws ClassCastException.
  */
-public abstract class CompleteProfileFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentManager;
+public abstract class CompleteProfileFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile gh.g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public boolean needsParentContext;
 
@@ -30,36 +36,36 @@ public abstract class CompleteProfileFragmentBase<VB extends ViewBinding> extend
      * Double-checked locking on the volatile field yields exactly one component per fragment.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new gh.g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated by this fragment receive the wrapped context rather than the host's.
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new gh.j_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new gh.j_2(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // This flag is set once, when the manager is first created, and is never updated
             // afterwards.
-            this.needsParentContext = ViewUtils.isParentContextNeeded(super.getContext());
+            this.needsParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,8 +87,7 @@ public abstract class CompleteProfileFragmentBase<VB extends ViewBinding> extend
         // The flag stops injection from running twice when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ((CompleteProfileFragmentEntryPoint) a()).getClass();
-            CompleteProfileFragment completeProfileFragmentBase = (CompleteProfileFragment) this;
+            ((CompleteProfileFragment_GeneratedInjector) generatedComponent()).injectCompleteProfileFragment(UnsafeCasts.<CompleteProfileFragment>unsafeCast(this));
         }
     }
 
@@ -92,14 +97,13 @@ public abstract class CompleteProfileFragmentBase<VB extends ViewBinding> extend
 
         // The first attach passes because no manager exists yet. Re-attaching to a different
         // activity fails the check with the message below.
-        boolean sameActivity = componentManager == null || gh.g_2.c(componentManager) == activity;
-        c1_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((CompleteProfileFragmentEntryPoint) a()).getClass();
-            CompleteProfileFragment completeProfileFragmentBase = (CompleteProfileFragment) this;
+            ((CompleteProfileFragment_GeneratedInjector) generatedComponent()).injectCompleteProfileFragment(UnsafeCasts.<CompleteProfileFragment>unsafeCast(this));
         }
     }
 }

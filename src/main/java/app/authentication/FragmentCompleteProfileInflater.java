@@ -5,22 +5,20 @@ import android.view.ViewGroup;
 
 import com.renleno.oms.galrerix.R;
 
-import cj.Function3;
+import androidx.databinding.DataBindingUtil;
 
-import dj.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import j2.ViewDataBinding;
-
-import kotlin.intrinsics.RuntimeHelpers;
-
-import app.databinding.FragmentCompleteProfileBinding;
+import app.databinding.SuccessStatusBinding;
 
 /**
  * Function reference to the binding's inflate method, shared through INSTANCE. Arity 3 matches the
  * (LayoutInflater, ViewGroup, boolean) parameters named in the signature string.
  */
 public final class FragmentCompleteProfileInflater extends FunctionReferenceImpl implements Function3 {
-    public static final FragmentCompleteProfileInflater INSTANCE = new FragmentCompleteProfileInflater(3, FragmentCompleteProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentCompleteProfileBinding;", 0);
+    public static final FragmentCompleteProfileInflater INSTANCE = new FragmentCompleteProfileInflater(3, SuccessStatusBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentCompleteProfileBinding;", 0);
 
     public FragmentCompleteProfileInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -30,9 +28,9 @@ public final class FragmentCompleteProfileInflater extends FunctionReferenceImpl
      * The boolean is passed through unchanged as attachToParent. A null inflater throws before any
      * inflation happens.
      */
-    public final FragmentCompleteProfileBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z5) {
-        RuntimeHelpers.checkNotNullParameter("p0", layoutInflater);
-        return (FragmentCompleteProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_complete_profile, viewGroup, z5, null);
+    public final SuccessStatusBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z5) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return (SuccessStatusBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_complete_profile, viewGroup, z5);
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.authentication;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.databinding.BottomSheetSejamFailedBinding;
+import app.databinding.RetryDialogBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,13 +16,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * through the INSTANCE singleton.
  */
 public final class SejamFailedBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final SejamFailedBindingInflater INSTANCE = new SejamFailedBindingInflater(3, BottomSheetSejamFailedBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetSejamFailedBinding;", 0);
+    public static final SejamFailedBindingInflater INSTANCE = new SejamFailedBindingInflater(3, RetryDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetSejamFailedBinding;", 0);
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        int marker = BottomSheetSejamFailedBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = j2.c_2.a;
-        return (BottomSheetSejamFailedBinding) j2.g_2.C((LayoutInflater) p0, R.layout.bottom_sheet_sejam_failed, (ViewGroup) p1, ((Boolean) p2).booleanValue(), null);
+        return (RetryDialogBinding) DataBindingUtil.inflate((LayoutInflater) p0, R.layout.bottom_sheet_sejam_failed, (ViewGroup) p1, ((Boolean) p2).booleanValue());
     }
 
     public SejamFailedBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -35,7 +35,7 @@ public final class SejamFailedClickListener implements View.OnClickListener {
             // the shared CompleteProfileViewModel.
             default: {
                 int marker = BottomSheetSejamFailed.INIT_MARKER;
-                ((CompleteProfileViewModel) this.fragment.viewModel.getValue()).submitNationalCode(((BottomSheetSejamFailedArgs) this.fragment.sejamViewModel.getValue()).nationalId);
+                ((CompleteProfileViewModel) this.fragment.viewModel.getValue()).submitNationalCode(((BottomSheetSejamFailedArgs) this.fragment.sejamViewModel.getValue()).nationalIdArg);
                 return;
             }
         }

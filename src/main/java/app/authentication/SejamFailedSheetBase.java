@@ -9,20 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetSejamFailed;
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetSejamFailed_GeneratedInjector;
 
 import app.base.BaseBottomSheetFragment;
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import r9.c1_2;
 
 /**
  * Base for BottomSheetSejamFailed, providing its component and wrapped context. onAttach casts
  * this to BottomSheetSejamFailed, so other subclasses throw ClassCastException.
  */
-public abstract class SejamFailedSheetBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentManager;
+public abstract class SejamFailedSheetBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile gh.g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public boolean needsParentContext;
 
@@ -30,35 +36,35 @@ public abstract class SejamFailedSheetBase<VB extends ViewBinding> extends BaseB
      * Double-checked locking ensures concurrent callers share a single component instance.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new gh.g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated through this inflater receive the wrapped context instead of the host's.
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new gh.j_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new gh.j_2(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // This flag is computed only once, when the manager is first created.
-            this.needsParentContext = ViewUtils.isParentContextNeeded(super.getContext());
+            this.needsParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,8 +86,7 @@ public abstract class SejamFailedSheetBase<VB extends ViewBinding> extends BaseB
         // The injected flag stops a second injection when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((SejamFailedSheetEntryPoint) a()).getClass();
-            BottomSheetSejamFailed sejamFailedSheetBase = (BottomSheetSejamFailed) this;
+            ((BottomSheetSejamFailed_GeneratedInjector) generatedComponent()).injectBottomSheetSejamFailed(UnsafeCasts.<BottomSheetSejamFailed>unsafeCast(this));
         }
     }
 
@@ -91,14 +96,13 @@ public abstract class SejamFailedSheetBase<VB extends ViewBinding> extends BaseB
 
         // With no manager yet the check passes. Later attaches must come from the same activity,
         // or the check fails.
-        boolean sameActivity = componentManager == null || gh.g_2.c(componentManager) == activity;
-        c1_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((SejamFailedSheetEntryPoint) a()).getClass();
-            BottomSheetSejamFailed sejamFailedSheetBase = (BottomSheetSejamFailed) this;
+            ((BottomSheetSejamFailed_GeneratedInjector) generatedComponent()).injectBottomSheetSejamFailed(UnsafeCasts.<BottomSheetSejamFailed>unsafeCast(this));
         }
     }
 }

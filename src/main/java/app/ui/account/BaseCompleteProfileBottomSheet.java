@@ -5,21 +5,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseBottomSheetFragment;
 
 import com.renleno.oms.galrerix.ui.profile.my_account.CompleteProfileBottomSheet;
+import com.renleno.oms.galrerix.ui.profile.my_account.CompleteProfileBottomSheet_GeneratedInjector;
 
-import inject.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that performs injection for CompleteProfileBottomSheet the first time it is attached.
  */
-public abstract class BaseCompleteProfileBottomSheet<VB extends s3.a_2> extends BaseBottomSheetFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentContext;
+public abstract class BaseCompleteProfileBottomSheet<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile gh.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -29,30 +37,30 @@ public abstract class BaseCompleteProfileBottomSheet<VB extends s3.a_2> extends 
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new gh.j_2(super.m(), this);
-            this.disableGetContext = q6.f_2.K(super.m());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentManager is volatile, and it is checked again inside the lock. Together these
         // mean at most one manager is ever created, even with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new gh.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Before attach, this returns null unless disableGetContext was set. After that it always
         // returns the stored wrapper.
-        if (super.m() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         ensureContext();
@@ -60,47 +68,47 @@ public abstract class BaseCompleteProfileBottomSheet<VB extends s3.a_2> extends 
     }
 
     @Override
-    public final w1_2 e() {
-        return h7.a_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
-        // Both attach callbacks, A and z, reach this point. The injected flag limits the
+        // Both attach callbacks reach this point. The injected flag limits the
         // assignment to the first one.
         if (!this.injected) {
             this.injected = true;
-            CompleteProfileBottomSheetInjector injector = (CompleteProfileBottomSheetInjector) a();
-            ((CompleteProfileBottomSheet) this).preferencesDataStore = ((GeneratedComponent) injector).singletonComponent.getPreferencesDataStore();
+            // Sets preferencesDataStore.
+            ((CompleteProfileBottomSheet_GeneratedInjector) generatedComponent()).injectCompleteProfileBottomSheet(UnsafeCasts.<CompleteProfileBottomSheet>unsafeCast(this));
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater layoutInflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Layouts inflated through the returned inflater get the wrapper built from this fragment,
         // not the parent inflater's context.
-        return layoutInflater.cloneInContext(new gh.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.z0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean sameActivity = true;
-        gh.j_2 componentContextWrapper = this.componentContext;
-        if (componentContextWrapper != null && gh.g_2.c(componentContextWrapper) != activity) {
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
         // Fails with this message when a kept wrapper belongs to a different activity than the one
         // being attached.
-        r9.c1_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            CompleteProfileBottomSheetInjector injector = (CompleteProfileBottomSheetInjector) a();
-            ((CompleteProfileBottomSheet) this).preferencesDataStore = ((GeneratedComponent) injector).singletonComponent.getPreferencesDataStore();
+            // Sets preferencesDataStore.
+            ((CompleteProfileBottomSheet_GeneratedInjector) generatedComponent()).injectCompleteProfileBottomSheet(UnsafeCasts.<CompleteProfileBottomSheet>unsafeCast(this));
         }
     }
 }

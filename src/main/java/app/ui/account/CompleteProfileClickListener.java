@@ -3,7 +3,8 @@ package app.ui.account;
 import android.os.Bundle;
 import android.view.View;
 
-import b3.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileViewModel;
@@ -11,9 +12,7 @@ import com.renleno.oms.galrerix.ui.profile.my_account.CompleteProfileBottomSheet
 
 import app.pageloader.SettingsRepository;
 
-import e0.f_2;
-
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three controls of the complete-profile sheet. Type 0 calls Z. Type 1
@@ -34,36 +33,35 @@ public final class CompleteProfileClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0: {
                 int defaultIndex = CompleteProfileBottomSheet.DEFAULT_INDEX;
-                r_2.u("this$0", completeProfileBottomSheet);
-                completeProfileBottomSheet.Z();
+                Intrinsics.checkNotNullParameter(completeProfileBottomSheet, "this$0");
+                completeProfileBottomSheet.dismiss();
                 return;
             }
             case 1: {
                 int defaultIndex = CompleteProfileBottomSheet.DEFAULT_INDEX;
-                r_2.u("this$0", completeProfileBottomSheet);
-                y_2 navController = f_2.g(completeProfileBottomSheet);
+                Intrinsics.checkNotNullParameter(completeProfileBottomSheet, "this$0");
+                NavController navController = NavHostFragment.findNavController(completeProfileBottomSheet);
                 // preferencesDataStore is assigned during attach. If it is still null, this branch
                 // throws instead of navigating.
                 SettingsRepository settingsRepository = completeProfileBottomSheet.preferencesDataStore;
                 if (settingsRepository != null) {
                     String nationalId = settingsRepository.getNationalId();
-                    r_2.u("nationalIdArg", nationalId);
-                    navController.getClass();
+                    Intrinsics.checkNotNullParameter(nationalId, "nationalIdArg");
                     Bundle bundle = new Bundle();
                     // The destination must read the same "nationalIdArg" key.
                     bundle.putString("nationalIdArg", nationalId);
-                    navController.m(R.id.action_completeProfileBottomSheet_to_bottomSheetConfirmFromFund, bundle, null);
+                    navController.navigate(R.id.action_completeProfileBottomSheet_to_bottomSheetConfirmFromFund, bundle, null);
                     return;
                 }
-                r_2.K0("preferencesDataStore");
+                Intrinsics.throwUninitializedPropertyAccessException("preferencesDataStore");
                 throw null;
             }
             default: {
                 int defaultIndex = CompleteProfileBottomSheet.DEFAULT_INDEX;
-                r_2.u("this$0", completeProfileBottomSheet);
+                Intrinsics.checkNotNullParameter(completeProfileBottomSheet, "this$0");
                 // The view model comes from its delegate on first access, not when the listener is
                 // created.
-                CompleteProfileViewModel completeProfileViewModel = (CompleteProfileViewModel) completeProfileBottomSheet.viewModel$delegate.getValue();
+                CompleteProfileViewModel completeProfileViewModel = (CompleteProfileViewModel) completeProfileBottomSheet.viewModel.getValue();
                 SettingsRepository settingsRepository = completeProfileBottomSheet.preferencesDataStore;
                 if (settingsRepository != null) {
                     completeProfileViewModel.submitNationalCode(settingsRepository.getNationalId());
@@ -71,7 +69,7 @@ public final class CompleteProfileClickListener implements View.OnClickListener 
                 }
                 // Reached only if injection never set preferencesDataStore. The click then ends in
                 // a throw rather than a submit.
-                r_2.K0("preferencesDataStore");
+                Intrinsics.throwUninitializedPropertyAccessException("preferencesDataStore");
                 throw null;
             }
         }

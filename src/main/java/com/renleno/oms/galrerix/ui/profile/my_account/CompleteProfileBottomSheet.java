@@ -4,31 +4,20 @@ import app.ui.account.BaseCompleteProfileBottomSheet;
 import app.ui.account.BottomSheetCompleteProfileBindingInflater;
 import app.ui.account.CompleteProfileClickListener;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.bankaccount.CallbackObserver;
 
-import com.bumptech.glide.c_2;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileViewModel;
 
 import app.databinding.ActionBinding;
 
-import delegates.Lazies;
+import javax.inject.Inject;
 
-import holders.LazyValue;
-
-import inflation.BindingInflater;
-
-import owners.StoreOwnerProducer;
-
-import app.ui.issuance.FragmentArgumentProvider;
-
-import providers.ViewModelFactoryProvider;
-import app.contact.ViewModelFactoryProvider2;
-import app.contact.ViewModelStoreProvider;
-
-import reflect.KClasses;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.observers.ResultObserver;
 
@@ -39,17 +28,16 @@ import app.pageloader.SettingsRepository;
  */
 public final class CompleteProfileBottomSheet extends BaseCompleteProfileBottomSheet<ActionBinding> {
     public final ViewModelLazy viewModel;
-    public SettingsRepository navigator;
+    @Inject
+    public SettingsRepository preferencesDataStore;
     public static final int DEFAULT_INDEX = 0;
 
     public CompleteProfileBottomSheet() {
-        FragmentArgumentProvider fragmentProvider = new FragmentArgumentProvider(28, this);
-        LazyValue owner = Lazies.lazy(new StoreOwnerProducer(fragmentProvider, 8));
-        this.viewModel = c_2.k(this, KClasses.get(CompleteProfileViewModel.class), new ViewModelStoreProvider(owner, 7), new ViewModelFactoryProvider(owner, 7), new ViewModelFactoryProvider2(this, owner, 7));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CompleteProfileViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final BindingInflater getInflater() {
+    public final Function3 getInflater() {
         return BottomSheetCompleteProfileBindingInflater.INSTANCE;
     }
 
