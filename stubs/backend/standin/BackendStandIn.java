@@ -643,6 +643,50 @@ public final class BackendStandIn implements AutoCloseable {
         servicesRoutes();
         supportRoutes();
         requestsReportRoutes();
+        completeProfileRoutes();
+    }
+
+    // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
+
+    /** National codes that Sejam (the outside registry) holds a record for, with the mobile registered there. */
+    private final Map<String, String> sejamRecords = new HashMap<>();
+
+    /** Gives Sejam a record of this national code (a test's own call). */
+    public void addSejamRecord(String nationalCode, String mobile) {
+        synchronized (lock) {
+            sejamRecords.put(nationalCode, mobile);
+        }
+    }
+
+    /** The last code Sejam sent for this national code, or null. */
+    public String sejamCode(String nationalCode) {
+        synchronized (lock) {
+            return smsCodes.get("sejam:" + nationalCode);
+        }
+    }
+
+    private void completeProfileRoutes() {
+        // Sejam sends its code to the mobile it holds for the national code of an account here
+        route("POST", "user-profile/api/v2/user-profile/sejam/otp", call -> {
+            User user = existingUser(call.query.getOrDefault("nationalCode", ""));
+            if (!sejamRecords.containsKey(user.nationalCode)) {
+                throw new Failure(400, 1020, "No Sejam record for this national code");
+            }
+            smsCodes.put("sejam:" + user.nationalCode, String.format("%05d", random.nextInt(100000)));
+            return value(true);
+        });
+        // the profile filled from Sejam with that code
+        route("POST", "user-profile/api/v2/user-profile/sejam", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            User user = existingUser(call.str("nationalCode"));
+            String sent = smsCodes.get("sejam:" + user.nationalCode);
+            if (sent == null || !sent.equals(call.str("otp"))) {
+                throw new Failure(400, 1004, "The code is wrong");
+            }
+            smsCodes.remove("sejam:" + user.nationalCode);
+            user.profile.put("sejami", true);
+            return value(true);
+        });
     }
 
     // ---------------------------------------------------------------- requests report (p04)

@@ -1,0 +1,83 @@
+package com.renleno.oms.galrerix.ui.authentication.register;
+
+import static com.renleno.oms.galrerix.ui.authentication.register.RegisterTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileFragment;
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileViewModel;
+import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFragment;
+import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import result.Error;
+import result.Success;
+
+/**
+ * Job 12: a new account's SMS code opens the complete-profile screen; through Sejam it asks Sejam for its code,
+ * later goes back to login. The register steps are RegisterTest's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompleteProfileTest {
+    final RegisterTest steps = new RegisterTest();
+
+    @Rule
+    public final BackendRule backend = steps.backend;
+
+    @Before
+    public void emptySettingsAndOnline() throws InterruptedException {
+        steps.emptySettingsAndOnline();
+    }
+
+    @Test
+    public void theSmsCodeOfANewAccountOpensCompleteProfileWhichAsksSejamForItsCode() {
+        CompleteProfileFragment screen = registerAndVerify();
+        assertEquals(RegisterTest.NATIONAL_ID, screen.getArgs().nationalId);
+        CompleteProfileViewModel viewModel = (CompleteProfileViewModel) screen.viewModelLazy.getValue();
+
+        // no Sejam record for this national code: Sejam sends nothing and the screen hears why
+        screen.getBinding().tertiaryButton.performClick();
+        waitFor(() -> viewModel.navigation.getValue() instanceof Error);
+        assertEquals("No Sejam record for this national code", ((Error) viewModel.navigation.getValue()).message);
+        assertNull(backend.standIn().sejamCode(RegisterTest.NATIONAL_ID));
+
+        backend.standIn().addSejamRecord(RegisterTest.NATIONAL_ID, RegisterTest.MOBILE);
+        screen.getBinding().tertiaryButton.performClick();
+        waitFor(() -> viewModel.navigation.getValue() instanceof Success);
+        assertTrue(backend.standIn().sejamCode(RegisterTest.NATIONAL_ID).matches("\\d{5}"));
+
+        // later: back to login
+        screen.getBinding().primaryButton.performClick();
+        waitFor(() -> steps.destination() == R.id.loginFragment);
+    }
+
+    /** Registers a new account from login and enters its SMS code; the complete-profile screen follows. */
+    private CompleteProfileFragment registerAndVerify() {
+        steps.fillAndConfirm(steps.registerFromLogin(), RegisterTest.NATIONAL_ID);
+        waitFor(() -> steps.destination() == R.id.registerOTPFragment);
+        RegisterOTPNewFragment otp = (RegisterOTPNewFragment) steps.current();
+        waitFor(() -> backend.standIn().smsCode(RegisterTest.NATIONAL_ID) != null && backend.standIn().captchaText(otp.phoneNumber) != null);
+        String code = backend.standIn().smsCode(RegisterTest.NATIONAL_ID);
+        OTPViewNew otpView = otp.requireView().findViewById(R.id.otp_view);
+        EditText[] boxes = {otpView.getBinding().otpInput1, otpView.getBinding().otpInput2, otpView.getBinding().otpInput3,
+                otpView.getBinding().otpInput4, otpView.getBinding().otpInput5};
+        for (int i = 0; i < 5; i++) {
+            boxes[i].setText(code.substring(i, i + 1));
+        }
+        ((EditText) otp.requireView().findViewById(R.id.code_edit_text)).setText(backend.standIn().captchaText(otp.phoneNumber));
+        otp.requireView().findViewById(R.id.register_button).performClick();
+        waitFor(() -> steps.destination() == R.id.CompleteProfileFragment);
+        assertTrue(backend.standIn().user(RegisterTest.NATIONAL_ID).active);
+        return (CompleteProfileFragment) steps.current();
+    }
+}
