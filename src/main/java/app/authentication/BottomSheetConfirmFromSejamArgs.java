@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.utils.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +21,8 @@ public final class BottomSheetConfirmFromSejamArgs implements NavArgs {
      * returned instance never holds a null id.
      */
     public static final BottomSheetConfirmFromSejamArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, BottomSheetConfirmFromSejamArgs.class, "nationalIdArg")) {
+        bundle.setClassLoader(BottomSheetConfirmFromSejamArgs.class.getClassLoader());
+        if (!bundle.containsKey("nationalIdArg")) {
             throw new IllegalArgumentException("Required argument \"nationalIdArg\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("nationalIdArg");
@@ -54,6 +53,6 @@ public final class BottomSheetConfirmFromSejamArgs implements NavArgs {
 
     public final String toString() {
         // For example, an id of 123 prints as BottomSheetConfirmFromSejamArgs(nationalIdArg=123).
-        return StringBuilderHelper.appendAndClose(new StringBuilder("BottomSheetConfirmFromSejamArgs(nationalIdArg="), this.nationalIdArg, ')');
+        return "BottomSheetConfirmFromSejamArgs(nationalIdArg=" + this.nationalIdArg + ')';
     }
 }

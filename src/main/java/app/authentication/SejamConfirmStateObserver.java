@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import app.databinding.OtpBinding;
@@ -14,13 +15,11 @@ import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.Bott
 
 import animation.AnimationHelper;
 import app.dialog.ViewExtensionsKt;
-import app.alnerix.FlipAnimatorListener;
-import app.navigation.NavigationHelper;
-import app.utils.StringUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import result.Error;
 import result.Failure;
@@ -64,7 +63,7 @@ public final class SejamConfirmStateObserver extends Lambda implements Function1
                 if (uiState instanceof Success) {
                     int marker = BottomSheetConfirmFromSejam.INIT_MARKER;
                     ProgressBar progressBar = ((OtpBinding) this.fragment.getBinding()).progressBar;
-                    AnimationHelper.attachEndListener(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     Captcha captcha = (Captcha) ((Success) uiState).data;
                     // A null captcha keeps the previous tracking code, token and image.
                     if (captcha != null) {
@@ -73,12 +72,12 @@ public final class SejamConfirmStateObserver extends Lambda implements Function1
                         // always come from the same captcha.
                         bottomSheetConfirmFromSejam.sejamTrackingCode = captcha.getHashedCaptcha();
                         bottomSheetConfirmFromSejam.captchaToken = captcha.getSalt();
-                        ((OtpBinding) bottomSheetConfirmFromSejam.getBinding()).captchaView.setCaptchaData(captcha.getCaptchaBase64Data());
+                        ((OtpBinding) bottomSheetConfirmFromSejam.getBinding()).captchaView.setCaptchaImage(captcha.getCaptchaBase64Data());
                     }
                 } else if (uiState instanceof Error) {
                     int marker = BottomSheetConfirmFromSejam.INIT_MARKER;
                     ProgressBar progressBar = ((OtpBinding) this.fragment.getBinding()).progressBar;
-                    AnimationHelper.attachEndListener(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String message = ((Error) uiState).message;
                     // A null message falls back to the generic error text, so the snackbar never
                     // receives null.
@@ -90,7 +89,7 @@ public final class SejamConfirmStateObserver extends Lambda implements Function1
                     int marker = BottomSheetConfirmFromSejam.INIT_MARKER;
                     ProgressBar progressBar = ((OtpBinding) this.fragment.getBinding()).progressBar;
                     // Loading makes the bar visible and fades it to full opacity over 300 ms.
-                    ViewPropertyAnimator animator = AnimationHelper.createVisibilityAnimator("progressBar", progressBar, 0.0f, 0, 1.0f).setDuration(300L);
+                    ViewPropertyAnimator animator = AnimationHelper.fadeIn("progressBar", progressBar, 0.0f, 0, 1.0f).setDuration(300L);
                     // Clearing the listener keeps an end listener left by an earlier fade-out from
                     // running when this fade-in ends.
                     animator.setListener(null);
@@ -98,26 +97,24 @@ public final class SejamConfirmStateObserver extends Lambda implements Function1
                     // Failure only hides the bar; unlike Error, no snackbar is shown.
                     int marker = BottomSheetConfirmFromSejam.INIT_MARKER;
                     ProgressBar progressBar = ((OtpBinding) this.fragment.getBinding()).progressBar;
-                    AnimationHelper.attachEndListener(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                 }
                 return;
             default:
                 if (uiState instanceof Success) {
                     int marker = BottomSheetConfirmFromSejam.INIT_MARKER;
                     ProgressBar progressBar = ((OtpBinding) this.fragment.getBinding()).progressBar;
-                    // The fade's end listener is set directly here rather than through
-                    // attachEndListener.
-                    AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String message = this.fragment.getString(R.string.complete_profile_success);
                     ViewExtensionsKt.showTopSnackbar(this.fragment, message);
                     // The success snackbar is shown before navigating, and no arguments are passed
                     // to the success sheet.
-                    AnimationHelper.navigate(NavigationHelper.getNavController(this.fragment), R.id.action_bottomSheetConfirmFromSejam_to_bottomSheetSejamSuccess, (Bundle) null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.action_bottomSheetConfirmFromSejam_to_bottomSheetSejamSuccess, (Bundle) null);
                 } else if (uiState instanceof Error) {
                     int marker = BottomSheetConfirmFromSejam.INIT_MARKER;
                     ProgressBar progressBar = ((OtpBinding) this.fragment.getBinding()).progressBar;
-                    AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
-                    ((OtpBinding) this.fragment.getBinding()).otpView.reset();
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
+                    ((OtpBinding) this.fragment.getBinding()).otpView.clearAll();
                     // The OTP input has already been reset, so any error makes the user enter the
                     // code again.
                     Error error = (Error) uiState;
@@ -127,12 +124,12 @@ public final class SejamConfirmStateObserver extends Lambda implements Function1
                     }
                     ViewExtensionsKt.showTopSnackbar(this.fragment, message);
                     // An invalid or expired captcha only reloads; any other error leads to the failure sheet
-                    if (StringUtils.contains(error.message, " \u06a9\u062f \u0627\u0645\u0646\u06cc\u062a\u06cc \u0627\u0634\u062a\u0628\u0627\u0647 \u0648\u0627\u0631\u062f \u06cc\u0627 \u0645\u0646\u0642\u0636\u06cc \u0634\u062f\u0647 \u0627\u0633\u062a.", false)) {
+                    if (error.message != null && StringsKt.contains(error.message, " \u06a9\u062f \u0627\u0645\u0646\u06cc\u062a\u06cc \u0627\u0634\u062a\u0628\u0627\u0647 \u0648\u0627\u0631\u062f \u06cc\u0627 \u0645\u0646\u0642\u0636\u06cc \u0634\u062f\u0647 \u0627\u0633\u062a.", false)) {
                         this.fragment.getViewModel().loadProfile();
                     } else {
                         // A null message also lands here, because the match tests error.message
                         // rather than the fallback text.
-                        NavController navController = NavigationHelper.getNavController(this.fragment);
+                        NavController navController = NavHostFragment.findNavController(this.fragment);
                         // The national id from this sheet's arguments is forwarded under the same
                         // "nationalIdArg" key so the failed sheet can retry with it.
                         BottomSheetConfirmFromSejamArgs bottomSheetConfirmFromSejamArgs = (BottomSheetConfirmFromSejamArgs) this.fragment.sejamViewModel.getValue();
@@ -143,12 +140,12 @@ public final class SejamConfirmStateObserver extends Lambda implements Function1
                 } else if (uiState instanceof Loading) {
                     int marker = BottomSheetConfirmFromSejam.INIT_MARKER;
                     ProgressBar progressBar = ((OtpBinding) this.fragment.getBinding()).progressBar;
-                    ViewPropertyAnimator animator = AnimationHelper.createVisibilityAnimator("progressBar", progressBar, 0.0f, 0, 1.0f).setDuration(300L);
+                    ViewPropertyAnimator animator = AnimationHelper.fadeIn("progressBar", progressBar, 0.0f, 0, 1.0f).setDuration(300L);
                     animator.setListener(null);
                 } else if (uiState instanceof Failure) {
                     int marker = BottomSheetConfirmFromSejam.INIT_MARKER;
                     ProgressBar progressBar = ((OtpBinding) this.fragment.getBinding()).progressBar;
-                    AnimationHelper.attachEndListener(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                 }
                 return;
         }

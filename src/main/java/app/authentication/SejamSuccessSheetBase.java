@@ -9,20 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetSejamSuccess;
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetSejamSuccess_GeneratedInjector;
 
 import app.base.BaseBottomSheetFragment;
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import r9.c1_2;
 
 /**
  * Base for BottomSheetSejamSuccess that sets up its component and wrapped context. onAttach casts
  * this to BottomSheetSejamSuccess, so any other subclass throws ClassCastException.
  */
-public abstract class SejamSuccessSheetBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentManager;
+public abstract class SejamSuccessSheetBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile gh.g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public boolean needsParentContext;
 
@@ -31,36 +37,36 @@ public abstract class SejamSuccessSheetBase<VB extends ViewBinding> extends Base
      * from several threads.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new gh.g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The cloned inflater hands the wrapped context to every view this sheet inflates.
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new gh.j_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new gh.j_2(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag is captured once, when the manager is created, from the context of that
             // moment.
-            this.needsParentContext = ViewUtils.isParentContextNeeded(super.getContext());
+            this.needsParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,8 +88,7 @@ public abstract class SejamSuccessSheetBase<VB extends ViewBinding> extends Base
         // Injection happens at most once, because the flag is shared by both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            ((SejamSuccessSheetEntryPoint) a()).getClass();
-            BottomSheetSejamSuccess sejamSuccessSheetBase = (BottomSheetSejamSuccess) this;
+            ((BottomSheetSejamSuccess_GeneratedInjector) generatedComponent()).injectBottomSheetSejamSuccess(UnsafeCasts.<BottomSheetSejamSuccess>unsafeCast(this));
         }
     }
 
@@ -93,14 +98,13 @@ public abstract class SejamSuccessSheetBase<VB extends ViewBinding> extends Base
 
         // The first attach passes because there is no manager yet. A re-attach to another activity
         // fails the check.
-        boolean sameActivity = componentManager == null || gh.g_2.c(componentManager) == activity;
-        c1_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((SejamSuccessSheetEntryPoint) a()).getClass();
-            BottomSheetSejamSuccess sejamSuccessSheetBase = (BottomSheetSejamSuccess) this;
+            ((BottomSheetSejamSuccess_GeneratedInjector) generatedComponent()).injectBottomSheetSejamSuccess(UnsafeCasts.<BottomSheetSejamSuccess>unsafeCast(this));
         }
     }
 }
