@@ -7,12 +7,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetConfirmFromSejam;
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetSejamFailed;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileFragment;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileViewModel;
 import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFragment;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
+
+import app.authentication.ActionCompleteProfileToConfirmFromSejam;
+import app.databinding.OtpCaptchaBinding;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,8 +31,8 @@ import result.Error;
 import result.Success;
 
 /**
- * Job 12: a new account's SMS code opens the complete-profile screen; through Sejam it asks Sejam for its code,
- * later goes back to login. The register steps are RegisterTest's.
+ * Job 12: a new account's SMS code opens the complete-profile screen; through Sejam it asks Sejam for its code and
+ * Sejam's code with a captcha fills the profile; later goes back to login. The register steps are RegisterTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileTest {
@@ -59,6 +66,54 @@ public class CompleteProfileTest {
         // later: back to login
         screen.getBinding().primaryButton.performClick();
         waitFor(() -> steps.destination() == R.id.loginFragment);
+    }
+
+    @Test
+    public void sejamsCodeAndTheCaptchaFillTheProfileFromSejam() {
+        BottomSheetConfirmFromSejam sheet = askSejamAndOpenItsSheet();
+        enter(sheet, backend.standIn().sejamCode(RegisterTest.NATIONAL_ID));
+        waitFor(() -> steps.destination() == R.id.bottomSheetSejamSuccess);
+        assertEquals(Boolean.TRUE, backend.standIn().user(RegisterTest.NATIONAL_ID).profile.get("sejami"));
+    }
+
+    /** A wrong code leads to the failed sheet, whose retry asks Sejam for a new code. */
+    @Test
+    public void aWrongSejamCodeOpensTheFailedSheetWhoseRetryAsksSejamAgain() {
+        BottomSheetConfirmFromSejam sheet = askSejamAndOpenItsSheet();
+        enter(sheet, "00000".equals(backend.standIn().sejamCode(RegisterTest.NATIONAL_ID)) ? "11111" : "00000");
+        waitFor(() -> steps.destination() == R.id.bottomSheetSejamFailed && steps.current().getView() != null);
+        assertNull(backend.standIn().user(RegisterTest.NATIONAL_ID).profile.get("sejami"));
+        BottomSheetSejamFailed failed = (BottomSheetSejamFailed) steps.current();
+        assertEquals(RegisterTest.NATIONAL_ID, failed.getArgs().nationalIdArg);
+
+        failed.getBinding().secondaryButton.performClick();
+        CompleteProfileViewModel viewModel = (CompleteProfileViewModel) failed.viewModel.getValue();
+        waitFor(() -> viewModel.navigation.getValue() instanceof Success);
+    }
+
+    /** The complete-profile screen after registration asks Sejam for its code; its sheet shows with a captcha. */
+    private BottomSheetConfirmFromSejam askSejamAndOpenItsSheet() {
+        CompleteProfileFragment screen = registerAndVerify();
+        backend.standIn().addSejamRecord(RegisterTest.NATIONAL_ID, RegisterTest.MOBILE);
+        screen.getBinding().tertiaryButton.performClick();
+        waitFor(() -> backend.standIn().sejamCode(RegisterTest.NATIONAL_ID) != null);
+        // the step ResultObserver's case 8 takes on Sejam's answer
+        NavHostFragment.findNavController(screen).navigate(new ActionCompleteProfileToConfirmFromSejam(screen.getArgs().nationalId));
+        waitFor(() -> steps.destination() == R.id.bottomSheetConfirmFromSejam && steps.current().getView() != null);
+        BottomSheetConfirmFromSejam sheet = (BottomSheetConfirmFromSejam) steps.current();
+        waitFor(() -> sheet.captchaToken != null && backend.standIn().captchaText(sheet.captchaToken) != null);
+        return sheet;
+    }
+
+    private void enter(BottomSheetConfirmFromSejam sheet, String code) {
+        OtpCaptchaBinding binding = (OtpCaptchaBinding) sheet.getBinding();
+        EditText[] boxes = {binding.otpView.getBinding().otpInput1, binding.otpView.getBinding().otpInput2, binding.otpView.getBinding().otpInput3,
+                binding.otpView.getBinding().otpInput4, binding.otpView.getBinding().otpInput5};
+        for (int i = 0; i < 5; i++) {
+            boxes[i].setText(code.substring(i, i + 1));
+        }
+        ((EditText) binding.captchaView.findViewById(R.id.code_edit_text)).setText(backend.standIn().captchaText(sheet.captchaToken));
+        binding.button.performClick();
     }
 
     /** Registers a new account from login and enters its SMS code; the complete-profile screen follows. */
