@@ -643,6 +643,34 @@ public final class BackendStandIn implements AutoCloseable {
         servicesRoutes();
         supportRoutes();
         requestsReportRoutes();
+        profitParentSignatureRoutes();
+    }
+
+    // ---------------------------------------------------------------- reinvest profit, parent introduction, Sejam signature
+
+    private void profitParentSignatureRoutes() {
+        // a fund's profit reinvested at a percent (or no longer): kept in records "profitIssuances" (fundId, percent)
+        authed("POST", "user-profile/api/v2/asset/profits/issue", call -> {
+            long fundId = call.json().get("fundId").getAsLong();
+            if (!holdings(call.user, LocalDate.now()).containsKey(fundId)) {
+                throw new Failure(400, 1011, "No units of this fund are held");
+            }
+            boolean reinvest = call.json().get("issuanceFromBenefit").getAsBoolean();
+            JsonElement percent = call.json().get("issuanceFromBenefitPercent");
+            int value = percent == null || percent.isJsonNull() ? 0 : percent.getAsInt();
+            if (reinvest && (value <= 0 || value > 100)) {
+                throw new Failure(400, 1000, "The percent must be between 1 and 100");
+            }
+            List<Map<String, Object>> settings = records(call.user, "profitIssuances");
+            settings.removeIf(record -> ((Number) record.get("fundId")).longValue() == fundId);
+            if (reinvest) {
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("fundId", fundId);
+                record.put("percent", value);
+                settings.add(record);
+            }
+            return Map.of("value", reinvest ? value + "%" : "0%");
+        });
     }
 
     // ---------------------------------------------------------------- requests report (p04)

@@ -1,6 +1,6 @@
 package fetch
 
-import app.gateway.CreateProfitIssuanceContinuation
+import app.gateway.createProfitIssuanceContinuation
 import com.renleno.oms.galrerix.domain_layer.models.profit.profit_issuance.request.CreateProfitIssuance
 import fund.FundHolder
 
@@ -12,5 +12,5 @@ suspend fun submitProfitIssuance(
     repository: ProfitRepository,
     issuance: CreateProfitIssuance
 ): Any? =
-    (repository.fundHolder as FundHolder).gateway.execute(CreateProfitIssuanceContinuation(repository.fundHolder.gateway,
-        issuance))
+    (repository.fundHolder as FundHolder).gateway.safeApiCall { createProfitIssuanceContinuation(repository.fundHolder.gateway,
+        issuance) }

@@ -5,84 +5,84 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renleno.oms.galrerix.ui.assets.investment_from_profit.InvestmentFromProfitBottomSheet;
 
-import gh.ComponentContextWrapper;
-import gh.HiltComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import h7.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ih.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BaseBottomSheetFragment;
 
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r9.c1_2;
+import dagger.hilt.internal.Preconditions;
 
-import s3.a_2;
+import androidx.viewbinding.ViewBinding;
 import com.renleno.oms.galrerix.ui.assets.investment_from_profit.InvestmentFromProfitBottomSheet_GeneratedInjector;
 
-public abstract class HiltBottomSheetBase<VB extends a_2> extends BaseBottomSheetFragment<VB> implements
-        b_2 {
-    public ComponentContextWrapper injectedContext;
+public abstract class HiltBottomSheetBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements
+        GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper injectedContext;
     public boolean parentContextUsable;
     public boolean injected = false;
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            InvestmentFromProfitBottomSheet_GeneratedInjector component = (InvestmentFromProfitBottomSheet_GeneratedInjector) a();
+            InvestmentFromProfitBottomSheet_GeneratedInjector component = (InvestmentFromProfitBottomSheet_GeneratedInjector) generatedComponent();
             InvestmentFromProfitBottomSheet sheet = (InvestmentFromProfitBottomSheet) this;
             component.injectInvestmentFromProfitBottomSheet(sheet);
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Lazily creates the component manager, guarded by double-checked locking.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final w1_2 e() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (injectedContext == null) {
-            Context context = super.m();
-            injectedContext = new ComponentContextWrapper(context, this);
-            parentContextUsable = ViewUtils.isParentContextUsable(super.m());
+            Context context = super.getContext();
+            injectedContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            parentContextUsable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /* Returns the wrapped context; null while detached unless the parent context stays usable. */
     @Override
-    public final Context m() {
-        if (super.m() == null && !parentContextUsable) {
+    public final Context getContext() {
+        if (super.getContext() == null && !parentContextUsable) {
             return null;
         }
         injectIfNeeded();
@@ -90,16 +90,16 @@ public abstract class HiltBottomSheetBase<VB extends a_2> extends BaseBottomShee
     }
 
     @Override
-    public final void z(Activity activity) {
-        z0 = true;
-        c1_2.i(
-                injectedContext == null || HiltComponentManager.findActivity(injectedContext) == activity,
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(
+                injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            InvestmentFromProfitBottomSheet_GeneratedInjector component = (InvestmentFromProfitBottomSheet_GeneratedInjector) a();
+            InvestmentFromProfitBottomSheet_GeneratedInjector component = (InvestmentFromProfitBottomSheet_GeneratedInjector) generatedComponent();
             InvestmentFromProfitBottomSheet sheet = (InvestmentFromProfitBottomSheet) this;
             component.injectInvestmentFromProfitBottomSheet(sheet);
         }

@@ -11,20 +11,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cj.q_2;
 
 import com.google.android.material.slider.Slider;
 import com.renleno.oms.galrerix.R;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
 
-import dj.i_2;
-
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SliderBinding;
 
-public final class InvestmentBindingInflater extends i_2 implements q_2 {
+public final class InvestmentBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final InvestmentBindingInflater INFLATER = new InvestmentBindingInflater(3, SliderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetInvestmentFromProfitBinding;", 0);
 
     public InvestmentBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -32,39 +31,39 @@ public final class InvestmentBindingInflater extends i_2 implements q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         View inflate;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        r_2.u("", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         inflate = layoutInflater.inflate(R.layout.bottom_sheet_investment_from_profit, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         int id = R.id.btn_pay;
-        AppCompatButton appCompatButton = (AppCompatButton) s_2.d(inflate, id);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, id);
         if (appCompatButton != null) {
             id = R.id.close_image_view;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) s_2.d(inflate, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
             if (appCompatImageView != null) {
                 id = R.id.img_add;
-                ImageView imageView = (ImageView) s_2.d(inflate, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView != null) {
                     id = R.id.img_mines;
-                    ImageView imageView2 = (ImageView) s_2.d(inflate, id);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (imageView2 != null) {
                         id = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) s_2.d(inflate, id);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, id);
                         if (progressBar != null) {
                             id = R.id.seek_bar;
-                            Slider slider = (Slider) s_2.d(inflate, id);
+                            Slider slider = (Slider) ViewBindings.findChildViewById(inflate, id);
                             if (slider != null) {
                                 id = R.id.title_text;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) s_2.d(inflate, id);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (appCompatTextView != null) {
                                     id = R.id.tv_investment;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) s_2.d(inflate, id);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                     if (appCompatTextView2 != null) {
                                         return new SliderBinding((ConstraintLayout) inflate, appCompatButton, appCompatImageView, imageView, imageView2, progressBar, slider, appCompatTextView2);
                                     }

@@ -2,13 +2,11 @@ package jc;
 
 import android.os.Bundle;
 
-import b3.h_2;
+import androidx.navigation.NavArgs;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s8.StringBuilderHelper;
-
-public final class InvestmentFromProfitBottomSheetArgs implements h_2 {
+public final class InvestmentFromProfitBottomSheetArgs implements NavArgs {
     public final long fundId;
     public final String fundName;
 
@@ -18,7 +16,9 @@ public final class InvestmentFromProfitBottomSheetArgs implements h_2 {
     }
 
     public static final InvestmentFromProfitBottomSheetArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, InvestmentFromProfitBottomSheetArgs.class, "fundIdArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(InvestmentFromProfitBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("fundIdArg")) {
             throw new IllegalArgumentException("Required argument \"fundIdArg\" is missing and does not have an android:defaultValue");
         } else if (bundle.containsKey("fundNameArg")) {
             String string = bundle.getString("fundNameArg");
@@ -42,7 +42,7 @@ public final class InvestmentFromProfitBottomSheetArgs implements h_2 {
         if (this.fundId != investmentFromProfitBottomSheetArgs.fundId) {
             return false;
         }
-        return r_2.f(this.fundName, investmentFromProfitBottomSheetArgs.fundName);
+        return Intrinsics.areEqual(this.fundName, investmentFromProfitBottomSheetArgs.fundName);
     }
 
     public final int hashCode() {
@@ -54,6 +54,6 @@ public final class InvestmentFromProfitBottomSheetArgs implements h_2 {
         StringBuilder builder = new StringBuilder("InvestmentFromProfitBottomSheetArgs(fundIdArg=");
         builder.append(this.fundId);
         builder.append(", fundNameArg=");
-        return StringBuilderHelper.appendWithSuffix(builder, this.fundName, ')');
+        return builder.append(this.fundName).append(')').toString();
     }
 }

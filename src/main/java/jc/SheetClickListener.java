@@ -8,9 +8,13 @@ import com.renleno.oms.galrerix.domain_layer.models.profit.profit_issuance.reque
 import com.renleno.oms.galrerix.ui.assets.investment_from_profit.InvestmentFromProfitBottomSheet;
 import com.renleno.oms.galrerix.ui.assets.investment_from_profit.InvestmentFromProfitViewModel;
 
-import d0.s_2;
+import androidx.lifecycle.ViewModelKt;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.SliderBinding;
 
@@ -30,26 +34,26 @@ public final class SheetClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultIndex = InvestmentFromProfitBottomSheet.defaultIndex;
-                r_2.u("", investmentFromProfitBottomSheet);
-                investmentFromProfitBottomSheet.Z();
+                Intrinsics.checkNotNullParameter(investmentFromProfitBottomSheet, "");
+                investmentFromProfitBottomSheet.dismiss();
                 return;
             }
             case 1: {
                 int defaultIndex = InvestmentFromProfitBottomSheet.defaultIndex;
-                r_2.u("", investmentFromProfitBottomSheet);
+                Intrinsics.checkNotNullParameter(investmentFromProfitBottomSheet, "");
                 if (investmentFromProfitBottomSheet.selectedIndex > 0) {
                     InvestmentFromProfitViewModel investmentFromProfitViewModel = (InvestmentFromProfitViewModel) investmentFromProfitBottomSheet.viewModelLazy.getValue();
-                    CreateProfitIssuance createProfitIssuance = new CreateProfitIssuance(((InvestmentFromProfitBottomSheetArgs) investmentFromProfitBottomSheet.viewModelDelegate.getValue()).fundId, true, Integer.valueOf(investmentFromProfitBottomSheet.selectedIndex), ((InvestmentFromProfitBottomSheetArgs) investmentFromProfitBottomSheet.viewModelDelegate.getValue()).fundName);
+                    CreateProfitIssuance createProfitIssuance = new CreateProfitIssuance(((InvestmentFromProfitBottomSheetArgs) investmentFromProfitBottomSheet.args.getValue()).fundId, true, Integer.valueOf(investmentFromProfitBottomSheet.selectedIndex), ((InvestmentFromProfitBottomSheetArgs) investmentFromProfitBottomSheet.args.getValue()).fundName);
                     Loading loading = new Loading();
-                    investmentFromProfitViewModel.mutableProfit.j(loading);
-                    r_2.d0(s_2.p(investmentFromProfitViewModel), null, new CreateProfitIssuanceJob(investmentFromProfitViewModel, createProfitIssuance, null), 3);
+                    investmentFromProfitViewModel.mutableProfit.setValue(loading);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(investmentFromProfitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CreateProfitIssuanceJobKt.createProfitIssuanceJob(investmentFromProfitViewModel, createProfitIssuance, continuation));
                     return;
                 }
                 return;
             }
             case 2: {
                 int defaultIndex = InvestmentFromProfitBottomSheet.defaultIndex;
-                r_2.u("", investmentFromProfitBottomSheet);
+                Intrinsics.checkNotNullParameter(investmentFromProfitBottomSheet, "");
                 int current = investmentFromProfitBottomSheet.selectedIndex;
                 if (current < 100) {
                     int increased = current + 10;
@@ -62,7 +66,7 @@ public final class SheetClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = InvestmentFromProfitBottomSheet.defaultIndex;
-                r_2.u("", investmentFromProfitBottomSheet);
+                Intrinsics.checkNotNullParameter(investmentFromProfitBottomSheet, "");
                 int current = investmentFromProfitBottomSheet.selectedIndex;
                 if (current > 0) {
                     int decreased = current - 10;

@@ -1,53 +1,45 @@
 package com.renleno.oms.galrerix.ui.assets.investment_from_profit;
 
-import androidx.fragment.app.e1_2;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.ui.bankaccount.CallbackObserver;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavArgsLazy;
 
-import cj.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
-import com.bumptech.glide.c_2;
-
-import d3.l_2;
+import app.ui.observers.ResultObserver;
 
 import app.databinding.SliderBinding;
-
-import dj.r_2;
 
 import jc.HiltBottomSheetBase;
 import jc.InvestmentBindingInflater;
 import jc.InvestmentFromProfitBottomSheetArgs;
 import jc.SheetClickListener;
-import jc.SheetSliderListener;
-
-import qi.d_2;
-
-import viewmodel.CreationExtrasProducer;
-import viewmodel.ViewModelFactoryProducer;
-import viewmodel.ViewModelStoreProducer;
 
 /**
  * Bottom sheet for picking a percent with a slider. The view model is created lazily, on the first
  * getValue call, which happens in initViews.
  */
 public final class InvestmentFromProfitBottomSheet extends HiltBottomSheetBase<SliderBinding> {
-    public static final int DEFAULT_VALUE;
-    public int selectedPercent;
-    public final NavArgsLazy args = new NavArgsLazy(r_2.a(InvestmentFromProfitBottomSheetArgs.class), new e1_2(3, this));
-    public final ViewModelLazy viewModelLazy;
+    public static final int defaultIndex;
+    public int selectedIndex;
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InvestmentFromProfitBottomSheetArgs.class), () -> requireArguments());
+    public final Lazy viewModelLazy;
 
     static {
-        DEFAULT_VALUE = 0;
+        defaultIndex = 0;
     }
 
     public InvestmentFromProfitBottomSheet() {
-        e1_2 ownerProducer = new e1_2(4, this);
-        d_2 owner = h7.a_2.p(new n2.e_2(ownerProducer, 3));
-        this.viewModelLazy = c_2.k(this, r_2.a(InvestmentFromProfitViewModel.class), new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2), new ViewModelFactoryProducer(this, owner, 2));
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvestmentFromProfitViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return InvestmentBindingInflater.INFLATER;
     }
 
@@ -55,11 +47,14 @@ public final class InvestmentFromProfitBottomSheet extends HiltBottomSheetBase<S
     public final void initViews() {
         getBinding().imageView1.setOnClickListener(new SheetClickListener(this, 0));
         getBinding().button.setOnClickListener(new SheetClickListener(this, 1));
-        getBinding().slider.k0.add(new SheetSliderListener(this, 0));
+        getBinding().slider.addOnChangeListener((slider, value, fromUser) -> {
+            selectedIndex = (int) value;
+            setPercentText(selectedIndex);
+        });
         getBinding().imageView2.setOnClickListener(new SheetClickListener(this, 2));
         getBinding().imageView3.setOnClickListener(new SheetClickListener(this, 3));
 
-        ((InvestmentFromProfitViewModel) viewModelLazy.getValue()).profit.observe(this, new l_2(3, new i1.a_2(this, 5)));
+        ((InvestmentFromProfitViewModel) viewModelLazy.getValue()).profit.observe(this, new CallbackObserver(3, new ResultObserver(this, 5)));
     }
 
     /**
@@ -67,7 +62,7 @@ public final class InvestmentFromProfitBottomSheet extends HiltBottomSheetBase<S
      * here.
      */
     public final void setPercentText(int percent) {
-        getBinding().percentText.setText(percent + "%");
+        getBinding().titleView.setText(percent + "%");
     }
 
 }

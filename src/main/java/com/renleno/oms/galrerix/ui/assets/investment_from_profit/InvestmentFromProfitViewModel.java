@@ -4,8 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.SingleLiveEvent;
 
-import profit.ProfitRepository;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import fetch.ProfitRepository;
+
+import javax.inject.Inject;
+
+@HiltViewModel
 public final class InvestmentFromProfitViewModel extends ViewModel {
     public final ProfitRepository repository;
 
@@ -16,6 +21,7 @@ public final class InvestmentFromProfitViewModel extends ViewModel {
      */
     public final SingleLiveEvent profit;
 
+    @Inject
     public InvestmentFromProfitViewModel(ProfitRepository repository) {
         this.repository = repository;
         this.profit = this.mutableProfit;
