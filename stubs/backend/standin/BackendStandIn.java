@@ -671,6 +671,40 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return Map.of("value", reinvest ? value + "%" : "0%");
         });
+
+        // parent introduction: an under-age user names a parent who has an account; the code goes to the parent's mobile
+        authed("POST", "user-profile/api/v2/parent-introduction/activation-code", call -> {
+            checkCaptcha(call.body);
+            User parent = parentOf(call.user, call.query.getOrDefault("nationalCode", ""));
+            call.user.profile.put("pendingParentNationalCode", parent.nationalCode);
+            sendSmsCode(parent);
+            return value(true);
+        });
+        // the parent's code checked: the parent is stored as the user's parent
+        authed("POST", "user-profile/api/v2/parent-introduction/verify", call -> {
+            User parent = parentOf(call.user, call.str("fatherNationalCode"));
+            if (!parent.nationalCode.equals(call.user.profile.get("pendingParentNationalCode"))) {
+                throw new Failure(400, 1004, "No code was sent to this parent");
+            }
+            checkSmsCode(parent, call.str("code"));
+            call.user.profile.remove("pendingParentNationalCode");
+            call.user.profile.put("parentNationalCode", parent.nationalCode);
+            return value(true);
+        });
+    }
+
+    /** The adult account with this national code that an under-age user may introduce as a parent. */
+    private User parentOf(User child, String nationalCode) {
+        Object birthDate = child.profile.get("birthDate");
+        if (birthDate == null || !LocalDate.parse(birthDate.toString()).plusYears(18).isAfter(LocalDate.now())) {
+            throw new Failure(400, 1000, "Only an under-age user introduces a parent");
+        }
+        for (User user : users.values()) {
+            if (user != child && nationalCode.trim().equals(user.nationalCode)) {
+                return user;
+            }
+        }
+        throw new Failure(400, 1005, "No account with this national code");
     }
 
     // ---------------------------------------------------------------- requests report (p04)

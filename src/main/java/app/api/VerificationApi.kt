@@ -2,7 +2,6 @@ package app.api
 
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
 import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
-import com.renleno.oms.galrerix.domain_layer.models.accounts.response.ActivateUser
 import app.verification.UnderAgeVerificationRequest
 import retrofit2.Response
 import retrofit2.http.Body
@@ -16,7 +15,7 @@ interface VerificationApi {
         @Query("nationalCode") nationalCode: String,
         @Query("appTypeId") appTypeId: Int,
         @Body captcha: CreateCaptcha
-    ): Response<ActivateUser>
+    ): Response<BooleanSingleValue>
 
     @POST("user-profile/api/v2/parent-introduction/verify")
     suspend fun underAgeVerification(@Body request: UnderAgeVerificationRequest): Response<BooleanSingleValue>

@@ -1,6 +1,6 @@
 package app.gateway
 
-import com.renleno.oms.galrerix.domain_layer.models.accounts.response.ActivateUser
+import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
 import retrofit2.Response
 import app.api.VerificationApi
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
@@ -10,13 +10,13 @@ class CaptchaVerifyCoroutine(
     private val otpCode: String,
     private val appTypeId: Int,
     private val createCaptcha: CreateCaptcha
-) : Coroutine<Response<ActivateUser>>() {
+) : Coroutine<Response<BooleanSingleValue>>() {
 
     /**
      * Arguments are passed positionally as otpCode, appTypeId, createCaptcha; the cast needs a
      * VerificationApi.
      */
-    override suspend fun perform(): Response<ActivateUser> =
+    override suspend fun perform(): Response<BooleanSingleValue> =
         (repository.lazyInstance.value as VerificationApi).getActivationCode(
             otpCode, appTypeId, createCaptcha
         )

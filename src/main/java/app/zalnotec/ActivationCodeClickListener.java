@@ -2,14 +2,19 @@ package app.zalnotec;
 
 import android.view.View;
 
-import app.databinding.ZalnoTecGetActivationCodeFragmentBinding;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.databinding.OtpBinding2;
 
 import com.renleno.oms.galrerix.ui.profile.parent_introduction.ZalnoTecGetActivationCodeFragment;
 import com.renleno.oms.galrerix.ui.profile.parent_introduction.ParentIntroductionViewModel;
 
-import d0.s_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.intrinsics.r_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two buttons. Action 0 takes the first branch, and every other value takes the
@@ -26,27 +31,27 @@ public final class ActivationCodeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int backDefaultIndex = ZalnoTecGetActivationCodeFragment.DEFAULT_INDEX;
-                r_2.u("this$0", zalnoTecGetActivationCodeFragment);
-                e0.f_2.g(zalnoTecGetActivationCodeFragment).p();
+                Intrinsics.checkNotNullParameter(zalnoTecGetActivationCodeFragment, "this$0");
+                FragmentKt.findNavController(zalnoTecGetActivationCodeFragment).popBackStack();
                 return;
             default:
                 int confirmDefaultIndex = ZalnoTecGetActivationCodeFragment.DEFAULT_INDEX;
-                r_2.u("this$0", zalnoTecGetActivationCodeFragment);
+                Intrinsics.checkNotNullParameter(zalnoTecGetActivationCodeFragment, "this$0");
                 // While the OTP view reports incomplete input, a tap does nothing and shows no
                 // message.
-                if (!((ZalnoTecGetActivationCodeFragmentBinding) zalnoTecGetActivationCodeFragment.getBinding()).otpView.isIncomplete()) {
+                if (!((OtpBinding2) zalnoTecGetActivationCodeFragment.getBinding()).otpView.isIncomplete()) {
                     ParentIntroductionViewModel parentIntroductionViewModel = (ParentIntroductionViewModel)
                         zalnoTecGetActivationCodeFragment.viewModel.getValue();
-                    String otpText = ((ZalnoTecGetActivationCodeFragmentBinding) zalnoTecGetActivationCodeFragment.getBinding()).otpView.getOTPText();
+                    String otpText = ((OtpBinding2) zalnoTecGetActivationCodeFragment.getBinding()).otpView.getOTPText();
                     ActivationCodeFragmentArgs activationCodeFragmentArgs = (ActivationCodeFragmentArgs) zalnoTecGetActivationCodeFragment.argsProvider.getValue();
-                    r_2.u("code", otpText);
+                    Intrinsics.checkNotNullParameter(otpText, "code");
                     // This is never null here, because fromBundle rejects a missing or null
                     // parentNationalCodeArg.
                     String parentNationalCode = activationCodeFragmentArgs.parentNationalCode;
-                    r_2.u("fatherNationalCode", parentNationalCode);
+                    Intrinsics.checkNotNullParameter(parentNationalCode, "fatherNationalCode");
                     // The entered code and the parent national code go to the verify job together,
                     // in that order.
-                    r_2.d0(s_2.p(parentIntroductionViewModel), null, new ParentIntroductionVerifyJob(parentIntroductionViewModel, otpText, parentNationalCode, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(parentIntroductionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ParentIntroductionVerifyJobKt.parentIntroductionVerifyJob(parentIntroductionViewModel, otpText, parentNationalCode, continuation));
                 }
         }
     }

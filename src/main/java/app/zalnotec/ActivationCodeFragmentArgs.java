@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single required navigation argument, parentNationalCodeArg, for the activation-code
@@ -20,7 +20,9 @@ public final class ActivationCodeFragmentArgs implements NavArgs {
     public static final ActivationCodeFragmentArgs fromBundle(Bundle bundle) {
         // There are two distinct failures: an absent key is reported here, and a key present with
         // a null value is reported below.
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, ActivationCodeFragmentArgs.class, "parentNationalCodeArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ActivationCodeFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("parentNationalCodeArg")) {
             throw new IllegalArgumentException("Required argument \"parentNationalCodeArg\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("parentNationalCodeArg");
@@ -38,7 +40,7 @@ public final class ActivationCodeFragmentArgs implements NavArgs {
         if (!(obj instanceof ActivationCodeFragmentArgs)) {
             return false;
         }
-        return r_2.f(this.parentNationalCode, ((ActivationCodeFragmentArgs) obj).parentNationalCode);
+        return Intrinsics.areEqual(this.parentNationalCode, ((ActivationCodeFragmentArgs) obj).parentNationalCode);
     }
 
     @Override
@@ -52,6 +54,6 @@ public final class ActivationCodeFragmentArgs implements NavArgs {
     public final String toString() {
         // For example, a code of 123 prints
         // ZalnoTecGetActivationCodeFragmentArgs(parentNationalCodeArg=123).
-        return s8.a_2.e(new StringBuilder("ZalnoTecGetActivationCodeFragmentArgs(parentNationalCodeArg="), this.parentNationalCode, ')');
+        return new StringBuilder("ZalnoTecGetActivationCodeFragmentArgs(parentNationalCodeArg=").append(this.parentNationalCode).append(')').toString();
     }
 }

@@ -15,6 +15,9 @@ import com.renleno.oms.galrerix.ui.profile.parent_introduction.ZalnoTecGetActiva
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.renleno.oms.galrerix.ui.profile.parent_introduction.ZalnoTecGetActivationCodeFragment_GeneratedInjector;
 
 /**
@@ -64,23 +67,23 @@ public abstract class HiltActivationCodeFragment<VB extends ViewBinding> extends
         // the same activity.
         if (componentManager == null) {
             Context parentContext = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            disableGetContext = q6.f_2.K(super.getContext());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return h7.a_2.i(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         // This overload does not call super, so it sets the flag the framework checks after
         // onAttach.
-        mCalled = true;
-        r9.c1_2.i(
+        super.onAttach(activity);
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -100,7 +103,7 @@ public abstract class HiltActivationCodeFragment<VB extends ViewBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get the fragment-scoped wrapper as their
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -2,7 +2,10 @@ package app.zalnotec;
 
 import android.view.View;
 
-import app.databinding.ZalnoTecGetNationalCodeFragmentBinding;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.databinding.CaptchaFormBinding5;
 
 import app.dialog.ViewExtensionsKt;
 
@@ -13,9 +16,11 @@ import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha;
 import com.renleno.oms.galrerix.ui.profile.parent_introduction.ZalnoTecGetNationalCodeFragment;
 import com.renleno.oms.galrerix.ui.profile.parent_introduction.ParentIntroductionViewModel;
 
-import d0.s_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.intrinsics.r_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import cylevo.AppUtils;
 
@@ -34,42 +39,42 @@ public final class NationalCodeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int confirmDefaultIndex = ZalnoTecGetNationalCodeFragment.DEFAULT_INDEX;
-                r_2.u("this$0", zalnoTecGetNationalCodeFragment);
-                TextInputEditText textInputEditText = ((ZalnoTecGetNationalCodeFragmentBinding) zalnoTecGetNationalCodeFragment.getBinding()).inputText;
-                r_2.t("edtParentNationalId", textInputEditText);
-                TextInputLayout textInputLayout = ((ZalnoTecGetNationalCodeFragmentBinding) zalnoTecGetNationalCodeFragment.getBinding()).inputLayout;
-                r_2.t("layoutParentNationalId", textInputLayout);
+                Intrinsics.checkNotNullParameter(zalnoTecGetNationalCodeFragment, "this$0");
+                TextInputEditText textInputEditText = ((CaptchaFormBinding5) zalnoTecGetNationalCodeFragment.getBinding()).etInput;
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtParentNationalId");
+                TextInputLayout textInputLayout = ((CaptchaFormBinding5) zalnoTecGetNationalCodeFragment.getBinding()).inputLayout;
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "layoutParentNationalId");
                 // The request path runs only when validateNationalCode returns false. A true
                 // result falls through to the bare return below, with no message.
                 if (!AppUtils.validateNationalCode(textInputEditText, textInputLayout)) {
                     // A true result from validateCaptcha shows the enter_captcha_1 snackbar and
                     // stops. Only a false result sends the request.
-                    if (((ZalnoTecGetNationalCodeFragmentBinding) zalnoTecGetNationalCodeFragment.getBinding()).captchaView.validateCaptcha()) {
+                    if (((CaptchaFormBinding5) zalnoTecGetNationalCodeFragment.getBinding()).captchaView.validateCaptcha()) {
                         String string = zalnoTecGetNationalCodeFragment.getString(R.string.enter_captcha_1);
-                        r_2.t("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ViewExtensionsKt.showStartSnackbar(zalnoTecGetNationalCodeFragment, string);
                         return;
                     } else {
                         ParentIntroductionViewModel parentIntroductionViewModel = (ParentIntroductionViewModel) zalnoTecGetNationalCodeFragment.viewModel.getValue();
-                        TextInputEditText textInputEditText2 = ((ZalnoTecGetNationalCodeFragmentBinding) zalnoTecGetNationalCodeFragment.getBinding()).inputText;
-                        r_2.t("edtParentNationalId", textInputEditText2);
+                        TextInputEditText textInputEditText2 = ((CaptchaFormBinding5) zalnoTecGetNationalCodeFragment.getBinding()).etInput;
+                        Intrinsics.checkNotNullExpressionValue(textInputEditText2, "edtParentNationalId");
                         String trimmedAppCompatText = AppUtils.getTrimmedAppCompatText(textInputEditText2);
                         // The captcha payload takes nationalCode and captchaCode from fields on
                         // the fragment, not from the input box. The job's own national code is
                         // read fresh from the input and trimmed.
-                        CreateCaptcha createCaptcha = new CreateCaptcha(zalnoTecGetNationalCodeFragment.nationalCode, zalnoTecGetNationalCodeFragment.captchaCode, ((ZalnoTecGetNationalCodeFragmentBinding) zalnoTecGetNationalCodeFragment.getBinding()).captchaView.getCaptchaText());
-                        r_2.u("nationalCode", trimmedAppCompatText);
+                        CreateCaptcha createCaptcha = new CreateCaptcha(zalnoTecGetNationalCodeFragment.nationalCode, zalnoTecGetNationalCodeFragment.captchaCode, ((CaptchaFormBinding5) zalnoTecGetNationalCodeFragment.getBinding()).captchaView.getCaptchaText());
+                        Intrinsics.checkNotNullParameter(trimmedAppCompatText, "nationalCode");
                         // The trimmed input and the captcha payload go to the captcha job
                         // together.
-                        r_2.d0(s_2.p(parentIntroductionViewModel), null, new ParentIntroductionCaptchaJob(parentIntroductionViewModel, trimmedAppCompatText, createCaptcha, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(parentIntroductionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ParentIntroductionCaptchaJobKt.parentIntroductionCaptchaJob(parentIntroductionViewModel, trimmedAppCompatText, createCaptcha, continuation));
                         return;
                     }
                 }
                 return;
             default:
                 int backDefaultIndex = ZalnoTecGetNationalCodeFragment.DEFAULT_INDEX;
-                r_2.u("this$0", zalnoTecGetNationalCodeFragment);
-                e0.f_2.g(zalnoTecGetNationalCodeFragment).p();
+                Intrinsics.checkNotNullParameter(zalnoTecGetNationalCodeFragment, "this$0");
+                FragmentKt.findNavController(zalnoTecGetNationalCodeFragment).popBackStack();
                 return;
         }
     }

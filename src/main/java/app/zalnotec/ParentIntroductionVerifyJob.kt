@@ -7,7 +7,7 @@ suspend fun ParentIntroductionViewModel.parentIntroductionVerifyJob(
     firstValue: String,
     secondValue: String,
 ) {
-    // The flow is built on the session dispatcher, but collected in the caller's context.
-    val flow = withContext(session.dispatcher) { session.verify(firstValue, secondValue) }
+    // The flow is built on the session storage's dispatcher, but collected in the caller's context.
+    val flow = withContext(sessionStorage.dispatcher) { sessionStorage.verify(firstValue, secondValue) }
     flow.collect(ZalnoTecEventForwarder(this, 2))
 }

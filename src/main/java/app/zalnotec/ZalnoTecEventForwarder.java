@@ -2,9 +2,9 @@ package app.zalnotec;
 
 import com.renleno.oms.galrerix.ui.profile.parent_introduction.ParentIntroductionViewModel;
 
-import app.context.Continuation;
-import core.Unit;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import result.UiState;
 
 // Forwards each collected state into the view model's live data selected by kind.
@@ -23,13 +23,13 @@ public final class ZalnoTecEventForwarder implements FlowCollector {
         ParentIntroductionViewModel parentIntroductionViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                parentIntroductionViewModel.mutableSentCode.j(uiState);
+                parentIntroductionViewModel.mutableSentCode.postValue(uiState);
                 return unit;
             case 1:
-                parentIntroductionViewModel.mutableVerified.j(uiState);
+                parentIntroductionViewModel.mutableVerified.postValue(uiState);
                 return unit;
             default:
-                parentIntroductionViewModel.mutableError.j(uiState);
+                parentIntroductionViewModel.mutableError.postValue(uiState);
                 return unit;
         }
     }

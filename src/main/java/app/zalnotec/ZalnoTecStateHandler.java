@@ -11,17 +11,20 @@ import com.renleno.oms.galrerix.ui.profile.parent_introduction.ZalnoTecGetNation
 
 import animation.AnimationHelper;
 import app.dialog.ViewExtensionsKt;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import navigation.NavController;
-import navigationfragment.NavigationHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.databinding.CaptchaFormBinding5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import result.Error;
 import result.Failure;
 import result.Loading;
 import result.Success;
 import result.UiState;
-import runtime.RuntimeUtils;
 import cylevo.AppUtils;
 
 // kind 0 handles the captcha state, any other kind the national code check state.
@@ -45,7 +48,7 @@ public final class ZalnoTecStateHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 if (uiState instanceof Success) {
-                    ProgressBar progressBar = fragment.getBinding().progressBar;
+                    ProgressBar progressBar = ((CaptchaFormBinding5) fragment.getBinding()).progressBar;
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     Success success = (Success) uiState;
                     Captcha captcha = (Captcha) success.data;
@@ -56,19 +59,19 @@ public final class ZalnoTecStateHandler extends Lambda implements Function1 {
                         // Later requests read these fields, so the mapping must stay as written.
                         fragment.nationalCode = String.valueOf(captcha.getHashedCaptcha());
                         fragment.captchaCode = String.valueOf(captcha.getSalt());
-                        fragment.getBinding().captchaView.setCaptchaImage(captcha.getCaptchaBase64Data());
+                        ((CaptchaFormBinding5) fragment.getBinding()).captchaView.setCaptchaImage(captcha.getCaptchaBase64Data());
                     }
                     return;
                 }
                 if (uiState instanceof Error) {
-                    ProgressBar progressBar = fragment.getBinding().progressBar;
+                    ProgressBar progressBar = ((CaptchaFormBinding5) fragment.getBinding()).progressBar;
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) uiState).message;
                     // A null message falls back to the default error string, so the snackbar
                     // always has text.
                     if (message == null) {
                         message = fragment.getString(R.string.unhandled_error_default);
-                        RuntimeUtils.checkNotNullValue("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, message);
                     return;
@@ -76,11 +79,11 @@ public final class ZalnoTecStateHandler extends Lambda implements Function1 {
                 if (uiState instanceof Loading) {
                     // setListener(null) drops any listener still attached from an earlier
                     // animation on this bar.
-                    AnimationHelper.fadeIn("progressBar", fragment.getBinding().progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((CaptchaFormBinding5) fragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                     return;
                 } else {
                     if (uiState instanceof Failure) {
-                        ProgressBar progressBar = fragment.getBinding().progressBar;
+                        ProgressBar progressBar = ((CaptchaFormBinding5) fragment.getBinding()).progressBar;
                         AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                         return;
                     }
@@ -88,22 +91,22 @@ public final class ZalnoTecStateHandler extends Lambda implements Function1 {
                 }
             }
             default: {
-                RuntimeUtils.checkNotNullParameter("result", uiState);
+                Intrinsics.checkNotNullParameter(uiState, "result");
                 if (uiState instanceof Success) {
-                    ProgressBar progressBar = fragment.getBinding().progressBar;
+                    ProgressBar progressBar = ((CaptchaFormBinding5) fragment.getBinding()).progressBar;
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     Success success2 = (Success) uiState;
                     BooleanSingleValue booleanSingleValue = (BooleanSingleValue) success2.data;
                     // Navigation happens only when the check returns true. A false or null value
                     // leaves the user on this screen with no message.
                     if (booleanSingleValue != null && booleanSingleValue.getValue()) {
-                        NavController navController = NavigationHelper.findNavController(fragment);
-                        TextInputEditText textInputEditText = fragment.getBinding().edtParentNationalId;
-                        RuntimeUtils.checkNotNullValue("edtParentNationalId", textInputEditText);
+                        NavController navController = FragmentKt.findNavController(fragment);
+                        TextInputEditText textInputEditText = ((CaptchaFormBinding5) fragment.getBinding()).etInput;
+                        Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtParentNationalId");
                         // The trimmed entry is passed on, so surrounding spaces in the national id
                         // never reach the next screen.
                         String trimmedAppCompatText = AppUtils.getTrimmedAppCompatText(textInputEditText);
-                        RuntimeUtils.checkNotNullParameter("parentNationalCodeArg", trimmedAppCompatText);
+                        Intrinsics.checkNotNullParameter(trimmedAppCompatText, "parentNationalCodeArg");
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         // The key must match the argument name the activation code screen reads.
@@ -113,22 +116,22 @@ public final class ZalnoTecStateHandler extends Lambda implements Function1 {
                     return;
                 }
                 if (uiState instanceof Error) {
-                    ProgressBar progressBar = fragment.getBinding().progressBar;
+                    ProgressBar progressBar = ((CaptchaFormBinding5) fragment.getBinding()).progressBar;
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message2 = ((Error) uiState).message;
                     if (message2 == null) {
                         message2 = fragment.getString(R.string.unhandled_error_default);
-                        RuntimeUtils.checkNotNullValue("getString(...)", message2);
+                        Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, message2);
                     return;
                 }
                 if (uiState instanceof Loading) {
-                    AnimationHelper.fadeIn("progressBar", fragment.getBinding().progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((CaptchaFormBinding5) fragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                     return;
                 } else {
                     if (uiState instanceof Failure) {
-                        ProgressBar progressBar = fragment.getBinding().progressBar;
+                        ProgressBar progressBar = ((CaptchaFormBinding5) fragment.getBinding()).progressBar;
                         AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                         return;
                     }

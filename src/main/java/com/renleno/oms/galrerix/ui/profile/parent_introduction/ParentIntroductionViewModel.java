@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.SingleLiveEvent;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
 import data.revoke.RevokeRepository;
 
 import services.ParentIntroductionService;
@@ -14,6 +18,7 @@ import services.SessionStorage;
  * Shared by both parent introduction steps. sentCode is a plain MutableLiveData, so each new
  * observer receives its latest value. verified and error use SingleLiveEvent instead.
  */
+@HiltViewModel
 public final class ParentIntroductionViewModel extends ViewModel {
     public final MutableLiveData mutableSentCode;
     public final ParentIntroductionService service;
@@ -25,6 +30,7 @@ public final class ParentIntroductionViewModel extends ViewModel {
     public final SingleLiveEvent verified;
     public final MutableLiveData sentCode;
 
+    @Inject
     public ParentIntroductionViewModel(RevokeRepository session, ParentIntroductionService service, SessionStorage sessionStorage) {
         super();
         this.session = session;

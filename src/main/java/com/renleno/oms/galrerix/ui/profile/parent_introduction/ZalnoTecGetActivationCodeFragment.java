@@ -2,73 +2,70 @@ package com.renleno.oms.galrerix.ui.profile.parent_introduction;
 
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.bankaccount.CallbackObserver;
 
-import com.bumptech.glide.c_2;
 import com.renleno.oms.galrerix.R;
 
 import app.databinding.OtpBinding2;
 import app.databinding.ToolbarBinding;
 
-import delegates.Lazies;
-
-import holders.LazyValue;
-
-import inflation.BindingInflater;
-
-import navargs.ArgsLazy;
-
-import owners.StoreOwnerProducer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 import app.zalnotec.ActivationCodeBindingInflater;
 import app.zalnotec.ActivationCodeClickListener;
 import app.zalnotec.ActivationCodeFragmentArgs;
-import app.zalnotec.ArgumentsProvider;
 import app.zalnotec.HiltActivationCodeFragment;
-
-import providers.ViewModelFactoryProvider;
-import app.contact.ViewModelFactoryProvider2;
-import app.contact.ViewModelStoreProvider;
-
-import reflect.KClasses;
 
 import app.ui.observers.ResultObserver;
 
-import app.authentication.CyleVoCountDownTimer;
-
 /**
  * Activation code step of the parent introduction flow. A countdown starts when the views are
- * built and is cancelled in E().
+ * built and is cancelled in onDestroyView().
  */
 public final class ZalnoTecGetActivationCodeFragment extends HiltActivationCodeFragment<OtpBinding2> {
-    public final ViewModelLazy viewModel;
-    public final ArgsLazy argsProvider;
-    public final CyleVoCountDownTimer countDownTimer;
+    public final Lazy viewModel;
+    public final NavArgsLazy argsProvider;
+    public final CountDownTimer countDownTimer;
     public static final int DEFAULT_INDEX = 0;
 
     public ZalnoTecGetActivationCodeFragment() {
-        ArgumentsProvider fragmentProvider = new ArgumentsProvider(1, this);
-        LazyValue owner = Lazies.lazy(new StoreOwnerProducer(fragmentProvider, 10));
-        this.viewModel = c_2.k(this, KClasses.get(ParentIntroductionViewModel.class), new ViewModelStoreProvider(owner, 9), new ViewModelFactoryProvider(owner, 9), new ViewModelFactoryProvider2(this, owner, 9));
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParentIntroductionViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // The navigation arguments are read lazily as ActivationCodeFragmentArgs.
-        this.argsProvider = new ArgsLazy(KClasses.get(ActivationCodeFragmentArgs.class), new ArgumentsProvider(0, this));
+        this.argsProvider = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ActivationCodeFragmentArgs.class), () -> requireArguments());
         // One timer is created per fragment instance and reused each time the view is built.
-        this.countDownTimer = new CyleVoCountDownTimer(4, this);
+        // Two minutes for the code; the ring shows the time left.
+        this.countDownTimer = new CountDownTimer(120000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                ((OtpBinding2) getBinding()).progress.setProgress((int) (millisUntilFinished * 100 / 120000L));
+            }
+
+            @Override
+            public void onFinish() {
+                ((OtpBinding2) getBinding()).progress.setProgress(0);
+            }
+        };
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         final CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        super.E();
+        super.onDestroyView();
     }
 
     @Override
-    public final BindingInflater getInflater() {
+    public final Function3 getInflater() {
         return ActivationCodeBindingInflater.INSTANCE;
     }
 
@@ -76,7 +73,7 @@ public final class ZalnoTecGetActivationCodeFragment extends HiltActivationCodeF
     public final void initViews() {
         final ToolbarBinding stateLayout = ((OtpBinding2) this.getBinding()).stateLayout;
         stateLayout.titleText.setText(this.getString(R.string.parent_introduction));
-        stateLayout.toolbarBackImage.setOnClickListener(new ActivationCodeClickListener(this, 0));
+        stateLayout.backImage.setOnClickListener(new ActivationCodeClickListener(this, 0));
         final ParentIntroductionViewModel parentViewModel = (ParentIntroductionViewModel) this.viewModel.getValue();
         // Errors come through the view model's SingleLiveEvent.
         parentViewModel.error.observe(this, new CallbackObserver(12, new ResultObserver(this, 19)));

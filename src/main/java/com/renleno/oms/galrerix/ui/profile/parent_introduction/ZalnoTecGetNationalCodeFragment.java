@@ -1,81 +1,75 @@
 package com.renleno.oms.galrerix.ui.profile.parent_introduction;
 
-import app.splash.UiActionLambda;
-
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.bankaccount.CallbackObserver;
 
-import com.bumptech.glide.c_2;
 import com.renleno.oms.galrerix.R;
 
 import app.databinding.CaptchaFormBinding5;
 import app.databinding.ToolbarBinding;
 
-import delegates.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
-import holders.LazyValue;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import inflation.BindingInflater;
-
-import owners.StoreOwnerProducer;
-
-import app.zalnotec.ArgumentsProvider;
 import app.zalnotec.HiltNationalCodeFragment;
 import app.zalnotec.NationalCodeBindingInflater;
 import app.zalnotec.NationalCodeClickListener;
 import app.zalnotec.ZalnoTecStateHandler;
-import app.zalnotec.ParentIntroductionRequestJob;
-
-import providers.ViewModelFactoryProvider;
-import app.contact.ViewModelFactoryProvider2;
-import app.contact.ViewModelStoreProvider;
-
-import reflect.KClasses;
-
-import runtime.KotlinHelpers;
-
-import scopes.ViewModelScopes;
+import app.zalnotec.ParentIntroductionRequestJobKt;
 
 /**
  * National code and captcha step of the parent introduction flow. It watches for a sent code and
  * for verification.
  */
 public final class ZalnoTecGetNationalCodeFragment extends HiltNationalCodeFragment<CaptchaFormBinding5> {
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public String nationalCode;
     public String captchaCode;
     public static final int DEFAULT_INDEX = 0;
 
     public ZalnoTecGetNationalCodeFragment() {
-        ArgumentsProvider fragmentProvider = new ArgumentsProvider(2, this);
-        LazyValue owner = Lazies.lazy(new StoreOwnerProducer(fragmentProvider, 11));
-        this.viewModel = c_2.k(this, KClasses.get(ParentIntroductionViewModel.class), new ViewModelStoreProvider(owner, 10), new ViewModelFactoryProvider(owner, 10), new ViewModelFactoryProvider2(this, owner, 10));
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParentIntroductionViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // Both inputs start as empty strings rather than null.
         this.nationalCode = "";
         this.captchaCode = "";
     }
 
     @Override
-    public final BindingInflater getInflater() {
+    public final Function3 getInflater() {
         return NationalCodeBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
-        final ToolbarBinding header = ((CaptchaFormBinding5) this.getBinding()).header;
+        final ToolbarBinding header = ((CaptchaFormBinding5) this.getBinding()).tbHeader;
         header.titleText.setText(this.getString(R.string.parent_introduction));
-        header.toolbarBackImage.setOnClickListener(new NationalCodeClickListener(this, 1));
+        header.backImage.setOnClickListener(new NationalCodeClickListener(this, 1));
         final LiveData sentCode = ((ParentIntroductionViewModel) this.viewModel.getValue()).sentCode;
         // The sentCode and verified handlers differ only by index, 0 and 1.
         sentCode.observe(this, new CallbackObserver(13, new ZalnoTecStateHandler(this, 0)));
         ((ParentIntroductionViewModel) this.viewModel.getValue()).verified.observe(this, new CallbackObserver(13, new ZalnoTecStateHandler(this, 1)));
-        ((CaptchaFormBinding5) this.getBinding()).captchaView.setOnCaptchaClick(new UiActionLambda(this, 12));
-        ((CaptchaFormBinding5) this.getBinding()).submitButton.setOnClickListener(new NationalCodeClickListener(this, 0));
+        ((CaptchaFormBinding5) this.getBinding()).captchaView.setOnCaptchaClick(() -> {
+            final ParentIntroductionViewModel model = (ParentIntroductionViewModel) this.viewModel.getValue();
+            // A new captcha for each tap on the captcha image.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ParentIntroductionRequestJobKt.parentIntroductionRequestJob(model, continuation));
+            return Unit.INSTANCE;
+        });
+        ((CaptchaFormBinding5) this.getBinding()).btn.setOnClickListener(new NationalCodeClickListener(this, 0));
         final ParentIntroductionViewModel viewModel = (ParentIntroductionViewModel) this.viewModel.getValue();
         // A new request job is launched each time the views are built. It runs in the view model's
         // scope, so it is not cancelled when the view goes away.
-        KotlinHelpers.launch(ViewModelScopes.viewModelScope(viewModel), null, new ParentIntroductionRequestJob(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ParentIntroductionRequestJobKt.parentIntroductionRequestJob(viewModel, continuation));
     }
 }
