@@ -29,6 +29,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -691,6 +692,70 @@ public final class BackendStandIn implements AutoCloseable {
             call.user.profile.put("parentNationalCode", parent.nationalCode);
             return value(true);
         });
+
+        // Sejam step 5: the signature picture of one of the user's Sejam requests (records "sejamRequests": id, ...)
+        authed("POST", "user-profile/api/v2/sejam-absentia/step5/signature", call -> {
+            Map<String, byte[]> parts = multipartParts(call);
+            byte[] picture = parts.get("Signature");
+            String requestId = parts.containsKey("RequestId") ? new String(parts.get("RequestId"), StandardCharsets.UTF_8).trim() : "";
+            if (picture == null || picture.length < 2 || (picture[0] & 0xff) != 0xff || (picture[1] & 0xff) != 0xd8) {
+                throw new Failure(400, 1000, "The signature must be a JPEG picture");
+            }
+            for (Map<String, Object> request : records(call.user, "sejamRequests")) {
+                if (requestId.equals(String.valueOf(request.get("id")))) {
+                    request.put("signatureSize", picture.length);
+                    return value(true);
+                }
+            }
+            throw new Failure(400, 1000, "No such Sejam request");
+        });
+    }
+
+    /** The parts of a multipart/form-data body by name. */
+    private static Map<String, byte[]> multipartParts(Call call) {
+        String type = "";
+        for (Map.Entry<String, List<String>> header : call.headers.entrySet()) {
+            if (header.getKey().equalsIgnoreCase("content-type") && !header.getValue().isEmpty()) {
+                type = header.getValue().get(0);
+            }
+        }
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            throw new Failure(400, 1000, "A multipart body is required");
+        }
+        byte[] boundary = ("--" + type.substring(at + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] body = call.rawBody;
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        int start = indexOf(body, boundary, 0);
+        while (start >= 0) {
+            int headersStart = start + boundary.length + 2;
+            int next = indexOf(body, boundary, headersStart);
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            if (next < 0 || headersEnd < 0 || headersEnd > next) {
+                break;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.ISO_8859_1);
+            int nameAt = headers.indexOf("name=\"");
+            if (nameAt >= 0) {
+                String name = headers.substring(nameAt + 6, headers.indexOf('"', nameAt + 6));
+                parts.put(name, Arrays.copyOfRange(body, headersEnd + 4, next - 2));
+            }
+            start = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     /** The adult account with this national code that an under-age user may introduce as a parent. */

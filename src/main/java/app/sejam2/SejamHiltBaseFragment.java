@@ -9,23 +9,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import gh.g_2;
-import gh.j_2;
+import androidx.viewbinding.ViewBinding;
 
-import r9.c1_2;
+import com.renleno.oms.galrerix.ui.profile.sejam.step_5.SejamStep5Fragment;
+import com.renleno.oms.galrerix.ui.profile.sejam.step_5.SejamStep5Fragment_GeneratedInjector;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment. It wraps the context, builds its component once, and injects once per
  * instance.
  */
-public abstract class SejamHiltBaseFragment<VB extends s3.a_2> extends BaseFragment<VB> implements ih.b_2 {
-    public j_2 contextWrapper;
+public abstract class SejamHiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
 
     public boolean disableGetContext;
 
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
 
     public final Object componentManagerLock;
@@ -49,7 +56,7 @@ public abstract class SejamHiltBaseFragment<VB extends s3.a_2> extends BaseFragm
         // time.
         if (!injected) {
             injected = true;
-            ((AuthRepository) a()).getClass();
+            ((SejamStep5Fragment_GeneratedInjector) generatedComponent()).injectSejamStep5Fragment((SejamStep5Fragment) this);
         }
     }
 
@@ -59,36 +66,36 @@ public abstract class SejamHiltBaseFragment<VB extends s3.a_2> extends BaseFragm
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated by this fragment see the wrapped context,
         // not the raw one.
-        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, the unlocked read sees a
         // fully built instance, and only one is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Built only on first use. Later attaches keep the first wrapper and the first
         // disableGetContext result.
         if (contextWrapper == null) {
-            contextWrapper = new j_2(super.getContext(), this);
-            disableGetContext = q6.f_2.K(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,14 +114,14 @@ public abstract class SejamHiltBaseFragment<VB extends s3.a_2> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 dataString = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper dataString = this.contextWrapper;
         // Runs before initContextWrapper, so the first attach passes with a null wrapper. Any
         // later attach must come from the same activity the wrapper holds.
-        c1_2.i((dataString == null || g_2.c(dataString) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((dataString == null || FragmentComponentManager.findActivity(dataString) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((AuthRepository) a()).getClass();
+            ((SejamStep5Fragment_GeneratedInjector) generatedComponent()).injectSejamStep5Fragment((SejamStep5Fragment) this);
         }
     }
 

@@ -11,15 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cj.q_2;
 
 import com.renleno.oms.galrerix.R;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
 
-import dj.i_2;
-
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.CameraBinding;
 import app.databinding.ToolbarBinding;
@@ -28,7 +27,7 @@ import app.databinding.ToolbarBinding;
  * Inflates the step-5 layout and binds it. The call takes a LayoutInflater, a parent and an attach
  * flag, matching the reflected signature string.
  */
-public final class SejamStep5BindingInflater extends i_2 implements q_2 {
+public final class SejamStep5BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final SejamStep5BindingInflater INFLATE = new SejamStep5BindingInflater(3, CameraBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentSejamStep5Binding;", 0);
 
     public SejamStep5BindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -36,11 +35,11 @@ public final class SejamStep5BindingInflater extends i_2 implements q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        r_2.u("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Always inflated with attachToRoot false and added by hand only when the flag is true.
         // The parent must be non-null in that case.
         View inflate = p0.inflate(R.layout.fragment_sejam_step_5, viewGroup, false);
@@ -50,32 +49,32 @@ public final class SejamStep5BindingInflater extends i_2 implements q_2 {
         // i2 always holds the id currently being looked up. On failure the error then names the
         // first missing view.
         int i2 = R.id.btn_capture_again_picture;
-        AppCompatButton appCompatButton = (AppCompatButton) s_2.d(inflate, R.id.btn_capture_again_picture);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_capture_again_picture);
         if (appCompatButton != null) {
             i2 = R.id.btn_capture_picture;
-            AppCompatButton appCompatButton2 = (AppCompatButton) s_2.d(inflate, R.id.btn_capture_picture);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_capture_picture);
             if (appCompatButton2 != null) {
                 i2 = R.id.btn_upload_signature;
-                AppCompatButton appCompatButton3 = (AppCompatButton) s_2.d(inflate, R.id.btn_upload_signature);
+                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_upload_signature);
                 if (appCompatButton3 != null) {
                     i2 = R.id.img_show_captured_image;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) s_2.d(inflate, R.id.img_show_captured_image);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_show_captured_image);
                     if (appCompatImageView != null) {
                         i2 = R.id.layout_buttons;
                         // layout_buttons is required even though it is not passed to the binding.
-                        ConstraintLayout constraintLayout = (ConstraintLayout) s_2.d(inflate, R.id.layout_buttons);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_buttons);
                         if (constraintLayout != null) {
                             i2 = R.id.layout_capture_picture;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) s_2.d(inflate, R.id.layout_capture_picture);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layout_capture_picture);
                             if (linearLayoutCompat != null) {
                                 i2 = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) s_2.d(inflate, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                 if (progressBar != null) {
                                     i2 = R.id.pv_picture;
-                                    PreviewView previewView = (PreviewView) s_2.d(inflate, R.id.pv_picture);
+                                    PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(inflate, R.id.pv_picture);
                                     if (previewView != null) {
                                         i2 = R.id.toolbar_step_5;
-                                        View findChildViewById = s_2.d(inflate, R.id.toolbar_step_5);
+                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.toolbar_step_5);
                                         if (findChildViewById != null) {
                                             // The root must be a ConstraintLayout, or the cast
                                             // throws.

@@ -4,12 +4,14 @@ import android.view.View;
 
 import com.renleno.oms.galrerix.ui.profile.sejam.step_5.SejamStep5Fragment;
 
-import app.profile.sejam.SejamErrorHandler;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.FragmentKt;
 
-import kotlin.intrinsics.r_2;
+import app.dialog.ViewExtensionsKt;
 
-import y.e0_2;
-import y.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several buttons, and index picks the action. 0 calls p() on the
@@ -32,32 +34,43 @@ public final class SejamStep5ClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int i2 = SejamStep5Fragment.DEFAULT_VALUE;
-                r_2.u("this$0", fragment);
-                e0.f_2.g(fragment).p();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentKt.findNavController(fragment).popBackStack();
                 break;
             case 1:
                 int i3 = SejamStep5Fragment.DEFAULT_VALUE;
-                r_2.u("this$0", fragment);
-                i0_2 dataStore = fragment.dataStore;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ImageCapture dataStore = fragment.dataStore;
                 // With no dataStore the click does nothing.
                 if (dataStore != null) {
-                    u9.b_2 popupMenuHolder = new u9.b_2(fragment.getPhotoFile());
-                    e0_2 cachedAddressesDao = new e0_2(0);
-                    cachedAddressesDao.b = true;
-                    cachedAddressesDao.c = true;
-                    popupMenuHolder.g = cachedAddressesDao;
-                    // Failures are routed to SejamErrorHandler in mode 1.
-                    dataStore.F(popupMenuHolder.e(), t1.g_2.d(fragment.T()), new SejamErrorHandler(fragment, 1));
+                    ImageCapture.OutputFileOptions.Builder popupMenuHolder = new ImageCapture.OutputFileOptions.Builder(fragment.getPhotoFile());
+                    ImageCapture.Metadata cachedAddressesDao = new ImageCapture.Metadata();
+                    cachedAddressesDao.setReversedHorizontal(true);
+                    popupMenuHolder.setMetadata(cachedAddressesDao);
+                    // A saved picture is shown for confirmation; a failure shows SejamErrorHandler's step-5 message (that
+                    // class waits on the step-4 screen).
+                    dataStore.takePicture(popupMenuHolder.build(), ContextCompat.getMainExecutor(fragment.requireContext()), new ImageCapture.OnImageSavedCallback() {
+                        @Override
+                        public void onImageSaved(ImageCapture.OutputFileResults results) {
+                            fragment.updateCaptureState(SejamStep.CONFIRM_CAPTURE_IMAGE);
+                        }
+
+                        @Override
+                        public void onError(ImageCaptureException exception) {
+                            ViewExtensionsKt.showStartSnackbar(fragment,
+                                    "\u062f\u0631 \u0641\u0631\u0627\u06cc\u0646\u062f \u06af\u0631\u0641\u062a\u0646 \u0639\u06a9\u0633 \u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f.");
+                        }
+                    });
                 }
                 break;
             case 2:
                 int i5 = SejamStep5Fragment.DEFAULT_VALUE;
-                r_2.u("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateCaptureState(SejamStep.START_CAPTURE_IMAGE);
                 break;
             default:
                 int i6 = SejamStep5Fragment.DEFAULT_VALUE;
-                r_2.u("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateCaptureState(SejamStep.UPLOAD_SIGNATURE);
                 break;
         }

@@ -2,14 +2,14 @@ package app.sejam2;
 
 import android.os.Bundle;
 
-import b3.h_2;
+import androidx.navigation.NavArgs;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for step 5. The value is stored under the bundle key "userRequestIdArg".
  */
-public final class SejamStep5FragmentArgs implements h_2 {
+public final class SejamStep5FragmentArgs implements NavArgs {
 
     public final String userRequestId;
 
@@ -22,7 +22,9 @@ public final class SejamStep5FragmentArgs implements h_2 {
     public static final SejamStep5FragmentArgs fromBundle(Bundle bundle) {
         String userRequestId;
         // The key must be present because there is no default value.
-        if (io.sentry.util.thread.a_2.q("bundle", bundle, SejamStep5FragmentArgs.class, "userRequestIdArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(SejamStep5FragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("userRequestIdArg")) {
             userRequestId = bundle.getString("userRequestIdArg");
             // A key that is present but holds null is also rejected, so fromBundle never yields a
             // null id.
@@ -45,7 +47,7 @@ public final class SejamStep5FragmentArgs implements h_2 {
         }
         SejamStep5FragmentArgs that = (SejamStep5FragmentArgs) object;
         // Equality and hashCode depend only on userRequestId.
-        if (!r_2.f(userRequestId, that.userRequestId)) {
+        if (!Intrinsics.areEqual(userRequestId, that.userRequestId)) {
             return false;
         }
         return true;

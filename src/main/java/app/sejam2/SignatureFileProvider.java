@@ -2,19 +2,18 @@ package app.sejam2;
 
 import com.renleno.oms.galrerix.ui.profile.sejam.step_5.SejamStep5Fragment;
 
-import cj.a_2;
-
-import dj.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 makes a new uniquely named jpg in tempDir on every call. Any other kind returns the
  * "sejam" directory from getDir in private mode 0.
  */
-public final class SignatureFileProvider extends j_2 implements a_2 {
+public final class SignatureFileProvider extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -27,23 +26,23 @@ public final class SignatureFileProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0:
                     int i2 = SejamStep5Fragment.DEFAULT_VALUE;
                     Object strPath = fragment.tempDir.getValue();
-                    r_2.t("getValue(...)", strPath);
+                    Intrinsics.checkNotNullExpressionValue(strPath, "getValue(...)");
                     strPath = File.createTempFile("SejamSignatureImage", ".jpg", (File) strPath);
                     return (File)strPath;
                 default:
-                    strPath = fragment.S().getDir("sejam", 0);
+                    strPath = fragment.requireActivity().getDir("sejam", 0);
                     return (File)strPath;
 
             }
         } catch (Throwable thrown) {
             // Checked exceptions, such as IOException from createTempFile, escape unwrapped even
-            // though b() declares none.
+            // though invoke() declares none.
             throw sneakyThrow(thrown);
         }
 

@@ -1,7 +1,7 @@
 package app.sejam2
 
-import app.sejam3.SignatureUploadCoroutine
-import app.assets.StateCollector
+import app.gateway.saveFile
+import fund.SejamRepositoryImpl
 import com.renleno.oms.galrerix.ui.profile.sejam.step_5.SejamStep5ViewModel
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -11,9 +11,10 @@ class UploadSejamStep5Coroutine(private val viewModel: SejamStep5ViewModel,
                                 private val fileName   : String) {
 
     suspend operator fun invoke() {
-        // withContext covers only the invoke call. collect then runs in the caller's context,
-        // handing 9 to StateCollector as given.
-        withContext(viewModel.repository.dispatcher) { SignatureUploadCoroutine(viewModel.repository,file,fileName).invoke() }
-            .collect(StateCollector(viewModel, 9))
+        // withContext covers only building the upload flow. collect then runs in the caller's context,
+        // posting each state to mutableState.
+        val sessionRepository = (viewModel.repository.repository as SejamRepositoryImpl).sessionRepository
+        withContext(sessionRepository.dispatcher) { sessionRepository.saveFile(file, fileName) }
+            .collect { viewModel.mutableState.postValue(it) }
     }
 }
