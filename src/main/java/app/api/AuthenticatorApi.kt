@@ -1,6 +1,5 @@
 package app.api
 
-import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import retrofit2.Response
 import retrofit2.http.GET
@@ -13,8 +12,8 @@ interface AuthenticatorApi {
     suspend fun getKey(): Response<StringSingleValue>
 
     @POST("user-profile/api/v2/authenticator/status")
-    suspend fun setStatus(@Query("isEnable") isEnable: Boolean, @Query("otpCode") otpCode: String): Response<BooleanSingleValue>
+    suspend fun setStatus(@Query("isEnable") isEnable: Boolean, @Query("otpCode") otpCode: String): Response<StringSingleValue>
 
     @POST("user-profile/api/v2/authenticator/deactivate")
-    suspend fun deactivateWithRestoreCode(@Query("restoreCode") restoreCode: String): Response<BooleanSingleValue>
+    suspend fun deactivateWithRestoreCode(@Query("restoreCode") restoreCode: String): Response<Boolean>
 }

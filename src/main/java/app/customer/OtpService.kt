@@ -12,6 +12,8 @@ import result.UiState
 
 /** The customer's authenticator (second factor) state. */
 class OtpService @Inject constructor(val dataSource: FeatureProviderP) {
+    val dispatcher get() = dataSource.dispatcher
+
     /** Loading, then whether the authenticator is on. */
     fun fetchBankFlow(): Flow<UiState<BooleanSingleValue?>> = flow {
         emit(Loading())

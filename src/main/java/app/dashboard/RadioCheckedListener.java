@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.fragment.app.Fragment;
 
-import bindingcore.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,7 +20,7 @@ import app.databinding.ChartFilterBinding;
 import app.databinding.PinFormBinding;
 import app.databinding.RadioOptionsBinding;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three screens. For the chosen caseIndex, binding and host must be the
@@ -30,10 +30,10 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
     // Selects which screen's radio group this listener handles.
     public final int caseIndex;
-    public final ScreenBinding binding;
+    public final ViewBinding binding;
     public final Fragment host;
 
-    public RadioCheckedListener(ScreenBinding binding, Fragment host, int i) {
+    public RadioCheckedListener(ViewBinding binding, Fragment host, int i) {
         this.caseIndex = i;
         this.binding = binding;
         this.host = host;
@@ -43,7 +43,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         int i = this.caseIndex;
         Fragment host = this.host;
-        ScreenBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         switch (i) {
             case 0:
                 onChartRangeChecked((ChartFilterBinding) binding, (DashboardFragment) host, group, checkedId);
@@ -59,9 +59,9 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
     }
 
     public static final void onOtpTargetChecked(RadioOptionsBinding binding, GetOtpBottomSheet sheet, RadioGroup radioGroup, int i) {
-        int flags = GetOtpBottomSheet.STATIC_FLAGS;
-        RuntimeHelpers.checkNotNullParameter("$this_with", binding);
-        RuntimeHelpers.checkNotNullParameter("this$0", sheet);
+        int flags = GetOtpBottomSheet.requestCode;
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         // radioTwo sets otpAttempts to 0 and radioOne sets it to 1. Any other id leaves it
         // unchanged.
         if (i == binding.radioTwo.getId()) {
@@ -72,42 +72,42 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
     }
 
     /**
-     * Each button picks the day window passed to updateLineChart: labelA 30, separatorC 90, labelC
-     * 180 and labelB 365. An unmatched id does nothing. _userAssetHistory must be loaded before
+     * Each button picks the day window passed to updateLineChart: tvExplainA 30, separatorC 90, tvExplainC
+     * 180 and tvExplainB 365. An unmatched id does nothing. assetHistory must be loaded before
      * any of these buttons is checked, or an uninitialized-property exception is thrown.
      */
     public static final void onChartRangeChecked(ChartFilterBinding binding, DashboardFragment fragment, RadioGroup radioGroup, int i) {
         int initialTab = DashboardFragment.INITIAL_TAB;
-        RuntimeHelpers.checkNotNullParameter("$this_with", binding);
-        RuntimeHelpers.checkNotNullParameter("this$0", fragment);
-        if (i == ((AppCompatRadioButton) binding.labelA).getId()) {
-            List userAssetHistory = fragment._userAssetHistory;
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (i == ((AppCompatRadioButton) binding.tvExplainA).getId()) {
+            List userAssetHistory = fragment.assetHistory;
             if (userAssetHistory == null) {
-                RuntimeHelpers.throwUninitializedPropertyAccessException("_userAssetHistory");
+                Intrinsics.throwUninitializedPropertyAccessException("_userAssetHistory");
                 throw null;
             }
             fragment.updateLineChart(userAssetHistory, 30);
              return;
         } else if (i == ((AppCompatRadioButton) binding.separatorC).getId()) {
-            List userAssetHistory = fragment._userAssetHistory;
+            List userAssetHistory = fragment.assetHistory;
             if (userAssetHistory == null) {
-                RuntimeHelpers.throwUninitializedPropertyAccessException("_userAssetHistory");
+                Intrinsics.throwUninitializedPropertyAccessException("_userAssetHistory");
                 throw null;
             }
             fragment.updateLineChart(userAssetHistory, 90);
              return;
-        } else if (i == ((AppCompatRadioButton) binding.labelC).getId()) {
-            List userAssetHistory = fragment._userAssetHistory;
+        } else if (i == ((AppCompatRadioButton) binding.tvExplainC).getId()) {
+            List userAssetHistory = fragment.assetHistory;
             if (userAssetHistory == null) {
-                RuntimeHelpers.throwUninitializedPropertyAccessException("_userAssetHistory");
+                Intrinsics.throwUninitializedPropertyAccessException("_userAssetHistory");
                 throw null;
             }
             fragment.updateLineChart(userAssetHistory, 180);
              return;
-        } else if (i == ((AppCompatRadioButton) binding.labelB).getId()) {
-            List userAssetHistory = fragment._userAssetHistory;
+        } else if (i == ((AppCompatRadioButton) binding.tvExplainB).getId()) {
+            List userAssetHistory = fragment.assetHistory;
             if (userAssetHistory == null) {
-                RuntimeHelpers.throwUninitializedPropertyAccessException("_userAssetHistory");
+                Intrinsics.throwUninitializedPropertyAccessException("_userAssetHistory");
                 throw null;
             }
             fragment.updateLineChart(userAssetHistory, 365);
@@ -116,8 +116,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
     public static final void onOtpInputModeChecked(PinFormBinding binding, GalrerixOtpActivateFragment fragment, RadioGroup radioGroup, int i) {
         int flags = GalrerixOtpActivateFragment.STATIC_FLAGS;
-        RuntimeHelpers.checkNotNullParameter("$this_with", binding);
-        RuntimeHelpers.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The step changes first. The other field is disabled and its text cleared before this
         // field is enabled and focused, so only one field is editable and holds text at a time.
         // getText may return null, so the clear is guarded.

@@ -26,7 +26,7 @@ public final class ActionButtonBinding implements androidx.viewbinding.ViewBindi
   public final AppCompatImageView imageView2;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarBackup;
 
   @NonNull
   public final AppCompatTextView textView;
@@ -43,7 +43,7 @@ public final class ActionButtonBinding implements androidx.viewbinding.ViewBindi
     this.actionButton = actionButton;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
-    this.progressBar = progressBar;
+    this.progressBarBackup = progressBar;
     this.textView = textView;
   }
 

@@ -1,6 +1,6 @@
 package app.gateway
 
-import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
+import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import retrofit2.Response
 import app.api.AuthenticatorApi
 
@@ -8,11 +8,11 @@ class ServiceFlagCallCoroutine(
     private val repository: FeatureProviderE,
     private val isEnable: Boolean,
     private val otpCode: String
-) : Coroutine<Response<BooleanSingleValue>>() {
+) : Coroutine<Response<StringSingleValue>>() {
 
     /**
      * Both values pass unchanged; the cast requires lazyInstance to hold an AuthenticatorApi.
      */
-    override suspend fun perform(): Response<BooleanSingleValue> =
+    override suspend fun perform(): Response<StringSingleValue> =
         (repository.lazyInstance.value as AuthenticatorApi).setStatus(isEnable, otpCode)
 }

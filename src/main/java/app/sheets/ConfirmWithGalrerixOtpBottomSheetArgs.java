@@ -2,15 +2,15 @@ package app.sheets;
 
 import android.os.Bundle;
 
-import args.NavigationArgs;
-import io.sentry.util.thread.ArgumentChecker;
-import text.StringBuilderExt;
+import androidx.navigation.NavArgs;
 
-public final class ConfirmWithGalrerixOtpBottomSheetArgs implements NavigationArgs {
-    public final long orderId;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConfirmWithGalrerixOtpBottomSheetArgs implements NavArgs {
+    public final long orderIdArg;
 
     public ConfirmWithGalrerixOtpBottomSheetArgs(long orderId) {
-        this.orderId = orderId;
+        this.orderIdArg = orderId;
     }
 
     /**
@@ -18,7 +18,9 @@ public final class ConfirmWithGalrerixOtpBottomSheetArgs implements NavigationAr
      * an args object.
      */
     public static final ConfirmWithGalrerixOtpBottomSheetArgs fromBundle(Bundle bundle) {
-        if (ArgumentChecker.hasRequiredArgument("bundle", bundle, ConfirmWithGalrerixOtpBottomSheetArgs.class, "orderIdArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ConfirmWithGalrerixOtpBottomSheetArgs.class.getClassLoader());
+        if (bundle.containsKey("orderIdArg")) {
             return new ConfirmWithGalrerixOtpBottomSheetArgs(bundle.getLong("orderIdArg"));
         }
         throw new IllegalArgumentException("Required argument \"orderIdArg\" is missing and does not have an android:defaultValue");
@@ -31,18 +33,18 @@ public final class ConfirmWithGalrerixOtpBottomSheetArgs implements NavigationAr
         }
         // Two args are equal exactly when their order ids match, which keeps this consistent with
         // hashCode.
-        return (other instanceof ConfirmWithGalrerixOtpBottomSheetArgs) && this.orderId == ((ConfirmWithGalrerixOtpBottomSheetArgs) other).orderId;
+        return (other instanceof ConfirmWithGalrerixOtpBottomSheetArgs) && this.orderIdArg == ((ConfirmWithGalrerixOtpBottomSheetArgs) other).orderIdArg;
     }
 
     @Override
     public final int hashCode() {
         // Folds the high 32 bits into the low ones. For example, orderId 1L << 32 gives
         // 0x100000001, which casts to 1.
-        return (int) (this.orderId ^ (this.orderId >>> 32));
+        return (int) (this.orderIdArg ^ (this.orderIdArg >>> 32));
     }
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendValue(new StringBuilder("ConfirmWithGalrerixOtpBottomSheetArgs(orderIdArg="), this.orderId, ')');
+        return "ConfirmWithGalrerixOtpBottomSheetArgs(orderIdArg=" + this.orderIdArg + ')';
     }
 }

@@ -8,9 +8,9 @@ import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithG
 
 import app.databinding.OtpScreenBinding2;
 
-import checks.NullChecks;
-import navigation.NavigationHelper;
-import app.dialog.ViewExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import com.renleno.oms.galrerix.utility.MessageUtils;
 
 /**
  * Serves both the close and the submit button of the OTP sheet. The action code fixed at
@@ -33,29 +33,29 @@ public final class ConfirmWithGalrerixOtpClickListener implements View.OnClickLi
         switch(action) {
             case 0:
                 {
-                    int flag = ConfirmWithGalrerixOtpBottomSheet.initFlag;
-                    NullChecks.checkNotNullParameter2("this$0", sheet);
+                    int flag = ConfirmWithGalrerixOtpBottomSheet.requestCode;
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
                     // Closing just pops the sheet off the back stack and sends nothing.
-                    NavigationHelper.findNavController(sheet).popBackStack();
+                    NavHostFragment.findNavController(sheet).popBackStack();
                     return;
                 }
             default:
                 {
-                    int flag = ConfirmWithGalrerixOtpBottomSheet.initFlag;
-                    NullChecks.checkNotNullParameter2("this$0", sheet);
+                    int flag = ConfirmWithGalrerixOtpBottomSheet.requestCode;
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
                     // Input rejected by the view shows an error message and sends nothing. The
-                    // view model is only called when hasInvalidInput() is false.
-                    if (((OtpScreenBinding2) sheet.getBinding()).otpView.hasInvalidInput()) {
+                    // view model is only called when isIncomplete() is false.
+                    if (((OtpScreenBinding2) sheet.getBinding()).otpView.isIncomplete()) {
                         String message = sheet.getString(R.string.enter_sms_otp_error);
-                        NullChecks.checkNotNullExpression("getString(...)", message);
-                        ViewExtensionsKt.showMessage(sheet, message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        MessageUtils.showMessage(sheet, message);
                     } else {
-                        RequestsReportViewModel viewModel = (RequestsReportViewModel) sheet.viewModelLazy.getValue();
-                        ConfirmWithGalrerixOtpBottomSheetArgs args = (ConfirmWithGalrerixOtpBottomSheetArgs) sheet.argsLazy.getValue();
+                        RequestsReportViewModel viewModel = (RequestsReportViewModel) sheet.viewModel.getValue();
+                        ConfirmWithGalrerixOtpBottomSheetArgs args = (ConfirmWithGalrerixOtpBottomSheetArgs) sheet.navArgs.getValue();
                         // The code travels as an int, so leading zeros are lost. For example,
                         // "012345" is sent as 12345, together with the order id from the
                         // navigation arguments.
-                        viewModel.confirmWithOtp(Integer.parseInt(((OtpScreenBinding2) sheet.getBinding()).otpView.getOTPText()), args.orderId);
+                        viewModel.updateRequestType(Integer.parseInt(((OtpScreenBinding2) sheet.getBinding()).otpView.getOTPText()), args.orderIdArg);
                     }
                     return;
                 }

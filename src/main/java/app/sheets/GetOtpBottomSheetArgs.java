@@ -2,10 +2,14 @@ package app.sheets;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the order id. Equality and hash depend on that id alone.
  */
-public final class GetOtpBottomSheetArgs implements b3.h_2 {
+public final class GetOtpBottomSheetArgs implements NavArgs {
     public final long orderIdArg;
 
     public GetOtpBottomSheetArgs(long orderIdArg) {
@@ -14,7 +18,9 @@ public final class GetOtpBottomSheetArgs implements b3.h_2 {
 
     public static final GetOtpBottomSheetArgs fromBundle(Bundle bundle) {
         // True when the bundle holds "orderIdArg"
-        if (io.sentry.util.thread.a_2.q("bundle", bundle, GetOtpBottomSheetArgs.class, "orderIdArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(GetOtpBottomSheetArgs.class.getClassLoader());
+        if (bundle.containsKey("orderIdArg")) {
             return new GetOtpBottomSheetArgs(bundle.getLong("orderIdArg"));
         }
         // There is no default, so a bundle without the key fails here instead of yielding 0.
@@ -33,6 +39,6 @@ public final class GetOtpBottomSheetArgs implements b3.h_2 {
     }
 
     public final String toString() {
-        return a0.o_2.z(new StringBuilder("GetOtpBottomSheetArgs(orderIdArg="), this.orderIdArg, ')');
+        return "GetOtpBottomSheetArgs(orderIdArg=" + this.orderIdArg + ')';
     }
 }

@@ -2,15 +2,18 @@ package app.sheets;
 
 import android.view.View;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.GetOtpBottomSheet;
 
-import app.fragments.NavigationHelper;
-import app.helpers.Checks;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import navigation.args.RequestsReportObserver;
-import app.views.ViewHelpers;
 
 /**
  * mode 0 navigates up. Any other mode runs the continue step, chosen by the sheet's otpType.
@@ -31,25 +34,25 @@ public final class GetOtpClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int requestCode = GetOtpBottomSheet.requestCode;
-                Checks.checkNotNullParameter("this$0", getOtpBottomSheet);
-                NavigationHelper.getNavController(getOtpBottomSheet).navigateUp();
+                Intrinsics.checkNotNullParameter(getOtpBottomSheet, "this$0");
+                NavHostFragment.findNavController(getOtpBottomSheet).navigateUp();
                 return;
             }
             default: {
                 int requestCode = GetOtpBottomSheet.requestCode;
-                Checks.checkNotNullParameter("this$0", getOtpBottomSheet);
-                int otpType = getOtpBottomSheet.otpType;
-                t1_2 viewModelLazy = getOtpBottomSheet.viewModel;
+                Intrinsics.checkNotNullParameter(getOtpBottomSheet, "this$0");
+                int otpType = getOtpBottomSheet.otpAttempts;
+                Lazy viewModelLazy = getOtpBottomSheet.viewModel;
                 // otpType 0 updates the revoke type with that same 0 and the order id from the
                 // sheet's arguments. otpType 1 launches a request in the view model's scope. Any
                 // other value does nothing.
                 if (otpType == 0) {
                     RequestsReportViewModel requestsReportViewModel = (RequestsReportViewModel) viewModelLazy.getValue();
                     GetOtpBottomSheetArgs args = (GetOtpBottomSheetArgs) getOtpBottomSheet.navArgs.getValue();
-                    requestsReportViewModel.updateRevokeType(getOtpBottomSheet.otpType, args.orderIdArg);
+                    requestsReportViewModel.updateRevokeType(getOtpBottomSheet.otpAttempts, args.orderIdArg);
                 } else if (otpType == 1) {
                     RequestsReportViewModel requestsReportViewModel = (RequestsReportViewModel) viewModelLazy.getValue();
-                    Checks.launchCoroutine(ViewHelpers.viewModelScope(requestsReportViewModel), null, new RequestsReportObserver(requestsReportViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(requestsReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RequestsReportObserver(requestsReportViewModel).observe(continuation));
                 }
                 return;
             }

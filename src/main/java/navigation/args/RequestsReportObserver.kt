@@ -1,6 +1,5 @@
 package navigation.args
 
-import app.assets.StateCollector
 import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel
 import kotlinx.coroutines.withContext
 
@@ -12,8 +11,8 @@ class RequestsReportObserver(
         // Only creating the call runs on the error mapper's dispatcher. Collection happens in the
         // caller's context.
         val apiCall = withContext(viewModel.errorMapper.dispatcher) {
-            viewModel.errorMapper.call<String>()
+            viewModel.errorMapper.fetchBankFlow()
         }
-        apiCall.collect(StateCollector(viewModel, 11))
+        apiCall.collect { viewModel.mutableTypeState.value = it }
     }
 }

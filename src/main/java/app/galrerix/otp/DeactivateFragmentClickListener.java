@@ -3,10 +3,11 @@ package app.galrerix.otp;
 import android.content.Context;
 import android.view.View;
 
-import databinding.FragmentIbshopOtpDeactivateBinding;
-import cylevo.AppUtils;
-import routing.NavigationHelper;
-import support.Helpers;
+import app.databinding.TextInputFormBinding;
+import com.renleno.oms.galrerix.utility.MessageUtils;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import util.ContextUtils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.ui.profile.galrerix_otp.GalrerixOtpDeactivateFragment;
@@ -30,43 +31,43 @@ public final class DeactivateFragmentClickListener implements View.OnClickListen
         switch (this.variant) {
             case 0:
                 int i = GalrerixOtpDeactivateFragment.DEFAULT_STEP;
-                Helpers.checkParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 GalrerixOtpDeactivateFragment galrerixOtpDeactivateFragment = this.fragment;
                 Context requireContext = galrerixOtpDeactivateFragment.requireContext();
                 String str = galrerixOtpDeactivateFragment.otpCode;
                 // otpCode is set when OtpDeactivateStateHandler variant 0 receives the code. A
                 // click before that throws through throwUninitialized instead of copying null.
                 if (str != null) {
-                    Helpers.copyToClipboard(requireContext, "GalreRixCode", str, "\u06a9\u062f \u06a9\u067e\u06cc \u0634\u062f.");
+                    ContextUtils.copyToClipboard(requireContext, "GalreRixCode", str, "\u06a9\u062f \u06a9\u067e\u06cc \u0634\u062f.");
                     return;
                 } else {
-                    Helpers.throwUninitialized("_otpCode");
+                    Intrinsics.throwUninitializedPropertyAccessException("_otpCode");
                     throw null;
                 }
             case 1:
                 int i2 = GalrerixOtpDeactivateFragment.DEFAULT_STEP;
-                Helpers.checkParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 GalrerixOtpDeactivateFragment galrerixOtpDeactivateFragment2 = this.fragment;
-                TextInputEditText textInputEditText = ((FragmentIbshopOtpDeactivateBinding) galrerixOtpDeactivateFragment2.getBinding()).edtOtp;
-                Helpers.checkValue("edtOtp", textInputEditText);
+                TextInputEditText textInputEditText = ((TextInputFormBinding) galrerixOtpDeactivateFragment2.getBinding()).etInput;
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtOtp");
                 // Empty or blank input puts an inline error on layoutOtp and sends nothing to the
                 // view model.
-                if (AppUtils.isEmptyOrBlank(textInputEditText)) {
-                    ((FragmentIbshopOtpDeactivateBinding) galrerixOtpDeactivateFragment2.getBinding()).layoutOtp.setError("\u06a9\u062f  \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.");
+                if (MessageUtils.getText(textInputEditText).isEmpty()) {
+                    ((TextInputFormBinding) galrerixOtpDeactivateFragment2.getBinding()).inputLayout.setError("\u06a9\u062f  \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.");
                     return;
                 } else {
                     GalrerixOtpViewModel galrerixOtpViewModel = (GalrerixOtpViewModel) galrerixOtpDeactivateFragment2.viewModel.getValue();
-                    TextInputEditText textInputEditText2 = ((FragmentIbshopOtpDeactivateBinding) galrerixOtpDeactivateFragment2.getBinding()).edtOtp;
-                    Helpers.checkValue("edtOtp", textInputEditText2);
+                    TextInputEditText textInputEditText2 = ((TextInputFormBinding) galrerixOtpDeactivateFragment2.getBinding()).etInput;
+                    Intrinsics.checkNotNullExpressionValue(textInputEditText2, "edtOtp");
                     // The text is trimmed before it is submitted, so input "  1234 " is sent as
                     // "1234".
-                    galrerixOtpViewModel.submitOtp(AppUtils.getTrimmedAppCompatText(textInputEditText2), true);
+                    galrerixOtpViewModel.submitOtp(MessageUtils.getText(textInputEditText2), true);
                     return;
                 }
             default:
                 int i3 = GalrerixOtpDeactivateFragment.DEFAULT_STEP;
-                Helpers.checkParameter("this$0", this.fragment);
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

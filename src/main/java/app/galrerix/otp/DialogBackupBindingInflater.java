@@ -10,27 +10,27 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.Callback3;
-import databinding.DialogIbshopOtpBackupBinding;
-import functions.MethodRef;
-import support.Helpers;
-import views.ViewLookup;
+import kotlin.jvm.functions.Function3;
+import app.databinding.ActionButtonBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import com.renleno.oms.galrerix.R;
 
 /**
  * View-binding factory for dialog_galrerix_otp_backup. INSTANCE stands for the static
- * inflate(LayoutInflater, ViewGroup, boolean) of DialogIbshopOtpBackupBinding.
+ * inflate(LayoutInflater, ViewGroup, boolean) of ActionButtonBinding.
  */
-public final class DialogBackupBindingInflater extends MethodRef implements Callback3 {
-    public static final DialogBackupBindingInflater INSTANCE = new DialogBackupBindingInflater(3, DialogIbshopOtpBackupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogIbshopOtpBackupBinding;", 0);
+public final class DialogBackupBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final DialogBackupBindingInflater INSTANCE = new DialogBackupBindingInflater(3, ActionButtonBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/ActionButtonBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Helpers.checkParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated unattached and added by hand only when the flag is true, so
         // the lookups below search from the inflated root either way. With the flag true, a null
         // parent throws at addView.
@@ -42,27 +42,27 @@ public final class DialogBackupBindingInflater extends MethodRef implements Call
         // view. appCompatTextView14 and textView67 are only checked for presence and are not kept
         // in the binding.
         int i = R.id.appCompatTextView14;
-        if (((AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.appCompatTextView14)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.appCompatTextView14)) != null) {
             i = R.id.btn_understand;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(inflate, R.id.btn_understand);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_understand);
             if (appCompatButton != null) {
                 i = R.id.img_close_backup;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.img_close_backup);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_close_backup);
                 if (appCompatImageView != null) {
                     i = R.id.img_copy_backup_code;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildViewById(inflate, R.id.img_copy_backup_code);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_copy_backup_code);
                     if (appCompatImageView2 != null) {
                         i = R.id.progress_bar_backup;
-                        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(inflate, R.id.progress_bar_backup);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar_backup);
                         if (progressBar != null) {
                             i = R.id.textView67;
-                            if (((AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.textView67)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView67)) != null) {
                                 i = R.id.tv_backup_code;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.tv_backup_code);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_backup_code);
                                 if (appCompatTextView != null) {
                                     // The layout root must be a ConstraintLayout, otherwise this
                                     // cast throws ClassCastException.
-                                    return new DialogIbshopOtpBackupBinding(progressBar, appCompatButton, appCompatImageView, appCompatImageView2, appCompatTextView, (ConstraintLayout) inflate);
+                                    return new ActionButtonBinding(progressBar, appCompatButton, appCompatImageView, appCompatImageView2, appCompatTextView, (ConstraintLayout) inflate);
                                 }
                             }
                         }

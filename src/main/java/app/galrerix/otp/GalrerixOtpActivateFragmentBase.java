@@ -5,32 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.renleno.oms.galrerix.ui.profile.galrerix_otp.GalrerixOtpActivateFragment;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltinternal.ComponentContextWrapper;
-import hiltinternal.HiltComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.renleno.oms.galrerix.ui.profile.galrerix_otp.GalrerixOtpActivateFragment_GeneratedInjector;
 
 /**
  * Hilt base for GalrerixOtpActivateFragment. It injects once per instance and provides a
  * component-aware context.
  */
 public abstract class GalrerixOtpActivateFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
-    public volatile HiltComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextAvailable;
     public boolean injected = false;
@@ -44,17 +45,16 @@ public abstract class GalrerixOtpActivateFragmentBase<VB extends ViewBinding> ex
             return;
         }
         this.injected = true;
-        GalrerixOtpActivateInjector injector = (GalrerixOtpActivateInjector) generatedComponent();
+        GalrerixOtpActivateFragment_GeneratedInjector injector = (GalrerixOtpActivateFragment_GeneratedInjector) generatedComponent();
         GalrerixOtpActivateFragment fragment = (GalrerixOtpActivateFragment) this;
-        // getClass() only null-checks the component. Nothing is assigned to the fragment here.
-        injector.getClass();
+        injector.injectGalrerixOtpActivateFragment(fragment);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this clone see the component context rather than the plain one.
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class GalrerixOtpActivateFragmentBase<VB extends ViewBinding> ex
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,14 +75,14 @@ public abstract class GalrerixOtpActivateFragmentBase<VB extends ViewBinding> ex
         // Created only on the first call. contextAvailable is recorded at that point and not
         // refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ViewUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,20 +98,18 @@ public abstract class GalrerixOtpActivateFragmentBase<VB extends ViewBinding> ex
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the super-call as made without calling super, which satisfies the framework's
-        // check.
-        this.mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Throws if attached again to a different activity than the one held by the existing
         // wrapper.
-        Preconditions.checkState(contextWrapper == null || HiltComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        GalrerixOtpActivateInjector injector = (GalrerixOtpActivateInjector) generatedComponent();
+        GalrerixOtpActivateFragment_GeneratedInjector injector = (GalrerixOtpActivateFragment_GeneratedInjector) generatedComponent();
         GalrerixOtpActivateFragment fragment = (GalrerixOtpActivateFragment) this;
-        injector.getClass();
+        injector.injectGalrerixOtpActivateFragment(fragment);
     }
 }

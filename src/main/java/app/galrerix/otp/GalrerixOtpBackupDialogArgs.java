@@ -2,17 +2,15 @@ package app.galrerix.otp;
 
 import android.os.Bundle;
 
-import io.sentry.util.thread.a_2;
+import androidx.navigation.NavArgs;
 
-import navigation.DestinationArgs;
-import support.Helpers;
-import util.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the backup dialog. backupCode is the "backupCodeArg" bundle entry, and
  * it must be non-null.
  */
-public final class GalrerixOtpBackupDialogArgs implements DestinationArgs {
+public final class GalrerixOtpBackupDialogArgs implements NavArgs {
     public final String backupCode;
 
     public GalrerixOtpBackupDialogArgs(String str) {
@@ -22,7 +20,9 @@ public final class GalrerixOtpBackupDialogArgs implements DestinationArgs {
     public static final GalrerixOtpBackupDialogArgs fromBundle(Bundle bundle) {
         // A missing key and a key present with a null value both throw IllegalArgumentException,
         // each with its own message.
-        if (!a_2.q("bundle", bundle, GalrerixOtpBackupDialogArgs.class, "backupCodeArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(GalrerixOtpBackupDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("backupCodeArg")) {
             throw new IllegalArgumentException("Required argument \"backupCodeArg\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("backupCodeArg");
@@ -39,7 +39,7 @@ public final class GalrerixOtpBackupDialogArgs implements DestinationArgs {
         if (!(obj instanceof GalrerixOtpBackupDialogArgs)) {
             return false;
         }
-        return Helpers.areEqual(this.backupCode, ((GalrerixOtpBackupDialogArgs) obj).backupCode);
+        return Intrinsics.areEqual(this.backupCode, ((GalrerixOtpBackupDialogArgs) obj).backupCode);
     }
 
     public final int hashCode() {
@@ -49,6 +49,6 @@ public final class GalrerixOtpBackupDialogArgs implements DestinationArgs {
     }
 
     public final String toString() {
-        return StringBuilderHelper.append(new StringBuilder("GalrerixOtpBackupDialogArgs(backupCodeArg="), this.backupCode, ')');
+        return "GalrerixOtpBackupDialogArgs(backupCodeArg=" + this.backupCode + ')';
     }
 }

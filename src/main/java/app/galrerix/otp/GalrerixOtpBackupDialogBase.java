@@ -5,32 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.renleno.oms.galrerix.ui.profile.galrerix_otp.GalrerixOtpBackupDialog;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltinternal.ComponentContextWrapper;
-import hiltinternal.HiltComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.renleno.oms.galrerix.ui.profile.galrerix_otp.GalrerixOtpBackupDialog_GeneratedInjector;
 
 /**
  * Hilt base for GalrerixOtpBackupDialog. It injects once per instance and provides a component-aware
  * context.
  */
 public abstract class GalrerixOtpBackupDialogBase<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
-    public volatile HiltComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextAvailable;
     public boolean injected = false;
@@ -45,17 +46,16 @@ public abstract class GalrerixOtpBackupDialogBase<VB extends ViewBinding> extend
             return;
         }
         this.injected = true;
-        GalrerixOtpBackupInjector injector = (GalrerixOtpBackupInjector) generatedComponent();
+        GalrerixOtpBackupDialog_GeneratedInjector injector = (GalrerixOtpBackupDialog_GeneratedInjector) generatedComponent();
         GalrerixOtpBackupDialog dialog = (GalrerixOtpBackupDialog) this;
-        // getClass() only null-checks the component. The dialog receives no field here.
-        injector.getClass();
+        injector.injectGalrerixOtpBackupDialog(dialog);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated dialog views the component context.
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class GalrerixOtpBackupDialogBase<VB extends ViewBinding> extend
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,15 +72,15 @@ public abstract class GalrerixOtpBackupDialogBase<VB extends ViewBinding> extend
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {
         // Runs once. Later calls keep the first wrapper and the first contextAvailable value.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ViewUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,19 +97,18 @@ public abstract class GalrerixOtpBackupDialogBase<VB extends ViewBinding> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly in place of a super call so the framework's check passes.
-        this.mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails on re-attach to a different activity than the one the existing wrapper resolves
         // to.
-        Preconditions.checkState(contextWrapper == null || HiltComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        GalrerixOtpBackupInjector injector = (GalrerixOtpBackupInjector) generatedComponent();
+        GalrerixOtpBackupDialog_GeneratedInjector injector = (GalrerixOtpBackupDialog_GeneratedInjector) generatedComponent();
         GalrerixOtpBackupDialog dialog = (GalrerixOtpBackupDialog) this;
-        injector.getClass();
+        injector.injectGalrerixOtpBackupDialog(dialog);
     }
 }

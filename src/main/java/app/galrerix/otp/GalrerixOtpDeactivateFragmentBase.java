@@ -5,32 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.renleno.oms.galrerix.ui.profile.galrerix_otp.GalrerixOtpDeactivateFragment;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltinternal.ComponentContextWrapper;
-import hiltinternal.HiltComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.renleno.oms.galrerix.ui.profile.galrerix_otp.GalrerixOtpDeactivateFragment_GeneratedInjector;
 
 /**
  * Hilt base for GalrerixOtpDeactivateFragment. It injects once per instance and provides a
  * component-aware context.
  */
 public abstract class GalrerixOtpDeactivateFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
-    public volatile HiltComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextAvailable;
     public boolean injected = false;
@@ -44,10 +45,9 @@ public abstract class GalrerixOtpDeactivateFragmentBase<VB extends ViewBinding> 
             return;
         }
         this.injected = true;
-        GalrerixOtpDeactivateInjector injector = (GalrerixOtpDeactivateInjector) generatedComponent();
+        GalrerixOtpDeactivateFragment_GeneratedInjector injector = (GalrerixOtpDeactivateFragment_GeneratedInjector) generatedComponent();
         GalrerixOtpDeactivateFragment fragment = (GalrerixOtpDeactivateFragment) this;
-        // getClass() only null-checks the component. No field of the fragment is assigned.
-        injector.getClass();
+        injector.injectGalrerixOtpDeactivateFragment(fragment);
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class GalrerixOtpDeactivateFragmentBase<VB extends ViewBinding> 
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context through this clone, not the raw inflater's
         // context.
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class GalrerixOtpDeactivateFragmentBase<VB extends ViewBinding> 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,14 +76,14 @@ public abstract class GalrerixOtpDeactivateFragmentBase<VB extends ViewBinding> 
         // The wrapper and contextAvailable are fixed on the first call and never rebuilt
         // afterwards.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ViewUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,20 +99,18 @@ public abstract class GalrerixOtpDeactivateFragmentBase<VB extends ViewBinding> 
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set by hand rather than via super, so the framework's super-call check still
-        // passes.
-        this.mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Throws when re-attached to a different activity than the one the existing wrapper
         // resolves to.
-        Preconditions.checkState(contextWrapper == null || HiltComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        GalrerixOtpDeactivateInjector injector = (GalrerixOtpDeactivateInjector) generatedComponent();
+        GalrerixOtpDeactivateFragment_GeneratedInjector injector = (GalrerixOtpDeactivateFragment_GeneratedInjector) generatedComponent();
         GalrerixOtpDeactivateFragment fragment = (GalrerixOtpDeactivateFragment) this;
-        injector.getClass();
+        injector.injectGalrerixOtpDeactivateFragment(fragment);
     }
 }

@@ -6,14 +6,14 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ProgressBar;
 
 import animation.AnimationHelper;
-import callbacks.Callback1;
-import databinding.FragmentIbshopOtpDeactivateBinding;
+import kotlin.jvm.functions.Function1;
+import app.databinding.TextInputFormBinding;
 import app.dialog.ViewExtensionsKt;
-import functions.FunctionBase;
-import navigation.NavRouter;
-import routing.NavigationHelper;
-import support.Helpers;
-import units.Done;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue;
@@ -29,7 +29,7 @@ import result.UiState;
  * Handles UI states on the deactivate screen. Variant 0 receives the current OTP code and shows
  * it. Any other variant receives a code that it passes to the backup dialog.
  */
-public final class OtpDeactivateStateHandler extends FunctionBase implements Callback1 {
+public final class OtpDeactivateStateHandler extends Lambda implements Function1 {
     public final int variant;
     public final GalrerixOtpDeactivateFragment fragment;
 
@@ -49,20 +49,20 @@ public final class OtpDeactivateStateHandler extends FunctionBase implements Cal
                 GalrerixOtpDeactivateFragment galrerixOtpDeactivateFragment = this.fragment;
                 if (state instanceof Error) {
                     int i2 = GalrerixOtpDeactivateFragment.DEFAULT_STEP;
-                    ProgressBar progressBar = ((FragmentIbshopOtpDeactivateBinding) galrerixOtpDeactivateFragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimation(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    ProgressBar progressBar = ((TextInputFormBinding) galrerixOtpDeactivateFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String error = ((Error) state).message;
                     // An Error with a null message falls back to the default unhandled-error
                     // string.
                     if (error == null) {
                         error = galrerixOtpDeactivateFragment.getString(R.string.unhandled_error_default);
-                        Helpers.checkValue("getString(...)", error);
+                        Intrinsics.checkNotNullExpressionValue(error, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(galrerixOtpDeactivateFragment, error);
                 } else if (state instanceof Success) {
                     int i3 = GalrerixOtpDeactivateFragment.DEFAULT_STEP;
-                    ProgressBar progressBar2 = ((FragmentIbshopOtpDeactivateBinding) galrerixOtpDeactivateFragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimation(progressBar2, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar2, 0.0f, 300L));
+                    ProgressBar progressBar2 = ((TextInputFormBinding) galrerixOtpDeactivateFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
                     StringSingleValue stringSingleValue = (StringSingleValue) ((Success) state).data;
                     if (stringSingleValue != null) {
                         String value = stringSingleValue.getValue();
@@ -70,19 +70,19 @@ public final class OtpDeactivateStateHandler extends FunctionBase implements Cal
                             // The code is stored on the fragment so that the copy click copies the
                             // same value that tvCode shows.
                             galrerixOtpDeactivateFragment.otpCode = value;
-                            FragmentIbshopOtpDeactivateBinding deactivateBinding = (FragmentIbshopOtpDeactivateBinding) galrerixOtpDeactivateFragment.getBinding();
+                            TextInputFormBinding deactivateBinding = (TextInputFormBinding) galrerixOtpDeactivateFragment.getBinding();
                             String str = galrerixOtpDeactivateFragment.otpCode;
                             if (str == null) {
-                                Helpers.throwUninitialized("_otpCode");
+                                Intrinsics.throwUninitializedPropertyAccessException("_otpCode");
                                 throw null;
                             }
-                            deactivateBinding.tvCode.setText(str);
+                            deactivateBinding.tvTitle.setText(str);
                         }
                     }
                 } else if (state instanceof Loading) {
                     int i4 = GalrerixOtpDeactivateFragment.DEFAULT_STEP;
-                    ProgressBar progressBar3 = ((FragmentIbshopOtpDeactivateBinding) galrerixOtpDeactivateFragment.getBinding()).progressBar;
-                    ViewPropertyAnimator alpha = AnimationHelper.createAlphaAnimator("progressBar", progressBar3, 0.0f, 0, 1.0f).setDuration(300);
+                    ProgressBar progressBar3 = ((TextInputFormBinding) galrerixOtpDeactivateFragment.getBinding()).progressBar;
+                    ViewPropertyAnimator alpha = AnimationHelper.fadeIn("progressBar", progressBar3, 0.0f, 0, 1.0f).setDuration(300);
                     // This clears any listener left on the view's animator by an earlier
                     // animation.
                     alpha.setListener((Animator.AnimatorListener) null);
@@ -95,23 +95,23 @@ public final class OtpDeactivateStateHandler extends FunctionBase implements Cal
                 GalrerixOtpDeactivateFragment galrerixOtpDeactivateFragment2 = this.fragment;
                 if (state instanceof Error) {
                     int i5 = GalrerixOtpDeactivateFragment.DEFAULT_STEP;
-                    ProgressBar progressBar4 = ((FragmentIbshopOtpDeactivateBinding) galrerixOtpDeactivateFragment2.getBinding()).progressBar;
-                    AnimationHelper.startAnimation(progressBar4, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar4, 0.0f, 300L));
+                    ProgressBar progressBar4 = ((TextInputFormBinding) galrerixOtpDeactivateFragment2.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L));
                     String error2 = ((Error) state).message;
                     if (error2 == null) {
                         error2 = galrerixOtpDeactivateFragment2.getString(R.string.unhandled_error_default);
-                        Helpers.checkValue("getString(...)", error2);
+                        Intrinsics.checkNotNullExpressionValue(error2, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(galrerixOtpDeactivateFragment2, error2);
                 } else if (state instanceof Success) {
                     int i6 = GalrerixOtpDeactivateFragment.DEFAULT_STEP;
-                    ProgressBar progressBar5 = ((FragmentIbshopOtpDeactivateBinding) galrerixOtpDeactivateFragment2.getBinding()).progressBar;
-                    AnimationHelper.startAnimation(progressBar5, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar5, 0.0f, 300L));
+                    ProgressBar progressBar5 = ((TextInputFormBinding) galrerixOtpDeactivateFragment2.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar5, 1, AnimationHelper.fadeOut("progressBar", progressBar5, 0.0f, 300L));
                     StringSingleValue stringSingleValue2 = (StringSingleValue) ((Success) state).data;
                     if (stringSingleValue2 != null) {
                         String value2 = stringSingleValue2.getValue();
                         if (value2 != null) {
-                            NavRouter findNavController = NavigationHelper.findNavController(galrerixOtpDeactivateFragment2);
+                            NavController findNavController = NavHostFragment.findNavController(galrerixOtpDeactivateFragment2);
                             // The call has no effect other than throwing NullPointerException if
                             // the controller is null.
                             findNavController.getClass();
@@ -125,8 +125,8 @@ public final class OtpDeactivateStateHandler extends FunctionBase implements Cal
                     }
                 } else if (state instanceof Loading) {
                     int i7 = GalrerixOtpDeactivateFragment.DEFAULT_STEP;
-                    ProgressBar progressBar6 = ((FragmentIbshopOtpDeactivateBinding) galrerixOtpDeactivateFragment2.getBinding()).progressBar;
-                    ViewPropertyAnimator alpha2 = AnimationHelper.createAlphaAnimator("progressBar", progressBar6, 0.0f, 0, 1.0f).setDuration(300);
+                    ProgressBar progressBar6 = ((TextInputFormBinding) galrerixOtpDeactivateFragment2.getBinding()).progressBar;
+                    ViewPropertyAnimator alpha2 = AnimationHelper.fadeIn("progressBar", progressBar6, 0.0f, 0, 1.0f).setDuration(300);
                     alpha2.setListener((Animator.AnimatorListener) null);
                 } else if (state instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(galrerixOtpDeactivateFragment2, ((Failure) state).exceptionCause);
@@ -137,7 +137,7 @@ public final class OtpDeactivateStateHandler extends FunctionBase implements Cal
 
     @Override
     public final Object invoke(Object obj) {
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleState((UiState) obj);

@@ -1,32 +1,20 @@
 package com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm;
 
-import adapters.ObserverAdapter;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
 
-import androidx.lifecycle.ViewModelLazy;
-
-import com.bumptech.glide.ViewModelLazies;
 import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel;
-
-import core.LazyValue;
 
 import app.dashboard.RadioCheckedListener;
 
 import app.databinding.RadioOptionsBinding;
 
-import functions.InflaterFunction;
-
-import lazy.Lazies;
-
-import navigation.args.ArgumentsProvider;
-
-import navigation.ArgsLazy;
-
-import producers.ExtrasProducer;
-import producers.FactoryProducer;
-import producers.OwnerProducer;
-import producers.StoreProducer;
-
-import reflect.KotlinClasses;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 import app.sheets.GetOtpBindingInflater;
 import app.sheets.GetOtpBottomSheetArgs;
@@ -36,21 +24,18 @@ import app.sheets.GetOtpStateObserver;
 
 public final class GetOtpBottomSheet extends GetOtpSheetHiltBase<RadioOptionsBinding> {
     public static final int requestCode = 0;
-    public final ViewModelLazy viewModel;
-    public final ArgsLazy args;
+    public final Lazy viewModel;
+    public final NavArgsLazy navArgs;
     public int otpAttempts;
 
     public GetOtpBottomSheet() {
-        ArgumentsProvider argumentsProvider = new ArgumentsProvider(8, this);
-        LazyValue viewLazy = Lazies.lazyOf(new OwnerProducer(argumentsProvider, 13));
-        // The view model comes from the lazily produced owner's store, so this sheet shares it
-        // with the other sheets.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, KotlinClasses.of(RequestsReportViewModel.class), new StoreProducer(viewLazy, 12), new ExtrasProducer(viewLazy, 12), new FactoryProducer(this, viewLazy, 12));
-        this.args = new ArgsLazy(KotlinClasses.of(GetOtpBottomSheetArgs.class), new ArgumentsProvider(7, this));
+        Lazy<ViewModelStoreOwner> viewLazy = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestsReportViewModel.class), () -> viewLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GetOtpBottomSheetArgs.class), () -> requireArguments());
     }
 
     @Override
-    public InflaterFunction getInflater() {
+    public Function3 getInflater() {
         return GetOtpBindingInflater.INSTANCE;
     }
 
@@ -63,8 +48,10 @@ public final class GetOtpBottomSheet extends GetOtpSheetHiltBase<RadioOptionsBin
         // getValue returns the same instance on both calls, so both observers watch one view
         // model. updateRevokeType sets confirmState to LOADING, and typeState has its own
         // observer.
-        ViewModelLazy viewModelLazy = this.viewModel;
-        ((RequestsReportViewModel) viewModelLazy.getValue()).typeState.observe(this, new ObserverAdapter(15, new GetOtpStateObserver(this, 0)));
-        ((RequestsReportViewModel) viewModelLazy.getValue()).confirmState.observe(this, new ObserverAdapter(15, new GetOtpStateObserver(this, 1)));
+        Lazy viewModelLazy = this.viewModel;
+        GetOtpStateObserver typeObserver = new GetOtpStateObserver(this, 0);
+        ((RequestsReportViewModel) viewModelLazy.getValue()).typeState.observe(this, (Observer) typeObserver::invoke);
+        GetOtpStateObserver confirmObserver = new GetOtpStateObserver(this, 1);
+        ((RequestsReportViewModel) viewModelLazy.getValue()).confirmState.observe(this, (Observer) confirmObserver::invoke);
     }
 }
