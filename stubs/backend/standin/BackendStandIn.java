@@ -643,6 +643,7 @@ public final class BackendStandIn implements AutoCloseable {
         servicesRoutes();
         supportRoutes();
         requestsReportRoutes();
+        authenticatorRoutes();
     }
 
     // ---------------------------------------------------------------- requests report (p04)
@@ -753,6 +754,167 @@ public final class BackendStandIn implements AutoCloseable {
             return (value == null || value.isEmpty() || day.compareTo(value) >= 0) && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
         }
         return true;
+    }
+
+    // ---------------------------------------------------------------- authenticator-app code (p08), pending requests' confirmation (p04)
+
+    /**
+     * The authenticator app's second factor of a user (profile "authenticator" on or off, "authenticatorKey" the
+     * base32 key the app was given, "authenticatorRestoreCode" the backup code handed out when it was turned on), and
+     * the confirmation of a pending scheduled revoke by authenticator code or SMS code.
+     */
+    private void authenticatorRoutes() {
+        // a new key while the factor is off (kept until it is turned on); the stored one while it is on
+        authed("GET", "user-profile/api/v2/authenticator/key", call -> {
+            if (!Boolean.TRUE.equals(call.user.profile.get("authenticator"))) {
+                byte[] key = new byte[20];
+                random.nextBytes(key);
+                call.user.profile.put("authenticatorKey", base32(key));
+            }
+            return value(call.user.profile.get("authenticatorKey"));
+        });
+        // on or off with the app's current code; turning it on answers the backup code
+        authed("POST", "user-profile/api/v2/authenticator/status", call -> {
+            boolean enable = Boolean.parseBoolean(call.query.get("isEnable"));
+            boolean on = Boolean.TRUE.equals(call.user.profile.get("authenticator"));
+            if (enable == on || call.user.profile.get("authenticatorKey") == null) {
+                throw new Failure(400, 1101, on ? "The authenticator code is already on" : "The authenticator code is already off");
+            }
+            checkAuthenticatorCode(call.user, call.query.get("otpCode"));
+            call.user.profile.put("authenticator", enable);
+            if (!enable) {
+                call.user.profile.remove("authenticatorKey");
+                call.user.profile.remove("authenticatorRestoreCode");
+                return value(String.valueOf(false));
+            }
+            String restoreCode = String.format("%010d", (random.nextLong() & Long.MAX_VALUE) % 10_000_000_000L);
+            call.user.profile.put("authenticatorRestoreCode", restoreCode);
+            return value(restoreCode);
+        });
+        // off with the backup code, when the app is lost
+        authed("POST", "user-profile/api/v2/authenticator/deactivate", call -> {
+            Object restoreCode = call.user.profile.get("authenticatorRestoreCode");
+            if (!Boolean.TRUE.equals(call.user.profile.get("authenticator")) || restoreCode == null
+                    || !restoreCode.equals(String.valueOf(call.query.get("restoreCode")).trim())) {
+                throw new Failure(400, 1102, "The backup code is wrong");
+            }
+            call.user.profile.put("authenticator", false);
+            call.user.profile.remove("authenticatorKey");
+            call.user.profile.remove("authenticatorRestoreCode");
+            return true;
+        });
+        // a pending request's confirmation by channel: 0 sends an SMS code, 1 takes the authenticator's code (it must be on)
+        authed("POST", "user-profile/api/v2/report/requests/{id}/confirmation", call -> {
+            Map<String, Object> revoke = pendingRevoke(call);
+            long otpType = call.longParam("otpType");
+            if (otpType == 1 && !Boolean.TRUE.equals(call.user.profile.get("authenticator"))) {
+                throw new Failure(400, 1103, "Turn the authenticator code on first");
+            }
+            if (otpType == 0) {
+                sendSmsCode(call.user);
+            }
+            revoke.put("confirmBy", otpType);
+            return value(true);
+        });
+        // confirms a pending request with the code of the channel asked for
+        authed("POST", "user-profile/api/v2/report/requests/{id}/confirm", call -> {
+            Map<String, Object> revoke = pendingRevoke(call);
+            Object confirmBy = revoke.get("confirmBy");
+            if (confirmBy == null) {
+                throw new Failure(400, 1104, "Ask for the confirmation first");
+            }
+            long code = call.longParam("code");
+            if (((Number) confirmBy).longValue() == 1) {
+                checkAuthenticatorCode(call.user, String.format("%06d", code));
+            } else {
+                checkSmsCode(call.user, String.format("%05d", code));
+            }
+            revoke.put("needToConfirm", false);
+            revoke.put("isVerified", true);
+            revoke.remove("confirmBy");
+            return value(true);
+        });
+    }
+
+    /** The current code of this user's authenticator app (what the app on the phone shows), or null while it has no key. */
+    public String authenticatorCode(String userName) {
+        synchronized (lock) {
+            Object key = users.get(userName).profile.get("authenticatorKey");
+            return key == null ? null : totp(base32Decode((String) key), System.currentTimeMillis() / 30_000);
+        }
+    }
+
+    private Map<String, Object> pendingRevoke(Call call) {
+        long id = call.longParam("id");
+        for (Map<String, Object> revoke : records(call.user, "scheduledRevokes")) {
+            if (((Number) revoke.get("id")).longValue() == id && Boolean.TRUE.equals(revoke.get("needToConfirm"))) {
+                return revoke;
+            }
+        }
+        throw new Failure(400, 1105, "No request of yours waits for confirmation under this id");
+    }
+
+    /** The app's code of this 30-second step, or of the one before or after (clocks drift). */
+    private void checkAuthenticatorCode(User user, String code) {
+        Object key = user.profile.get("authenticatorKey");
+        long step = System.currentTimeMillis() / 30_000;
+        if (key != null && code != null) {
+            for (long s = step - 1; s <= step + 1; s++) {
+                if (totp(base32Decode((String) key), s).equals(code.trim())) {
+                    return;
+                }
+            }
+        }
+        throw new Failure(400, 1106, "The authenticator code is wrong");
+    }
+
+    /** RFC 6238: HMAC-SHA1 of the step, dynamically truncated to six digits. */
+    private static String totp(byte[] key, long step) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA1"));
+            byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array());
+            int offset = hash[hash.length - 1] & 0x0f;
+            int binary = ((hash[offset] & 0x7f) << 24) | ((hash[offset + 1] & 0xff) << 16) | ((hash[offset + 2] & 0xff) << 8) | (hash[offset + 3] & 0xff);
+            return String.format("%06d", binary % 1_000_000);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final String BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+
+    private static String base32(byte[] bytes) {
+        StringBuilder out = new StringBuilder();
+        int buffer = 0;
+        int bits = 0;
+        for (byte b : bytes) {
+            buffer = (buffer << 8) | (b & 0xff);
+            bits += 8;
+            while (bits >= 5) {
+                out.append(BASE32.charAt((buffer >> (bits - 5)) & 31));
+                bits -= 5;
+            }
+        }
+        if (bits > 0) {
+            out.append(BASE32.charAt((buffer << (5 - bits)) & 31));
+        }
+        return out.toString();
+    }
+
+    private static byte[] base32Decode(String text) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int buffer = 0;
+        int bits = 0;
+        for (char c : text.toUpperCase().toCharArray()) {
+            buffer = (buffer << 5) | BASE32.indexOf(c);
+            bits += 5;
+            if (bits >= 8) {
+                out.write((buffer >> (bits - 8)) & 0xff);
+                bits -= 8;
+            }
+        }
+        return out.toByteArray();
     }
 
     // ---------------------------------------------------------------- support: FAQ, contact page, branches (p08)

@@ -39,12 +39,13 @@ interface FundOrderReportApi {
     @POST("user-profile/api/v2/report/requests/{id}/otp")
     suspend fun summary(@Path("id") id: Long, @Query("bySms") bySms: Boolean): Response<BooleanSingleValue>
 
+    /** Asks for a pending request's confirmation by channel: 0 SMS (the code is sent), 1 authenticator app. */
+    @POST("user-profile/api/v2/report/requests/{id}/confirmation")
+    suspend fun count(@Path("id") id: Long, @Query("otpType") otpType: Int): Response<BooleanSingleValue>
+
     /** Confirms a pending request with its code. */
     @POST("user-profile/api/v2/report/requests/{id}/confirm")
-    suspend fun count(@Path("id") id: Long, @Query("code") code: Int): Response<BooleanSingleValue>
-
-    @POST("user-profile/api/v2/report/requests/{id}/cancel")
-    suspend fun total(@Path("id") id: Long, @Query("reason") reason: Int): Response<BooleanSingleValue>
+    suspend fun total(@Path("id") id: Long, @Query("code") code: Int): Response<BooleanSingleValue>
 
     @GET("user-profile/api/v2/report/orders")
     suspend fun getOrdersReport(
