@@ -825,7 +825,7 @@ public final class BackendStandIn implements AutoCloseable {
             }
             long code = call.longParam("code");
             if (((Number) confirmBy).longValue() == 1) {
-                checkAuthenticatorCode(call.user, String.format("%06d", code));
+                checkAuthenticatorCode(call.user, String.format("%05d", code));
             } else {
                 checkSmsCode(call.user, String.format("%05d", code));
             }
@@ -868,7 +868,7 @@ public final class BackendStandIn implements AutoCloseable {
         throw new Failure(400, 1106, "The authenticator code is wrong");
     }
 
-    /** RFC 6238: HMAC-SHA1 of the step, dynamically truncated to six digits. */
+    /** RFC 6238: HMAC-SHA1 of the step, dynamically truncated to five digits (the app's code boxes take five). */
     private static String totp(byte[] key, long step) {
         try {
             javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
@@ -876,7 +876,7 @@ public final class BackendStandIn implements AutoCloseable {
             byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array());
             int offset = hash[hash.length - 1] & 0x0f;
             int binary = ((hash[offset] & 0x7f) << 24) | ((hash[offset + 1] & 0xff) << 16) | ((hash[offset + 2] & 0xff) << 8) | (hash[offset + 3] & 0xff);
-            return String.format("%06d", binary % 1_000_000);
+            return String.format("%05d", binary % 100_000);
         } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

@@ -61,7 +61,7 @@ public class GalrerixOtpTest {
         Map<String, Object> profile = backend.standIn().user(USER).profile;
         waitFor(() -> profile.get("authenticatorKey") != null && profile.get("authenticatorKey").equals(text(main, R.id.tv_code)));
         String right = backend.standIn().authenticatorCode(USER);
-        ((TextView) main.findViewById(R.id.edt_otp)).setText(right.equals("000000") ? "111111" : "000000");
+        ((TextView) main.findViewById(R.id.edt_otp)).setText(right.equals("00000") ? "11111" : "00000");
         main.findViewById(R.id.btn_activate).performClick();
         waitFor(() -> main.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         assertEquals(R.id.galrerixOtpDeactivateFragment, destination(main));

@@ -1,0 +1,133 @@
+package com.renleno.oms.galrerix.start;
+
+import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithGalrerixOtpBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.GetOtpBottomSheet;
+
+import standin.BackendStandIn;
+
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A scheduled revoke waiting for the user's confirmation, confirmed with the authenticator app's code. */
+@RunWith(RobolectricTestRunner.class)
+public class PendingRequestOtpTest {
+    private static final String USER = "0012345678";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void emptySettings() throws InterruptedException {
+        StartChainTest.clearSettings();
+    }
+
+    @Test
+    public void theAuthenticatorChannelThenTheAppsCodeConfirmsTheRequest() throws Exception {
+        Map<String, Object> revoke = pendingRevoke(true);
+        NavHostFragment host = openChannelSheet(revoke);
+        View sheet = view(host, GetOtpBottomSheet.class);
+        sheet.findViewById(R.id.radio_btn_galrerix_otp).performClick();
+        sheet.findViewById(R.id.btn_continue).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.confirmWithGalrerixOtpBottomSheet && view(host, ConfirmWithGalrerixOtpBottomSheet.class) != null);
+
+        OTPViewNew otpView = view(host, ConfirmWithGalrerixOtpBottomSheet.class).findViewById(R.id.otp_view);
+        String code = backend.standIn().authenticatorCode(USER);
+        otpView.getBinding().otpInput1.setText(code.substring(0, 1));
+        otpView.getBinding().otpInput2.setText(code.substring(1, 2));
+        otpView.getBinding().otpInput3.setText(code.substring(2, 3));
+        otpView.getBinding().otpInput4.setText(code.substring(3, 4));
+        otpView.getBinding().otpInput5.setText(code.substring(4, 5));
+        view(host, ConfirmWithGalrerixOtpBottomSheet.class).findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> Boolean.TRUE.equals(revoke.get("isVerified")));
+        assertEquals(Boolean.FALSE, revoke.get("needToConfirm"));
+        // ResultObserver's case 29 then opens the request's detail again (scheduledRevokeDetailsBottomSheet)
+    }
+
+    @Test
+    public void withTheAuthenticatorOffTheSheetStaysAndAsksToTurnItOn() throws Exception {
+        Map<String, Object> revoke = pendingRevoke(false);
+        NavHostFragment host = openChannelSheet(revoke);
+        View sheet = view(host, GetOtpBottomSheet.class);
+        sheet.findViewById(R.id.radio_btn_galrerix_otp).performClick();
+        sheet.findViewById(R.id.btn_continue).performClick();
+        waitFor(() -> sheet.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(R.id.getOtpBottomSheet, host.getNavController().getCurrentDestination().getId());
+        assertEquals(null, revoke.get("confirmBy"));
+    }
+
+    /** A user (authenticator on or off) with a scheduled revoke of tomorrow that waits for confirmation. */
+    private Map<String, Object> pendingRevoke(boolean authenticatorOn) throws Exception {
+        BackendStandIn standIn = backend.standIn();
+        BackendStandIn.User user = standIn.addUser(USER, "09120000000", "Secret-123", "Test User");
+        if (authenticatorOn) {
+            user.profile.put("authenticatorKey", "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP");
+            user.profile.put("authenticator", true);
+        }
+        standIn.addOrder(USER, 102, 1, 3, LocalDate.now().minusDays(3));
+        Map<String, Object> revoke = new LinkedHashMap<>();
+        revoke.put("id", standIn.newId());
+        revoke.put("fundId", 102L);
+        revoke.put("unit", 2);
+        revoke.put("amount", 2 * ((Number) standIn.fund(102).get("revokePrice")).longValue());
+        revoke.put("revokeType", 1);
+        revoke.put("timeToSend", LocalDate.now().plusDays(1).toString());
+        revoke.put("needToConfirm", true);
+        revoke.put("isVerified", false);
+        revoke.put("isCancelled", false);
+        revoke.put("createTime", LocalDate.now().toString());
+        standIn.records(user, "scheduledRevokes").add(revoke);
+        return revoke;
+    }
+
+    /**
+     * The dashboard's shortcut to the requests to confirm, then the channel sheet of the listed request. The
+     * request's detail sheet (ScheduledRevokeDetailsBottomSheet, whose confirm button opens the channel sheet with the
+     * request's id) is not in the build yet: the test opens the channel sheet as that button does.
+     */
+    private NavHostFragment openChannelSheet(Map<String, Object> revoke) throws Exception {
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        View shortcut = main.findViewById(R.id.img_details);
+        waitFor(() -> shortcut.getVisibility() == View.VISIBLE);
+        shortcut.performClick();
+        NavHostFragment host = TabsTest.host(main);
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.requestReportResultFragment && main.findViewById(R.id.report_result_recycler_view) != null);
+        RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        Bundle bundle = new Bundle();
+        bundle.putLong("orderIdArg", ((Number) revoke.get("id")).longValue());
+        host.getNavController().navigate(R.id.getOtpBottomSheet, bundle);
+        waitFor(() -> view(host, GetOtpBottomSheet.class) != null);
+        return host;
+    }
+
+    private static View view(NavHostFragment host, Class<? extends Fragment> type) {
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+}
