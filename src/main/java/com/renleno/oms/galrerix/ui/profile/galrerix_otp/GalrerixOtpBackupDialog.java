@@ -26,12 +26,12 @@ public final class GalrerixOtpBackupDialog extends GalrerixOtpBackupDialogBase<A
     public static final int DEFAULT_VALUE = 0;
 
     public final Lazy viewModel;
-    public final NavArgsLazy args;
+    public final NavArgsLazy<GalrerixOtpBackupDialogArgs> args;
 
     public GalrerixOtpBackupDialog() {
         Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GalrerixOtpViewModel.class), () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
-        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GalrerixOtpBackupDialogArgs.class), () -> requireArguments());
+        this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(GalrerixOtpBackupDialogArgs.class), () -> requireArguments());
     }
 
     @Override

@@ -25,12 +25,12 @@ import app.sheets.GalrerixOtpSheetHiltBase;
 public final class ConfirmWithGalrerixOtpBottomSheet extends GalrerixOtpSheetHiltBase<OtpScreenBinding2> {
     public static final int requestCode = 0;
     public final Lazy viewModel;
-    public final NavArgsLazy navArgs;
+    public final NavArgsLazy<ConfirmWithGalrerixOtpBottomSheetArgs> navArgs;
 
     public ConfirmWithGalrerixOtpBottomSheet() {
         Lazy<ViewModelStoreOwner> viewLazy = LazyKt.lazy(() -> this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestsReportViewModel.class), () -> viewLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
-        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfirmWithGalrerixOtpBottomSheetArgs.class), () -> requireArguments());
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConfirmWithGalrerixOtpBottomSheetArgs.class), () -> requireArguments());
     }
 
     @Override

@@ -25,13 +25,13 @@ import app.sheets.GetOtpStateObserver;
 public final class GetOtpBottomSheet extends GetOtpSheetHiltBase<RadioOptionsBinding> {
     public static final int requestCode = 0;
     public final Lazy viewModel;
-    public final NavArgsLazy navArgs;
+    public final NavArgsLazy<GetOtpBottomSheetArgs> navArgs;
     public int otpAttempts;
 
     public GetOtpBottomSheet() {
         Lazy<ViewModelStoreOwner> viewLazy = LazyKt.lazy(() -> this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestsReportViewModel.class), () -> viewLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
-        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GetOtpBottomSheetArgs.class), () -> requireArguments());
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(GetOtpBottomSheetArgs.class), () -> requireArguments());
     }
 
     @Override
