@@ -47,6 +47,7 @@ import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet
 import com.renleno.oms.galrerix.ui.reports.payment.InputPaymentReportBottomSheet
 import com.renleno.oms.galrerix.ui.reports.profit.InputProfitReportBottomSheet
 import com.renleno.oms.galrerix.ui.reports.requests.InputRequestReportBottomSheet
+import navigation.args.InputRequestReportBottomSheetArgs
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithGalrerixOtpBottomSheet
 import app.common.Resource
 import app.common.ResourceStatus
@@ -67,6 +68,7 @@ import result.Loading
 import result.Success
 import result.UiState
 import app.splash.SplashStartupJob
+import app.spinner.DisabledFirstSpinnerAdapter
 
 /**
  * One function object that serves many callers. caseId picks the branch, and the branch fixes the
@@ -97,7 +99,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 // (its path, query and fragment arguments).
                 val key = p1 as String
                 val deepLink = target as NavDeepLink
-                !deepLink.argumentsNames.contains(key)
+                key !in deepLink.argumentsNames
             }
             // Cases 1 and 4 were the DataStore and FragmentNavigator libraries' own lambdas (removing a closed
             // store's file from the active files; a fragment view's back-stack observer), merged in here by R8.
@@ -150,36 +152,36 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
     // Handles the fund list result of InputRequestReportBottomSheet
     private fun handleRequestReportFilterResult(e_: UiState<*>?) {
         val s = target as InputRequestReportBottomSheet
-        // This sheet keeps the unfiltered fund list and selects on secondSpinner.
+        // This sheet keeps the unfiltered fund list and selects on its fund spinner (vSpinner2).
         when (e_) {
             is Success<*> -> {
-                hideProgress(s.binding.progressBar)
+                hideProgress(s.binding.vLoading)
                 val list = e_.data as List<FundShortInfo>?
                 if (list != null) {
-                    // _funds is assigned before the lookup below reads it, so the index is taken
-                    // from the same list the adapter was just filled from.
-                    s._funds = list
-                    s.fundAdapter.addAll(list.map { it.name })
+                    // funds is assigned before the lookup below, so the index is taken from the same
+                    // list the adapter was just filled from.
+                    s.funds = list
+                    (s.fundAdapter.value as DisabledFirstSpinnerAdapter).addAll(list.map { it.name })
                     val binding = s.binding
                     var position = 0
                     // Spinner positions are shifted by one relative to the fund list
                     try {
-                        val selected = s._funds.firstOrNull { it.id == s.navArgs.value.requestFilter?.fundId }
+                        val selected = list.firstOrNull { it.id == (s.navArgs.value as InputRequestReportBottomSheetArgs).requestFilterArg?.fundId }
                         // indexOf yields -1 when no fund matches, so position becomes 0. Example:
                         // a matching fund at list index 2 gives spinner position 3. A missing
                         // filter or fundId, or no match, gives 0. If reading navArgs throws, the
                         // catch keeps position at 0.
-                        position = s._funds.indexOf(selected) + 1
+                        position = list.indexOf(selected) + 1
                     } catch (e: Exception) {
                     }
-                    binding.secondSpinner.setSelection(position)
+                    binding.vSpinner2.setSelection(position)
                 }
             }
             is Error -> {
-                hideProgress(s.binding.progressBar)
+                hideProgress(s.binding.vLoading)
                 s.showTopSnackbar(e_.message ?: s.getString(R.string.unhandled_error_default))
             }
-            is Loading -> showProgress(s.binding.progressBar)
+            is Loading -> showProgress(s.binding.vLoading)
             is Failure -> s.showExceptionCause(e_.exceptionCause)
             else -> Unit
         }
@@ -785,7 +787,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                     val sheet = target as ConfirmWithGalrerixOtpBottomSheet
                     hideProgress(sheet.binding.progressBar)
                     // On error the entered OTP is cleared so the user can type it again.
-                    sheet.binding.otpView.reset()
+                    sheet.binding.otpView.clearAll()
                     val message = g_?.message ?: sheet.getString(R.string.unhandled_error_default)
                     sheet.showTopSnackbar(message)
                 } else if (status == ResourceStatus.SUCCESS) {

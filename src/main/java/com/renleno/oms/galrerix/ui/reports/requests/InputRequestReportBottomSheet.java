@@ -22,13 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.reports.ReportDates;
 
-import result.Error;
-import result.Success;
 
 import app.net.http.ReportType;
 
@@ -41,7 +38,8 @@ import navigation.args.SpinnerAdapterFactory;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
 
-import app.dialog.ViewExtensionsKt;
+import app.ui.bankaccount.CallbackObserver;
+import app.ui.observers.ResultObserver;
 
 import cylevo.AppUtils;
 
@@ -99,33 +97,8 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
 
     @Override
     public final void initViews() {
-        ((ReportBottomSheetViewModel) viewModel.getValue()).result.observe(this, state -> {
-            // the funds fill the fund spinner, the filter's fund selected (positions are one after the list's)
-            SpinnerFormBinding2 binding = getBinding();
-            binding.vLoading.setVisibility(View.GONE);
-            if (state instanceof Success) {
-                List list = (List) ((Success) state).data;
-                if (list != null) {
-                    funds = list;
-                    ArrayList names = new ArrayList();
-                    for (Object fund : list) {
-                        names.add(((FundShortInfo) fund).getName());
-                    }
-                    ((DisabledFirstSpinnerAdapter) fundAdapter.getValue()).addAll(names);
-                    RequestFilterDataClass filter = ((InputRequestReportBottomSheetArgs) navArgs.getValue()).requestFilterArg;
-                    int position = 0;
-                    for (int i = 0; filter != null && filter.fundId != null && i < list.size(); i++) {
-                        if (((FundShortInfo) list.get(i)).getId() == filter.fundId) {
-                            position = i + 1;
-                        }
-                    }
-                    binding.vSpinner2.setSelection(position);
-                }
-            } else if (state instanceof Error) {
-                String message = ((Error) state).message;
-                ViewExtensionsKt.showTopSnackbar(this, message == null ? getString(R.string.unhandled_error_default) : message);
-            }
-        });
+        ((ReportBottomSheetViewModel) viewModel.getValue()).result.observe(this,
+                new CallbackObserver(11, new ResultObserver(this, 28)));
 
         SpinnerFormBinding2 binding2 = getBinding();
 
