@@ -29,7 +29,7 @@ public final class FormInputWithLabelBinding implements androidx.viewbinding.Vie
   public final TextInputEditText inputField2;
 
   @NonNull
-  public final AppCompatSpinner spinner;
+  public final AppCompatSpinner fundSpinner;
 
   @NonNull
   public final AppCompatButton submitButton;
@@ -53,7 +53,7 @@ public final class FormInputWithLabelBinding implements androidx.viewbinding.Vie
     this.iconImage = iconImage;
     this.inputField1 = inputField1;
     this.inputField2 = inputField2;
-    this.spinner = spinner;
+    this.fundSpinner = spinner;
     this.submitButton = submitButton;
     this.labelText = labelText;
     this.progressBar = progressBar;

@@ -15,25 +15,25 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import databinding.BottomSheetInputOrderReportBinding;
-import functions.Function3;
-import kotlin.intrinsics.Intrinsics;
-import lambdas.FunctionReference;
-import viewbinding.ViewBindings;
+import app.databinding.FormInputWithLabelBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A function reference to the binding's three-argument inflate, exposed as one shared INSTANCE. It
  * is for callers that expect a (LayoutInflater, ViewGroup, Boolean) function.
  */
-public final class BottomSheetInputOrderReportBindingInflater extends FunctionReference implements Function3 {
-    public static final BottomSheetInputOrderReportBindingInflater INSTANCE = new BottomSheetInputOrderReportBindingInflater(3, BottomSheetInputOrderReportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetInputOrderReportBinding;", 0);
+public final class BottomSheetInputOrderReportBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final BottomSheetInputOrderReportBindingInflater INSTANCE = new BottomSheetInputOrderReportBindingInflater(3, FormInputWithLabelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/FormInputWithLabelBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated without attaching. It is added to the parent only when the
         // third argument is true, and then viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_input_order_report, viewGroup, false);
@@ -73,7 +73,7 @@ public final class BottomSheetInputOrderReportBindingInflater extends FunctionRe
                                             if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_request_report_title)) != null) {
                                                 // The root must be a ConstraintLayout. The argument
                                                 // order must match the binding's constructor.
-                                                return new BottomSheetInputOrderReportBinding((ConstraintLayout) inflate, appCompatButton, textInputEditText, textInputEditText2, appCompatImageView, progressBar, appCompatSpinner, appCompatTextView);
+                                                return new FormInputWithLabelBinding((ConstraintLayout) inflate, appCompatButton, textInputEditText, textInputEditText2, appCompatImageView, progressBar, appCompatSpinner, appCompatTextView);
                                             }
                                         }
                                     }

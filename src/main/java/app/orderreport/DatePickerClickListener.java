@@ -5,20 +5,20 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet;
 
-import databinding.BottomSheetInputOrderReportBinding;
+import app.databinding.FormInputWithLabelBinding;
 import app.dialog.ViewExtensionsKt;
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a date picker for one of the sheet's two date fields. Kind 0 is the start date, any other
  * kind the end date.
  */
 public final class DatePickerClickListener implements View.OnClickListener {
-    public final BottomSheetInputOrderReportBinding binding;
+    public final FormInputWithLabelBinding binding;
     public final int kind;
     public final InputOrderReportBottomSheet sheet;
 
-    public DatePickerClickListener(InputOrderReportBottomSheet inputOrderReportBottomSheet, BottomSheetInputOrderReportBinding bottomSheetInputOrderReportBinding, int i) {
+    public DatePickerClickListener(InputOrderReportBottomSheet inputOrderReportBottomSheet, FormInputWithLabelBinding bottomSheetInputOrderReportBinding, int i) {
         this.kind = i;
         this.sheet = inputOrderReportBottomSheet;
         this.binding = bottomSheetInputOrderReportBinding;
@@ -28,27 +28,27 @@ public final class DatePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        BottomSheetInputOrderReportBinding bottomSheetInputOrderReportBinding = this.binding;
+        FormInputWithLabelBinding bottomSheetInputOrderReportBinding = this.binding;
         InputOrderReportBottomSheet inputOrderReportBottomSheet = this.sheet;
         switch (i) {
             case 0:
                 int i2 = InputOrderReportBottomSheet.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", inputOrderReportBottomSheet);
+                Intrinsics.checkNotNullParameter(inputOrderReportBottomSheet, "this$0");
                 // The binding is null-checked as well, because the picker needs its date field.
-                Intrinsics.checkNotNullParameter("$this_with", bottomSheetInputOrderReportBinding);
-                TextInputEditText textInputEditText = bottomSheetInputOrderReportBinding.edtFromDate;
-                Intrinsics.checkNotNullExpressionValue("edtFromDate", textInputEditText);
+                Intrinsics.checkNotNullParameter(bottomSheetInputOrderReportBinding, "$this_with");
+                TextInputEditText textInputEditText = bottomSheetInputOrderReportBinding.inputField1;
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtFromDate");
                 // Both kinds run the same steps and differ only in the field passed, so the two
                 // date fields behave alike.
-                ViewExtensionsKt.showDatePickerAt$default(inputOrderReportBottomSheet, textInputEditText, null, 6);
+                ViewExtensionsKt.showDatePickerAt(inputOrderReportBottomSheet, textInputEditText, null);
                 return;
             default:
                 int i3 = InputOrderReportBottomSheet.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", inputOrderReportBottomSheet);
-                Intrinsics.checkNotNullParameter("$this_with", bottomSheetInputOrderReportBinding);
-                TextInputEditText textInputEditText2 = bottomSheetInputOrderReportBinding.edtToDate;
-                Intrinsics.checkNotNullExpressionValue("edtToDate", textInputEditText2);
-                ViewExtensionsKt.showDatePickerAt$default(inputOrderReportBottomSheet, textInputEditText2, null, 6);
+                Intrinsics.checkNotNullParameter(inputOrderReportBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetInputOrderReportBinding, "$this_with");
+                TextInputEditText textInputEditText2 = bottomSheetInputOrderReportBinding.inputField2;
+                Intrinsics.checkNotNullExpressionValue(textInputEditText2, "edtToDate");
+                ViewExtensionsKt.showDatePickerAt(inputOrderReportBottomSheet, textInputEditText2, null);
                 return;
         }
     }

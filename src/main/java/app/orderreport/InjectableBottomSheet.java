@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet;
 
 import app.base.BaseBottomSheetFragment;
-import binding.ViewBinding;
-import checks.Preconditions;
-import componentmanager.ComponentContextWrapper;
-import componentmanager.HiltComponentManager;
-import generated.GeneratedComponentManager;
-import views.ViewUtils;
-import viewmodels.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet_GeneratedInjector;
 
 /**
@@ -24,10 +24,10 @@ import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet_Ge
  * casts this to that type, so any other subclass fails with ClassCastException.
  */
 public abstract class InjectableBottomSheet<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
-    public volatile HiltComponentManager componentHolder = null;
+    public volatile FragmentComponentManager componentHolder = null;
     public boolean injected = false;
 
     @Override
@@ -37,7 +37,7 @@ public abstract class InjectableBottomSheet<VB extends ViewBinding> extends Base
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new HiltComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class InjectableBottomSheet<VB extends ViewBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -55,8 +55,8 @@ public abstract class InjectableBottomSheet<VB extends ViewBinding> extends Base
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ViewUtils.hasContextParent(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,17 +88,15 @@ public abstract class InjectableBottomSheet<VB extends ViewBinding> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a wrapped context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload does not call super, so it sets mCalled itself to satisfy the framework's
-        // super-call check.
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
-        // A second attach must resolve to the same activity. Otherwise checkArgument throws.
-        Preconditions.checkArgument(componentContextWrapper == null || HiltComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        super.onAttach(activity);
+        FragmentContextWrapper componentContextWrapper = this.contextWrapper;
+        // A second attach must resolve to the same activity. Otherwise checkState throws.
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

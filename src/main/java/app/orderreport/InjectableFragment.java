@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.renleno.oms.galrerix.ui.reports.orders.OrdersReportFragment;
 
 import app.base.BaseFragment;
-import binding.ViewBinding;
-import checks.Preconditions;
-import componentmanager.ComponentContextWrapper;
-import componentmanager.HiltComponentManager;
-import generated.GeneratedComponentManager;
-import views.ViewUtils;
-import viewmodels.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.renleno.oms.galrerix.ui.reports.orders.OrdersReportFragment_GeneratedInjector;
 
 /**
@@ -24,10 +24,10 @@ import com.renleno.oms.galrerix.ui.reports.orders.OrdersReportFragment_Generated
  * this to that type, so any other subclass fails with ClassCastException.
  */
 public abstract class InjectableFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
-    public volatile HiltComponentManager componentHolder = null;
+    public volatile FragmentComponentManager componentHolder = null;
     public boolean injected = false;
 
     @Override
@@ -51,7 +51,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseFra
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new HiltComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,14 +63,14 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseFra
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ViewUtils.hasContextParent(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,18 +88,16 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseFra
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the wrapped context instead of the plain one.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // super is not called here, so mCalled is set directly to pass the framework's super-call
-        // check.
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
-        // Reattaching is allowed only to the same activity. A different one makes checkArgument
+        super.onAttach(activity);
+        FragmentContextWrapper componentContextWrapper = this.contextWrapper;
+        // Reattaching is allowed only to the same activity. A different one makes checkState
         // throw.
-        Preconditions.checkArgument(componentContextWrapper == null || HiltComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

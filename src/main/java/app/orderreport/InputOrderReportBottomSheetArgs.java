@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.renleno.oms.galrerix.ui.reports.orders.OrderFilter;
-import kotlin.intrinsics.Intrinsics;
-import io.sentry.util.thread.a_2;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -23,7 +22,8 @@ public final class InputOrderReportBottomSheetArgs implements NavArgs {
     public static final InputOrderReportBottomSheetArgs fromBundle(Bundle bundle) {
         OrderFilter orderFilter;
         // The filter is read only when this check on the bundle passes. Otherwise it stays null.
-        if (a_2.q("bundle", bundle, InputOrderReportBottomSheetArgs.class, "orderFilterArg")) {
+        bundle.setClassLoader(InputOrderReportBottomSheetArgs.class.getClassLoader());
+        if (bundle.containsKey("orderFilterArg")) {
             // This runtime type check throws UnsupportedOperationException if OrderFilter is
             // neither Parcelable nor Serializable.
             if (!Parcelable.class.isAssignableFrom(OrderFilter.class) && !Serializable.class.isAssignableFrom(OrderFilter.class)) {

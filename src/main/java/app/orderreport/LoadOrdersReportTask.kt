@@ -1,7 +1,7 @@
 package app.orderreport
 
 import androidx.lifecycle.viewModelScope
-import app.common.FundOptionType
+import app.common.PagingStatus
 import app.common.Resource
 import com.renleno.oms.galrerix.domain_layer.models.report.response.OrdersReport
 import com.renleno.oms.galrerix.ui.reports.orders.OrderFilter
@@ -9,16 +9,16 @@ import com.renleno.oms.galrerix.ui.reports.orders.OrdersReportViewModel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-fun OrdersReportViewModel.LoadOrdersReportTask(filter: OrderFilter, page:Int) = viewModelScope.launch {
+fun OrdersReportViewModel.LoadOrdersReportTask(filter: OrderFilter, pageSize: Int) = viewModelScope.launch {
   val resource = coroutineScope {
-    apiCallHandler.safeApiCall {
+    dataSource.execute {
       // Missing dates are sent as empty strings rather than null.
       repository.service().getOrdersReport(
-          filter.accountId,
+          filter.fundId,
           filter.fromDate ?: "",
           filter.toDate ?: "",
-          pageIndex,
-          page,
+          this@LoadOrdersReportTask.page,
+          pageSize,
       )
     }
   }
@@ -27,15 +27,15 @@ fun OrdersReportViewModel.LoadOrdersReportTask(filter: OrderFilter, page:Int) = 
   val report = resource.data as OrdersReport?
   report?.let { ordersReport ->
     // The result is published only while a matching load is pending
-    if (ordersState.value?.status == FundOptionType.LOADING) {
+    if ((mutableState.value as Resource?)?.status == PagingStatus.LOADING) {
       // Orders are sorted by descending id, so ids 3, 7, 5 become 7, 5, 3.
-      ordersState.j(Resource(FundOptionType.LOADED, ordersReport.result.sortedByDescending { order -> order.id }, null))
-    } else if (ordersState.value?.status == FundOptionType.LOADING_MORE) {
-      ordersState.j(Resource(FundOptionType.MORE_LOADED, ordersReport.result.sortedByDescending { order -> order.id }, null))
+      mutableState.postValue(Resource(PagingStatus.SUCCESS, ordersReport.result.sortedByDescending { order -> order.id }, null))
+    } else if ((mutableState.value as Resource?)?.status == PagingStatus.LOADING_MORE) {
+      mutableState.postValue(Resource(PagingStatus.MORE_LOADED, ordersReport.result.sortedByDescending { order -> order.id }, null))
     }
-    // pageIndex advances for every non-null report, even one that was not published. An empty page
+    // page advances for every non-null report, even one that was not published. An empty page
     // marks the last page.
-    pageIndex++
-    isLastPage = ordersReport.result.isEmpty()
-  } ?: ordersState.j(Resource(FundOptionType.ERROR, null, resource.message))
+    page++
+    hasMore = ordersReport.result.isNotEmpty()
+  } ?: mutableState.postValue(Resource(PagingStatus.ERROR, null, resource.message))
 }

@@ -14,11 +14,11 @@ public final class OrderReportAdapter extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final InfoPanelBinding binding;
     public final Context context;
-    public final OrderReportListAdapter listener;
+    public final OrderReportAdapter2 adapter;
 
-    public OrderReportAdapter(OrderReportListAdapter orderReportListAdapter, InfoPanelBinding infoPanelBinding, Context context) {
-        super(infoPanelBinding.rootLayout);
-        this.listener = orderReportListAdapter;
+    public OrderReportAdapter(OrderReportAdapter2 orderReportListAdapter, InfoPanelBinding infoPanelBinding, Context context) {
+        super(infoPanelBinding.rootView);
+        this.adapter = orderReportListAdapter;
         this.binding = infoPanelBinding;
         this.context = context;
     }

@@ -4,18 +4,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.Checks;
-import app.collections.ListUtils;
-import app.common.FundOptionType;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.common.PagingStatus;
 import app.common.ReportEventType;
 import app.common.Resource;
 import app.databinding.ShimmerListBinding4;
 import app.dialog.ViewExtensionsKt;
-import app.functions.UnaryFunction;
-import app.lambdas.LambdaBase;
-import app.lang.VoidResult;
-import app.navigation.NavigationHelper;
-import app.navigation.NavigationRouter;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import views.ViewUtils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -23,7 +24,6 @@ import com.renleno.oms.galrerix.domain_layer.models.report.response.OrderReportE
 import com.renleno.oms.galrerix.ui.reports.orders.OrderFilter;
 import com.renleno.oms.galrerix.ui.reports.orders.OrdersReportFragment;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * row, 1 handles report load results, and any other value receives a new filter. It always returns
  * VoidResult.
  */
-public final class OrderReportCallback extends LambdaBase implements UnaryFunction {
+public final class OrderReportCallback extends Lambda implements Function1 {
     public final int id;
     public final OrdersReportFragment fragment;
 
@@ -44,17 +44,17 @@ public final class OrderReportCallback extends LambdaBase implements UnaryFuncti
 
     @Override
     public final Object invoke(Object o) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i = this.id;
         OrdersReportFragment ordersReportFragment = this.fragment;
         switch (i) {
             case 0: {
                 OrderReportEntity report = (OrderReportEntity) o;
-                Checks.checkNotNullParameter("report", report);
-                NavigationRouter router = NavigationHelper.findRouter(ordersReportFragment);
+                Intrinsics.checkNotNullParameter(report, "report");
+                NavController router = NavHostFragment.findNavController(ordersReportFragment);
                 OrderFilter orderFilter = ordersReportFragment._orderFilter;
                 if (orderFilter == null) {
-                    Checks.throwUninitializedPropertyAccessException("_orderFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_orderFilter");
                     throw null;
                 }
                 // The fund name comes from the current filter, not from the row, so the filter
@@ -67,7 +67,7 @@ public final class OrderReportCallback extends LambdaBase implements UnaryFuncti
                 String orderTypeName = report.getOrderTypeName();
                 String foStatusName = report.getFoStatusName();
                 // The action receives the row's fields as plain values, not the entity itself.
-                router.navigate(new OrderReportToDetailsAction(fundUnit, fundName, fundOrderNumber, orderDate, creationDate,
+                router.navigate(new OrderReportResultToDetailsAction(fundUnit, fundName, fundOrderNumber, orderDate, creationDate,
                         orderTypeName, foStatusName));
                 return result;
             }
@@ -75,28 +75,28 @@ public final class OrderReportCallback extends LambdaBase implements UnaryFuncti
                 Resource resource = (Resource) o;
                 // A null resource changes nothing.
                 if (resource != null) {
-                    FundOptionType started = FundOptionType.STARTED;
+                    ReportEventType started = PagingStatus.LOADING_MORE;
                     ReportEventType status = resource.status;
                     // STARTED and LOADING both show the loading state.
-                    if (Checks.areEqual(status, started)) {
+                    if (Intrinsics.areEqual(status, started)) {
                         int flag = OrdersReportFragment.staticFlag;
                         OrdersReportFragment.showLoadingState(ordersReportFragment);
-                    } else if (Checks.areEqual(status, FundOptionType.LOADING) || Checks.areEqual(status, started)) {
+                    } else if (Intrinsics.areEqual(status, PagingStatus.LOADING) || Intrinsics.areEqual(status, started)) {
                         OrdersReportFragment.showLoadingState(ordersReportFragment);
                     } else {
-                        boolean isSuccess = Checks.areEqual(status, FundOptionType.SUCCESS);
+                        boolean isSuccess = Intrinsics.areEqual(status, PagingStatus.SUCCESS);
                         Object data = resource.data;
                         // On success the data must be a non-null collection, otherwise the check
                         // throws.
                         if (isSuccess) {
-                            Checks.checkNotNull(data);
+                            Intrinsics.checkNotNull(data);
                             Collection collection = (Collection) data;
                             if (!collection.isEmpty()) {
                                 OrdersReportFragment.showResultState(ordersReportFragment);
                                 OrderReportAdapter2 adapter = ordersReportFragment.getAdapter();
                                 // The list is replaced and the whole view refreshed. It must be
                                 // mutable because PAGE_LOADED appends to it.
-                                ArrayList copy = ListUtils.toMutableList(collection);
+                                List copy = CollectionsKt.toMutableList(collection);
                                 adapter.items = copy;
                                 adapter.notifyDataSetChanged();
                             } else {
@@ -104,23 +104,23 @@ public final class OrderReportCallback extends LambdaBase implements UnaryFuncti
                                 // hides both the list and the export icon.
                                 int flag = OrdersReportFragment.staticFlag;
                                 ShimmerFrameLayout shimmerLayout = ((ShimmerListBinding4) ordersReportFragment.getBinding()).shimmerLayout;
-                                Checks.checkNotNullExpressionValue("shimmerOrderReport", shimmerLayout);
+                                Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerOrderReport");
                                 ConstraintLayout constraintLayout = (ConstraintLayout) ((ShimmerListBinding4) ordersReportFragment.getBinding()).includedLayout.container;
-                                Checks.checkNotNullExpressionValue("layoutNotFound", constraintLayout);
-                                ViewExtensionsKt.showNotFound(ordersReportFragment, shimmerLayout, constraintLayout);
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutNotFound");
+                                ViewExtensionsKt.hideShimmerShowGroup(ordersReportFragment, shimmerLayout, constraintLayout);
                                 RecyclerView recyclerView = ((ShimmerListBinding4) ordersReportFragment.getBinding()).recyclerView;
-                                Checks.checkNotNullExpressionValue("reportResultRecyclerView", recyclerView);
+                                Intrinsics.checkNotNullExpressionValue(recyclerView, "reportResultRecyclerView");
                                 ViewUtils.hide(recyclerView);
                                 AppCompatImageView appCompatImageView = ((ShimmerListBinding4) ordersReportFragment.getBinding()).imageView;
-                                Checks.checkNotNullExpressionValue("excelImageView", appCompatImageView);
+                                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "excelImageView");
                                 ViewUtils.hide(appCompatImageView);
                             }
-                            ordersReportFragment.disableExcelButton();
-                        } else if (Checks.areEqual(status, FundOptionType.PAGE_LOADED)) {
+                            ordersReportFragment.hideExcelImage();
+                        } else if (Intrinsics.areEqual(status, PagingStatus.MORE_LOADED)) {
                             int flag = OrdersReportFragment.staticFlag;
                             OrdersReportFragment.showResultState(ordersReportFragment);
                             OrderReportAdapter2 adapter2 = ordersReportFragment.getAdapter();
-                            Checks.checkNotNull(data);
+                            Intrinsics.checkNotNull(data);
                             List list2 = (List) data;
                             // The old size is read before addAll so the announced range starts at
                             // the previous end. With 20 rows and a page of 10, positions 20 to 29
@@ -128,24 +128,24 @@ public final class OrderReportCallback extends LambdaBase implements UnaryFuncti
                             int size = adapter2.items.size();
                             adapter2.items.addAll(list2);
                             adapter2.notifyItemRangeInserted(size, list2.size());
-                            ordersReportFragment.disableExcelButton();
-                        } else if (Checks.areEqual(status, FundOptionType.ERROR)) {
+                            ordersReportFragment.hideExcelImage();
+                        } else if (Intrinsics.areEqual(status, PagingStatus.ERROR)) {
                             // On error the list, the not-found panel and the export icon are all
                             // hidden before the message is shown. A null message is shown as an
                             // empty string.
                             int flag = OrdersReportFragment.staticFlag;
-                            ((ShimmerListBinding4) ordersReportFragment.getBinding()).shimmerLayout.b();
+                            ((ShimmerListBinding4) ordersReportFragment.getBinding()).shimmerLayout.hideShimmer();
                             RecyclerView recyclerView2 = ((ShimmerListBinding4) ordersReportFragment.getBinding()).recyclerView;
-                            Checks.checkNotNullExpressionValue("reportResultRecyclerView", recyclerView2);
+                            Intrinsics.checkNotNullExpressionValue(recyclerView2, "reportResultRecyclerView");
                             ViewUtils.hide(recyclerView2);
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) ((ShimmerListBinding4) ordersReportFragment.getBinding()).includedLayout.container;
-                            Checks.checkNotNullExpressionValue("layoutNotFound", constraintLayout2);
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layoutNotFound");
                             ViewUtils.hide(constraintLayout2);
                             AppCompatImageView appCompatImageView2 = ((ShimmerListBinding4) ordersReportFragment.getBinding()).imageView;
-                            Checks.checkNotNullExpressionValue("excelImageView", appCompatImageView2);
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "excelImageView");
                             ViewUtils.hide(appCompatImageView2);
                             String message = resource.message;
-                            ViewExtensionsKt.showMessage(ordersReportFragment, message == null ? "" : message);
+                            ViewExtensionsKt.showStartSnackbar(ordersReportFragment, message == null ? "" : message);
                         }
                     }
                 }
@@ -153,7 +153,7 @@ public final class OrderReportCallback extends LambdaBase implements UnaryFuncti
             }
             default: {
                 OrderFilter filter = (OrderFilter) o;
-                Checks.checkNotNull(filter);
+                Intrinsics.checkNotNull(filter);
                 // The filter is stored before loading, so later filter clicks and detail
                 // navigation use this one.
                 ordersReportFragment._orderFilter = filter;

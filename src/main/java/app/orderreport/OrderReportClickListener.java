@@ -3,11 +3,12 @@ package app.orderreport;
 import android.content.Intent;
 import android.view.View;
 
-import app.checks.Checks;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.common.SpreadsheetUtils;
 import app.dialog.ViewExtensionsKt;
-import app.navigation.NavigationHelper;
-import app.navigation.NavigationRouter;
+import kotlin.jvm.internal.Intrinsics;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 import com.renleno.oms.galrerix.R;
@@ -30,20 +31,20 @@ public final class OrderReportClickListener implements View.OnClickListener {
         this.fragment = ordersReportFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.id;
         OrdersReportFragment fragment = this.fragment;
         switch (i) {
             case 0: {
                 int flag = OrdersReportFragment.staticFlag;
-                Checks.checkNotNullParameter("this$0", fragment);
-                NavigationRouter router = NavigationHelper.findRouter(fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavController router = NavHostFragment.findNavController(fragment);
                 OrderFilter orderFilter = fragment._orderFilter;
                 // The filter is set only once a filter result arrives, so a click before then
                 // throws instead of navigating without one.
                 if (orderFilter == null) {
-                    Checks.throwUninitializedPropertyAccessException("_orderFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_orderFilter");
                     throw null;
                 }
                 router.navigate(new OrderReportToBottomSheetAction(orderFilter));
@@ -51,14 +52,14 @@ public final class OrderReportClickListener implements View.OnClickListener {
             }
             case 1: {
                 int flag = OrdersReportFragment.staticFlag;
-                Checks.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Export runs only when rows are loaded. Otherwise a warning is shown and no
                 // document picker opens.
                 if (!fragment.getAdapter().items.isEmpty()) {
                     String[] titles = fragment.getResources().getStringArray(R.array.reports_order_tittles);
-                    Checks.checkNotNullExpressionValue("getStringArray(...)", titles);
+                    Intrinsics.checkNotNullExpressionValue(titles, "getStringArray(...)");
                     List<OrderReportEntity> items = fragment.getAdapter().items;
-                    Checks.checkNotNullParameter("items", items);
+                    Intrinsics.checkNotNullParameter(items, "items");
                     // One row per loaded item, with columns in a fixed order: order number, order
                     // date, creation date, units, type, status. The titles array must list its
                     // headers in the same order.
@@ -76,7 +77,7 @@ public final class OrderReportClickListener implements View.OnClickListener {
                     // check below would throw.
                     HSSFWorkbook workbook = SpreadsheetUtils.hssfWorkbook;
                     if (workbook == null) {
-                        Checks.throwUninitializedPropertyAccessException("hssfWorkbook");
+                        Intrinsics.throwUninitializedPropertyAccessException("hssfWorkbook");
                         throw null;
                     }
                     // Both are stored on the fragment rather than kept in this click, so the
@@ -92,32 +93,32 @@ public final class OrderReportClickListener implements View.OnClickListener {
                     intent.putExtra("IS_TEXT", false);
                     String fileName = fragment.fileName;
                     if (fileName == null) {
-                        Checks.throwUninitializedPropertyAccessException("fileName");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileName");
                         throw null;
                     }
                     intent.putExtra("android.intent.extra.TITLE", fileName);
                     fragment.createDocumentLauncher.launch(intent);
                 } else {
                     String message = fragment.getString(R.string.no_report_warning);
-                    Checks.checkNotNullExpressionValue("getString(...)", message);
-                    ViewExtensionsKt.showMessage(fragment, message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    ViewExtensionsKt.showStartSnackbar(fragment, message);
                 }
                 return;
             }
             case 2: {
                 int flag = OrdersReportFragment.staticFlag;
-                Checks.checkNotNullParameter("this$0", fragment);
-                NavigationHelper.findRouter(fragment).navigateUp();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             // Same behavior as case 0.
             default: {
                 int flag = OrdersReportFragment.staticFlag;
-                Checks.checkNotNullParameter("this$0", fragment);
-                NavigationRouter router = NavigationHelper.findRouter(fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavController router = NavHostFragment.findNavController(fragment);
                 OrderFilter orderFilter = fragment._orderFilter;
                 if (orderFilter == null) {
-                    Checks.throwUninitializedPropertyAccessException("_orderFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_orderFilter");
                     throw null;
                 }
                 router.navigate(new OrderReportToBottomSheetAction(orderFilter));

@@ -8,8 +8,6 @@ import com.renleno.oms.galrerix.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
-
 /**
  * Navigation directions to the order-report details bottom sheet. Two instances are equal only
  * when all seven arguments match.
@@ -115,6 +113,6 @@ public final class OrderReportResultToDetailsAction implements NavDirections {
       builder.append(", orderTypeNameArg=");
       builder.append(this.orderTypeName);
       builder.append(", statusNameArg=");
-      return StringBuilderHelper.appendAndBuild(builder, this.statusName, ')');
+      return builder.append(this.statusName).append(')').toString();
    }
 }

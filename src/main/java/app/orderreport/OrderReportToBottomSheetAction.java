@@ -3,7 +3,7 @@ package app.orderreport;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.orders.OrderFilter;
@@ -14,19 +14,19 @@ import java.io.Serializable;
  * Navigates from the report result screen to the filter input sheet. It carries the current filter
  * under the orderFilterArg key.
  */
-public final class OrderReportToBottomSheetAction implements NavAction {
+public final class OrderReportToBottomSheetAction implements NavDirections {
     private final OrderFilter orderFilter;
 
     public OrderReportToBottomSheetAction(OrderFilter orderFilter) {
         this.orderFilter = orderFilter;
     }
 
-    @Override // app.navigation.NavAction
+    @Override
     public int getActionId() {
         return R.id.action_orderReportResultFragment_to_inputOrderReportBottomSheet;
     }
 
-    @Override // app.navigation.NavAction
+    @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked first. If the type is neither, the bundle is returned without the

@@ -3,12 +3,9 @@ package app.orderreport;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.checks.Checks;
-import app.navigation.ScreenArgs;
+import androidx.navigation.NavArgs;
 
 import com.renleno.oms.galrerix.ui.reports.orders.OrderFilter;
-
-import io.sentry.util.thread.ArgumentChecker;
 
 import java.io.Serializable;
 
@@ -16,7 +13,7 @@ import java.io.Serializable;
  * Navigation arguments for the orders report screen. When built through fromBundle, the filter is
  * never null.
  */
-public final class OrdersReportFragmentArgs implements ScreenArgs {
+public final class OrdersReportFragmentArgs implements NavArgs {
     public final OrderFilter orderFilter;
 
     public OrdersReportFragmentArgs(OrderFilter orderFilter) {
@@ -25,7 +22,8 @@ public final class OrdersReportFragmentArgs implements ScreenArgs {
 
     public static final OrdersReportFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a null value are rejected separately, each with its own message.
-        if (!ArgumentChecker.hasArgument("bundle", bundle, OrdersReportFragmentArgs.class, "orderFilterArg")) {
+        bundle.setClassLoader(OrdersReportFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("orderFilterArg")) {
             throw new IllegalArgumentException("Required argument \"orderFilterArg\" is missing and does not have an android:defaultValue");
         }
         // The filter type must be Parcelable or Serializable to travel in a Bundle.
@@ -52,7 +50,7 @@ public final class OrdersReportFragmentArgs implements ScreenArgs {
 
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof OrdersReportFragmentArgs) && Checks.areEqual(this.orderFilter, ((OrdersReportFragmentArgs) other).orderFilter);
+            return (other instanceof OrdersReportFragmentArgs) && java.util.Objects.equals(this.orderFilter, ((OrdersReportFragmentArgs) other).orderFilter);
         }
         return true;
     }

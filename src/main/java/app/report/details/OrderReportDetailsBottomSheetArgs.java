@@ -2,11 +2,11 @@ package app.report.details;
 
 import android.os.Bundle;
 
-import b3.NavArgs;
+import androidx.navigation.NavArgs;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s8.StringBuilderHelper;
+
 
 /**
  * Arguments for the order report details sheet. All seven keys are required, including
@@ -41,7 +41,8 @@ public final class OrderReportDetailsBottomSheetArgs implements NavArgs {
      */
     public static final OrderReportDetailsBottomSheetArgs fromBundle(Bundle bundle) {
         // When this helper returns false, fundNameArg is treated as missing.
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, OrderReportDetailsBottomSheetArgs.class, "fundNameArg")) {
+        bundle.setClassLoader(OrderReportDetailsBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("fundNameArg")) {
             throw new IllegalArgumentException("Required argument \"fundNameArg\" is missing and does not have an android:defaultValue");
         }
         String fundName = bundle.getString("fundNameArg");
@@ -135,8 +136,8 @@ public final class OrderReportDetailsBottomSheetArgs implements NavArgs {
         builder.append(", orderTypeNameArg=");
         builder.append(this.orderTypeName);
         builder.append(", statusNameArg=");
-        // The helper receives the last field and the closing parenthesis, giving output like
+        // The last field and the closing parenthesis end it, giving output like
         // OrderReportDetailsBottomSheetArgs(fundNameArg=..., statusNameArg=...).
-        return StringBuilderHelper.finishWithString(builder, this.statusName, ')');
+        return builder.append(this.statusName).append(')').toString();
     }
 }

@@ -10,23 +10,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
 
-import cj.Function3;
+import kotlin.jvm.functions.Function3;
 
-import d0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import dj.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.BottomSheetOrderReportDetailsBinding;
+import app.databinding.ProfileDetailsBinding;
 
 /**
  * Function reference to the binding's static inflate. It binds each required view by id and fails
  * naming the first one it cannot find.
  */
 public final class OrderReportDetailsInflater extends FunctionReferenceImpl implements Function3 {
-    public static final OrderReportDetailsInflater INFLATER = new OrderReportDetailsInflater(3, BottomSheetOrderReportDetailsBinding.class, "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetOrderReportDetailsBinding;",
+    public static final OrderReportDetailsInflater INFLATER = new OrderReportDetailsInflater(3, ProfileDetailsBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/ProfileDetailsBinding;",
             0);
 
     public OrderReportDetailsInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -38,7 +38,7 @@ public final class OrderReportDetailsInflater extends FunctionReferenceImpl impl
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        Intrinsics.u("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated with attach set to false and added below only when requested.
         // Inflating with true would return the parent, not the layout root the binding needs.
         View root = p0.inflate(R.layout.bottom_sheet_order_report_details, viewGroup, false);
@@ -129,7 +129,7 @@ public final class OrderReportDetailsInflater extends FunctionReferenceImpl impl
                                                                                                         // ClassCastException here. The arguments must follow
                                                                                                         // the binding constructor's order, and many of them
                                                                                                         // share a type, so a swap still compiles.
-                                                                                                        return new BottomSheetOrderReportDetailsBinding((ConstraintLayout) root, imgClose, imgStatus, layoutCreationDate, layoutFundOrderNumber, layoutOrderDate, layoutOrderTypeName, layoutUnit, tvCreationDate, tvFundOrderNumberText, tvOrderDate, tvOrderTypeName, tvStatus, tvTitle, tvUnit);
+                                                                                                        return new ProfileDetailsBinding((ConstraintLayout) root, imgClose, imgStatus, layoutCreationDate, layoutFundOrderNumber, layoutOrderDate, layoutOrderTypeName, layoutUnit, tvCreationDate, tvFundOrderNumberText, tvOrderDate, tvOrderTypeName, tvStatus, tvTitle, tvUnit);
                                                                                                     }
                                                                                                 }
                                                                                             }

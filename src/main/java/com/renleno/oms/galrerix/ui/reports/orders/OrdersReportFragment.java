@@ -1,35 +1,35 @@
 package com.renleno.oms.galrerix.ui.reports.orders;
 
-import androidx.appcompat.widget.AppCompatButton;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.t1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
 
-import b3.o_2;
-
-import com.bumptech.glide.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
-
-import common.FragmentProducer;
-import app.ui.observers.ResultObserver;
-
-import d.d_2;
 
 import app.databinding.ShimmerListBinding4;
 
-import app.callback.CallbackDispatcher;
-
-import dj.r_2;
-
 import app.dialog.ViewExtensionsKt;
 
-import h7.a_2;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 import app.orderreport.InjectableFragment;
 import app.orderreport.OrderReportAdapter2;
@@ -38,71 +38,72 @@ import app.orderreport.OrderReportClickListener;
 import app.orderreport.OrdersReportFragmentArgs;
 import app.orderreport.OrdersReportInflater;
 
+import app.common.PagingStatus;
 import app.common.Resource;
-import resource.Status;
-
-import app.splash.UiActionLambda;
-
-import viewmodellazy.ExtrasLambda;
-import viewmodellazy.FactoryLambda;
-import viewmodellazy.OwnerLambda;
-import viewmodellazy.StoreLambda;
 
 import views.ViewUtils;
-
-import wk.i_2;
 
 /**
  * Shows the order report for an OrderFilter. It switches between loading, result and not-found
  * views.
  */
 public final class OrdersReportFragment extends InjectableFragment<ShimmerListBinding4> {
-    public static final int DEFAULT_INDEX = 0;
-    public final t1_2 viewModel;
-    public final b3.i_2 args;
-    public final qi.i_2 adapter;
-    public final d_2 exportLauncher;
+    public static final int staticFlag = 0;
+    public final Lazy viewModel;
+    public final NavArgsLazy args;
+    public final Lazy adapter;
+    public final ActivityResultLauncher createDocumentLauncher;
     public String fundName;
-    public OrderFilter orderFilter;
-    public i_2 currentJob;
+    public OrderFilter _orderFilter;
+    public HSSFWorkbook workbook;
+    public String fileName;
 
     public OrdersReportFragment() {
-        final FragmentProducer ownerProducer = new FragmentProducer(10, this);
-        final qi.d_2 owner = a_2.p(new OwnerLambda(ownerProducer, 3));
-        this.viewModel = c_2.k(  this,
-                r_2.a(OrdersReportViewModel.class),
-                new StoreLambda(owner, 2),
-                new ExtrasLambda(owner, 2),
-                new FactoryLambda(this, owner, 2));
-        this.args = new b3.i_2(r_2.a(OrdersReportFragmentArgs.class), new FragmentProducer(9, this));
-        this.adapter = new qi.i_2(new UiActionLambda(this, 26));
-        this.exportLauncher = this.R(new CallbackDispatcher(this, 20), new e.h_2());
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(OrdersReportViewModel.class),
+                () -> getViewModelStore(),
+                () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OrdersReportFragmentArgs.class), () -> requireArguments());
+        this.adapter = LazyKt.lazy(() -> new OrderReportAdapter2(new OrderReportCallback(this, 0)));
+        this.createDocumentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // the file the user chose for the export gets the workbook built for it
+            if (result.getData() == null || result.getData().getData() == null || workbook == null) {
+                return;
+            }
+            try (OutputStream out = requireContext().getContentResolver().openOutputStream(result.getData().getData())) {
+                workbook.write(out);
+            } catch (IOException e) {
+                ViewExtensionsKt.showStartSnackbar(this, String.valueOf(e.getMessage()));
+            }
+        });
     }
 
     @Override
-    public final cj.q_2 getBindingInflater() {
+    public final Function3 getInflater() {
         return OrdersReportInflater.INSTANCE;
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // The filter from the navigation arguments must be non-null. The adapter setup and the
         // first load below both read it.
-        this.orderFilter = ((OrdersReportFragmentArgs) this.args.getValue()).orderFilter;
+        this._orderFilter = ((OrdersReportFragmentArgs) this.args.getValue()).orderFilter;
 
         final OrdersReportViewModel viewModel = (OrdersReportViewModel) this.viewModel.getValue();
-        final r0_2 state = viewModel.state;
-        state.e(this, new ResultObserver(5, new OrderReportCallback(this, 1)));
+        final LiveData state = viewModel.state;
+        final OrderReportCallback stateCallback = new OrderReportCallback(this, 1);
+        state.observe(this, stateCallback::invoke);
 
         // Listens for values stored under ORDER_REPORT_INPUT on the current back-stack entry. This
         // is skipped when there is no entry or no saved-state handle.
-        final o_2 navBackStackEntry = e0.f_2.g(this).g();
+        final NavBackStackEntry navBackStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (navBackStackEntry != null) {
-            final k1_2 savedStateHandleOriginal = navBackStackEntry.c();
+            final SavedStateHandle savedStateHandleOriginal = navBackStackEntry.getSavedStateHandle();
             if (savedStateHandleOriginal != null) {
-                final r0_2  orderInputResult = savedStateHandleOriginal.b("ORDER_REPORT_INPUT");
-                final d1_2 owner = this.r();
-                orderInputResult.e(owner, new ResultObserver(5, new OrderReportCallback(this, 2)));
+                final LiveData orderInputResult = savedStateHandleOriginal.getLiveData("ORDER_REPORT_INPUT");
+                final OrderReportCallback filterCallback = new OrderReportCallback(this, 2);
+                orderInputResult.observe(getViewLifecycleOwner(), filterCallback::invoke);
             }
         }
 
@@ -110,26 +111,38 @@ public final class OrdersReportFragment extends InjectableFragment<ShimmerListBi
         this.hideExcelImage();
 
         final ShimmerListBinding4 biding = getBinding();
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(T(), 1, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         final RecyclerView recyclerView = biding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(getReportAdapter());
-        final OrderReportAdapter2 reportAdapter = getReportAdapter();
-        final OrderFilter filter = this.orderFilter;
+        recyclerView.setAdapter(getAdapter());
+        final OrderReportAdapter2 reportAdapter = getAdapter();
+        final OrderFilter filter = this._orderFilter;
         if (filter == null)
-            re.r_2.K0("_orderFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("_orderFilter");
         // The adapter gets the fund name from the filter before any results arrive.
         reportAdapter.fundName = filter.fundName;
-        recyclerView.h(new w_2(this, 3));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
+                // the next page at the list's end, while pages remain and none is loading
+                OrdersReportViewModel model = (OrdersReportViewModel) OrdersReportFragment.this.viewModel.getValue();
+                Resource current = (Resource) model.state.getValue();
+                if (dy > 0 && !view.canScrollVertically(1) && model.hasMore && current != null
+                        && current.status != PagingStatus.LOADING && current.status != PagingStatus.LOADING_MORE) {
+                    model.mutableState.setValue(new Resource(PagingStatus.LOADING_MORE, null, null));
+                    OrdersReportViewModel.reportOrders(model, _orderFilter);
+                }
+            }
+        });
 
-        getBinding() .avatarImage.setOnClickListener(new OrderReportClickListener(this, DEFAULT_INDEX));
+        getBinding() .avatarImage.setOnClickListener(new OrderReportClickListener(this, staticFlag));
         getBinding() .imageView  .setOnClickListener(new OrderReportClickListener(this, 1));
         getBinding() .headerImage.setOnClickListener(new OrderReportClickListener(this, 2));
-        ((AppCompatButton)getBinding() .includedLayout.inputField1).setOnClickListener(new OrderReportClickListener(this, 3));
+        getBinding() .includedLayout.retryButton.setOnClickListener(new OrderReportClickListener(this, 3));
 
-        final OrderFilter filter2 = this.orderFilter;
+        final OrderFilter filter2 = this._orderFilter;
         if (filter2 == null)
-            re.r_2.K0("_orderFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("_orderFilter");
 
         // The first load always starts from the filter given in the arguments.
         loadReport(filter2);
@@ -142,17 +155,17 @@ public final class OrdersReportFragment extends InjectableFragment<ShimmerListBi
     public static final void showResultState(OrdersReportFragment fragment) {
 
         final ShimmerFrameLayout shimmerOrderReport = fragment.getBinding().shimmerLayout;
-        re.r_2.t("shimmerOrderReport", shimmerOrderReport);
+        Intrinsics.checkNotNullExpressionValue(shimmerOrderReport, "shimmerOrderReport");
         final RecyclerView reportRecyclerView = fragment.getBinding().recyclerView;
-        re.r_2.t("reportResultRecyclerView", reportRecyclerView);
+        Intrinsics.checkNotNullExpressionValue(reportRecyclerView, "reportResultRecyclerView");
         ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerOrderReport, reportRecyclerView);
 
-        final ConstraintLayout layoutNotFound = (ConstraintLayout) fragment.getBinding().includedLayout.inputField2;
-        re.r_2.t("layoutNotFound", layoutNotFound);
+        final ConstraintLayout layoutNotFound = (ConstraintLayout) fragment.getBinding().includedLayout.container;
+        Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
         ViewUtils.hide(layoutNotFound);
 
         final AppCompatImageView excelImageView = fragment.getBinding().imageView;
-        re.r_2.t("excelImageView", excelImageView);
+        Intrinsics.checkNotNullExpressionValue(excelImageView, "excelImageView");
         ViewUtils.show(excelImageView);
     }
 
@@ -162,14 +175,14 @@ public final class OrdersReportFragment extends InjectableFragment<ShimmerListBi
      */
     public static final void showLoadingState(OrdersReportFragment fragment) {
         final ShimmerFrameLayout shimmerOrderReport = fragment.getBinding().shimmerLayout;
-        re.r_2.t("shimmerOrderReport", shimmerOrderReport);
+        Intrinsics.checkNotNullExpressionValue(shimmerOrderReport, "shimmerOrderReport");
         ViewExtensionsKt.startShimmer(fragment, shimmerOrderReport);
 
         final RecyclerView reportRecyclerView = fragment.getBinding().recyclerView;
-        re.r_2.t("reportResultRecyclerView", reportRecyclerView);
+        Intrinsics.checkNotNullExpressionValue(reportRecyclerView, "reportResultRecyclerView");
         ViewUtils.hide(reportRecyclerView);
-        final ConstraintLayout layoutNotFound = (ConstraintLayout) fragment.getBinding().includedLayout.inputField2;
-        re.r_2.t("layoutNotFound", layoutNotFound);
+        final ConstraintLayout layoutNotFound = (ConstraintLayout) fragment.getBinding().includedLayout.container;
+        Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
         ViewUtils.hide(layoutNotFound);
     }
 
@@ -190,11 +203,11 @@ public final class OrdersReportFragment extends InjectableFragment<ShimmerListBi
     public final void loadReport(OrderFilter orderFilter) {
         ((OrdersReportViewModel) this.viewModel.getValue()).page = 1;
         final OrdersReportViewModel viewModel = (OrdersReportViewModel) this.viewModel.getValue();
-        viewModel.mutableState.j(new Resource(Status.LOADING, null, null));
+        viewModel.mutableState.setValue(new Resource(PagingStatus.LOADING, null, null));
         OrdersReportViewModel.reportOrders(viewModel, orderFilter);
     }
 
-    public final OrderReportAdapter2 getReportAdapter() {
+    public final OrderReportAdapter2 getAdapter() {
         return (OrderReportAdapter2) adapter.getValue();
     }
 }

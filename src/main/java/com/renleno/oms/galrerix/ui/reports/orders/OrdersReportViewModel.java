@@ -1,35 +1,37 @@
 package com.renleno.oms.galrerix.ui.reports.orders;
 
-import androidx.lifecycle.s1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import api.ApiResponseHandler;
 
-import d0.s_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import fund.ReportApiProvider;
 
-import app.orderreport.LoadOrdersReportTask;
+import app.orderreport.LoadOrdersReportTaskKt;
 
-import kotlin.intrinsics.r_2;
+import javax.inject.Inject;
 
-public final class OrdersReportViewModel extends s1_2 {
+@HiltViewModel
+public final class OrdersReportViewModel extends ViewModel {
     public final ReportApiProvider repository;
     public final ApiResponseHandler dataSource;
-    public final w0_2 mutableState;
+    public final MutableLiveData mutableState;
     /**
      * Page counter starts at 1. loadReport resets it to 1 for every new filter.
      */
     public int page = 1;
-    public final w0_2 state;
+    public final MutableLiveData state;
     public boolean hasMore;
 
+    @Inject
     public OrdersReportViewModel(
             ReportApiProvider repository,
             ApiResponseHandler dataSource) {
         this.repository  = repository;
         this.dataSource  = dataSource;
-        this.mutableState = new w0_2();
+        this.mutableState = new MutableLiveData();
         // state is the same object as mutableState, so anything set on mutableState is what
         // observers of state receive.
         this.state = this.mutableState;
@@ -38,6 +40,6 @@ public final class OrdersReportViewModel extends s1_2 {
     public static void reportOrders(OrdersReportViewModel model, OrderFilter filter) {
         // Runs LoadOrdersReportTask for this model and filter. The task itself handles paging and
         // posting results.
-        r_2.d0(s_2.p(model), null, new LoadOrdersReportTask(model, filter, 10, null), 3);
+        LoadOrdersReportTaskKt.LoadOrdersReportTask(model, filter, 10);
     }
 }

@@ -6,26 +6,23 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b3.i_2;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavArgsLazy;
 
 import app.base.BaseBottomSheetFragment;
 
-import cj.q_2;
-
-import com.google.android.material.datepicker.s_2;
 import com.renleno.oms.galrerix.R;
 
-import databinding.OrderReportDetailsBinding;
+import app.databinding.ProfileDetailsBinding;
 
 import app.report.details.OrderReportDetailsBottomSheetArgs;
 import app.report.details.OrderReportDetailsInflater;
 
-import dj.r_2;
+import format.AmountFormatter;
 
-import producers.ArgumentsProducer;
-
-import t1.b_2;
-import t1.g_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewUtils;
 
@@ -33,18 +30,18 @@ import views.ViewUtils;
  * Bottom sheet for one order report entry. Every detail row goes through setTextOrHide, so missing
  * values hide their row.
  */
-public final class OrderReportDetailsBottomSheet extends BaseBottomSheetFragment<OrderReportDetailsBinding> {
+public final class OrderReportDetailsBottomSheet extends BaseBottomSheetFragment<ProfileDetailsBinding> {
     public static final int DEFAULT_VALUE;
 
-    public final i_2 navArgs = new i_2(r_2.a(OrderReportDetailsBottomSheetArgs.class),
-            new ArgumentsProducer(23, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OrderReportDetailsBottomSheetArgs.class),
+            () -> requireArguments());
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return OrderReportDetailsInflater.INFLATER;
     }
 
@@ -57,46 +54,46 @@ public final class OrderReportDetailsBottomSheet extends BaseBottomSheetFragment
 
     @Override
     public final void initViews() {
-        getBinding().imageView1.setOnClickListener(new s_2(this, 23));
-        TextView title = getBinding().tvTitle;
+        getBinding().imageView1.setOnClickListener(view -> dismiss());
+        TextView title = getBinding().textSix;
         title.setText("\u06af\u0632\u0627\u0631\u0634 \u0633\u0641\u0627\u0631\u0634\u0627\u062a \u0635\u0646\u062f\u0648\u0642 "
-                + getDetails().getFundName());
-        TextView tvStatus = getBinding().tvStatus;
-        AppCompatImageView imgStatus = getBinding().imgStatus;
-        String statusName = getDetails().getStatusName();
+                + getDetails().fundName);
+        TextView tvStatus = getBinding().textFive;
+        AppCompatImageView imgStatus = getBinding().imageView2;
+        String statusName = getDetails().statusName;
         // The status is matched against two fixed labels. The first gets success styling and the
         // second gets failure styling. The status text itself is shown unchanged in every branch;
         // only the icon and colour depend on the match.
-        if (re.r_2.f(statusName, "\u062a\u0627\u06cc\u06cc\u062f")) {
-            imgStatus.setImageDrawable(b_2.b(T(), R.drawable.ic_done_fill));
-            tvStatus.setTextColor(g_2.b(T(), R.color.success_400));
+        if (Intrinsics.areEqual(statusName, "\u062a\u0627\u06cc\u06cc\u062f")) {
+            imgStatus.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_done_fill));
+            tvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.success_400));
             tvStatus.setText(statusName);
-        } else if (re.r_2.f(statusName, "\u0631\u062f \u0633\u06cc\u0633\u062a\u0645")) {
-            imgStatus.setImageDrawable(b_2.b(T(), R.drawable.ic_failure_fill));
-            tvStatus.setTextColor(g_2.b(T(), R.color.danger_400));
+        } else if (Intrinsics.areEqual(statusName, "\u0631\u062f \u0633\u06cc\u0633\u062a\u0645")) {
+            imgStatus.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_failure_fill));
+            tvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.danger_400));
             tvStatus.setText(statusName);
         } else {
-            imgStatus.setImageDrawable(b_2.b(T(), R.drawable.ic_warning));
-            tvStatus.setTextColor(g_2.b(T(), R.color.warning_400));
+            imgStatus.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning));
+            tvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.warning_400));
             tvStatus.setText(statusName);
         }
-        AppCompatTextView textTwo = getBinding().tvFundOrderNumberText;
-        ConstraintLayout layoutFundOrderNumber = getBinding().layoutFundOrderNumber;
+        AppCompatTextView textTwo = getBinding().textTwo;
+        ConstraintLayout layoutFundOrderNumber = getBinding().containerTwo;
         // Each row below is hidden when its value is null or empty.
-        setTextOrHide(textTwo, layoutFundOrderNumber, getDetails().getFundOrderNumber());
-        AppCompatTextView textThree = getBinding().tvOrderDate;
-        ConstraintLayout containerThree = getBinding().layoutOrderDate;
-        setTextOrHide(textThree, containerThree, getDetails().getOrderDate());
-        AppCompatTextView textOne = getBinding().tvCreationDate;
-        ConstraintLayout containerOne = getBinding().layoutCreationDate;
-        setTextOrHide(textOne, containerOne, getDetails().getCreationDate());
-        AppCompatTextView textSeven = getBinding().tvUnit;
-        ConstraintLayout containerFive = getBinding().layoutUnit;
-        // Units go through String.valueOf and then re.r_2.e before display.
-        setTextOrHide(textSeven, containerFive, re.r_2.e(String.valueOf(getDetails().getUnits())));
-        AppCompatTextView textFour = getBinding().tvOrderTypeName;
-        ConstraintLayout containerFour = getBinding().layoutOrderTypeName;
-        setTextOrHide(textFour, containerFour, getDetails().getOrderTypeName());
+        setTextOrHide(textTwo, layoutFundOrderNumber, getDetails().fundOrderNumber);
+        AppCompatTextView textThree = getBinding().textThree;
+        ConstraintLayout containerThree = getBinding().containerThree;
+        setTextOrHide(textThree, containerThree, getDetails().orderDate);
+        AppCompatTextView textOne = getBinding().textOne;
+        ConstraintLayout containerOne = getBinding().containerOne;
+        setTextOrHide(textOne, containerOne, getDetails().creationDate);
+        AppCompatTextView textSeven = getBinding().textSeven;
+        ConstraintLayout containerFive = getBinding().containerFive;
+        // Units go through String.valueOf and then get their unit suffix before display.
+        setTextOrHide(textSeven, containerFive, AmountFormatter.withUnitSuffix(String.valueOf(getDetails().units)));
+        AppCompatTextView textFour = getBinding().textFour;
+        ConstraintLayout containerFour = getBinding().containerFour;
+        setTextOrHide(textFour, containerFour, getDetails().orderTypeName);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.renleno.oms.galrerix.domain_layer.models.report.response
 
 /**
- * Dates and times stay raw Strings here, and only fundUnit is numeric.
+ * Dates and times stay raw Strings here; fundUnit and the order's id are numeric.
  */
 data class OrderReportEntity(
     val fundUnit: Long,
@@ -13,4 +13,5 @@ data class OrderReportEntity(
     val foStatusName: String,
     val modificationDate: String? = null,
     val modificationTime: String? = null,
+    val id: Long = 0,
 )
