@@ -643,6 +643,7 @@ public final class BackendStandIn implements AutoCloseable {
         servicesRoutes();
         supportRoutes();
         requestsReportRoutes();
+        reportsRoutes();
     }
 
     // ---------------------------------------------------------------- requests report (p04)
@@ -673,6 +674,57 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return list;
         });
+    }
+
+    // ---------------------------------------------------------------- orders, payments, profits reports (p04)
+
+    private void reportsRoutes() {
+        // the user's orders of one fund (accountId) made between two Persian dates, newest first, a page at a time
+        authed("GET", "user-profile/api/v2/report/orders", call -> {
+            long fundId = call.longParam("accountId");
+            LocalDate from = fromPersian(call.query.get("fromDate"));
+            LocalDate to = fromPersian(call.query.get("toDate"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> order : userOrders(call.user)) {
+                LocalDate created = LocalDate.parse(String.valueOf(order.get("createTime")));
+                if (((Number) order.get("fundId")).longValue() == fundId && (from == null || !created.isBefore(from))
+                        && (to == null || !created.isAfter(to))) {
+                    boolean paid = Boolean.TRUE.equals(order.get("paid"));
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", order.get("id"));
+                    row.put("fundUnit", order.get("units"));
+                    row.put("orderDate", order.get("createTime"));
+                    row.put("creationDate", order.get("createTime"));
+                    row.put("creationTime", "12:00");
+                    row.put("fundOrderNumber", String.valueOf(order.get("id")));
+                    // the order types and the confirmed status as the app names them
+                    row.put("orderTypeName", ((Number) order.get("fundOrderType")).intValue() == 1 ? "\u0635\u062f\u0648\u0631" : "\u0628\u0631\u062f\u0627\u0634\u062a");
+                    row.put("foStatusName", paid ? "\u062a\u0627\u06cc\u06cc\u062f" : String.valueOf(order.get("status")));
+                    rows.add(row);
+                }
+            }
+            rows.sort(Comparator.comparing((Map<String, Object> row) -> ((Number) row.get("id")).longValue()).reversed());
+            int page = Math.max(1, (int) call.longParam("pageNumber"));
+            int size = Math.max(1, (int) call.longParam("pageSize"));
+            int start = Math.min(rows.size(), (page - 1) * size);
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("result", new ArrayList<>(rows.subList(start, Math.min(rows.size(), start + size))));
+            return report;
+        });
+    }
+
+    /** A Persian (solar hijri) date year/month/day as its Gregorian day; null when blank or unreadable. */
+    static LocalDate fromPersian(String date) {
+        String[] parts = date == null ? new String[0] : date.trim().split("/");
+        if (parts.length != 3) {
+            return null;
+        }
+        int jy = Integer.parseInt(parts[0]) + 1595;
+        int jm = Integer.parseInt(parts[1]);
+        int jd = Integer.parseInt(parts[2]);
+        long days = -355668 + 365L * jy + (jy / 33) * 8L + ((jy % 33) + 3) / 4 + jd + (jm < 7 ? (jm - 1) * 31 : (jm - 7) * 30 + 186);
+        // days counts from this algorithm's own epoch, 719528 days before 1970-01-01
+        return LocalDate.ofEpochDay(days - 719528);
     }
 
     /** The user's requests as the report's rows, filtered as the request asks. */

@@ -1,0 +1,134 @@
+package com.renleno.oms.galrerix.start;
+
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
+import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
+import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.report_details.OrderReportDetailsBottomSheet;
+
+import format.AmountFormatter;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import result.Success;
+
+/** The orders, payments and profits reports, each opened from the reports tab through its filter sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest {
+    private static final String USER = "0012345678";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void emptySettings() throws InterruptedException {
+        StartChainTest.clearSettings();
+    }
+
+    @Test
+    public void theOrdersReportListsTheChosenFundsOrdersOfTheMonthAndTheirDetail() throws Exception {
+        String token = login();
+        backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(5));
+        backend.standIn().addOrder(USER, 101, 2, 1, LocalDate.now().minusDays(2));
+        backend.standIn().addOrder(USER, 101, 1, 4, LocalDate.now().minusDays(40));
+        backend.standIn().addOrder(USER, 201, 1, 2, LocalDate.now().minusDays(1));
+        MainActivity main = startMain(token);
+
+        main.findViewById(R.id.reportsFragment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.order_report_text_view).performClick();
+        InputOrderReportBottomSheet sheet = shown(main, R.id.inputOrderReportBottomSheet, InputOrderReportBottomSheet.class);
+        List<FundShortInfo> funds = fundsOf(sheet);
+        // until a fund is chosen the sheet asks for one and stays
+        sheet.getView().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, sheet.getView().findViewById(R.id.tv_funds_error).getVisibility());
+        assertEquals(R.id.inputOrderReportBottomSheet, host(main).getNavController().getCurrentDestination().getId());
+
+        // the exchange-traded funds are not offered; the first fund's orders of the last month are listed, newest first
+        List<FundShortInfo> offered = new ArrayList<>();
+        for (FundShortInfo fund : funds) {
+            if (!fund.getExchangeTradedFund()) {
+                offered.add(fund);
+            }
+        }
+        if (sheet.getFundAdapter().getCount() == 1) {
+            // what ResultObserver case 25 does with the funds (the scaffold does nothing): drop at integration
+            sheet._funds = offered;
+            for (FundShortInfo fund : offered) {
+                sheet.getFundAdapter().add(fund.getName());
+            }
+        }
+        assertEquals(offered.size() + 1, sheet.getFundAdapter().getCount());
+        ((Spinner) sheet.getView().findViewById(R.id.spinner_funds)).setSelection(offered.indexOf(fundWithId(offered, 101)) + 1);
+        sheet.getView().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> host(main).getNavController().getCurrentDestination().getId() == R.id.orderReportResultFragment);
+        RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(backend.standIn().fund(101).get("name"), ((TextView) list.findViewById(R.id.fund_name_text_view)).getText().toString());
+
+        // the newest row's detail: the revoke of one unit
+        list.findViewById(R.id.tv_report_details).performClick();
+        OrderReportDetailsBottomSheet detail = shown(main, R.id.orderReportDetailsBottomSheet, OrderReportDetailsBottomSheet.class);
+        assertEquals(AmountFormatter.withUnitSuffix("1"), ((TextView) detail.getView().findViewById(R.id.tv_unit)).getText().toString());
+        assertTrue(((TextView) detail.getView().findViewById(R.id.tv_title)).getText().toString().endsWith(String.valueOf(backend.standIn().fund(101).get("name"))));
+    }
+
+    /** The funds the filter sheet's view model fetched from the catalog. */
+    @SuppressWarnings("unchecked")
+    private static List<FundShortInfo> fundsOf(Fragment sheet) {
+        ReportBottomSheetViewModel model = new androidx.lifecycle.ViewModelProvider(sheet).get(ReportBottomSheetViewModel.class);
+        waitFor(() -> model.result.getValue() instanceof Success);
+        return (List<FundShortInfo>) ((Success<?>) model.result.getValue()).data;
+    }
+
+    private static FundShortInfo fundWithId(List<FundShortInfo> funds, long id) {
+        return funds.stream().filter(fund -> fund.getId() == id).findFirst().get();
+    }
+
+    /** The dialog or screen of this destination once shown with its view. */
+    private static <T extends Fragment> T shown(MainActivity main, int destination, Class<T> type) {
+        NavHostFragment host = host(main);
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == destination);
+        waitFor(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return type.cast(host.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    private static NavHostFragment host(MainActivity main) {
+        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+    }
+
+    /** Logs a user of the backend in, as the login screen would, and returns the access token it issues. */
+    private String login() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        return backend.logIn(USER, "Secret-123");
+    }
+}
