@@ -44,15 +44,11 @@ public final class CardFormBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView vImgSrc;
 
-  /**
-   * vSpinner is typed ProgressBar, unlike vSpinner2 and vSpinner3, which are AppCompatSpinner. Do
-   * not rely on the name to pick the type.
-   */
   @NonNull
-  public final ProgressBar vSpinner;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final AppCompatSpinner vSpinner2;
+  public final AppCompatSpinner fundSpinner;
 
   @NonNull
   public final AppCompatSpinner vSpinner3;
@@ -71,8 +67,8 @@ public final class CardFormBinding implements ViewBinding {
     this.tvMobile = tvMobile;
     this.tvName = tvName;
     this.vImgSrc = vImgSrc;
-    this.vSpinner = vSpinner;
-    this.vSpinner2 = vSpinner2;
+    this.progressBar = vSpinner;
+    this.fundSpinner = vSpinner2;
     this.vSpinner3 = vSpinner3;
   }
 

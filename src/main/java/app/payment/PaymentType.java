@@ -1,7 +1,5 @@
 package app.payment;
 
-import app.net.http.CacheHeaderUtils;
-
 /**
  * Payment types with their display labels.
  */
@@ -14,7 +12,7 @@ public enum PaymentType {
   RECEIPT_WITH_PAYMENT_KEY(5, "فیش شناسه دار"),
   MESSAGE_IPG(6, "اینترنتی پیامکی");
 
-  public static final CacheHeaderUtils DEFAULT = new CacheHeaderUtils(1, 0);
+  public static final PaymentTypeCompanion Companion = new PaymentTypeCompanion();
   /**
    * Display text shown for this payment type, written in Persian.
    */

@@ -37,7 +37,7 @@ public final class PaymentReportDetailsBindingInflater
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         // The casts are unchecked. A wrong argument type throws ClassCastException, and a null
         // attachArg throws NullPointerException on unboxing.

@@ -98,7 +98,7 @@ public final class PaymentReportDetailsBottomSheetArgs implements NavArgs {
                 bankGateWayId, referenceCode, productName);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("PaymentReportDetailsBottomSheetArgs(idArg=");
         sb.append(this.id);
@@ -121,7 +121,7 @@ public final class PaymentReportDetailsBottomSheetArgs implements NavArgs {
         return StringBuilderHelper.appendAndToString(sb, this.productName, ')');
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // This is the usual 31-based fold over the same fields that equals compares, and null
         // strings count as 0. Each long is folded as high half XOR low half; for example, id = (1L
@@ -142,7 +142,7 @@ public final class PaymentReportDetailsBottomSheetArgs implements NavArgs {
         return hashCode4 + (productName != null ? productName.hashCode() : 0);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -7,14 +7,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.renleno.oms.galrerix.R;
 
-import cj.Function3;
+import kotlin.jvm.functions.Function3;
 
-import dj.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import j2.DataBindingUtil;
 import j2.ViewDataBinding;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.BottomSheetPaymentReportDetailsBinding;
 

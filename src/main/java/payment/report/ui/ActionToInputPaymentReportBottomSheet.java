@@ -1,9 +1,10 @@
 package payment.report.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b3.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter;
@@ -30,7 +31,7 @@ public final class ActionToInputPaymentReportBottomSheet implements NavigationDi
         if (!(obj instanceof ActionToInputPaymentReportBottomSheet)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.paymentFilter, ((ActionToInputPaymentReportBottomSheet) obj).paymentFilter);
+        return Intrinsics.areEqual(this.paymentFilter, ((ActionToInputPaymentReportBottomSheet) obj).paymentFilter);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package payment.report.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import b3.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import com.renleno.oms.galrerix.R;
 
@@ -44,7 +45,7 @@ public final class ActionToPaymentReportDetailsBottomSheet implements Navigation
             return false;
         }
         ActionToPaymentReportDetailsBottomSheet other = (ActionToPaymentReportDetailsBottomSheet) obj;
-        return this.id == other.id && this.price == other.price && RuntimeHelpers.areEqual(this.date, other.date) && this.units == other.units && this.paymentType == other.paymentType && RuntimeHelpers.areEqual(this.bankGateWayName, other.bankGateWayName) && this.bankGateWayId == other.bankGateWayId && RuntimeHelpers.areEqual(this.referenceCode, other.referenceCode) && RuntimeHelpers.areEqual(this.productName, other.productName);
+        return this.id == other.id && this.price == other.price && Intrinsics.areEqual(this.date, other.date) && this.units == other.units && this.paymentType == other.paymentType && Intrinsics.areEqual(this.bankGateWayName, other.bankGateWayName) && this.bankGateWayId == other.bankGateWayId && Intrinsics.areEqual(this.referenceCode, other.referenceCode) && Intrinsics.areEqual(this.productName, other.productName);
     }
 
     @Override

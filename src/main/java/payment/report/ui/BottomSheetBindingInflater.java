@@ -1,5 +1,6 @@
 package payment.report.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +17,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.custom_views.CustomPriceEditText;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.CardFormBinding;
-import functions.Function3;
-import lambdas.FunctionReferenceImpl;
-import nullchecks.NullChecks;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflate function for the sheet's binding, taking (inflater, parent, attach) and returning a
@@ -30,7 +30,7 @@ public final class BottomSheetBindingInflater extends FunctionReferenceImpl impl
     /**
      * A single shared instance is enough because the object holds no state.
      */
-    public static final BottomSheetBindingInflater INSTANCE = new BottomSheetBindingInflater(3, CardFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetInputPaymentReportBinding;", 0);
+    public static final BottomSheetBindingInflater INSTANCE = new BottomSheetBindingInflater(3, CardFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/CardFormBinding;", 0);
 
     public BottomSheetBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -42,7 +42,7 @@ public final class BottomSheetBindingInflater extends FunctionReferenceImpl impl
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Unboxing throws if the third argument is null.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        NullChecks.checkParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates detached and adds the view by hand only when attach is true. In that case a
         // null parent throws on addView.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_input_payment_report, viewGroup, false);

@@ -1,5 +1,6 @@
 package payment.report.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -7,7 +8,6 @@ import com.renleno.oms.galrerix.ui.reports.payment.InputPaymentReportBottomSheet
 
 import app.databinding.CardFormBinding;
 import app.dialog.ViewExtensionsKt;
-import nullchecks.NullChecks;
 
 /**
  * Opens a date picker on one of two fields of the binding. Index 0 targets emailInput; any other
@@ -31,24 +31,24 @@ public final class DateFieldClickListener implements View.OnClickListener {
         InputPaymentReportBottomSheet sheet = this.sheet;
         switch (i) {
             case 0:
-                int i2 = InputPaymentReportBottomSheet.$stable;
-                NullChecks.checkParameter("this$0", sheet);
-                NullChecks.checkParameter("$this_with", binding);
-                TextInputEditText textInputEditText = binding.emailInput;
+                int i2 = InputPaymentReportBottomSheet.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                TextInputEditText textInputEditText = binding.tvEmail;
                 // The failure messages name the fields edtFromDate and edtToDate, not the binding
                 // property names.
-                NullChecks.checkValue("edtFromDate", textInputEditText);
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtFromDate");
                 // The picker is anchored to the field it fills, so each listener edits only its
                 // own field.
-                ViewExtensionsKt.showDatePickerAt(sheet, textInputEditText, null, 6);
+                ViewExtensionsKt.showDatePickerAt(sheet, textInputEditText, null);
                 return;
             default:
-                int i3 = InputPaymentReportBottomSheet.$stable;
-                NullChecks.checkParameter("this$0", sheet);
-                NullChecks.checkParameter("$this_with", binding);
-                TextInputEditText textInputEditText2 = binding.addressInput;
-                NullChecks.checkValue("edtToDate", textInputEditText2);
-                ViewExtensionsKt.showDatePickerAt(sheet, textInputEditText2, null, 6);
+                int i3 = InputPaymentReportBottomSheet.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                TextInputEditText textInputEditText2 = binding.tvName;
+                Intrinsics.checkNotNullExpressionValue(textInputEditText2, "edtToDate");
+                ViewExtensionsKt.showDatePickerAt(sheet, textInputEditText2, null);
                 return;
         }
     }

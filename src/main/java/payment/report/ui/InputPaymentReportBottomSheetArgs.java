@@ -1,13 +1,12 @@
 package payment.report.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter;
 
-import io.sentry.util.thread.ArgumentChecker;
-import navigation.NavArgs;
-import nullchecks.NullChecks;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -15,10 +14,10 @@ import java.io.Serializable;
  * Navigation arguments for the input sheet. The filter is optional and is null when absent.
  */
 public final class InputPaymentReportBottomSheetArgs implements NavArgs {
-    public final PaymentFilter paymentFilter;
+    public final PaymentFilter paymentFilterArg;
 
-    public InputPaymentReportBottomSheetArgs(PaymentFilter paymentFilter) {
-        this.paymentFilter = paymentFilter;
+    public InputPaymentReportBottomSheetArgs(PaymentFilter paymentFilterArg) {
+        this.paymentFilterArg = paymentFilterArg;
     }
 
     @Override
@@ -30,38 +29,39 @@ public final class InputPaymentReportBottomSheetArgs implements NavArgs {
         } else {
             InputPaymentReportBottomSheetArgs inputPaymentReportBottomSheetArgs = (InputPaymentReportBottomSheetArgs) object;
             // Equality and the hash depend only on the filter and treat two null filters as equal.
-            return NullChecks.areEqual(this.paymentFilter, inputPaymentReportBottomSheetArgs.paymentFilter);
+            return Intrinsics.areEqual(this.paymentFilterArg, inputPaymentReportBottomSheetArgs.paymentFilterArg);
         }
     }
 
     @Override
     public final int hashCode() {
-        PaymentFilter paymentFilter = this.paymentFilter;
-        return paymentFilter == null ? 0 : paymentFilter.hashCode();
+        PaymentFilter paymentFilterArg = this.paymentFilterArg;
+        return paymentFilterArg == null ? 0 : paymentFilterArg.hashCode();
     }
 
     @Override
     public final String toString() {
-        // Prints the bundle key name, paymentFilterArg, rather than the field name.
-        return "InputPaymentReportBottomSheetArgs(paymentFilterArg=" + this.paymentFilter + ")";
+        // Prints the bundle key name, paymentFilterArg, which is also the field name.
+        return "InputPaymentReportBottomSheetArgs(paymentFilterArg=" + this.paymentFilterArg + ")";
     }
 
     public static final InputPaymentReportBottomSheetArgs fromBundle(Bundle bundle) {
-        PaymentFilter paymentFilter;
+        PaymentFilter paymentFilterArg;
         // A missing key gives a null filter instead of an error.
-        if (ArgumentChecker.containsArgument("bundle", bundle, InputPaymentReportBottomSheetArgs.class, "paymentFilterArg")) {
+        bundle.setClassLoader(InputPaymentReportBottomSheetArgs.class.getClassLoader());
+        if (bundle.containsKey("paymentFilterArg")) {
             // The check is on the class, not the stored value, so a key holding null also yields
             // null.
             if (Parcelable.class.isAssignableFrom(PaymentFilter.class) || Serializable.class.isAssignableFrom(PaymentFilter.class)) {
-                paymentFilter = (PaymentFilter) bundle.get("paymentFilterArg");
+                paymentFilterArg = (PaymentFilter) bundle.get("paymentFilterArg");
             } else {
                 // Thrown whenever PaymentFilter is neither Parcelable nor Serializable, even if
                 // the key is present.
                 throw new UnsupportedOperationException(PaymentFilter.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
         } else {
-            paymentFilter = null;
+            paymentFilterArg = null;
         }
-        return new InputPaymentReportBottomSheetArgs(paymentFilter);
+        return new InputPaymentReportBottomSheetArgs(paymentFilterArg);
     }
 }

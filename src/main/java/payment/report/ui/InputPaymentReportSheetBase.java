@@ -11,13 +11,13 @@ import app.base.BaseBottomSheetFragment;
 
 import com.renleno.oms.galrerix.ui.reports.payment.InputPaymentReportBottomSheet;
 
-import factories.HiltViewModelFactories;
-import hilt.GeneratedComponentManager;
-import managers.ComponentContextWrapper;
-import managers.HiltComponentManager;
-import preconditions.Preconditions;
-import viewbinding.ViewBinding;
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 import com.renleno.oms.galrerix.ui.reports.payment.InputPaymentReportBottomSheet_GeneratedInjector;
 
 /**
@@ -29,10 +29,10 @@ public abstract class InputPaymentReportSheetBase<VB extends ViewBinding> extend
      * Volatile so that the unlocked null check in generatedComponent sees a manager fully
      * published by another thread.
      */
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextCreated;
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean injected = false;
 
     /**
@@ -59,7 +59,7 @@ public abstract class InputPaymentReportSheetBase<VB extends ViewBinding> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class InputPaymentReportSheetBase<VB extends ViewBinding> extend
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -80,7 +80,7 @@ public abstract class InputPaymentReportSheetBase<VB extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -90,8 +90,8 @@ public abstract class InputPaymentReportSheetBase<VB extends ViewBinding> extend
     public final void injectIfNeeded() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            contextCreated = ViewUtils.isValidContext(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,11 +113,11 @@ public abstract class InputPaymentReportSheetBase<VB extends ViewBinding> extend
     public final void onAttach(Activity activity) {
         // Marks the super call as done without calling super.onAttach(Activity). Without this the
         // fragment lifecycle reports a missing super call.
-        mCalled = true;
-        ComponentContextWrapper componentContext = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper componentContext = this.componentContext;
         // Attaching again to a different activity fails here, because the existing wrapper still
         // points at the first one.
-        Preconditions.checkState(componentContext == null || HiltComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!injected) {
             injected = true;

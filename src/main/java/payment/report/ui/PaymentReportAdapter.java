@@ -18,16 +18,15 @@ import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportPaymen
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.assets.ItemClickHandler;
 import compat.ContextColorHelper;
 import compat.DrawableLoader;
 import app.databinding.ChartFilterBinding;
 import format.AmountFormatter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.issuance.PaymentConstants;
 import logging.Logger2;
-import nullchecks.NullChecks;
 import strings.StringUtils;
 import views.ViewUtils;
 
@@ -48,7 +47,7 @@ public final class PaymentReportAdapter extends RecyclerView.Adapter<PaymentRepo
 
     @Override
     public final PaymentReportViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        NullChecks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching, because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.payment_report_item_view, parent, false);
         // missingId tracks the child being looked up, so the exception names the first absent
@@ -108,7 +107,7 @@ public final class PaymentReportAdapter extends RecyclerView.Adapter<PaymentRepo
         // get throws for an out-of-range position, so entities must not change without notifying
         // the adapter.
         ReportPaymentEntity item = this.entities.get(i);
-        NullChecks.checkParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         ChartFilterBinding chartFilterBinding = holder.binding;
         PaymentReportAdapter paymentReportAdapter2 = holder.adapter;
         ((AppCompatTextView) chartFilterBinding.valueText).setText(item.getProductName());
@@ -139,9 +138,9 @@ public final class PaymentReportAdapter extends RecyclerView.Adapter<PaymentRepo
         // Gateway logos load from the row's own context, while status colors and strings use the
         // adapter's context.
         Context context = holder.binding.rootLayout.getContext();
-        NullChecks.checkValue("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         TextView appCompatTextView = (AppCompatTextView) holder.binding.labelA;
-        NullChecks.checkValue("tvBankGateWay", appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvBankGateWay");
         // The gateway label is hidden when the string is null or empty. Both branches set
         // visibility because rows are recycled.
         if (bankGatewayString != null && bankGatewayString.length() != 0) {
@@ -159,7 +158,7 @@ public final class PaymentReportAdapter extends RecyclerView.Adapter<PaymentRepo
                 if (bankGateway == null || bankGateway.intValue() != 8) {
                     if (bankGateway == null || bankGateway.intValue() != 14) {
                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) holder.binding.separatorC;
-                        NullChecks.checkValue("imgBankGateWay", appCompatImageView2);
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgBankGateWay");
                         ViewUtils.hide(appCompatImageView2);
                         drawable = null;
                     } else {
@@ -179,7 +178,7 @@ public final class PaymentReportAdapter extends RecyclerView.Adapter<PaymentRepo
         if (drawable != null) {
             ((AppCompatImageView) holder.binding.separatorC).setImageDrawable(drawable);
             AppCompatImageView appCompatImageView3 = (AppCompatImageView) holder.binding.separatorC;
-            NullChecks.checkValue("imgBankGateWay", appCompatImageView3);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "imgBankGateWay");
             ViewUtils.show(appCompatImageView3);
         }
         ((AppCompatTextView) chartFilterBinding.labelC).setOnClickListener(new ItemClickHandler(paymentReportAdapter2, 9, item));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
 
-import cj.TriFunction;
+import kotlin.jvm.functions.Function3;
 import d0.JetpackHelpers;
 import dj.MethodReference;
 import app.databinding.EmptyStateBinding;

@@ -1,12 +1,13 @@
 package payment.report.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportFragment;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportViewModel;
 
-import b3.NavigationController;
+import androidx.navigation.NavController;
 import d0.JetpackHelpers;
 import e0.NavigationHelper;
 import app.common.Resource;
@@ -32,15 +33,15 @@ public final class PaymentReportClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Leaves the report screen by popping it off the navigation back stack.
-                NavigationHelper.findNavController(this.fragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             case 1: {
-                NavigationController navController = NavigationHelper.findNavController(this.fragment);
+                NavigationController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                 PaymentFilter paymentFilter = this.fragment._paymentFilter;
                 // _paymentFilter must be set before a filter click; if it is not, this branch
                 // throws and never opens the sheet.
                 if (paymentFilter == null) {
-                    RuntimeHelpers.throwUninitializedProperty("_paymentFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_paymentFilter");
                     throw null;
                 }
                 // The sheet receives the current filter, so it opens prefilled with the report's
@@ -49,10 +50,10 @@ public final class PaymentReportClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                NavigationController navController2 = NavigationHelper.findNavController(this.fragment);
+                NavigationController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                 PaymentFilter paymentFilter2 = this.fragment._paymentFilter;
                 if (paymentFilter2 == null) {
-                    RuntimeHelpers.throwUninitializedProperty("_paymentFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_paymentFilter");
                     throw null;
                 }
                 navController2.navigate(new ActionToInputPaymentReportBottomSheet(paymentFilter2));
@@ -62,7 +63,7 @@ public final class PaymentReportClickListener implements View.OnClickListener {
                 PaymentReportViewModel viewModel = this.fragment.getViewModel();
                 PaymentFilter paymentFilter3 = this.fragment._paymentFilter;
                 if (paymentFilter3 == null) {
-                    RuntimeHelpers.throwUninitializedProperty("_paymentFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_paymentFilter");
                     throw null;
                 }
                 // The export state goes to LOADING before the job starts, so the observer fades

@@ -1,5 +1,6 @@
 package payment.report.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter;
 
 import java.io.Serializable;
 
-import b3.NavigationArgs;
+import androidx.navigation.NavArgs;
 import io.sentry.util.thread.BundleArgs;
 import kotlin.intrinsics.RuntimeHelpers;
 
@@ -49,7 +50,7 @@ public final class PaymentReportFragmentArgs implements NavigationArgs {
         if (!(obj instanceof PaymentReportFragmentArgs)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.paymentFilter, ((PaymentReportFragmentArgs) obj).paymentFilter);
+        return Intrinsics.areEqual(this.paymentFilter, ((PaymentReportFragmentArgs) obj).paymentFilter);
     }
 
     @Override

@@ -11,12 +11,12 @@ import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportFragment;
 
-import factories.HiltViewModelFactories;
-import hilt.GeneratedComponentManager;
-import managers.ComponentContextWrapper;
-import managers.HiltComponentManager;
-import preconditions.Preconditions;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportFragment_GeneratedInjector;
 

@@ -1,11 +1,12 @@
 package payment.report.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportFragment;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportViewModel;
 
-import cj.NullaryFunction;
-import dj.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.common.PagingStatus;
 import app.common.Resource;
 import app.common.ResourceState;
@@ -33,7 +34,7 @@ public final class PaymentReportInitializer extends ArityLambda implements Nulla
                 PaymentReportViewModel viewModel = this.fragment.getViewModel();
                 PaymentFilter paymentFilter = this.fragment._paymentFilter;
                 if (paymentFilter == null) {
-                    RuntimeHelpers.throwUninitializedProperty("_paymentFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_paymentFilter");
                     throw null;
                 }
                 // Request the next page unless the end was reached or a page is already loading.
@@ -43,7 +44,7 @@ public final class PaymentReportInitializer extends ArityLambda implements Nulla
                     PagingStatus loadingMore = PagingStatus.LOADING_MORE;
                     // LOADING_MORE is published before the request, so a second call while that
                     // page loads finds it and skips.
-                    if (!RuntimeHelpers.areEqual(status, loadingMore)) {
+                    if (!Intrinsics.areEqual(status, loadingMore)) {
                         viewModel._reportState.setValue(new Resource(loadingMore, null, null));
                         PaymentReportViewModel.loadNextPage(viewModel, paymentFilter);
                     }

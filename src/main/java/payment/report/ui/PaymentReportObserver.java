@@ -1,5 +1,6 @@
 package payment.report.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.widget.ProgressBar;
 
@@ -16,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import b3.NavigationController;
+import androidx.navigation.NavController;
 import animation.AnimationHelper;
-import cj.UnaryFunction;
-import dj.ArityLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import e0.NavigationHelper;
 import app.common.PagingStatus;
 import app.common.Resource;
@@ -55,20 +56,20 @@ public final class PaymentReportObserver extends ArityLambda implements UnaryFun
                 if (resource != null) {
                     PagingStatus loadingMore = PagingStatus.LOADING_MORE;
                     ResourceState status = resource.status;
-                    if (RuntimeHelpers.areEqual(status, loadingMore)) {
+                    if (Intrinsics.areEqual(status, loadingMore)) {
                         // isLoadingMore stays true until a LOADED_MORE or ERROR state clears it.
                         paymentReportFragment.isLoadingMore = true;
                         PaymentReportFragment.showLoading(paymentReportFragment);
-                    } else if (RuntimeHelpers.areEqual(status, PagingStatus.LOADING) || RuntimeHelpers.areEqual(status, loadingMore)) {
+                    } else if (Intrinsics.areEqual(status, PagingStatus.LOADING) || Intrinsics.areEqual(status, loadingMore)) {
                         PaymentReportFragment.showLoading(paymentReportFragment);
                     } else {
                         // SUCCESS carries the first page and replaces the whole list; LOADED_MORE
                         // appends to it.
-                        boolean firstPage = RuntimeHelpers.areEqual(status, PagingStatus.SUCCESS);
+                        boolean firstPage = Intrinsics.areEqual(status, PagingStatus.SUCCESS);
                         Object data = resource.data;
                         if (firstPage) {
                             // A SUCCESS state must carry non-null data; null data throws here.
-                            RuntimeHelpers.checkNotNull(data);
+                            Intrinsics.checkNotNull(data);
                             Collection collection = (Collection) data;
                             if (!collection.isEmpty()) {
                                 PaymentReportFragment.showResults(paymentReportFragment);
@@ -89,18 +90,18 @@ public final class PaymentReportObserver extends ArityLambda implements UnaryFun
                                 AppCompatImageView appCompatImageView = ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).excelImageView;
                                 ViewUtils.hide(appCompatImageView);
                             }
-                        } else if (RuntimeHelpers.areEqual(status, PagingStatus.LOADED_MORE)) {
+                        } else if (Intrinsics.areEqual(status, PagingStatus.LOADED_MORE)) {
                             paymentReportFragment.isLoadingMore = false;
                             PaymentReportFragment.showResults(paymentReportFragment);
                             PaymentReportAdapter paymentReportAdapter = (PaymentReportAdapter) paymentReportFragment.adapterLazy.getValue();
-                            RuntimeHelpers.checkNotNull(data);
+                            Intrinsics.checkNotNull(data);
                             List list2 = (List) data;
                             // The size before appending is where the new rows start; with 20 rows
                             // shown and 10 arriving, the inserted range begins at position 20.
                             int size = paymentReportAdapter.reports.size();
                             paymentReportAdapter.reports.addAll(list2);
                             paymentReportAdapter.notifyItemRangeInserted(size, paymentReportAdapter.reports.size());
-                        } else if (RuntimeHelpers.areEqual(status, PagingStatus.ERROR)) {
+                        } else if (Intrinsics.areEqual(status, PagingStatus.ERROR)) {
                             // On error the list, the not-found view and the export icon are all
                             // hidden, leaving only the message; a null message is shown as an
                             // empty string.
@@ -149,7 +150,7 @@ public final class PaymentReportObserver extends ArityLambda implements UnaryFun
                         intent.putExtra("IS_TEXT", true);
                         String fileName = paymentReportFragment.fileName;
                         if (fileName == null) {
-                            RuntimeHelpers.throwUninitializedProperty("fileName");
+                            Intrinsics.throwUninitializedPropertyAccessException("fileName");
                             throw null;
                         }
                         intent.putExtra("android.intent.extra.TITLE", fileName);
@@ -170,7 +171,7 @@ public final class PaymentReportObserver extends ArityLambda implements UnaryFun
         switch (this.kind) {
             case 0: {
                 ReportPaymentEntity reportPaymentEntity = (ReportPaymentEntity) obj;
-                NavigationController navController = NavigationHelper.findNavController(this.fragment);
+                NavigationController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                 long id = reportPaymentEntity.getId();
                 long amount = reportPaymentEntity.getAmount();
                 String createTimePersian = reportPaymentEntity.getCreateTimePersian();
@@ -197,7 +198,7 @@ public final class PaymentReportObserver extends ArityLambda implements UnaryFun
                 PaymentFilter paymentFilter = (PaymentFilter) obj;
                 // A null filter throws here, so _paymentFilter is never cleared and loadReport
                 // never runs without one.
-                RuntimeHelpers.checkNotNull(paymentFilter);
+                Intrinsics.checkNotNull(paymentFilter);
                 this.fragment._paymentFilter = paymentFilter;
                 this.fragment.loadReport(paymentFilter);
                 return unit;

@@ -5,8 +5,8 @@ import com.renleno.oms.galrerix.ui.reports.payment.InputPaymentReportBottomSheet
 
 import java.util.ArrayList;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.payment.PaymentType;
 import app.spinner.DisabledFirstSpinnerAdapter;
 
@@ -36,7 +36,7 @@ public final class SpinnerItemsSupplier extends Lambda implements Function0 {
             default:
                 DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter2 = new DisabledFirstSpinnerAdapter(inputPaymentReportBottomSheet.requireContext(), R.layout.row_spinner_small);
                 disabledFirstSpinnerAdapter2.add("نوع پرداخت را انتخاب کنید.");
-                PaymentType.DEFAULT.getClass();
+                PaymentType.Companion.getClass();
                 PaymentType[] values = PaymentType.values();
                 // Labels follow the order of PaymentType.values(). A type with ordinal 0 sits at
                 // position 1, and ordinal 2 at position 3.

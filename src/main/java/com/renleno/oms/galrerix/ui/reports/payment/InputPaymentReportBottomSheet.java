@@ -1,41 +1,32 @@
 package com.renleno.oms.galrerix.ui.reports.payment;
 
+import app.reports.ReportDates;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.lifecycle.ViewModelLazy;
-
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
 import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lambdas.ObserverWrapper;
-import lambdas.OwnerLambda;
 
 import java.util.List;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import viewmodel.CreationExtrasProducer;
-import viewmodel.OwnerFunction;
-import viewmodel.ViewModelFactoryProducer;
-import viewmodel.ViewModelStoreProducer;
 
-import viewmodelfactory.HiltViewModelFactories;
 
-import extensions.Extensions;
 
-import lazy.Lazy;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import cylevo.AppUtils;
 
 import app.ui.observers.ResultObserver;
-
-import text.StringUtils;
 
 import payment.report.ui.BottomSheetBindingInflater;
 import payment.report.ui.DateFieldClickListener;
@@ -64,8 +55,8 @@ public final class InputPaymentReportBottomSheet extends InputPaymentReportSheet
      * The incoming filter in these arguments may be null. The form then falls back to default
      * dates and empty fields.
      */
-    public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputPaymentReportBottomSheetArgs.class), new OwnerLambda(11, this));
-    public final ViewModelLazy viewModel$delegate;
+    public final NavArgsLazy<InputPaymentReportBottomSheetArgs> navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InputPaymentReportBottomSheetArgs.class), () -> requireArguments());
+    public final Lazy viewModel$delegate;
 
     /**
      * Must be assigned before a fund entry other than the first can be picked. buildFilter
@@ -75,12 +66,17 @@ public final class InputPaymentReportBottomSheet extends InputPaymentReportSheet
     /**
      * Both adapters are created on first access, which happens in initViews.
      */
-    public final SynchronizedLazy fundAdapter = new SynchronizedLazy(new SpinnerItemsSupplier(this, 0));
-    public final SynchronizedLazy typeAdapter = new SynchronizedLazy(new SpinnerItemsSupplier(this, 1));
+    public final Lazy fundAdapter$delegate = LazyKt.lazy(new SpinnerItemsSupplier(this, 0));
+    public final Lazy typeAdapter = LazyKt.lazy(new SpinnerItemsSupplier(this, 1));
 
     public InputPaymentReportBottomSheet() {
-        Lazy lazyLazy = HiltViewModelFactories.lazy(new OwnerFunction(new OwnerLambda(12, this), 4));
-        this.viewModel$delegate = c_2.k(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class), new ViewModelStoreProducer(lazyLazy, 3), new ViewModelFactoryProducer(lazyLazy, 3), new CreationExtrasProducer(this, lazyLazy, 3));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+    }
+
+    /** The fund spinner's adapter, as the fund list's observer fills it. */
+    public final DisabledFirstSpinnerAdapter getFundAdapter() {
+        return (DisabledFirstSpinnerAdapter) fundAdapter$delegate.getValue();
     }
 
     /**
@@ -89,20 +85,20 @@ public final class InputPaymentReportBottomSheet extends InputPaymentReportSheet
     public final PaymentFilter buildFilter() {
         // Builds a PaymentFilter from the current form input fields.
         CardFormBinding cardFormBinding = (CardFormBinding) getBinding();
-        TextInputEditText edtFromDate = cardFormBinding.edtFromDate;
-        Extensions.checkNotNullExpressionValue("edtFromDate", edtFromDate);
-        String from = AppUtils.getTrimmedAppCompatText(edtFromDate);
-        TextInputEditText edtToDate = cardFormBinding.edtToDate;
-        Extensions.checkNotNullExpressionValue("edtToDate", edtToDate);
-        String to = AppUtils.getTrimmedAppCompatText(edtToDate);
-        AppCompatSpinner appCompatSpinner = cardFormBinding.countrySpinner;
+        TextInputEditText edtFromDate = cardFormBinding.tvEmail;
+        Intrinsics.checkNotNullExpressionValue(edtFromDate, "edtFromDate");
+        String from = AppUtils.getTrimmedText(edtFromDate);
+        TextInputEditText edtToDate = cardFormBinding.tvName;
+        Intrinsics.checkNotNullExpressionValue(edtToDate, "edtToDate");
+        String to = AppUtils.getTrimmedText(edtToDate);
+        AppCompatSpinner appCompatSpinner = cardFormBinding.fundSpinner;
         Long orNull;
         // The first spinner entry is not a fund, so fund positions are shifted by one.
         if (appCompatSpinner.getSelectedItemPosition() != 0) {
             List<FundShortInfo> funds = this._funds;
             // Any position above zero relies on the fund list already being loaded.
             if (funds == null) {
-                Extensions.throwUninitializedProperty("_funds");
+                Intrinsics.throwUninitializedPropertyAccessException("_funds");
                 throw null;
             }
             // Position 3 maps to funds[2]. The list order must match the spinner entries after the
@@ -114,17 +110,17 @@ public final class InputPaymentReportBottomSheet extends InputPaymentReportSheet
         // Unlike the fund spinner, the payment type is the raw position, with 0 meaning no type.
         // Position 2 sends paymentType 2, and initViews restores the spinner by selecting that
         // same number.
-        Integer selectedItemPosition = cardFormBinding.citySpinner.getSelectedItemPosition() != 0 ? Integer.valueOf(cardFormBinding.citySpinner.getSelectedItemPosition()) : null;
-        TextInputEditText edtReferenceCode = cardFormBinding.edtReferenceCode;
-        Extensions.checkNotNullExpressionValue("edtReferenceCode", edtReferenceCode);
-        Long orNull2 = Extensions.parseLongOrNull(AppUtils.getTrimmedAppCompatText(edtReferenceCode));
-        TextInputEditText edtDepositNumber = cardFormBinding.edtDepositNumber;
-        Extensions.checkNotNullExpressionValue("edtDepositNumber", edtDepositNumber);
-        Long orNull3 = Extensions.parseLongOrNull(AppUtils.getTrimmedAppCompatText(edtDepositNumber));
-        String price = cardFormBinding.priceInput.getPrice();
-        Extensions.checkNotNullParameter("<this>", price);
+        Integer selectedItemPosition = cardFormBinding.vSpinner3.getSelectedItemPosition() != 0 ? Integer.valueOf(cardFormBinding.vSpinner3.getSelectedItemPosition()) : null;
+        TextInputEditText edtReferenceCode = cardFormBinding.tvMobile;
+        Intrinsics.checkNotNullExpressionValue(edtReferenceCode, "edtReferenceCode");
+        Long orNull2 = StringsKt.toLongOrNull(AppUtils.getTrimmedText(edtReferenceCode));
+        TextInputEditText edtDepositNumber = cardFormBinding.tvAddress;
+        Intrinsics.checkNotNullExpressionValue(edtDepositNumber, "edtDepositNumber");
+        Long orNull3 = StringsKt.toLongOrNull(AppUtils.getTrimmedText(edtDepositNumber));
+        String price = cardFormBinding.etvPrice.getPrice();
+        Intrinsics.checkNotNullParameter(price, "<this>");
         // Grouping separators are removed before parsing the amount.
-        Long orNull4 = Extensions.parseLongOrNull(StringUtils.replace(StringUtils.replace(price, ",", ""), "\u066c", ""));
+        Long orNull4 = StringsKt.toLongOrNull(price.replace(",", "").replace("\u066c", ""));
         return new PaymentFilter(orNull, from, to, selectedItemPosition, orNull2, orNull3, orNull4);
     }
 
@@ -135,38 +131,39 @@ public final class InputPaymentReportBottomSheet extends InputPaymentReportSheet
 
     @Override
     public final void initViews() {
-        ViewModelLazy viewModelLazy = this.viewModel$delegate;
-        ((ReportBottomSheetViewModel) viewModelLazy.getValue()).result.observe(this, new ObserverWrapper(6, new ResultObserver(this, 26)));
+        Lazy viewModelLazy = this.viewModel$delegate;
+        ResultObserver fundsObserver = new ResultObserver(this, 26);
+        ((ReportBottomSheetViewModel) viewModelLazy.getValue()).result.observe(this, fundsObserver::invoke);
         CardFormBinding cardFormBinding = (CardFormBinding) getBinding();
-        cardFormBinding.iconView.setOnClickListener(new SheetButtonClickListener(this, 0));
-        cardFormBinding.edtFromDate.setOnClickListener(new DateFieldClickListener(this, cardFormBinding, 0));
-        cardFormBinding.edtToDate.setOnClickListener(new DateFieldClickListener(this, cardFormBinding, 1));
-        cardFormBinding.submitButton.setOnClickListener(new SheetButtonClickListener(this, 1));
-        PaymentFilter paymentFilter = ((InputPaymentReportBottomSheetArgs) this.navArgs$delegate.getValue()).paymentFilter;
+        cardFormBinding.vImgSrc.setOnClickListener(new SheetButtonClickListener(this, 0));
+        cardFormBinding.tvEmail.setOnClickListener(new DateFieldClickListener(this, cardFormBinding, 0));
+        cardFormBinding.tvName.setOnClickListener(new DateFieldClickListener(this, cardFormBinding, 1));
+        cardFormBinding.btnVLyt.setOnClickListener(new SheetButtonClickListener(this, 1));
+        PaymentFilter paymentFilter = this.navArgs.getValue().paymentFilterArg;
         CardFormBinding cardFormBinding2 = (CardFormBinding) getBinding();
-        TextInputEditText textInputEditText = cardFormBinding2.edtFromDate;
+        TextInputEditText textInputEditText = cardFormBinding2.tvEmail;
         String fromDate = paymentFilter == null ? null : paymentFilter.fromDate;
         // With no incoming filter, or no dates in it, the range runs from the start of the month
         // to the current date.
-        textInputEditText.setText(fromDate == null ? Extensions.startOfMonth().toString() : fromDate);
-        TextInputEditText textInputEditText2 = cardFormBinding2.edtToDate;
+        textInputEditText.setText(fromDate == null ? ReportDates.defaultFromDate() : fromDate);
+        TextInputEditText textInputEditText2 = cardFormBinding2.tvName;
         String toDate = paymentFilter == null ? null : paymentFilter.toDate;
-        textInputEditText2.setText(toDate == null ? Extensions.currentDate().toString() : toDate);
+        textInputEditText2.setText(toDate == null ? ReportDates.defaultToDate() : toDate);
         if (paymentFilter != null && paymentFilter.depositNumber != null) {
-            cardFormBinding2.edtDepositNumber.setText(String.valueOf(paymentFilter.depositNumber.longValue()));
+            cardFormBinding2.tvAddress.setText(String.valueOf(paymentFilter.depositNumber.longValue()));
         }
         if (paymentFilter != null && paymentFilter.amount != null) {
-            cardFormBinding2.priceInput.setText(String.valueOf(paymentFilter.amount.longValue()));
+            cardFormBinding2.etvPrice.setText(String.valueOf(paymentFilter.amount.longValue()));
         }
         if (paymentFilter != null && paymentFilter.referenceCode != null) {
-            cardFormBinding2.edtReferenceCode.setText(String.valueOf(paymentFilter.referenceCode.longValue()));
+            cardFormBinding2.tvMobile.setText(String.valueOf(paymentFilter.referenceCode.longValue()));
         }
         // Adapters are set before the payment type selection below, so the restored position
         // refers to adapter entries.
-        cardFormBinding2.countrySpinner.setAdapter((DisabledFirstSpinnerAdapter) this.fundAdapter.getValue());
-        cardFormBinding2.citySpinner.setAdapter((DisabledFirstSpinnerAdapter) this.typeAdapter.getValue());
+        cardFormBinding2.fundSpinner.setAdapter(getFundAdapter());
+        cardFormBinding2.vSpinner3.setAdapter((DisabledFirstSpinnerAdapter) this.typeAdapter.getValue());
         if (paymentFilter != null && paymentFilter.paymentType != null) {
-            cardFormBinding2.citySpinner.setSelection(paymentFilter.paymentType.intValue());
+            cardFormBinding2.vSpinner3.setSelection(paymentFilter.paymentType.intValue());
         }
         ReportBottomSheetViewModel reportBottomSheetViewModel = (ReportBottomSheetViewModel) viewModelLazy.getValue();
         ReportBottomSheetViewModel.launchReportRequest(reportBottomSheetViewModel);

@@ -57,12 +57,12 @@ public final class PaymentFilter implements Parcelable {
         this.amount = amount;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         // Equality is value-based over all seven fields, and two nulls in the same field count as
         // equal.
@@ -76,7 +76,7 @@ public final class PaymentFilter implements Parcelable {
         return Intrinsics.areEqual(this.productId, paymentFilter.productId) && Intrinsics.areEqual(this.fromDate, paymentFilter.fromDate) && Intrinsics.areEqual(this.toDate, paymentFilter.toDate) && Intrinsics.areEqual(this.paymentType, paymentFilter.paymentType) && Intrinsics.areEqual(this.referenceCode, paymentFilter.referenceCode) && Intrinsics.areEqual(this.depositNumber, paymentFilter.depositNumber) && Intrinsics.areEqual(this.amount, paymentFilter.amount);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Each field is folded in with multiplier 31, and a null field contributes 0, so equal
         // filters give equal hashes.
@@ -96,12 +96,12 @@ public final class PaymentFilter implements Parcelable {
         return iHashCode6 + (jLongValue4 != null ? jLongValue4.hashCode() : 0);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "PaymentFilter(productId=" + this.productId + ", fromDate=" + this.fromDate + ", toDate=" + this.toDate + ", paymentType=" + this.paymentType + ", referenceCode=" + this.referenceCode + ", depositNumber=" + this.depositNumber + ", amount=" + this.amount + ")";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Each nullable number is preceded by an int flag, 0 for absent or 1 for present, and the

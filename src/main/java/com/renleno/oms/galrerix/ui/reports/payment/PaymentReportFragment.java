@@ -1,5 +1,6 @@
 package com.renleno.oms.galrerix.ui.reports.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,15 +12,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w_2;
 
-import navigation.NavArgsLazy;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
 
 import com.bumptech.glide.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import e.h_2;
 
@@ -56,11 +57,10 @@ import app.dialog.ViewExtensionsKt;
 
 import views.ViewUtils;
 
-import extensions.Extensions;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.SynchronizedLazy;
 
 /**
@@ -94,13 +94,13 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
      */
     public static final void showLoading(PaymentReportFragment fragment) {
         ShimmerFrameLayout shimmerPaymentReport = ((ShimmerGalleryAltBinding) fragment.getBinding()).shimmerPaymentReport;
-        Extensions.checkNotNullExpressionValue("shimmerPaymentReport", shimmerPaymentReport);
+        Intrinsics.checkNotNullExpressionValue(shimmerPaymentReport, "shimmerPaymentReport");
         ViewExtensionsKt.startShimmer(fragment, shimmerPaymentReport);
         RecyclerView reportResultRecyclerView = ((ShimmerGalleryAltBinding) fragment.getBinding()).reportResultRecyclerView;
-        Extensions.checkNotNullExpressionValue("reportResultRecyclerView", reportResultRecyclerView);
+        Intrinsics.checkNotNullExpressionValue(reportResultRecyclerView, "reportResultRecyclerView");
         ViewUtils.hide(reportResultRecyclerView);
         ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerGalleryAltBinding) fragment.getBinding()).toolbar.layoutNotFound;
-        Extensions.checkNotNullExpressionValue("layoutNotFound", layoutNotFound);
+        Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
         ViewUtils.hide(layoutNotFound);
     }
 
@@ -110,15 +110,15 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
      */
     public static final void showResults(PaymentReportFragment fragment) {
         ShimmerFrameLayout shimmerPaymentReport = ((ShimmerGalleryAltBinding) fragment.getBinding()).shimmerPaymentReport;
-        Extensions.checkNotNullExpressionValue("shimmerPaymentReport", shimmerPaymentReport);
+        Intrinsics.checkNotNullExpressionValue(shimmerPaymentReport, "shimmerPaymentReport");
         RecyclerView reportResultRecyclerView = ((ShimmerGalleryAltBinding) fragment.getBinding()).reportResultRecyclerView;
-        Extensions.checkNotNullExpressionValue("reportResultRecyclerView", reportResultRecyclerView);
+        Intrinsics.checkNotNullExpressionValue(reportResultRecyclerView, "reportResultRecyclerView");
         ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerPaymentReport, reportResultRecyclerView);
         ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerGalleryAltBinding) fragment.getBinding()).toolbar.layoutNotFound;
-        Extensions.checkNotNullExpressionValue("layoutNotFound", layoutNotFound);
+        Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
         ViewUtils.hide(layoutNotFound);
         AppCompatImageView excelImageView = ((ShimmerGalleryAltBinding) fragment.getBinding()).excelImageView;
-        Extensions.checkNotNullExpressionValue("excelImageView", excelImageView);
+        Intrinsics.checkNotNullExpressionValue(excelImageView, "excelImageView");
         ViewUtils.show(excelImageView);
     }
 
@@ -131,7 +131,7 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
         // not continued.
         getViewModel().page = 1;
         PaymentReportViewModel viewModel = getViewModel();
-        Extensions.checkNotNullParameter("paymentFilter", paymentFilter);
+        Intrinsics.checkNotNullParameter(paymentFilter, "paymentFilter");
         // The LOADING status is set on the result before the request starts, so observers switch
         // to the loading view first.
         viewModel.mutableResult.j(new Resource(Status.LOADING, null, null));
@@ -153,7 +153,7 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
         getViewModel().result.observe(this, new ObserverWrapper(7, new PaymentReportObserver(this, 1)));
         getViewModel().state.observe(this, new ObserverWrapper(7, new PaymentReportObserver(this, 2)));
         // Receives the filter entered in the input bottom sheet.
-        NavBackStackEntry backStackEntry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (backStackEntry != null) {
             SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
@@ -178,7 +178,7 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
         ((ShimmerGalleryAltBinding) getBinding()).excelImageView.setOnClickListener(new PaymentReportClickListener(this, 3));
         PaymentFilter paymentFilter = this._paymentFilter;
         if (paymentFilter == null) {
-            Extensions.throwUninitializedProperty("_paymentFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("_paymentFilter");
             throw null;
         }
         // The initial load always uses the filter from the navigation arguments.

@@ -7,7 +7,7 @@ import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter;
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Filter;
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort;
 
-import viewmodelscope.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import api.ApiResponseHandler;
 
