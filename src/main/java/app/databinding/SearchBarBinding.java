@@ -33,10 +33,10 @@ public final class SearchBarBinding implements ViewBinding {
   public final AppCompatImageView vImgSrc;
 
   @NonNull
-  public final ProgressBar vLoading;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final AppCompatSpinner vSpinner;
+  public final AppCompatSpinner typeSpinner;
 
   /**
    * edtTvLyt and etvUsr share a type, so passing them in swapped order compiles without error.
@@ -50,8 +50,8 @@ public final class SearchBarBinding implements ViewBinding {
     this.edtTvLyt = edtTvLyt;
     this.etvUsr = etvUsr;
     this.vImgSrc = vImgSrc;
-    this.vLoading = vLoading;
-    this.vSpinner = vSpinner;
+    this.progressBar = vLoading;
+    this.typeSpinner = vSpinner;
   }
 
   @Override

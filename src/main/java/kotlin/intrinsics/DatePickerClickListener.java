@@ -5,7 +5,8 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.ui.reports.profit.InputProfitReportBottomSheet;
 
-import databinding.BottomSheetInputProfitReportBinding;
+import app.databinding.SearchBarBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ViewExtensionsKt;
 
 /**
@@ -17,9 +18,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
 
     public final InputProfitReportBottomSheet sheet;
 
-    public final BottomSheetInputProfitReportBinding binding;
+    public final SearchBarBinding binding;
 
-    public DatePickerClickListener(InputProfitReportBottomSheet sheet, BottomSheetInputProfitReportBinding binding, int action) {
+    public DatePickerClickListener(InputProfitReportBottomSheet sheet, SearchBarBinding binding, int action) {
         this.action = action;
         this.sheet = sheet;
 
@@ -31,31 +32,25 @@ public final class DatePickerClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultIndex = InputProfitReportBottomSheet.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter2("this$0", sheet);
-                Intrinsics.checkNotNullParameter2("$this_with", binding);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 InputProfitReportBottomSheet inputProfitReportBottomSheet = this.sheet;
                 // The field is read from the binding at click time, so the binding passed in must
                 // belong to the view on screen.
-                TextInputEditText edtFromDate = this.binding.edtFromDate;
-                Intrinsics.checkNotNullParameter(
-                        "edtFromDate",
-                        edtFromDate
-                );
-                ViewExtensionsKt.showDatePickerAt(inputProfitReportBottomSheet, edtFromDate, null, 6);
+                TextInputEditText edtFromDate = this.binding.edtTvLyt;
+                Intrinsics.checkNotNullExpressionValue(edtFromDate, "edtFromDate");
+                ViewExtensionsKt.showDatePickerAt(inputProfitReportBottomSheet, edtFromDate, null);
                 return;
             }
         }
 
         int defaultIndex = InputProfitReportBottomSheet.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter2("this$0", sheet);
-        Intrinsics.checkNotNullParameter2("$this_with", binding);
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         InputProfitReportBottomSheet inputProfitReportBottomSheet = this.sheet;
-        TextInputEditText edtToDate = this.binding.edtToDate;
-        Intrinsics.checkNotNullParameter(
-                "edtToDate",
-                edtToDate
-        );
+        TextInputEditText edtToDate = this.binding.etvUsr;
+        Intrinsics.checkNotNullExpressionValue(edtToDate, "edtToDate");
         // Same call as the from-date branch; only the target field differs.
-        ViewExtensionsKt.showDatePickerAt(inputProfitReportBottomSheet, edtToDate, null, 6);
+        ViewExtensionsKt.showDatePickerAt(inputProfitReportBottomSheet, edtToDate, null);
     }
 }

@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBottomSheetFragment;
 
 import com.renleno.oms.galrerix.ui.reports.profit.InputProfitReportBottomSheet;
 
-import componentholder.GeneratedComponentManager;
-import componentmanager.ComponentContextWrapper;
-import componentmanager.HiltComponentManager;
-import preconditions.Preconditions;
-import views.ViewUtils;
-import viewbinding.ViewBinding;
-import viewmodel.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.renleno.oms.galrerix.ui.reports.profit.InputProfitReportBottomSheet_GeneratedInjector;
 
 /**
@@ -30,12 +30,12 @@ public abstract class HiltBindingBottomSheet<VB extends ViewBinding> extends Bas
      * Set before injection runs, so a later attach call skips it even if injection threw.
      */
     public boolean injected;
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean baseContextReady;
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
      */
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public HiltBindingBottomSheet() {
@@ -48,15 +48,15 @@ public abstract class HiltBindingBottomSheet<VB extends ViewBinding> extends Bas
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            Context context = super.m();
-            componentContext = new ComponentContextWrapper(context, this);
-            baseContextReady = ViewUtils.isGetContextFixDisabled(super.m());
+            Context context = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
-        Context base = super.m();
+    public final Context getContext() {
+        Context base = super.getContext();
         // With no base context this returns null unless baseContextReady was set. Otherwise the
         // wrapper is built on demand and returned.
         if (base == null && !baseContextReady) {
@@ -72,7 +72,7 @@ public abstract class HiltBindingBottomSheet<VB extends ViewBinding> extends Bas
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,22 +81,22 @@ public abstract class HiltBindingBottomSheet<VB extends ViewBinding> extends Bas
     }
     
     @Override
-    public final w1_2 e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The factory from super is passed in as the base for the returned factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.e());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater base = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated through this inflater get a context wrapped with this sheet's
         // component.
-        return base.cloneInContext(new ComponentContextWrapper(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -107,12 +107,12 @@ public abstract class HiltBindingBottomSheet<VB extends ViewBinding> extends Bas
     }
     
     @Override
-    public final void z(Activity activity) {
-        this.z0 = true;
-        ComponentContextWrapper componentContext = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentContext = this.componentContext;
         // After the first attach, the existing wrapper must resolve to the activity passed here.
         // Otherwise this check fails with the given message.
-        Preconditions.checkState(componentContext == null || HiltComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

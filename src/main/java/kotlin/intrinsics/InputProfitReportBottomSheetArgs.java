@@ -7,8 +7,8 @@ import com.renleno.oms.galrerix.ui.reports.profit.ProfitFilterDataClass;
 
 import java.io.Serializable;
 
-import io.sentry.util.thread.a_2;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of the input sheet: a single optional filter.
@@ -23,12 +23,8 @@ public final class InputProfitReportBottomSheetArgs implements NavArgs {
     public static final InputProfitReportBottomSheetArgs fromBundle(Bundle bundle) {
         ProfitFilterDataClass profitFilter;
         // True when the bundle carries the argument.
-        if (a_2.q(
-                "bundle",
-                bundle,
-                InputProfitReportBottomSheetArgs.class,
-                "profitFilterArg"
-        )) {
+        bundle.setClassLoader(InputProfitReportBottomSheetArgs.class.getClassLoader());
+        if (bundle.containsKey("profitFilterArg")) {
             // The check is on the class itself, so in a given build it either always passes or
             // always throws.
             if (!Parcelable.class.isAssignableFrom(ProfitFilterDataClass.class)

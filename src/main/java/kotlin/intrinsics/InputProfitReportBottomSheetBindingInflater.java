@@ -15,16 +15,17 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import bindingutil.ViewBindings;
-import databinding.BottomSheetInputProfitReportBinding;
-import functionref.FunctionReference;
-import functions.Function3;
+import androidx.viewbinding.ViewBindings;
+import app.databinding.SearchBarBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding inflater for the input sheet, exposed as a three-argument function reference to the
  * static inflate method.
  */
-public final class InputProfitReportBottomSheetBindingInflater extends FunctionReference implements Function3 {
+public final class InputProfitReportBottomSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance. The arity 3 and the descriptor must match the inflate signature of the
      * binding class.
@@ -32,9 +33,9 @@ public final class InputProfitReportBottomSheetBindingInflater extends FunctionR
     public static final InputProfitReportBottomSheetBindingInflater INSTANCE =
             new InputProfitReportBottomSheetBindingInflater(
                     3,
-                    BottomSheetInputProfitReportBinding.class,
+                    SearchBarBinding.class,
                     "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetInputProfitReportBinding;",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/SearchBarBinding;",
                     0
             );
 
@@ -43,7 +44,7 @@ public final class InputProfitReportBottomSheetBindingInflater extends FunctionR
         LayoutInflater layoutInflater = (LayoutInflater) p02;
         ViewGroup viewGroup = (ViewGroup) p12;
         boolean bl = ((Boolean) p22).booleanValue();
-        Intrinsics.checkNotNullParameter2("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false, so the parent's layout params apply. The view is added
         // by hand only when the flag is true, so it is never attached twice.
         View inflate =
@@ -108,7 +109,7 @@ public final class InputProfitReportBottomSheetBindingInflater extends FunctionR
                                             if (appCompatTextView2 != null) {
                                                 // The root must be a ConstraintLayout, or this cast
                                                 // throws ClassCastException.
-                                                return new BottomSheetInputProfitReportBinding(
+                                                return new SearchBarBinding(
                                                         (ConstraintLayout) inflate,
                                                         appCompatButton,
                                                         textInputEditText,

@@ -2,16 +2,17 @@ package kotlin.intrinsics;
 
 import android.view.View;
 
-import androidx.lifecycle.k1_2;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.profit.InputProfitReportBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitFilterDataClass;
 
-import navhelper.NavigationHelper;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the input sheet. Action 0 closes the sheet; any other value confirms the
@@ -37,10 +38,10 @@ public final class InputSheetClickListener implements View.OnClickListener {
 
                 int defaultIndex = InputProfitReportBottomSheet.DEFAULT_INDEX;
 
-                Intrinsics.checkNotNullParameter2("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
 
                 // Closing hands no filter back.
-                NavigationHelper.findNavController(sheet).popBackStack();
+                NavHostFragment.findNavController(sheet).popBackStack();
 
                 return;
             }
@@ -52,39 +53,39 @@ public final class InputSheetClickListener implements View.OnClickListener {
         int defaultIndex = InputProfitReportBottomSheet.DEFAULT_INDEX;
         InputProfitReportBottomSheet inputProfitReportBottomSheet =
                 this.sheet;
-        Intrinsics.checkNotNullParameter2("this$0", inputProfitReportBottomSheet);
-        NavBackStackEntry entry = NavigationHelper.findNavController(inputProfitReportBottomSheet).getCurrentBackStackEntry();
+        Intrinsics.checkNotNullParameter(inputProfitReportBottomSheet, "this$0");
+        NavBackStackEntry entry = NavHostFragment.findNavController(inputProfitReportBottomSheet).getPreviousBackStackEntry();
         Integer destinationId = null;
-        NavDestination destination = entry == null ? null : entry.destination;
+        NavDestination destination = entry == null ? null : entry.getDestination();
         if (destination != null) {
-            destinationId = destination.id;
+            destinationId = destination.getId();
         }
         // Only the reports screen and the result screen react. A missing entry, a missing
         // destination or any other destination makes the click do nothing.
         if (destinationId == null || destinationId.intValue() != R.id.reportsFragment) {
             // Opened from the result screen: hand the filter back and close the sheet.
             if (destinationId != null && destinationId.intValue() == R.id.profitReportResultFragment) {
-                NavBackStackEntry currentEntry = NavigationHelper.findNavController(inputProfitReportBottomSheet)
-                        .getCurrentBackStackEntry();
+                NavBackStackEntry currentEntry = NavHostFragment.findNavController(inputProfitReportBottomSheet)
+                        .getPreviousBackStackEntry();
                 if (currentEntry != null) {
-                    k1_2 savedState = currentEntry.getSavedStateHandle();
+                    SavedStateHandle savedState = currentEntry.getSavedStateHandle();
                     if (savedState != null) {
                         // The key must match the one the receiving screen reads. The stored value
                         // is the sheet's current filter.
-                        savedState.c(
+                        savedState.set(
                                 "PROFIT_REPORT_INPUT",
                                 inputProfitReportBottomSheet.getFilterData()
                         );
                     }
                 }
-                NavigationHelper.findNavController(inputProfitReportBottomSheet).popBackStack();
+                NavHostFragment.findNavController(inputProfitReportBottomSheet).popBackStack();
             }
             return;
         }
-        NavController navController = NavigationHelper.findNavController(inputProfitReportBottomSheet);
+        NavController navController = NavHostFragment.findNavController(inputProfitReportBottomSheet);
         ProfitFilterDataClass filter = inputProfitReportBottomSheet.getFilterData();
         // From the reports screen the filter travels as a navigation argument, not through saved
         // state.
-        navController.navigate(new ActionToReportsWithProfitFilter(filter));
+        navController.navigate(new ActionInputProfitReportBottomSheetToProfitReportResultFragment(filter));
     }
 }

@@ -2,33 +2,27 @@ package com.renleno.oms.galrerix.ui.reports.profit;
 
 import android.widget.AdapterView;
 
-import androidx.lifecycle.t1_2;
-
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavArgsLazy;
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
 import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 
 import app.databinding.SearchBarBinding;
 
-import functions.Function3;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import app.splash.UiActionLambda;
+import com.renleno.oms.galrerix.R;
 
-import lazy.Lazy;
-import lazy.LazyValue;
-
-import lazyutil.LazyFactory;
-
-import navigation.NavArgsLazy;
+import app.reports.ReportDates;
 
 import app.ui.observers.ResultObserver;
-
-import reflection.Reflection;
-
-import reports.CommonUtils;
 import kotlin.intrinsics.DatePickerClickListener;
 import kotlin.intrinsics.HiltBindingBottomSheet;
 import kotlin.intrinsics.InputProfitReportBottomSheetArgs;
@@ -37,15 +31,8 @@ import kotlin.intrinsics.InputSheetClickListener;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
 
-import support.ObserverAdapter;
-import support.OwnerProvider;
-
 import cylevo.AppUtils;
 
-import viewmodels.CreationExtrasProducer;
-import viewmodels.OwnerWrapper;
-import viewmodels.ViewModelFactoryProducer;
-import viewmodels.ViewModelStoreProducer;
 
 /**
  * Bottom sheet for choosing the profit report filter: a date range and an optional fund. When a
@@ -59,58 +46,67 @@ public final class InputProfitReportBottomSheet extends HiltBindingBottomSheet<S
      * Fund list behind the spinner, shifted by one. Spinner position n maps to funds.get(n - 1).
      * It must be set before getFilterData reads a non-zero position, or that call throws.
      */
-    public List funds;
+    public List _funds;
 
-    public final t1_2 viewModel;
+    public final Lazy viewModel;
 
-    public final NavArgsLazy navArgs;
+    public final NavArgsLazy<InputProfitReportBottomSheetArgs> navArgs;
 
-    public final LazyValue fundAdapter;
+    public final Lazy fundAdapter$delegate;
 
     public InputProfitReportBottomSheet() {
-        OwnerProvider ownerProvider = new OwnerProvider(16, this);
-        // the view model owner is resolved once and shared by all producers
-        Lazy owner = LazyFactory.createLazy(new OwnerWrapper(ownerProvider, 6));
-        viewModel = c_2.k(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class), new ViewModelStoreProducer(owner, 5), new CreationExtrasProducer(owner, 5), new ViewModelFactoryProducer(this, owner, 5));
-        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputProfitReportBottomSheetArgs.class), new OwnerProvider(15, this));
-        fundAdapter = new LazyValue(new UiActionLambda(this, 27));
+        // the view model is the sheet's own, made by the Hilt factory
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InputProfitReportBottomSheetArgs.class), () -> requireArguments());
+        fundAdapter$delegate = LazyKt.lazy(() -> {
+            DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(requireContext(), R.layout.row_spinner_small);
+            adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
+            return adapter;
+        });
+    }
+
+    /** The fund spinner's adapter, as the fund list's observer fills it. */
+    public final DisabledFirstSpinnerAdapter getFundAdapter() {
+        return (DisabledFirstSpinnerAdapter) fundAdapter$delegate.getValue();
     }
 
     @Override
     public final Function3 getInflater() {
-        return InputProfitReportBottomSheetBindingInflater.inflater;
+        return InputProfitReportBottomSheetBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
-        t1_2 viewModelLazy = this.viewModel;
-        ((ReportBottomSheetViewModel) viewModelLazy.getValue()).result.e(this, new ObserverAdapter(8, new ResultObserver(this, 27)));
+        Lazy viewModelLazy = this.viewModel;
+        ResultObserver fundsObserver = new ResultObserver(this, 27);
+        ((ReportBottomSheetViewModel) viewModelLazy.getValue()).result.observe(this, fundsObserver::invoke);
         SearchBarBinding searchBarBinding = (SearchBarBinding) getBinding();
-        searchBarBinding.iconView.setOnClickListener(new InputSheetClickListener(this, 0));
-        searchBarBinding.firstInput.setOnClickListener(new DatePickerClickListener(this, searchBarBinding, 0));
-        searchBarBinding.secondInput.setOnClickListener(new DatePickerClickListener(this, searchBarBinding, 1));
-        searchBarBinding.actionButton.setOnClickListener(new InputSheetClickListener(this, 1));
+        searchBarBinding.vImgSrc.setOnClickListener(new InputSheetClickListener(this, 0));
+        searchBarBinding.edtTvLyt.setOnClickListener(new DatePickerClickListener(this, searchBarBinding, 0));
+        searchBarBinding.etvUsr.setOnClickListener(new DatePickerClickListener(this, searchBarBinding, 1));
+        searchBarBinding.btnVLyt.setOnClickListener(new InputSheetClickListener(this, 1));
 
         // A date from a passed filter is kept only when it is non-null. Each missing date falls
         // back to its own default, so a filter with only toDate still gets the default from-date.
-        InputProfitReportBottomSheetArgs inputProfitReportBottomSheetArgs = (InputProfitReportBottomSheetArgs) this.navArgs.getValue();
+        InputProfitReportBottomSheetArgs inputProfitReportBottomSheetArgs = this.navArgs.getValue();
         SearchBarBinding filterBinding = (SearchBarBinding) getBinding();
 
         ProfitFilterDataClass profitFilterDataClass = inputProfitReportBottomSheetArgs.profitFilterArg;
         String strDefaultFromDate = profitFilterDataClass != null ? profitFilterDataClass.fromDate : null;
         if (strDefaultFromDate == null) {
-            strDefaultFromDate = CommonUtils.defaultFromDate().toString();
+            strDefaultFromDate = ReportDates.defaultFromDate();
         }
-        filterBinding.firstInput.setText(strDefaultFromDate);
+        filterBinding.edtTvLyt.setText(strDefaultFromDate);
 
         String strDefaultToDate = profitFilterDataClass != null ? profitFilterDataClass.toDate : null;
         if (strDefaultToDate == null) {
-            strDefaultToDate = CommonUtils.defaultToDate().toString();
+            strDefaultToDate = ReportDates.defaultToDate();
         }
-        filterBinding.secondInput.setText(strDefaultToDate);
+        filterBinding.etvUsr.setText(strDefaultToDate);
         // The adapter is created lazily on first access and the same instance is reused
         // afterwards.
-        filterBinding.typeSpinner.setAdapter((DisabledFirstSpinnerAdapter) this.fundAdapter.getValue());
+        filterBinding.typeSpinner.setAdapter(getFundAdapter());
 
         // The response arrives through the result observer registered at the top of this method.
         ReportBottomSheetViewModel.launchReportRequest((ReportBottomSheetViewModel) viewModelLazy.getValue());
@@ -122,21 +118,21 @@ public final class InputProfitReportBottomSheet extends HiltBindingBottomSheet<S
      */
     public final ProfitFilterDataClass getFilterData() {
         SearchBarBinding searchBarBinding = (SearchBarBinding) getBinding();
-        TextInputEditText edtFromDate = searchBarBinding.firstInput;
-        CommonUtils.checkNotNullValue("edtFromDate", edtFromDate);
+        TextInputEditText edtFromDate = searchBarBinding.edtTvLyt;
+        Intrinsics.checkNotNullExpressionValue(edtFromDate, "edtFromDate");
         String fromDate = AppUtils.getTrimmedText(edtFromDate);
-        TextInputEditText edtToDate = searchBarBinding.secondInput;
-        CommonUtils.checkNotNullValue("edtToDate", edtToDate);
+        TextInputEditText edtToDate = searchBarBinding.etvUsr;
+        Intrinsics.checkNotNullExpressionValue(edtToDate, "edtToDate");
         String toDate = AppUtils.getTrimmedText(edtToDate);
         AdapterView adapterView = searchBarBinding.typeSpinner;
         int selectedItemPosition = adapterView.getSelectedItemPosition();
         Long id = null;
         // position 0 means no fund selected
         if (selectedItemPosition != 0) {
-            List list = this.funds;
+            List list = this._funds;
             if (list == null) {
                 // This branch never returns normally.
-                CommonUtils.throwUninitialized("_funds");
+                Intrinsics.throwUninitializedPropertyAccessException("_funds");
                 throw null;
             }
             // Example: with funds [A, B], spinner position 2 selects B at list index 1.
