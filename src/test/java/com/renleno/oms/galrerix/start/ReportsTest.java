@@ -21,7 +21,11 @@ import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.payment.InputPaymentReportBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.report_details.OrderReportDetailsBottomSheet;
+
+import app.payment.PaymentType;
+import app.reports.ReportDates;
 
 import format.AmountFormatter;
 
@@ -37,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import result.Success;
 
-/** The orders, payments and profits reports, each opened from the reports tab through its filter sheet. */
+/** The orders and payments reports, each opened from the reports tab through its filter sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     private static final String USER = "0012345678";
@@ -100,6 +104,25 @@ public class ReportsTest {
         OrderReportDetailsBottomSheet detail = shown(main, R.id.orderReportDetailsBottomSheet, OrderReportDetailsBottomSheet.class);
         assertEquals(AmountFormatter.withUnitSuffix("1"), ((TextView) detail.getView().findViewById(R.id.tv_unit)).getText().toString());
         assertTrue(((TextView) detail.getView().findViewById(R.id.tv_title)).getText().toString().endsWith(String.valueOf(backend.standIn().fund(101).get("name"))));
+    }
+
+    @Test
+    public void thePaymentsEntryOpensItsFilterSheetOnTheLastMonthWithTheCatalogsFunds() throws Exception {
+        MainActivity main = startMain(login());
+        main.findViewById(R.id.reportsFragment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.findViewById(R.id.payment_report_text_view).performClick();
+        InputPaymentReportBottomSheet payments = shown(main, R.id.inputPaymentReportBottomSheet, InputPaymentReportBottomSheet.class);
+        assertEquals(backend.standIn().funds().size(), fundsOf(payments).size());
+        assertEquals(ReportDates.defaultFromDate(), ((TextView) payments.getView().findViewById(R.id.edt_from_date)).getText().toString());
+        assertEquals(ReportDates.defaultToDate(), ((TextView) payments.getView().findViewById(R.id.edt_to_date)).getText().toString());
+        // the payment ways follow the entry that asks for one
+        assertEquals(PaymentType.values().length + 1, ((Spinner) payments.getView().findViewById(R.id.spinner_payment_way)).getAdapter().getCount());
+        // closing hands nothing back
+        payments.getView().findViewById(R.id.img_close_payment_report).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> host(main).getNavController().getCurrentDestination().getId() == R.id.reportsFragment);
     }
 
     /** The funds the filter sheet's view model fetched from the catalog. */
