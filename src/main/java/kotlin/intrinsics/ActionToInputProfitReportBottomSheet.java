@@ -3,12 +3,12 @@ package kotlin.intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b3.g0_2;
+import androidx.navigation.NavDirections;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitFilterDataClass;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Navigation action from the profit report result screen to the input bottom sheet. It carries the
  * current filter, which may be null.
  */
-public final class ActionToInputProfitReportBottomSheet implements g0_2 {
+public final class ActionToInputProfitReportBottomSheet implements NavDirections {
     public final ProfitFilterDataClass profitFilterArg;
 
     public ActionToInputProfitReportBottomSheet(ProfitFilterDataClass profitFilterArg) {
@@ -24,7 +24,7 @@ public final class ActionToInputProfitReportBottomSheet implements g0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(ProfitFilterDataClass.class)) {
             ProfitFilterDataClass profitFilterDataClass = this.profitFilterArg;
@@ -37,7 +37,7 @@ public final class ActionToInputProfitReportBottomSheet implements g0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_profitReportResultFragment_to_inputProfitReportBottomSheet;
     }
 
@@ -49,7 +49,7 @@ public final class ActionToInputProfitReportBottomSheet implements g0_2 {
         if (!(obj instanceof ActionToInputProfitReportBottomSheet)) {
             return false;
         }
-        return r_2.f(this.profitFilterArg, ((ActionToInputProfitReportBottomSheet) obj).profitFilterArg);
+        return Intrinsics.areEqual(this.profitFilterArg, ((ActionToInputProfitReportBottomSheet) obj).profitFilterArg);
     }
 
     @Override

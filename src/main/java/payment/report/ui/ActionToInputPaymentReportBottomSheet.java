@@ -11,12 +11,11 @@ import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter;
 
 import java.io.Serializable;
 
-import kotlin.intrinsics.RuntimeHelpers;
 
 /**
  * Opens the filter input sheet, carrying the current filter under the key fromBundle reads.
  */
-public final class ActionToInputPaymentReportBottomSheet implements NavigationDirections {
+public final class ActionToInputPaymentReportBottomSheet implements NavDirections {
     public final PaymentFilter paymentFilter;
 
     public ActionToInputPaymentReportBottomSheet(PaymentFilter paymentFilter) {
