@@ -57,6 +57,11 @@ public final class PaymentFilter implements Parcelable {
         this.amount = amount;
     }
 
+    /** The fund asked for: the filter's product, as the filter sheet's fund list reads it. */
+    public final Long getFundId() {
+        return productId;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -46,7 +46,7 @@ public final class InputProfitReportBottomSheet extends HiltBindingBottomSheet<S
      * Fund list behind the spinner, shifted by one. Spinner position n maps to funds.get(n - 1).
      * It must be set before getFilterData reads a non-zero position, or that call throws.
      */
-    public List _funds;
+    public List<FundShortInfo> _funds;
 
     public final Lazy viewModel;
 
