@@ -38,7 +38,7 @@ public final class SpinnerFormBinding2 implements ViewBinding {
   public final AppCompatImageView vImgSrc;
 
   @NonNull
-  public final ProgressBar vLoading;
+  public final ProgressBar progressBar;
 
   /**
    * Here vSpinner is an AppCompatSpinner, whereas in CardFormBinding the same name is a
@@ -48,7 +48,7 @@ public final class SpinnerFormBinding2 implements ViewBinding {
   public final AppCompatSpinner vSpinner;
 
   @NonNull
-  public final AppCompatSpinner vSpinner2;
+  public final AppCompatSpinner secondSpinner;
 
   @NonNull
   public final AppCompatSpinner vSpinner3;
@@ -70,9 +70,9 @@ public final class SpinnerFormBinding2 implements ViewBinding {
     this.tvEmail = tvEmail;
     this.tvMobile = tvMobile;
     this.vImgSrc = vImgSrc;
-    this.vLoading = vLoading;
+    this.progressBar = vLoading;
     this.vSpinner = vSpinner;
-    this.vSpinner2 = vSpinner2;
+    this.secondSpinner = vSpinner2;
     this.vSpinner3 = vSpinner3;
   }
 

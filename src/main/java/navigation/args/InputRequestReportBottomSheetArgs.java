@@ -20,6 +20,11 @@ public final class InputRequestReportBottomSheetArgs implements NavArgs {
         this.requestFilterArg = requestFilterDataClass;
     }
 
+    /** The filter the sheet opens on, as its fund list reads it. */
+    public final RequestFilterDataClass getRequestFilter() {
+        return requestFilterArg;
+    }
+
     public static final InputRequestReportBottomSheetArgs fromBundle(Bundle bundle) {
         RequestFilterDataClass requestFilterDataClass;
         // When this check is false, the argument is treated as absent: requestFilterArg becomes

@@ -63,33 +63,38 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
         DEFAULT_INDEX = 0;
     }
 
-    public final NavArgsLazy navArgs;
+    public final NavArgsLazy<InputRequestReportBottomSheetArgs> navArgs;
 
     /**
      * Must be assigned before getFilterFromInputs runs with a fund selected, or it throws. It must
      * list funds in the same order as the fund spinner, minus that spinner's first entry.
      */
-    public List funds;
+    public List<FundShortInfo> _funds;
 
     /**
      * The three adapters are built on first access in initViews, not at construction.
      */
-    public final Lazy fundAdapter;
+    public final Lazy fundAdapter$delegate;
     public final Lazy orderTypeAdapter;
     public final Lazy revokeFilterAdapter;
 
     public final Lazy viewModel;
+
+    /** The fund spinner's adapter, as the fund list's observer fills it. */
+    public final DisabledFirstSpinnerAdapter getFundAdapter() {
+        return (DisabledFirstSpinnerAdapter) fundAdapter$delegate.getValue();
+    }
 
     public InputRequestReportBottomSheet() {
         final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
                 () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory());
-        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputRequestReportBottomSheetArgs.class),
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InputRequestReportBottomSheetArgs.class),
                 () -> requireArguments());
 
         SpinnerAdapterFactory factoryFund = new SpinnerAdapterFactory(this, 1);
-        this.fundAdapter = LazyKt.lazy(factoryFund);
+        this.fundAdapter$delegate = LazyKt.lazy(factoryFund);
         SpinnerAdapterFactory factoryOrderType = new SpinnerAdapterFactory(this, 0);
         this.orderTypeAdapter = LazyKt.lazy(factoryOrderType);
 
@@ -102,16 +107,16 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
         ((ReportBottomSheetViewModel) viewModel.getValue()).result.observe(this, state -> {
             // the funds fill the fund spinner, the filter's fund selected (positions are one after the list's)
             SpinnerFormBinding2 binding = getBinding();
-            binding.vLoading.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.GONE);
             if (state instanceof Success) {
                 List list = (List) ((Success) state).data;
                 if (list != null) {
-                    funds = list;
+                    _funds = list;
                     ArrayList names = new ArrayList();
                     for (Object fund : list) {
                         names.add(((FundShortInfo) fund).getName());
                     }
-                    ((DisabledFirstSpinnerAdapter) fundAdapter.getValue()).addAll(names);
+                    getFundAdapter().addAll(names);
                     RequestFilterDataClass filter = ((InputRequestReportBottomSheetArgs) navArgs.getValue()).requestFilterArg;
                     int position = 0;
                     for (int i = 0; filter != null && filter.fundId != null && i < list.size(); i++) {
@@ -119,7 +124,7 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
                             position = i + 1;
                         }
                     }
-                    binding.vSpinner2.setSelection(position);
+                    binding.secondSpinner.setSelection(position);
                 }
             } else if (state instanceof Error) {
                 String message = ((Error) state).message;
@@ -199,7 +204,7 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
 
         // The adapters are set before any setSelection below, so the restored positions refer to
         // loaded entries.
-        binding2.vSpinner2.setAdapter((DisabledFirstSpinnerAdapter) fundAdapter.getValue());
+        binding2.secondSpinner.setAdapter(getFundAdapter());
 
         AppCompatSpinner firstSpinner = binding2.vSpinner;
         firstSpinner.setAdapter((DisabledFirstSpinnerAdapter) orderTypeAdapter.getValue());
@@ -291,10 +296,10 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
             revokeScheduledFilter = new RevokeScheduledFilter(revokeType, null, null);
         }
 
-        spinner = binding.vSpinner2;
+        spinner = binding.secondSpinner;
         Long fundId = null;
         if (spinner.getSelectedItemPosition() != 0) {
-            List fundList = funds;
+            List fundList = _funds;
             if (fundList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_funds");
                 throw null;
