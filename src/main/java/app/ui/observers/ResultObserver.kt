@@ -47,7 +47,6 @@ import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet
 import com.renleno.oms.galrerix.ui.reports.payment.InputPaymentReportBottomSheet
 import com.renleno.oms.galrerix.ui.reports.profit.InputProfitReportBottomSheet
 import com.renleno.oms.galrerix.ui.reports.requests.InputRequestReportBottomSheet
-import navigation.args.InputRequestReportBottomSheetArgs
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithGalrerixOtpBottomSheet
 import app.common.Resource
 import app.common.ResourceStatus
@@ -68,7 +67,6 @@ import result.Loading
 import result.Success
 import result.UiState
 import app.splash.SplashStartupJob
-import app.spinner.DisabledFirstSpinnerAdapter
 
 /**
  * One function object that serves many callers. caseId picks the branch, and the branch fixes the
@@ -152,36 +150,36 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
     // Handles the fund list result of InputRequestReportBottomSheet
     private fun handleRequestReportFilterResult(e_: UiState<*>?) {
         val s = target as InputRequestReportBottomSheet
-        // This sheet keeps the unfiltered fund list and selects on its fund spinner (vSpinner2).
+        // This sheet keeps the unfiltered fund list and selects on secondSpinner.
         when (e_) {
             is Success<*> -> {
-                hideProgress(s.binding.vLoading)
+                hideProgress(s.binding.progressBar)
                 val list = e_.data as List<FundShortInfo>?
                 if (list != null) {
-                    // funds is assigned before the lookup below, so the index is taken from the same
-                    // list the adapter was just filled from.
-                    s.funds = list
-                    (s.fundAdapter.value as DisabledFirstSpinnerAdapter).addAll(list.map { it.name })
+                    // _funds is assigned before the lookup below reads it, so the index is taken
+                    // from the same list the adapter was just filled from.
+                    s._funds = list
+                    s.fundAdapter.addAll(list.map { it.name })
                     val binding = s.binding
                     var position = 0
                     // Spinner positions are shifted by one relative to the fund list
                     try {
-                        val selected = list.firstOrNull { it.id == (s.navArgs.value as InputRequestReportBottomSheetArgs).requestFilterArg?.fundId }
+                        val selected = s._funds.firstOrNull { it.id == s.navArgs.value.requestFilter?.fundId }
                         // indexOf yields -1 when no fund matches, so position becomes 0. Example:
                         // a matching fund at list index 2 gives spinner position 3. A missing
                         // filter or fundId, or no match, gives 0. If reading navArgs throws, the
                         // catch keeps position at 0.
-                        position = list.indexOf(selected) + 1
+                        position = s._funds.indexOf(selected) + 1
                     } catch (e: Exception) {
                     }
-                    binding.vSpinner2.setSelection(position)
+                    binding.secondSpinner.setSelection(position)
                 }
             }
             is Error -> {
-                hideProgress(s.binding.vLoading)
+                hideProgress(s.binding.progressBar)
                 s.showTopSnackbar(e_.message ?: s.getString(R.string.unhandled_error_default))
             }
-            is Loading -> showProgress(s.binding.vLoading)
+            is Loading -> showProgress(s.binding.progressBar)
             is Failure -> s.showExceptionCause(e_.exceptionCause)
             else -> Unit
         }

@@ -1,21 +1,21 @@
 package payment.report.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b3.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter;
 
 import java.io.Serializable;
 
-import kotlin.intrinsics.RuntimeHelpers;
 
 /**
  * Opens the filter input sheet, carrying the current filter under the key fromBundle reads.
  */
-public final class ActionToInputPaymentReportBottomSheet implements NavigationDirections {
+public final class ActionToInputPaymentReportBottomSheet implements NavDirections {
     public final PaymentFilter paymentFilter;
 
     public ActionToInputPaymentReportBottomSheet(PaymentFilter paymentFilter) {
@@ -30,7 +30,7 @@ public final class ActionToInputPaymentReportBottomSheet implements NavigationDi
         if (!(obj instanceof ActionToInputPaymentReportBottomSheet)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.paymentFilter, ((ActionToInputPaymentReportBottomSheet) obj).paymentFilter);
+        return Intrinsics.areEqual(this.paymentFilter, ((ActionToInputPaymentReportBottomSheet) obj).paymentFilter);
     }
 
     @Override
