@@ -643,6 +643,7 @@ public final class BackendStandIn implements AutoCloseable {
         servicesRoutes();
         supportRoutes();
         requestsReportRoutes();
+        etfReportsRoutes();
     }
 
     // ---------------------------------------------------------------- requests report (p04)
@@ -753,6 +754,57 @@ public final class BackendStandIn implements AutoCloseable {
             return (value == null || value.isEmpty() || day.compareTo(value) >= 0) && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
         }
         return true;
+    }
+
+    // ---------------------------------------------------------------- ETF orders report (p05)
+
+    private void etfReportsRoutes() {
+        // the user's orders on the exchange-traded fund of this ISIN, of the asked type (0 both, 1 issuance,
+        // 2 revoke), placed between the two days (yyyy-MM-dd, either may be blank), newest first
+        authed("GET", "user-profile/api/v2/report/etf-orders", call -> {
+            String from = call.query.getOrDefault("fromDate", "");
+            String to = call.query.getOrDefault("toDate", "");
+            int orderType = Integer.parseInt(call.query.getOrDefault("orderType", "0"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> order : userOrders(call.user)) {
+                Map<String, Object> fund = fund(((Number) order.get("fundId")).longValue());
+                String day = (String) order.get("createTime");
+                int type = ((Number) order.get("fundOrderType")).intValue();
+                if (Boolean.TRUE.equals(fund.get("exchangeTradedFund")) && fund.get("isin").equals(call.query.get("isin"))
+                        && (orderType == 0 || orderType == type)
+                        && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", order.get("id"));
+                    item.put("orderType", type);
+                    item.put("quantity", order.get("units"));
+                    item.put("amount", order.get("amount"));
+                    item.put("state", Boolean.TRUE.equals(order.get("paid")) ? 3 : 1);
+                    item.put("requestDateJalali", jalali(LocalDate.parse(day)) + " 00:00");
+                    item.put("createdAtJalali", jalali(LocalDate.parse(day)) + " 00:00");
+                    list.add(0, item);
+                }
+            }
+            return list;
+        });
+    }
+
+    /** A day of the Gregorian calendar as a Persian (Jalali) date, year/month/day (the usual 33-year-cycle arithmetic). */
+    static String jalali(LocalDate day) {
+        int[] before = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
+        long gy = day.getYear();
+        long gy2 = day.getMonthValue() > 2 ? gy + 1 : gy;
+        long days = 355666 + 365 * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + day.getDayOfMonth() + before[day.getMonthValue() - 1];
+        long year = -1595 + 33 * (days / 12053);
+        days %= 12053;
+        year += 4 * (days / 1461);
+        days %= 1461;
+        if (days > 365) {
+            year += (days - 1) / 365;
+            days = (days - 1) % 365;
+        }
+        long month = days < 186 ? 1 + days / 31 : 7 + (days - 186) / 30;
+        long date = days < 186 ? 1 + days % 31 : 1 + (days - 186) % 30;
+        return year + "/" + month + "/" + date;
     }
 
     // ---------------------------------------------------------------- support: FAQ, contact page, branches (p08)

@@ -81,10 +81,10 @@ interface FundOrderReportApi {
 
     @GET("user-profile/api/v2/report/etf-orders")
     suspend fun getEtfOrders(
+        @Query("isin") isin: String,
+        @Query("orderType") orderType: Int,
         @Query("fromDate") fromDate: String,
-        @Query("fundId") fundId: Int,
-        @Query("toDate") toDate: String,
-        @Query("side") side: String
+        @Query("toDate") toDate: String
     ): Response<List<EtfOrder>>
 
     @GET("user-profile/api/v2/report/etf-account-book")
@@ -96,9 +96,9 @@ interface FundOrderReportApi {
 
     @GET("user-profile/api/v2/report/etf-orders/export")
     suspend fun exportEtfOrders(
+        @Query("isin") isin: String,
+        @Query("orderType") orderType: Int,
         @Query("fromDate") fromDate: String,
-        @Query("fundId") fundId: Int,
-        @Query("toDate") toDate: String,
-        @Query("side") side: String
+        @Query("toDate") toDate: String
     ): Response<ResponseBody>
 }

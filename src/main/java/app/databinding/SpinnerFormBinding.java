@@ -68,6 +68,12 @@ public final class SpinnerFormBinding implements androidx.viewbinding.ViewBindin
     this.label2 = label2;
   }
 
+  /** The fund spinner (the first one), by the name the fund list's observer uses. */
+  @NonNull
+  public AppCompatSpinner getFundSpinner() {
+    return spinner1;
+  }
+
   @Override
   @NonNull
   public View getRoot() {

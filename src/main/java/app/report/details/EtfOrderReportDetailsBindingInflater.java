@@ -8,18 +8,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.renleno.oms.galrerix.R;
-import databinding.BottomSheetEtfOrderReportDetailsBinding;
-import functions.Function3;
-import kotlin.intrinsics.Intrinsics;
-import references.FunctionReference;
+import app.databinding.TransactionDetailBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps the ETF order binding's static inflate(LayoutInflater, ViewGroup, boolean) as a
  * three-argument function. Use INSTANCE rather than constructing new ones.
  */
-public final class EtfOrderReportDetailsBindingInflater extends FunctionReference implements Function3 {
+public final class EtfOrderReportDetailsBindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final EtfOrderReportDetailsBindingInflater INSTANCE;
 
    public EtfOrderReportDetailsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -29,7 +29,7 @@ public final class EtfOrderReportDetailsBindingInflater extends FunctionReferenc
    static {
       // Arity 3 and the signature string describe the referenced inflate method and must match its
       // parameter and return types exactly.
-      EtfOrderReportDetailsBindingInflater instance = new EtfOrderReportDetailsBindingInflater(3, BottomSheetEtfOrderReportDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetEtfOrderReportDetailsBinding;", 0);
+      EtfOrderReportDetailsBindingInflater instance = new EtfOrderReportDetailsBindingInflater(3, TransactionDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/TransactionDetailBinding;", 0);
       INSTANCE = instance;
    }
 
@@ -39,7 +39,7 @@ public final class EtfOrderReportDetailsBindingInflater extends FunctionReferenc
       ViewGroup parent = (ViewGroup)parentArg;
       // A null third argument fails here on unboxing, before any view exists.
       boolean attachToParent = (Boolean)attachArg;
-      Intrinsics.checkNotNullParameter("p0", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       // Inflated unattached so that root is the layout's own top view and not the parent.
       // Attaching, when requested, happens by hand just after.
       View root = inflater.inflate(R.layout.bottom_sheet_etf_order_report_details, parent, false);
@@ -52,101 +52,101 @@ public final class EtfOrderReportDetailsBindingInflater extends FunctionReferenc
       // names the first missing view in this fixed order. Reordering the steps changes which ID is
       // reported when several are absent, but not whether inflation fails. A view carrying a
       // listed ID with another type throws ClassCastException instead.
-      int missingId = R.ViewIds.amount_title;
+      int missingId = R.id.amount_title;
       // This title, the six dividers, and the titles for fund order number, order date, order type
       // name and unit are only tested for null, not stored. Removing any of these twelve from the
       // layout still makes inflation throw.
-      AppCompatTextView amountTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.amount_title);
+      AppCompatTextView amountTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.amount_title);
       if (amountTitle != null) {
-         missingId = R.ViewIds.creation_date_title;
-         AppCompatTextView creationDateTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.creation_date_title);
+         missingId = R.id.creation_date_title;
+         AppCompatTextView creationDateTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.creation_date_title);
          if (creationDateTitle != null) {
-            missingId = R.ViewIds.divider2;
+            missingId = R.id.divider2;
             // One local is reused for all six dividers, since only its null check matters.
-            View divider = ViewBindings.findChildViewById(root, R.ViewIds.divider2);
+            View divider = ViewBindings.findChildViewById(root, R.id.divider2);
             if (divider != null) {
-               missingId = R.ViewIds.divider4;
-               divider = ViewBindings.findChildViewById(root, R.ViewIds.divider4);
+               missingId = R.id.divider4;
+               divider = ViewBindings.findChildViewById(root, R.id.divider4);
                if (divider != null) {
-                  missingId = R.ViewIds.divider455;
-                  divider = ViewBindings.findChildViewById(root, R.ViewIds.divider455);
+                  missingId = R.id.divider455;
+                  divider = ViewBindings.findChildViewById(root, R.id.divider455);
                   if (divider != null) {
-                     missingId = R.ViewIds.divider5;
-                     divider = ViewBindings.findChildViewById(root, R.ViewIds.divider5);
+                     missingId = R.id.divider5;
+                     divider = ViewBindings.findChildViewById(root, R.id.divider5);
                      if (divider != null) {
-                        missingId = R.ViewIds.divider555;
-                        divider = ViewBindings.findChildViewById(root, R.ViewIds.divider555);
+                        missingId = R.id.divider555;
+                        divider = ViewBindings.findChildViewById(root, R.id.divider555);
                         if (divider != null) {
-                           missingId = R.ViewIds.divider7;
-                           divider = ViewBindings.findChildViewById(root, R.ViewIds.divider7);
+                           missingId = R.id.divider7;
+                           divider = ViewBindings.findChildViewById(root, R.id.divider7);
                            if (divider != null) {
-                              missingId = R.ViewIds.fund_order_number_title;
-                              AppCompatTextView fundOrderNumberTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.fund_order_number_title);
+                              missingId = R.id.fund_order_number_title;
+                              AppCompatTextView fundOrderNumberTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.fund_order_number_title);
                               if (fundOrderNumberTitle != null) {
-                                 missingId = R.ViewIds.img_close;
-                                 AppCompatImageView imgClose = (AppCompatImageView)ViewBindings.findChildViewById(root, R.ViewIds.img_close);
+                                 missingId = R.id.img_close;
+                                 AppCompatImageView imgClose = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.img_close);
                                  if (imgClose != null) {
-                                    missingId = R.ViewIds.img_status;
+                                    missingId = R.id.img_status;
                                     // Unlike the account book sheets, this layout also requires an
                                     // image view for status alongside the close image.
-                                    AppCompatImageView imgStatus = (AppCompatImageView)ViewBindings.findChildViewById(root, R.ViewIds.img_status);
+                                    AppCompatImageView imgStatus = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.img_status);
                                     if (imgStatus != null) {
-                                       missingId = R.ViewIds.layout_amount;
-                                       ConstraintLayout layoutAmount = (ConstraintLayout)ViewBindings.findChildViewById(root, R.ViewIds.layout_amount);
+                                       missingId = R.id.layout_amount;
+                                       ConstraintLayout layoutAmount = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.layout_amount);
                                        if (layoutAmount != null) {
-                                          missingId = R.ViewIds.layout_creation_date;
-                                          ConstraintLayout layoutCreationDate = (ConstraintLayout)ViewBindings.findChildViewById(root, R.ViewIds.layout_creation_date);
+                                          missingId = R.id.layout_creation_date;
+                                          ConstraintLayout layoutCreationDate = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.layout_creation_date);
                                           if (layoutCreationDate != null) {
-                                             missingId = R.ViewIds.layout_fund_order_number;
-                                             ConstraintLayout layoutFundOrderNumber = (ConstraintLayout)ViewBindings.findChildViewById(root, R.ViewIds.layout_fund_order_number);
+                                             missingId = R.id.layout_fund_order_number;
+                                             ConstraintLayout layoutFundOrderNumber = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.layout_fund_order_number);
                                              if (layoutFundOrderNumber != null) {
-                                                missingId = R.ViewIds.layout_order_date;
-                                                ConstraintLayout layoutOrderDate = (ConstraintLayout)ViewBindings.findChildViewById(root, R.ViewIds.layout_order_date);
+                                                missingId = R.id.layout_order_date;
+                                                ConstraintLayout layoutOrderDate = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.layout_order_date);
                                                 if (layoutOrderDate != null) {
-                                                   missingId = R.ViewIds.layout_order_type_name;
-                                                   ConstraintLayout layoutOrderTypeName = (ConstraintLayout)ViewBindings.findChildViewById(root, R.ViewIds.layout_order_type_name);
+                                                   missingId = R.id.layout_order_type_name;
+                                                   ConstraintLayout layoutOrderTypeName = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.layout_order_type_name);
                                                    if (layoutOrderTypeName != null) {
-                                                      missingId = R.ViewIds.layout_unit;
-                                                      ConstraintLayout layoutUnit = (ConstraintLayout)ViewBindings.findChildViewById(root, R.ViewIds.layout_unit);
+                                                      missingId = R.id.layout_unit;
+                                                      ConstraintLayout layoutUnit = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.layout_unit);
                                                       if (layoutUnit != null) {
-                                                         missingId = R.ViewIds.order_date_title;
-                                                         AppCompatTextView orderDateTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.order_date_title);
+                                                         missingId = R.id.order_date_title;
+                                                         AppCompatTextView orderDateTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.order_date_title);
                                                          if (orderDateTitle != null) {
-                                                            missingId = R.ViewIds.order_type_name_title;
-                                                            AppCompatTextView orderTypeNameTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.order_type_name_title);
+                                                            missingId = R.id.order_type_name_title;
+                                                            AppCompatTextView orderTypeNameTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.order_type_name_title);
                                                             if (orderTypeNameTitle != null) {
-                                                               missingId = R.ViewIds.tv_amount;
-                                                               AppCompatTextView tvAmount = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.tv_amount);
+                                                               missingId = R.id.tv_amount;
+                                                               AppCompatTextView tvAmount = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tv_amount);
                                                                if (tvAmount != null) {
-                                                                  missingId = R.ViewIds.tv_creation_date;
-                                                                  AppCompatTextView tvCreationDate = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.tv_creation_date);
+                                                                  missingId = R.id.tv_creation_date;
+                                                                  AppCompatTextView tvCreationDate = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tv_creation_date);
                                                                   if (tvCreationDate != null) {
-                                                                     missingId = R.ViewIds.tv_fund_order_number_text;
-                                                                     AppCompatTextView tvFundOrderNumberText = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.tv_fund_order_number_text);
+                                                                     missingId = R.id.tv_fund_order_number_text;
+                                                                     AppCompatTextView tvFundOrderNumberText = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tv_fund_order_number_text);
                                                                      if (tvFundOrderNumberText != null) {
-                                                                        missingId = R.ViewIds.tv_order_date;
-                                                                        AppCompatTextView tvOrderDate = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.tv_order_date);
+                                                                        missingId = R.id.tv_order_date;
+                                                                        AppCompatTextView tvOrderDate = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tv_order_date);
                                                                         if (tvOrderDate != null) {
-                                                                           missingId = R.ViewIds.tv_order_type_name;
-                                                                           AppCompatTextView tvOrderTypeName = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.tv_order_type_name);
+                                                                           missingId = R.id.tv_order_type_name;
+                                                                           AppCompatTextView tvOrderTypeName = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tv_order_type_name);
                                                                            if (tvOrderTypeName != null) {
-                                                                              missingId = R.ViewIds.tv_status;
-                                                                              AppCompatTextView tvStatus = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.tv_status);
+                                                                              missingId = R.id.tv_status;
+                                                                              AppCompatTextView tvStatus = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tv_status);
                                                                               if (tvStatus != null) {
-                                                                                 missingId = R.ViewIds.tv_title;
-                                                                                 AppCompatTextView tvTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.tv_title);
+                                                                                 missingId = R.id.tv_title;
+                                                                                 AppCompatTextView tvTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tv_title);
                                                                                  if (tvTitle != null) {
-                                                                                    missingId = R.ViewIds.tv_unit;
-                                                                                    AppCompatTextView tvUnit = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.tv_unit);
+                                                                                    missingId = R.id.tv_unit;
+                                                                                    AppCompatTextView tvUnit = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tv_unit);
                                                                                     if (tvUnit != null) {
-                                                                                       missingId = R.ViewIds.unit_title;
-                                                                                       AppCompatTextView unitTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.ViewIds.unit_title);
+                                                                                       missingId = R.id.unit_title;
+                                                                                       AppCompatTextView unitTitle = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.unit_title);
                                                                                        if (unitTitle != null) {
                                                                                           // root is cast to ConstraintLayout, so the layout's
                                                                                           // top element must stay one. The binding receives
                                                                                           // root plus 16 views, and the argument order must
                                                                                           // match the binding's constructor.
-                                                                                          return new BottomSheetEtfOrderReportDetailsBinding((ConstraintLayout)root, imgClose, imgStatus, layoutAmount, layoutCreationDate, layoutFundOrderNumber, layoutOrderDate, layoutOrderTypeName, layoutUnit, tvAmount, tvCreationDate, tvFundOrderNumberText, tvOrderDate, tvOrderTypeName, tvStatus, tvTitle, tvUnit);
+                                                                                          return new TransactionDetailBinding((ConstraintLayout)root, imgClose, imgStatus, layoutAmount, layoutCreationDate, layoutFundOrderNumber, layoutOrderDate, layoutOrderTypeName, layoutUnit, tvAmount, tvCreationDate, tvFundOrderNumberText, tvOrderDate, tvOrderTypeName, tvStatus, tvTitle, tvUnit);
                                                                                        }
                                                                                     }
                                                                                  }

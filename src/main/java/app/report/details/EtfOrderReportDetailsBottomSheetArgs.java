@@ -2,11 +2,9 @@ package app.report.details;
 
 import android.os.Bundle;
 
-import a0.StringBuilderExt;
+import androidx.navigation.NavArgs;
 
-import b3.NavArgs;
-
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the ETF order report details sheet, read from a navigation bundle. String fields
@@ -43,7 +41,9 @@ public final class EtfOrderReportDetailsBottomSheetArgs implements NavArgs {
      */
     public static final EtfOrderReportDetailsBottomSheetArgs fromBundle(Bundle bundle) {
         // When this helper returns false, fundNameArg is treated as missing.
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, EtfOrderReportDetailsBottomSheetArgs.class, "fundNameArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(EtfOrderReportDetailsBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("fundNameArg")) {
             throw new IllegalArgumentException("Required argument \"fundNameArg\" is missing and does not have an android:defaultValue");
         }
         String fundName = bundle.getString("fundNameArg");
@@ -79,10 +79,10 @@ public final class EtfOrderReportDetailsBottomSheetArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.finishWithInt(new StringBuilder("EtfOrderReportDetailsBottomSheetArgs(fundNameArg=").append(this.fundName)
+        return new StringBuilder("EtfOrderReportDetailsBottomSheetArgs(fundNameArg=").append(this.fundName)
                 .append(", fundOrderNumberArg=").append(this.fundOrderNumber).append(", orderDateArg=").append(this.orderDate)
                 .append(", creationDateArg=").append(this.creationDate).append(", unitsArg=").append(this.units).append(", orderTypeNameArg=")
-                .append(this.orderTypeName).append(", amountArg=").append(this.amount).append(", statusArg="), this.status, ')');
+                .append(this.orderTypeName).append(", amountArg=").append(this.amount).append(", statusArg=").append(this.status).append(')').toString();
     }
 
     @Override

@@ -3,7 +3,9 @@ package etf.orders.report;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b3.g0_2;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderFilter;
@@ -14,7 +16,7 @@ import java.io.Serializable;
  * Navigation action from the ETF order reports screen to the input bottom sheet. b() gives the
  * action id and a() builds the arguments.
  */
-public final class ActionEtfOrderReportsToInputBottomSheet implements g0_2 {
+public final class ActionEtfOrderReportsToInputBottomSheet implements NavDirections {
     public final EtfOrderFilter filter;
 
     public ActionEtfOrderReportsToInputBottomSheet(EtfOrderFilter filter) {
@@ -22,7 +24,7 @@ public final class ActionEtfOrderReportsToInputBottomSheet implements g0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // The filter is stored as a Parcelable if EtfOrderFilter implements that interface, else
         // as a Serializable. If it implements neither, the bundle stays empty. The key
@@ -36,7 +38,7 @@ public final class ActionEtfOrderReportsToInputBottomSheet implements g0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_etfOrderReportsFragment_to_inputEtfOrderReportsBottomSheet;
     }
 
@@ -50,7 +52,7 @@ public final class ActionEtfOrderReportsToInputBottomSheet implements g0_2 {
         // Equality depends on the filter alone, which keeps it consistent with hashCode, where a
         // null filter hashes to 0.
         ActionEtfOrderReportsToInputBottomSheet actionEtfOrderReportsToInputBottomSheet = (ActionEtfOrderReportsToInputBottomSheet) obj;
-        return re.r_2.f(this.filter, actionEtfOrderReportsToInputBottomSheet.filter);
+        return Intrinsics.areEqual(this.filter, actionEtfOrderReportsToInputBottomSheet.filter);
     }
 
     public int hashCode() {

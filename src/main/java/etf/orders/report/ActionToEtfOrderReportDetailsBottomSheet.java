@@ -2,13 +2,17 @@ package etf.orders.report;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renleno.oms.galrerix.R;
 
 /**
  * Navigation action that carries one order's details to the details bottom sheet under fixed
  * argument keys.
  */
-public final class ActionToEtfOrderReportDetailsBottomSheet implements b3.g0_2 {
+public final class ActionToEtfOrderReportDetailsBottomSheet implements NavDirections {
     public final String creationDate;
     public final String fundName;
     public final String fundOrderNumber;
@@ -34,7 +38,7 @@ public final class ActionToEtfOrderReportDetailsBottomSheet implements b3.g0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("fundNameArg", this.fundName);
         bundle.putString("fundOrderNumberArg", this.fundOrderNumber);
@@ -50,7 +54,7 @@ public final class ActionToEtfOrderReportDetailsBottomSheet implements b3.g0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_etfOrderReportsFragment_to_etfOrderReportDetailsBottomSheet;
     }
 
@@ -63,7 +67,7 @@ public final class ActionToEtfOrderReportDetailsBottomSheet implements b3.g0_2 {
             return false;
         }
         ActionToEtfOrderReportDetailsBottomSheet other = (ActionToEtfOrderReportDetailsBottomSheet) obj;
-        return re.r_2.f(this.fundName, other.fundName) && re.r_2.f(this.fundOrderNumber, other.fundOrderNumber) && re.r_2.f(this.orderDate, other.orderDate) && re.r_2.f(this.creationDate, other.creationDate) && this.units == other.units && re.r_2.f(this.orderTypeName, other.orderTypeName) && this.amount == other.amount && this.status == other.status;
+        return Intrinsics.areEqual(this.fundName, other.fundName) && Intrinsics.areEqual(this.fundOrderNumber, other.fundOrderNumber) && Intrinsics.areEqual(this.orderDate, other.orderDate) && Intrinsics.areEqual(this.creationDate, other.creationDate) && this.units == other.units && Intrinsics.areEqual(this.orderTypeName, other.orderTypeName) && this.amount == other.amount && this.status == other.status;
     }
 
     @Override
@@ -102,6 +106,8 @@ public final class ActionToEtfOrderReportDetailsBottomSheet implements b3.g0_2 {
         sb.append(", amountArg=");
         sb.append(this.amount);
         sb.append(", statusArg=");
-        return a0.o_2.y(sb, this.status, ')');
+        sb.append(this.status);
+        sb.append(')');
+        return sb.toString();
     }
 }

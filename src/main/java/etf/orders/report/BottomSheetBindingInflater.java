@@ -1,5 +1,10 @@
 package etf.orders.report;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,16 +26,16 @@ import app.databinding.SpinnerFormBinding;
  * Inflates bottom_sheet_input_etf_order_reports into a SpinnerFormBinding and throws if any
  * required view is absent.
  */
-public final class BottomSheetBindingInflater extends dj.i_2 implements cj.q_2 {
-    public static final BottomSheetBindingInflater INSTANCE = new BottomSheetBindingInflater(3, SpinnerFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetInputEtfOrderReportsBinding;", 0);
+public final class BottomSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final BottomSheetBindingInflater INSTANCE = new BottomSheetBindingInflater(3, SpinnerFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/SpinnerFormBinding;", 0);
 
     @Override
 
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        re.r_2.u("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated without attaching and added by hand, so the binding root is
         // always the inflated view and never the parent. With attachToParent true, viewGroup must
         // not be null.
@@ -44,51 +49,51 @@ public final class BottomSheetBindingInflater extends dj.i_2 implements cj.q_2 {
         // Reordering the checks changes which id is reported.
         int i = R.id.btn_confirm;
 
-        AppCompatButton appCompatButton = (AppCompatButton) d0.s_2.d(viewInflate, R.id.btn_confirm);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btn_confirm);
         if (appCompatButton != null) {
             i = R.id.edt_from_date;
 
-            TextInputEditText textInputEditText = (TextInputEditText) d0.s_2.d(viewInflate, R.id.edt_from_date);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.id.edt_from_date);
             if (textInputEditText != null) {
                 i = R.id.edt_to_date;
 
-                TextInputEditText textInputEditText2 = (TextInputEditText) d0.s_2.d(viewInflate, R.id.edt_to_date);
+                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.id.edt_to_date);
                 if (textInputEditText2 != null) {
                     i = R.id.img_close_order_report;
 
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) d0.s_2.d(viewInflate, R.id.img_close_order_report);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.img_close_order_report);
                     if (appCompatImageView != null) {
                         i = R.id.layout_edt_from_date;
 
                         // The two input layouts and the title must exist, but they are not kept in
                         // the binding.
-                        if (((TextInputLayout) d0.s_2.d(viewInflate, R.id.layout_edt_from_date)) != null) {
+                        if (((TextInputLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_edt_from_date)) != null) {
                             i = R.id.layout_edt_to_date;
 
-                            if (((TextInputLayout) d0.s_2.d(viewInflate, R.id.layout_edt_to_date)) != null) {
+                            if (((TextInputLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_edt_to_date)) != null) {
                                 i = R.id.progress_bar;
 
-                                ProgressBar progressBar = (ProgressBar) d0.s_2.d(viewInflate, R.id.progress_bar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progress_bar);
                                 if (progressBar != null) {
                                     i = R.id.spinner_funds;
 
-                                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) d0.s_2.d(viewInflate, R.id.spinner_funds);
+                                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(viewInflate, R.id.spinner_funds);
                                     if (appCompatSpinner != null) {
                                         i = R.id.spinner_order_type;
 
-                                        AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) d0.s_2.d(viewInflate, R.id.spinner_order_type);
+                                        AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewBindings.findChildViewById(viewInflate, R.id.spinner_order_type);
                                         if (appCompatSpinner2 != null) {
                                             i = R.id.tv_funds_error;
 
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) d0.s_2.d(viewInflate, R.id.tv_funds_error);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_funds_error);
                                             if (appCompatTextView != null) {
                                                 i = R.id.tv_order_type_error;
 
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) d0.s_2.d(viewInflate, R.id.tv_order_type_error);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_order_type_error);
                                                 if (appCompatTextView2 != null) {
                                                     i = R.id.tv_request_report_title;
 
-                                                    if (((AppCompatTextView) d0.s_2.d(viewInflate, R.id.tv_request_report_title)) != null) {
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_request_report_title)) != null) {
                                                         return new SpinnerFormBinding((ConstraintLayout) viewInflate, appCompatButton, textInputEditText, textInputEditText2, appCompatImageView, progressBar, appCompatSpinner, appCompatSpinner2, appCompatTextView, appCompatTextView2);
                                                     }
                                                 }

@@ -1,11 +1,15 @@
 package etf.orders.report;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import b3.f0_2;
-import b3.y_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderFilter;
@@ -14,7 +18,7 @@ import com.renleno.oms.galrerix.ui.reports.etf.orders.InputEtfOrderReportsBottom
 import app.databinding.SpinnerFormBinding;
 
 /**
- * One listener class for two buttons of the input sheet. clickType 0 only calls p() on the sheet's
+ * One listener class for two buttons of the input sheet. clickType 0 only pops the sheet's
  * controller; any other value validates the form and submits it.
  */
 public final class BottomSheetClickListener implements View.OnClickListener {
@@ -34,12 +38,12 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 int i = InputEtfOrderReportsBottomSheet.DEFAULT_INDEX;
-                re.r_2.u("this$0", inputEtfOrderReportsBottomSheet);
-                e0.f_2.g(inputEtfOrderReportsBottomSheet).p();
+                Intrinsics.checkNotNullParameter(inputEtfOrderReportsBottomSheet, "this$0");
+                NavHostFragment.findNavController(inputEtfOrderReportsBottomSheet).popBackStack();
                 return;
             default:
                 int i2 = InputEtfOrderReportsBottomSheet.DEFAULT_INDEX;
-                re.r_2.u("this$0", inputEtfOrderReportsBottomSheet);
+                Intrinsics.checkNotNullParameter(inputEtfOrderReportsBottomSheet, "this$0");
 
                 int selectedItemPosition = ((SpinnerFormBinding) inputEtfOrderReportsBottomSheet.getBinding()).spinner1.getSelectedItemPosition();
                 Integer numValueOf = null;
@@ -49,40 +53,40 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 // to 1 over 300 ms.
                 if (selectedItemPosition == 0) {
                     View view2 = ((SpinnerFormBinding) inputEtfOrderReportsBottomSheet.getBinding()).label1;
-                    re.r_2.t("tvFundsError", view2);
+                    Intrinsics.checkNotNullExpressionValue(view2, "tvFundsError");
                     view2.setAlpha(0.0f);
                     view2.setVisibility(0);
                     view2.animate().alpha(1.0f).setDuration(300L).setListener(null);
                 } else if (((SpinnerFormBinding) inputEtfOrderReportsBottomSheet.getBinding()).spinner2.getSelectedItemPosition() == 0) {
                     View view3 = ((SpinnerFormBinding) inputEtfOrderReportsBottomSheet.getBinding()).label2;
-                    re.r_2.t("tvOrderTypeError", view3);
+                    Intrinsics.checkNotNullExpressionValue(view3, "tvOrderTypeError");
                     view3.setAlpha(0.0f);
                     view3.setVisibility(0);
                     view3.animate().alpha(1.0f).setDuration(300L).setListener(null);
                 } else {
                     // Where the filter goes depends on the destination id of the entry returned by
                     // k(). If that id is null or matches neither fragment, the click does nothing.
-                    b3.o_2 backStackEntry = e0.f_2.g(inputEtfOrderReportsBottomSheet).k();
+                    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(inputEtfOrderReportsBottomSheet).getPreviousBackStackEntry();
                     if (backStackEntry != null) {
-                        f0_2 destination = backStackEntry.X;
+                        NavDestination destination = backStackEntry.getDestination();
                         if (destination != null) {
-                            numValueOf = destination.d0;
+                            numValueOf = destination.getId();
                         }
                     }
                     // When coming from reportsFragment, the filter travels as an action argument.
                     if (numValueOf != null && numValueOf.intValue() == R.id.reportsFragment) {
-                        y_2 controller = e0.f_2.g(inputEtfOrderReportsBottomSheet);
+                        NavController controller = NavHostFragment.findNavController(inputEtfOrderReportsBottomSheet);
                         EtfOrderFilter etfOrderFilterBuildFilter = inputEtfOrderReportsBottomSheet.buildFilter();
-                        controller.o(new EtfOrderReportsBottomSheetAction(etfOrderFilterBuildFilter));
+                        controller.navigate(new ActionInputEtfOrderReportsBottomSheetToEtfOrderReportsFragment(etfOrderFilterBuildFilter));
                     } else if (numValueOf != null && numValueOf.intValue() == R.id.etfOrderReportsFragment) {
-                        b3.o_2 backStackEntry2 = e0.f_2.g(inputEtfOrderReportsBottomSheet).k();
+                        NavBackStackEntry backStackEntry2 = NavHostFragment.findNavController(inputEtfOrderReportsBottomSheet).getPreviousBackStackEntry();
                         if (backStackEntry2 != null) {
-                            k1_2 savedStateHandle = backStackEntry2.c();
+                            SavedStateHandle savedStateHandle = backStackEntry2.getSavedStateHandle();
                             if (savedStateHandle != null) {
-                                savedStateHandle.c("ETF_ORDER_REPORTS_INPUT", inputEtfOrderReportsBottomSheet.buildFilter());
+                                savedStateHandle.set("ETF_ORDER_REPORTS_INPUT", inputEtfOrderReportsBottomSheet.buildFilter());
                             }
                         }
-                        e0.f_2.g(inputEtfOrderReportsBottomSheet).p();
+                        NavHostFragment.findNavController(inputEtfOrderReportsBottomSheet).popBackStack();
                     }
                 }
 

@@ -1,5 +1,7 @@
 package etf.orders.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -34,20 +36,20 @@ public final class DatePickerClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 int i = InputEtfOrderReportsBottomSheet.DEFAULT_INDEX;
-                re.r_2.u("this$0", inputEtfOrderReportsBottomSheet);
-                re.r_2.u("$this_with", spinnerFormBinding);
+                Intrinsics.checkNotNullParameter(inputEtfOrderReportsBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(spinnerFormBinding, "$this_with");
                 TextInputEditText textInputEditText = spinnerFormBinding.firstInput;
-                re.r_2.t("edtFromDate", textInputEditText);
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtFromDate");
                 // Both branches pass the same extra arguments; only the target field differs.
-                ViewExtensionsKt.showDatePickerAt(inputEtfOrderReportsBottomSheet, textInputEditText, null, 6);
+                ViewExtensionsKt.showDatePickerAt(inputEtfOrderReportsBottomSheet, textInputEditText, null);
                 return;
             default:
                 int i2 = InputEtfOrderReportsBottomSheet.DEFAULT_INDEX;
-                re.r_2.u("this$0", inputEtfOrderReportsBottomSheet);
-                re.r_2.u("$this_with", spinnerFormBinding);
+                Intrinsics.checkNotNullParameter(inputEtfOrderReportsBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(spinnerFormBinding, "$this_with");
                 TextInputEditText textInputEditText2 = spinnerFormBinding.secondInput;
-                re.r_2.t("edtToDate", textInputEditText2);
-                ViewExtensionsKt.showDatePickerAt(inputEtfOrderReportsBottomSheet, textInputEditText2, null, 6);
+                Intrinsics.checkNotNullExpressionValue(textInputEditText2, "edtToDate");
+                ViewExtensionsKt.showDatePickerAt(inputEtfOrderReportsBottomSheet, textInputEditText2, null);
                 return;
         }
     }

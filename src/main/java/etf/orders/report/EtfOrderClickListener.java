@@ -1,8 +1,15 @@
 package etf.orders.report;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import b3.y_2;
+import androidx.navigation.NavController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderFilter;
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderReportsFragment;
@@ -26,41 +33,41 @@ public final class EtfOrderClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0: {
                 int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
-                re.r_2.u("this$0", this.fragment);
-                y_2 navController = e0.f_2.g(this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 // _etfOrderFilter must be set before these clicks. When it is null, K0 is called
                 // and the following throw null raises NullPointerException.
                 EtfOrderFilter etfOrderFilter = this.fragment._etfOrderFilter;
                 if (etfOrderFilter != null) {
-                    navController.o(new ActionEtfOrderReportsToInputBottomSheet(etfOrderFilter));
+                    navController.navigate(new ActionEtfOrderReportsToInputBottomSheet(etfOrderFilter));
                     return;
                 } else {
-                    re.r_2.K0("_etfOrderFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_etfOrderFilter");
                     throw null;
                 }
             }
             case 1: {
                 int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
-                re.r_2.u("this$0", this.fragment);
-                e0.f_2.g(this.fragment).p();
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             }
             case 2: {
                 int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
-                re.r_2.u("this$0", this.fragment);
-                y_2 navController = e0.f_2.g(this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 EtfOrderFilter etfOrderFilter = this.fragment._etfOrderFilter;
                 if (etfOrderFilter != null) {
-                    navController.o(new ActionEtfOrderReportsToInputBottomSheet(etfOrderFilter));
+                    navController.navigate(new ActionEtfOrderReportsToInputBottomSheet(etfOrderFilter));
                     return;
                 } else {
-                    re.r_2.K0("_etfOrderFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_etfOrderFilter");
                     throw null;
                 }
             }
             default: {
                 int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
-                re.r_2.u("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 EtfOrderReportsViewModel etfOrderReportsViewModel = (EtfOrderReportsViewModel) this.fragment.viewModel.getValue();
                 EtfOrderFilter etfOrderFilter = this.fragment._etfOrderFilter;
                 if (etfOrderFilter != null) {
@@ -68,15 +75,16 @@ public final class EtfOrderClickListener implements View.OnClickListener {
                     // fundName is not passed.
                     int orderType = etfOrderFilter.orderType;
                     String isin = etfOrderFilter.isin;
-                    re.r_2.u("isin", isin);
+                    Intrinsics.checkNotNullParameter(isin, "isin");
                     String fromDate = etfOrderFilter.fromDate;
-                    re.r_2.u("fromDate", fromDate);
+                    Intrinsics.checkNotNullParameter(fromDate, "fromDate");
                     String toDate = etfOrderFilter.toDate;
-                    re.r_2.u("toDate", toDate);
-                    re.r_2.d0(d0.s_2.p(etfOrderReportsViewModel), null, new RefreshEtfOrderReportsRoutine(etfOrderReportsViewModel, isin, orderType, fromDate, toDate, null), 3);
+                    Intrinsics.checkNotNullParameter(toDate, "toDate");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(etfOrderReportsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> RefreshEtfOrderReportsRoutineKt.refreshEtfOrderReportsRoutine(etfOrderReportsViewModel, isin, orderType, fromDate, toDate, continuation));
                     return;
                 }
-                re.r_2.K0("_etfOrderFilter");
+                Intrinsics.throwUninitializedPropertyAccessException("_etfOrderFilter");
                 throw null;
             }
         }

@@ -1,5 +1,10 @@
 package etf.orders.report;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.widget.ProgressBar;
 
@@ -7,23 +12,28 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.y_2;
+import androidx.navigation.NavController;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.domain_layer.models.etf.EtfOrder;
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderFilter;
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderReportsFragment;
 
-import databinding.FragmentEtfOrderReportsBinding;
+import app.databinding.ShimmerHeaderListBinding;
+import views.ViewUtils;
+import animation.AnimationHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.ViewExtensionsKt;
 import app.net.http.ReportType;
-import ordertype.ReportTypeCompanion;
+import app.net.http.ReportTypeCompanion;
 import result.Error;
 import result.Failure;
 import result.Loading;
 import result.Success;
 import result.UiState;
-import vj.w0_2;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +42,7 @@ import java.util.Collection;
  * j() dispatches on variant. 0 opens the detail sheet for a clicked order, 1 and 2 forward UI
  * states, and any other value stores a new filter and refetches.
  */
-public final class EtfOrderReportsEventHandler extends dj.j_2 implements cj.l_2 {
+public final class EtfOrderReportsEventHandler extends Lambda implements Function1 {
     public final int variant;
     public final EtfOrderReportsFragment fragment;
 
@@ -51,66 +61,66 @@ public final class EtfOrderReportsEventHandler extends dj.j_2 implements cj.l_2 
                 // neither shows stale content.
                 if (uiState instanceof Loading) {
                     int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
-                    ShimmerFrameLayout shimmerOrderReport = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).shimmerOrderReport;
-                    re.r_2.t("shimmerOrderReport", shimmerOrderReport);
+                    ShimmerFrameLayout shimmerOrderReport = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).shimmerLayout;
+                    Intrinsics.checkNotNullExpressionValue(shimmerOrderReport, "shimmerOrderReport");
                     ViewExtensionsKt.startShimmer(etfOrderReportsFragment, shimmerOrderReport);
-                    RecyclerView reportResultRecyclerView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).reportResultRecyclerView;
-                    re.r_2.t("reportResultRecyclerView", reportResultRecyclerView);
-                    q6.f_2.G(reportResultRecyclerView);
-                    ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).containerNotFind.layoutNotFound;
-                    re.r_2.t("layoutNotFound", layoutNotFound);
-                    q6.f_2.G(layoutNotFound);
+                    RecyclerView reportResultRecyclerView = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).recyclerView;
+                    Intrinsics.checkNotNullExpressionValue(reportResultRecyclerView, "reportResultRecyclerView");
+                    ViewUtils.hide(reportResultRecyclerView);
+                    ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).includedHeader.rootView;
+                    Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
+                    ViewUtils.hide(layoutNotFound);
                 } else if (uiState instanceof Success) {
                     // data is cast to Collection. An empty result shows the empty state in place
                     // of the list and hides the export icon.
                     Object data = ((Success) uiState).data;
-                    re.r_2.q(data);
+                    Intrinsics.checkNotNull(data);
                     if (!((Collection) data).isEmpty()) {
                         int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
-                        ShimmerFrameLayout shimmerOrderReport = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).shimmerOrderReport;
-                        re.r_2.t("shimmerOrderReport", shimmerOrderReport);
-                        RecyclerView reportResultRecyclerView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).reportResultRecyclerView;
-                        re.r_2.t("reportResultRecyclerView", reportResultRecyclerView);
+                        ShimmerFrameLayout shimmerOrderReport = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).shimmerLayout;
+                        Intrinsics.checkNotNullExpressionValue(shimmerOrderReport, "shimmerOrderReport");
+                        RecyclerView reportResultRecyclerView = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).recyclerView;
+                        Intrinsics.checkNotNullExpressionValue(reportResultRecyclerView, "reportResultRecyclerView");
                         ViewExtensionsKt.hideShimmerShowGroup(etfOrderReportsFragment, shimmerOrderReport, reportResultRecyclerView);
-                        ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).containerNotFind.layoutNotFound;
-                        re.r_2.t("layoutNotFound", layoutNotFound);
-                        q6.f_2.G(layoutNotFound);
-                        AppCompatImageView excelImageView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).excelImageView;
-                        re.r_2.t("excelImageView", excelImageView);
-                        q6.f_2.a0(excelImageView);
+                        ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).includedHeader.rootView;
+                        Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
+                        ViewUtils.hide(layoutNotFound);
+                        AppCompatImageView excelImageView = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).imageView2;
+                        Intrinsics.checkNotNullExpressionValue(excelImageView, "excelImageView");
+                        ViewUtils.show(excelImageView);
                         EtfOrderReportsAdapter etfOrderReportsAdapter = (EtfOrderReportsAdapter) etfOrderReportsFragment.adapter.getValue();
-                        ArrayList arrayList = ri.n_2.t1((Collection) ((Success) uiState).data);
+                        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) ((Success) uiState).data);
                         etfOrderReportsAdapter.getClass();
                         // The adapter's list is replaced on every success, not appended to, and
                         // d() is called after the swap.
                         etfOrderReportsAdapter.orders = arrayList;
-                        etfOrderReportsAdapter.d();
+                        etfOrderReportsAdapter.notifyDataSetChanged();
                     } else {
                         int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
-                        ShimmerFrameLayout shimmerOrderReport = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).shimmerOrderReport;
-                        re.r_2.t("shimmerOrderReport", shimmerOrderReport);
-                        ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).containerNotFind.layoutNotFound;
-                        re.r_2.t("layoutNotFound", layoutNotFound);
+                        ShimmerFrameLayout shimmerOrderReport = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).shimmerLayout;
+                        Intrinsics.checkNotNullExpressionValue(shimmerOrderReport, "shimmerOrderReport");
+                        ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).includedHeader.rootView;
+                        Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
                         ViewExtensionsKt.hideShimmerShowGroup(etfOrderReportsFragment, shimmerOrderReport, layoutNotFound);
-                        RecyclerView reportResultRecyclerView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).reportResultRecyclerView;
-                        re.r_2.t("reportResultRecyclerView", reportResultRecyclerView);
-                        q6.f_2.G(reportResultRecyclerView);
-                        AppCompatImageView excelImageView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).excelImageView;
-                        re.r_2.t("excelImageView", excelImageView);
-                        q6.f_2.G(excelImageView);
+                        RecyclerView reportResultRecyclerView = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).recyclerView;
+                        Intrinsics.checkNotNullExpressionValue(reportResultRecyclerView, "reportResultRecyclerView");
+                        ViewUtils.hide(reportResultRecyclerView);
+                        AppCompatImageView excelImageView = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).imageView2;
+                        Intrinsics.checkNotNullExpressionValue(excelImageView, "excelImageView");
+                        ViewUtils.hide(excelImageView);
                     }
                 } else if (uiState instanceof Error) {
                     int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
-                    ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).shimmerOrderReport.b();
-                    RecyclerView reportResultRecyclerView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).reportResultRecyclerView;
-                    re.r_2.t("reportResultRecyclerView", reportResultRecyclerView);
-                    q6.f_2.G(reportResultRecyclerView);
-                    ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).containerNotFind.layoutNotFound;
-                    re.r_2.t("layoutNotFound", layoutNotFound);
-                    q6.f_2.G(layoutNotFound);
-                    AppCompatImageView excelImageView = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).excelImageView;
-                    re.r_2.t("excelImageView", excelImageView);
-                    q6.f_2.G(excelImageView);
+                    ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).shimmerLayout.stopShimmer();
+                    RecyclerView reportResultRecyclerView = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).recyclerView;
+                    Intrinsics.checkNotNullExpressionValue(reportResultRecyclerView, "reportResultRecyclerView");
+                    ViewUtils.hide(reportResultRecyclerView);
+                    ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).includedHeader.rootView;
+                    Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
+                    ViewUtils.hide(layoutNotFound);
+                    AppCompatImageView excelImageView = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).imageView2;
+                    Intrinsics.checkNotNullExpressionValue(excelImageView, "excelImageView");
+                    ViewUtils.hide(excelImageView);
                     String message = ((Error) uiState).message;
                     if (message == null) {
                         message = "";
@@ -126,9 +136,9 @@ public final class EtfOrderReportsEventHandler extends dj.j_2 implements cj.l_2 
                 // Variant 2 and any other value land here, handling the export request's states.
                 if (uiState instanceof Success) {
                     int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
-                    ProgressBar progressBar = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).progressBar;
-                    c7.h_2.q(progressBar, 1, c7.h_2.l("progressBar", progressBar, 0.0F, 300L));
-                    w0_2 body = (w0_2) ((Success) uiState).data;
+                    ProgressBar progressBar = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    ResponseBody body = (ResponseBody) ((Success) uiState).data;
                     // A null body launches no picker. The progress-bar call above has already run.
                     if (body != null) {
                         // The body is stored on the fragment before launching, because the
@@ -141,15 +151,15 @@ public final class EtfOrderReportsEventHandler extends dj.j_2 implements cj.l_2 
                         intent.setType("text/comma-separated-values");
                         intent.putExtra("IS_TEXT", true);
                         intent.putExtra("android.intent.extra.TITLE", "Etf-order-reports");
-                        etfOrderReportsFragment.createDocumentLauncher.a(intent);
+                        etfOrderReportsFragment.createDocumentLauncher.launch(intent);
                     }
                 } else if (uiState instanceof Error) {
                     int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
-                    ProgressBar progressBar = ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).progressBar;
-                    c7.h_2.q(progressBar, 1, c7.h_2.l("progressBar", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                 } else if (uiState instanceof Loading) {
                     int defaultIndex = EtfOrderReportsFragment.DEFAULT_INDEX;
-                    c7.h_2.k("progressBar", ((FragmentEtfOrderReportsBinding) etfOrderReportsFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     // Failure leaves the progress bar as Loading set it; only Success and Error
                     // call the 300 ms progress-bar routine.
@@ -160,22 +170,22 @@ public final class EtfOrderReportsEventHandler extends dj.j_2 implements cj.l_2 
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 EtfOrder etfOrder = (EtfOrder) obj;
-                re.r_2.u("etfOrder", etfOrder);
-                y_2 navController = e0.f_2.g(this.fragment);
+                Intrinsics.checkNotNullParameter(etfOrder, "etfOrder");
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 EtfOrderFilter etfOrderFilter = this.fragment._etfOrderFilter;
                 // Order clicks need the filter for its fundName; if it is unset, the click throws.
                 if (etfOrderFilter == null) {
-                    re.r_2.K0("_etfOrderFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_etfOrderFilter");
                     throw null;
                 }
                 String fundName = etfOrderFilter.fundName;
                 String orderNumber = String.valueOf(etfOrder.getId());
-                String requestDate = kj.i_2.e1(etfOrder.getRequestDateJalali(), " ");
-                String creationDate = kj.i_2.e1(etfOrder.getCreatedAtJalali(), " ");
+                String requestDate = StringsKt.substringBefore(etfOrder.getRequestDateJalali(), " ", etfOrder.getRequestDateJalali());
+                String creationDate = StringsKt.substringBefore(etfOrder.getCreatedAtJalali(), " ", etfOrder.getCreatedAtJalali());
                 long quantity = etfOrder.getQuantity();
                 ReportTypeCompanion companion = ReportType.Companion;
                 int orderType = etfOrder.getOrderType();
@@ -197,33 +207,33 @@ public final class EtfOrderReportsEventHandler extends dj.j_2 implements cj.l_2 
                     index++;
                 }
                 String orderTypeName;
-                if (reportType == null || (orderTypeName = reportType.title) == null) {
+                if (reportType == null || (orderTypeName = reportType.label) == null) {
                     orderTypeName = "";
                 }
                 int state = etfOrder.getState();
                 long amount = etfOrder.getAmount();
                 // Arguments are positional. quantity goes in as units and state as status, and
                 // units comes before the type name while amount comes before status.
-                navController.o(new ActionToEtfOrderReportDetailsBottomSheet(fundName, orderNumber, requestDate, creationDate, quantity, orderTypeName, amount, state));
-                return qi.l_2.a;
+                navController.navigate(new ActionToEtfOrderReportDetailsBottomSheet(fundName, orderNumber, requestDate, creationDate, quantity, orderTypeName, amount, state));
+                return Unit.INSTANCE;
             }
             case 1:
                 handleUiEvent((UiState) obj);
-                return qi.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Variant 2 also goes to handleUiEvent, but there it takes the export branch
                 // because only variant 1 shows the list.
                 handleUiEvent((UiState) obj);
-                return qi.l_2.a;
+                return Unit.INSTANCE;
             default: {
                 EtfOrderFilter etfOrderFilter = (EtfOrderFilter) obj;
-                re.r_2.q(etfOrderFilter);
+                Intrinsics.checkNotNull(etfOrderFilter);
                 EtfOrderReportsFragment etfOrderReportsFragment = this.fragment;
                 // The filter is stored before fetching, so later filter, refresh and detail clicks
                 // read the one just applied.
                 etfOrderReportsFragment._etfOrderFilter = etfOrderFilter;
                 etfOrderReportsFragment.fetchOrders(etfOrderFilter);
-                return qi.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,10 @@
 package etf.orders.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
 import android.os.Parcelable;
 
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderFilter;
@@ -11,7 +15,7 @@ import java.io.Serializable;
  * Navigation arguments for the ETF order reports screen. The filter argument is required and never
  * null when built through fromBundle.
  */
-public final class EtfOrderReportsFragmentArgs implements b3.h_2 {
+public final class EtfOrderReportsFragmentArgs implements NavArgs {
     public final EtfOrderFilter etfOrderFilterArg;
 
     public EtfOrderReportsFragmentArgs(EtfOrderFilter etfOrderFilter) {
@@ -21,7 +25,9 @@ public final class EtfOrderReportsFragmentArgs implements b3.h_2 {
     public static final EtfOrderReportsFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a null value throw separate IllegalArgumentExceptions, so the message
         // shows which of the two happened.
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, EtfOrderReportsFragmentArgs.class, "etfOrderFilterArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(EtfOrderReportsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("etfOrderFilterArg")) {
             throw new IllegalArgumentException("Required argument \"etfOrderFilterArg\" is missing and does not have an android:defaultValue");
         }
         // The filter type must be Parcelable or Serializable to travel in a Bundle; otherwise
@@ -44,7 +50,7 @@ public final class EtfOrderReportsFragmentArgs implements b3.h_2 {
         if (!(obj instanceof EtfOrderReportsFragmentArgs)) {
             return false;
         }
-        return re.r_2.f(this.etfOrderFilterArg, ((EtfOrderReportsFragmentArgs) obj).etfOrderFilterArg);
+        return Intrinsics.areEqual(this.etfOrderFilterArg, ((EtfOrderReportsFragmentArgs) obj).etfOrderFilterArg);
     }
 
     @Override

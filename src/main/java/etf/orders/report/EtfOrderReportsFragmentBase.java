@@ -5,76 +5,83 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderReportsFragment;
 
-import r9.c1_2;
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderReportsFragment_GeneratedInjector;
 
 /**
  * Base for EtfOrderReportsFragment. It wraps the fragment's context, creates the component manager
  * once and runs a one-time component lookup on attach.
  */
-public abstract class EtfOrderReportsFragmentBase<VB extends s3.a_2> extends BaseFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentContext;
+public abstract class EtfOrderReportsFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile gh.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, not the bare host context.
-        return layoutInflater.cloneInContext(new gh.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread outside the lock never sees a
         // half-built manager.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new gh.g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         // Both attach paths check injected, so the lookup runs once even if both callbacks fire.
         if (!this.injected) {
             this.injected = true;
-            EtfOrderReportsFragment_GeneratedInjector component = (EtfOrderReportsFragment_GeneratedInjector) a();
+            EtfOrderReportsFragment_GeneratedInjector component = (EtfOrderReportsFragment_GeneratedInjector) generatedComponent();
             EtfOrderReportsFragment fragment = (EtfOrderReportsFragment) this;
             component.injectEtfOrderReportsFragment(fragment);
         }
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         // flags the lifecycle callback as handled, as the superclass implementation does
-        z0 = true;
-        gh.j_2 componentContextWrapper = this.componentContext;
-        // sameActivity is false only when an earlier wrapper exists and gh.g_2.c of it differs
+        super.onAttach(activity);
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
+        // sameActivity is false only when an earlier wrapper exists and its activity (findActivity) differs
         // from the given activity.
-        if (componentContextWrapper != null && gh.g_2.c(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
-        c1_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            EtfOrderReportsFragment_GeneratedInjector component = (EtfOrderReportsFragment_GeneratedInjector) a();
+            EtfOrderReportsFragment_GeneratedInjector component = (EtfOrderReportsFragment_GeneratedInjector) generatedComponent();
             EtfOrderReportsFragment fragment = (EtfOrderReportsFragment) this;
             component.injectEtfOrderReportsFragment(fragment);
         }
@@ -84,15 +91,15 @@ public abstract class EtfOrderReportsFragmentBase<VB extends s3.a_2> extends Bas
         // The wrapper is created once. disableGetContext is captured from whatever context is
         // present at that moment.
         if (this.componentContext == null) {
-            this.componentContext = new gh.j_2(super.m(), this);
-            this.disableGetContext = q6.f_2.K(super.m());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // With no host context this returns null, unless disableGetContext was set.
-        if (super.m() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initComponentContext();
@@ -100,7 +107,7 @@ public abstract class EtfOrderReportsFragmentBase<VB extends s3.a_2> extends Bas
     }
 
     @Override
-    public final w1_2 e() {
-        return h7.a_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,57 +5,64 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseBottomSheetFragment;
 
 import com.renleno.oms.galrerix.ui.reports.etf.orders.InputEtfOrderReportsBottomSheet;
 
-import r9.c1_2;
 import com.renleno.oms.galrerix.ui.reports.etf.orders.InputEtfOrderReportsBottomSheet_GeneratedInjector;
 
 /**
  * Base for InputEtfOrderReportsBottomSheet. It follows the same attach, context and component
  * rules as the fragment base, but casts the component to ProfitFilterGateway.
  */
-public abstract class InputEtfOrderReportsBottomSheetBase<VB extends s3.a_2> extends BaseBottomSheetFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentContext;
+public abstract class InputEtfOrderReportsBottomSheetBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile gh.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         // The injected flag makes the lookup happen on whichever attach path runs first, and never
         // again.
         if (!this.injected) {
             this.injected = true;
-            InputEtfOrderReportsBottomSheet_GeneratedInjector component = (InputEtfOrderReportsBottomSheet_GeneratedInjector) a();
+            InputEtfOrderReportsBottomSheet_GeneratedInjector component = (InputEtfOrderReportsBottomSheet_GeneratedInjector) generatedComponent();
             InputEtfOrderReportsBottomSheet sheet = (InputEtfOrderReportsBottomSheet) this;
             component.injectInputEtfOrderReportsBottomSheet(sheet);
         }
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         // flags the lifecycle callback as handled, as the superclass implementation does
-        z0 = true;
-        gh.j_2 componentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // Attaching a second time to a different activity makes sameActivity false. The message
         // explains that retained fragments are not supported.
-        if (componentContextWrapper != null && gh.g_2.c(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
-        c1_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            InputEtfOrderReportsBottomSheet_GeneratedInjector component = (InputEtfOrderReportsBottomSheet_GeneratedInjector) a();
+            InputEtfOrderReportsBottomSheet_GeneratedInjector component = (InputEtfOrderReportsBottomSheet_GeneratedInjector) generatedComponent();
             InputEtfOrderReportsBottomSheet sheet = (InputEtfOrderReportsBottomSheet) this;
             component.injectInputEtfOrderReportsBottomSheet(sheet);
         }
@@ -65,15 +72,15 @@ public abstract class InputEtfOrderReportsBottomSheetBase<VB extends s3.a_2> ext
         // Only the first call creates the wrapper. Later calls keep both the wrapper and
         // disableGetContext unchanged.
         if (this.componentContext == null) {
-            this.componentContext = new gh.j_2(super.m(), this);
-            this.disableGetContext = q6.f_2.K(super.m());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null before the sheet has a host context, unless disableGetContext is set.
-        if (super.m() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initComponentContext();
@@ -81,27 +88,27 @@ public abstract class InputEtfOrderReportsBottomSheetBase<VB extends s3.a_2> ext
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.G(savedInstanceState);
-        return layoutInflater.cloneInContext(new gh.j_2(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock guarantee that one manager is built even under
         // concurrent first calls.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new gh.g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final w1_2 e() {
-        return h7.a_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,6 +3,8 @@ package etf.orders.report
 import app.common.SpreadsheetUtils
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderReportsViewModel
 import kotlinx.coroutines.withContext
+import quaretia.dispatcher
+import quaretia.etfOrderReportsCoroutine
 
 suspend fun loadEtfOrderReportsRoutine(
     viewModel: EtfOrderReportsViewModel,
@@ -16,7 +18,7 @@ suspend fun loadEtfOrderReportsRoutine(
     val pToDate = SpreadsheetUtils.persianToGregorian(toDate)
     // If either date conversion throws, the repository is never called and j on mutableOrders is
     // never reached.
-    viewModel.mutableOrders.j(
+    viewModel._orders.setValue(
         withContext(viewModel.repository.dispatcher) {
             viewModel.repository.etfOrderReportsCoroutine(orderKey, page, pFromDate, pToDate)
         }

@@ -3,6 +3,8 @@ package etf.orders.report
 import app.common.SpreadsheetUtils
 import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderReportsViewModel
 import kotlinx.coroutines.withContext
+import quaretia.dispatcher
+import quaretia.etfOrderRefreshCoroutine
 import result.Loading
 
 suspend fun refreshEtfOrderReportsRoutine(
@@ -14,10 +16,10 @@ suspend fun refreshEtfOrderReportsRoutine(
 ) {
     // Loading is handed over before the dates are converted; if a conversion throws, Loading is
     // the last value mutableInput received.
-    viewModel.mutableInput.j(Loading())
+    viewModel._input.setValue(Loading())
     val pFromDate = SpreadsheetUtils.persianToGregorian(fromDate)
     val pToDate = SpreadsheetUtils.persianToGregorian(toDate)
-    viewModel.mutableInput.j(
+    viewModel._input.setValue(
         withContext(viewModel.useCase.dispatcher) {
             viewModel.useCase.etfOrderRefreshCoroutine(orderKey, page, pFromDate, pToDate)
         }

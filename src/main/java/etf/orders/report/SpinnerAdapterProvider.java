@@ -1,5 +1,8 @@
 package etf.orders.report;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.net.http.ReportType;
 import app.spinner.DisabledFirstSpinnerAdapter;
 
@@ -7,12 +10,13 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.etf.orders.InputEtfOrderReportsBottomSheet;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one of the two spinner adapters for the input sheet. kind 0 gives the funds adapter, and
  * any other kind gives the order type adapter.
  */
-public final class SpinnerAdapterProvider extends dj.j_2 implements cj.a_2 {
+public final class SpinnerAdapterProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final InputEtfOrderReportsBottomSheet sheet;
@@ -23,18 +27,18 @@ public final class SpinnerAdapterProvider extends dj.j_2 implements cj.a_2 {
         this.sheet = inputEtfOrderReportsBottomSheet;
     }
 
-    public final DisabledFirstSpinnerAdapter invoke() {
+    public final DisabledFirstSpinnerAdapter createAdapter() {
         DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter;
         InputEtfOrderReportsBottomSheet inputEtfOrderReportsBottomSheet = this.sheet;
         switch (this.kind) {
             case 0:
-                disabledFirstSpinnerAdapter = new DisabledFirstSpinnerAdapter(inputEtfOrderReportsBottomSheet.T(), R.layout.row_spinner_small);
+                disabledFirstSpinnerAdapter = new DisabledFirstSpinnerAdapter(inputEtfOrderReportsBottomSheet.requireContext(), R.layout.row_spinner_small);
                 // Only the prompt is added here, at position 0, and the submit check treats that
                 // position as no choice.
                 disabledFirstSpinnerAdapter.add("صندوق را انتخاب کنید. *");
                 return disabledFirstSpinnerAdapter;
             default:
-                DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter2 = new DisabledFirstSpinnerAdapter(inputEtfOrderReportsBottomSheet.T(), R.layout.row_spinner_small);
+                DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter2 = new DisabledFirstSpinnerAdapter(inputEtfOrderReportsBottomSheet.requireContext(), R.layout.row_spinner_small);
                 disabledFirstSpinnerAdapter2.add("نوع درخواست را انتخاب کنید. *");
 
                 ReportType.Companion.getClass();
@@ -53,18 +57,18 @@ public final class SpinnerAdapterProvider extends dj.j_2 implements cj.a_2 {
 
                 arrayList.addAll(arrayList2);
 
-                disabledFirstSpinnerAdapter2.addAll(ri.n_2.s1(arrayList));
+                disabledFirstSpinnerAdapter2.addAll(CollectionsKt.toList(arrayList));
                 return disabledFirstSpinnerAdapter2;
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return invoke();
+                return createAdapter();
             default:
-                return invoke();
+                return createAdapter();
         }
     }
 }

@@ -1,19 +1,18 @@
 package com.renleno.oms.galrerix.ui.reports.etf.orders;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ShimmerHeaderListBinding;
-
-import app.callback.CallbackDispatcher;
-
-import com.bumptech.glide.ViewModelDelegates;
-
-import contracts.ResultContract;
 
 import etf.orders.report.EtfOrderClickListener;
 import etf.orders.report.EtfOrderReportsAdapter;
@@ -21,41 +20,27 @@ import etf.orders.report.EtfOrderReportsBindingInflater;
 import etf.orders.report.EtfOrderReportsEventHandler;
 import etf.orders.report.EtfOrderReportsFragmentArgs;
 import etf.orders.report.EtfOrderReportsFragmentBase;
-import etf.orders.report.LoadEtfOrderReportsRoutine;
 
-import functions.TriFunction;
+import etf.orders.report.LoadEtfOrderReportsRoutineKt;
 
-import helpers.KotlinHelpers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import initializers.LazyInitializer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import launchers.ResultLauncher;
+import java.io.IOException;
+import java.io.OutputStream;
 
-import lazies.LazyFactory;
+import okhttp3.ResponseBody;
 
-import lazy.LazyDelegate;
-import lazy.LazyValue;
-
-import navhelpers.NavigationHelper;
-
-import navigation.ArgsLazy;
-import navigation.NavEntry;
-
-import app.ui.bankaccount.CallbackObserver;
-
-import owners.OwnerProducer;
-
-import reflect.KotlinClasses;
-
-import scopes.ViewModelScopes;
-
-import tasks.BackgroundJob;
-
-import app.splash.UiActionLambda;
-
-import viewmodels.CreationExtrasProvider;
-import viewmodels.ViewModelFactoryProvider;
-import app.contact.ViewModelStoreProvider;
+import app.dialog.ViewExtensionsKt;
 
 /**
  * Lists ETF orders for the filter received in the navigation args. The list can be reloaded when
@@ -65,62 +50,71 @@ public final class EtfOrderReportsFragment extends EtfOrderReportsFragmentBase<S
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
-    public final ArgsLazy navArgs;
+    public final NavArgsLazy navArgs;
 
     /**
      * Set at the start of initViews from the args. Reading it earlier throws
      * UninitializedPropertyAccessException naming "_etfOrderFilter".
      */
-    public EtfOrderFilter etfOrderFilter;
+    public EtfOrderFilter _etfOrderFilter;
 
-    public BackgroundJob job;
+    public ResponseBody exportBody;
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
-    public final ResultLauncher filterLauncher;
+    public final ActivityResultLauncher createDocumentLauncher;
 
     /**
      * The view model, args and adapter are all lazy, so the constructor touches none of them. They
      * resolve on first getValue in initViews.
      */
     public EtfOrderReportsFragment() {
-        UiActionLambda ownerProducer = new UiActionLambda(29, this);
-        LazyDelegate owner = LazyFactory.createLazy(new OwnerProducer(ownerProducer, 27));
-        viewModel = ViewModelDelegates.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(EtfOrderReportsViewModel.class),
-                new ViewModelStoreProvider(owner, 26), new CreationExtrasProvider(owner, 26),
-                new ViewModelFactoryProvider(this, owner, 26));
-        navArgs = new ArgsLazy(KotlinClasses.getOrCreateKotlinClass(EtfOrderReportsFragmentArgs.class), new UiActionLambda(28, this));
-        adapter = new LazyValue(new LazyInitializer(this, 22));
-        ResultContract contract = new ResultContract();
+        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EtfOrderReportsViewModel.class),
+                () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EtfOrderReportsFragmentArgs.class), () -> requireArguments());
+        adapter = LazyKt.lazy(() -> new EtfOrderReportsAdapter(new EtfOrderReportsEventHandler(this, 0)));
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // registerForActivityResult has to be called before the fragment is created, which is why
         // this registration sits in the constructor and not in initViews.
-        filterLauncher = registerForActivityResult(new CallbackDispatcher(this, 17), contract);
+        createDocumentLauncher = registerForActivityResult(contract, result -> {
+            // the file the user chose gets the bytes of the last export
+            if (result.getData() == null || result.getData().getData() == null || exportBody == null) {
+                return;
+            }
+            try (OutputStream out = requireContext().getContentResolver().openOutputStream(result.getData().getData())) {
+                out.write(exportBody.bytes());
+            } catch (IOException e) {
+                ViewExtensionsKt.showStartSnackbar(this, String.valueOf(e.getMessage()));
+            }
+        });
     }
 
     @Override
-    public final TriFunction getInflater() {
+    public final Function3 getInflater() {
         return EtfOrderReportsBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
         // Read first, because the adapter setup and the initial load below both depend on it.
-        etfOrderFilter = ((EtfOrderReportsFragmentArgs) navArgs.getValue()).etfOrderFilterArg;
+        _etfOrderFilter = ((EtfOrderReportsFragmentArgs) navArgs.getValue()).etfOrderFilterArg;
 
         EtfOrderReportsViewModel viewModel = ((EtfOrderReportsViewModel) this.viewModel.getValue());
         LiveData orders = viewModel.orders;
-        CallbackObserver callbackObserver = new CallbackObserver(29, new EtfOrderReportsEventHandler(this, 1));
-        orders.observe(this, callbackObserver);
+        EtfOrderReportsEventHandler callbackObserver = new EtfOrderReportsEventHandler(this, 1);
+        orders.observe(this, callbackObserver::invoke);
 
         EtfOrderReportsViewModel viewModel2 = ((EtfOrderReportsViewModel) this.viewModel.getValue());
         LiveData inputLiveData = viewModel2.input;
-        CallbackObserver callbackObserver2 = new CallbackObserver(29, new EtfOrderReportsEventHandler(this, 2));
-        inputLiveData.observe(this, callbackObserver2);
+        EtfOrderReportsEventHandler callbackObserver2 = new EtfOrderReportsEventHandler(this, 2);
+        inputLiveData.observe(this, callbackObserver2::invoke);
 
         // Filters chosen in the input bottom sheet come back through the back stack entry.
-        NavEntry savedStateHandle = NavigationHelper.getNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry savedStateHandle = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         // Without a current back stack entry no observer is attached, and a filter returned by the
         // input sheet is not delivered.
         if (savedStateHandle != null) {
@@ -129,21 +123,21 @@ public final class EtfOrderReportsFragment extends EtfOrderReportsFragmentBase<S
                 // The key has to match the one the result is stored under. This observer uses the
                 // view lifecycle, so it stops when the view is destroyed, unlike the two
                 // view-model observers above, which are tied to the fragment.
-                it.getLiveData("ETF_ORDER_REPORTS_INPUT").observe(getViewLifecycleOwner(), new CallbackObserver(29, new EtfOrderReportsEventHandler(this, 3)));
+                it.getLiveData("ETF_ORDER_REPORTS_INPUT").observe(getViewLifecycleOwner(), new EtfOrderReportsEventHandler(this, 3)::invoke);
             }
         }
 
         ShimmerHeaderListBinding shimmerHeaderListBinding = (ShimmerHeaderListBinding) getBinding();
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = shimmerHeaderListBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter((EtfOrderReportsAdapter) this.adapter.getValue());
 
         EtfOrderReportsAdapter value = (EtfOrderReportsAdapter) this.adapter.getValue();
-        EtfOrderFilter etfOrderFilter = this.etfOrderFilter;
+        EtfOrderFilter etfOrderFilter = this._etfOrderFilter;
         if (etfOrderFilter == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("_etfOrderFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("_etfOrderFilter");
             throw null;
         }
         // The adapter gets the fund name before the first load so that every row can show it.
@@ -153,13 +147,13 @@ public final class EtfOrderReportsFragment extends EtfOrderReportsFragmentBase<S
 
         ((ShimmerHeaderListBinding) getBinding()).imageView1.setOnClickListener(new EtfOrderClickListener(this, 1));
 
-        ((AppCompatButton) ((ShimmerHeaderListBinding) getBinding()).includedHeader.button).setOnClickListener(new EtfOrderClickListener(this, 2));
+        ((AppCompatButton) ((ShimmerHeaderListBinding) getBinding()).includedHeader.retryButton).setOnClickListener(new EtfOrderClickListener(this, 2));
 
         ((ShimmerHeaderListBinding) getBinding()).imageView2.setOnClickListener(new EtfOrderClickListener(this, 3));
 
-        EtfOrderFilter etfOrderFilter2 = this.etfOrderFilter;
+        EtfOrderFilter etfOrderFilter2 = this._etfOrderFilter;
         if (etfOrderFilter2 == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("_etfOrderFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("_etfOrderFilter");
             throw null;
         }
         // The first load uses the filter from the args. Later loads go through fetchOrders with
@@ -174,8 +168,8 @@ public final class EtfOrderReportsFragment extends EtfOrderReportsFragmentBase<S
      */
     public final void fetchOrders(EtfOrderFilter etfOrderFilter) {
         EtfOrderReportsViewModel viewModel = (EtfOrderReportsViewModel) this.viewModel.getValue();
-        KotlinHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null,
-                new LoadEtfOrderReportsRoutine(viewModel, etfOrderFilter.isin, etfOrderFilter.orderType, etfOrderFilter.fromDate, etfOrderFilter.toDate, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoadEtfOrderReportsRoutineKt.loadEtfOrderReportsRoutine(viewModel, etfOrderFilter.isin, etfOrderFilter.orderType, etfOrderFilter.fromDate, etfOrderFilter.toDate, continuation));
     }
 
 }

@@ -3,12 +3,17 @@ package com.renleno.oms.galrerix.ui.reports.etf.orders;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
 import quaretia.ReportDetailViewModel;
 import quaretia.ReportSummaryViewModel;
 
 /**
  * Holds the loaded orders and the current input for the report screen.
  */
+@HiltViewModel
 public final class EtfOrderReportsViewModel extends ViewModel {
     public final ReportSummaryViewModel repository;
     public final ReportDetailViewModel useCase;
@@ -17,6 +22,7 @@ public final class EtfOrderReportsViewModel extends ViewModel {
     public final MutableLiveData _input;
     public final MutableLiveData input;
 
+    @Inject
     public EtfOrderReportsViewModel(ReportSummaryViewModel repository, ReportDetailViewModel useCase) {
         this.repository = repository;
         this.useCase = useCase;

@@ -1,49 +1,39 @@
 package com.renleno.oms.galrerix.ui.reports.etf.orders;
 
+import android.view.View;
+import android.widget.AdapterView;
+
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.SpinnerFormBinding;
 
-import com.bumptech.glide.ViewModelDelegates;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
 import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 
 import etf.orders.report.BottomSheetBindingInflater;
 import etf.orders.report.BottomSheetClickListener;
-import etforders.BottomSheetProvider;
 import etf.orders.report.DatePickerClickListener;
 import etforders.InputEtfOrderReportsBottomSheetArgs;
 import etf.orders.report.InputEtfOrderReportsBottomSheetBase;
-import etforders.ItemSelectedListener;
-import etforders.ObserverWrapper;
 import etf.orders.report.SpinnerAdapterProvider;
 
-import functions.TriFunction;
-
-import helpers.KotlinHelpers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import lazies.LazyFactory;
-
-import lazy.LazyDelegate;
-import lazy.LazyValue;
-
-import navigation.ArgsLazy;
-
-import owners.OwnerProducer;
-
-import reflect.KotlinClasses;
+import app.reports.ReportDates;
 
 import app.ui.observers.ResultObserver;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
-
-import viewmodels.CreationExtrasProvider;
-import viewmodels.ViewModelFactoryProvider;
-import app.contact.ViewModelStoreProvider;
 
 /**
  * Filter form with a fund spinner, an order type spinner and from/to date fields. It is prefilled
@@ -55,31 +45,30 @@ public final class InputEtfOrderReportsBottomSheet extends InputEtfOrderReportsB
      * Must be set before buildFilter runs. Otherwise buildFilter throws
      * UninitializedPropertyAccessException naming "_funds".
      */
-    public List _funds;
+    public List<FundShortInfo> _funds;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
-    public final ArgsLazy navArgs;
+    public final NavArgsLazy<InputEtfOrderReportsBottomSheetArgs> navArgs;
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final LazyValue fundAdapter;
+    private final Lazy fundAdapter;
 
-    public final LazyValue typeAdapter;
+    public final Lazy typeAdapter;
 
     public InputEtfOrderReportsBottomSheet() {
-        BottomSheetProvider ownerProducer = new BottomSheetProvider(1, this);
-        LazyDelegate owner = LazyFactory.createLazy(new OwnerProducer(ownerProducer, 28));
-        viewModel = ViewModelDelegates.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
-                new ViewModelStoreProvider(owner, 27), new CreationExtrasProvider(owner, 27),
-                new ViewModelFactoryProvider(this, owner, 27));
-        navArgs = new ArgsLazy(KotlinClasses.getOrCreateKotlinClass(InputEtfOrderReportsBottomSheetArgs.class), new BottomSheetProvider(0, this));
-        fundAdapter = new LazyValue(new SpinnerAdapterProvider(this, 0));
-        typeAdapter = new LazyValue(new SpinnerAdapterProvider(this, 1));
+        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
+                () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputEtfOrderReportsBottomSheetArgs.class), () -> requireArguments());
+        fundAdapter = LazyKt.lazy(new SpinnerAdapterProvider(this, 0));
+        typeAdapter = LazyKt.lazy(new SpinnerAdapterProvider(this, 1));
     }
 
     @Override
-    public final TriFunction getInflater() {
+    public final Function3 getInflater() {
         return BottomSheetBindingInflater.INSTANCE;
     }
 
@@ -88,7 +77,7 @@ public final class InputEtfOrderReportsBottomSheet extends InputEtfOrderReportsB
         LiveData result = ((ReportBottomSheetViewModel) viewModel.getValue()).result;
         InputEtfOrderReportsBottomSheet observer = InputEtfOrderReportsBottomSheet.this;
         ResultObserver resultObserver = new ResultObserver(observer, 23);
-        ObserverWrapper _wrappedResultObserver = new ObserverWrapper(0, resultObserver);
+        androidx.lifecycle.Observer _wrappedResultObserver = resultObserver::invoke;
         // The result observer is registered before the request at the end of this method is
         // launched.
         result.observe(this, _wrappedResultObserver);
@@ -107,10 +96,10 @@ public final class InputEtfOrderReportsBottomSheet extends InputEtfOrderReportsB
         spinnerFormBinding.button.setOnClickListener(bottomSheetClickListener2);
 
         AppCompatSpinner spinner1 = spinnerFormBinding.spinner1;
-        spinner1.setOnItemSelectedListener(new ItemSelectedListener(observer, 0));
+        spinner1.setOnItemSelectedListener(hideErrorOnSelection(spinnerFormBinding.label1));
 
         AppCompatSpinner spinner2 = spinnerFormBinding.spinner2;
-        spinner2.setOnItemSelectedListener(new ItemSelectedListener(observer, 1));
+        spinner2.setOnItemSelectedListener(hideErrorOnSelection(spinnerFormBinding.label2));
 
         // Null when no earlier filter exists. Then both dates fall back to the helper defaults and
         // the type spinner keeps its placeholder.
@@ -118,15 +107,15 @@ public final class InputEtfOrderReportsBottomSheet extends InputEtfOrderReportsB
         SpinnerFormBinding binding = (SpinnerFormBinding) getBinding();
         String fromDate = etfOrderFilterArg != null ? etfOrderFilterArg.fromDate : null;
         if (fromDate == null) {
-            fromDate = KotlinHelpers.defaultFromDate().toString();
+            fromDate = ReportDates.defaultFromDate().toString();
         }
         binding.firstInput.setText(fromDate);
         String toDate = etfOrderFilterArg != null ? etfOrderFilterArg.toDate : null;
-        binding.secondInput.setText(toDate == null ? KotlinHelpers.defaultToDate().toString() : toDate);
+        binding.secondInput.setText(toDate == null ? ReportDates.defaultToDate().toString() : toDate);
 
         // Adapters are attached before setSelection below, which needs the items to be present.
         binding.spinner2.setAdapter((DisabledFirstSpinnerAdapter) this.typeAdapter.getValue());
-        binding.spinner1.setAdapter((DisabledFirstSpinnerAdapter) this.fundAdapter.getValue());
+        binding.spinner1.setAdapter((DisabledFirstSpinnerAdapter) getFundAdapter());
 
         // Spinner position 0 is the placeholder, so stored indexes are shifted by one.
         if (etfOrderFilterArg != null) {
@@ -144,11 +133,31 @@ public final class InputEtfOrderReportsBottomSheet extends InputEtfOrderReportsB
      * position 3 maps to funds.get(2). The dates are taken exactly as the fields display them, and
      * that text is what the load routine receives.
      */
+    // a choice past the placeholder takes the spinner's error away
+    private static AdapterView.OnItemSelectedListener hideErrorOnSelection(View error) {
+        return new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position != 0) {
+                    error.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        };
+    }
+
+    public final DisabledFirstSpinnerAdapter getFundAdapter() {
+        return (DisabledFirstSpinnerAdapter) fundAdapter.getValue();
+    }
+
     public final EtfOrderFilter buildFilter() {
         SpinnerFormBinding binding = (SpinnerFormBinding) getBinding();
         List funds = (List) this._funds;
         if (funds == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("_funds");
+            Intrinsics.throwUninitializedPropertyAccessException("_funds");
             throw null;
         }
         FundShortInfo fund = (FundShortInfo) funds.get(binding.spinner1.getSelectedItemPosition() - 1);
