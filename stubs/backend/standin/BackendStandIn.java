@@ -756,11 +756,11 @@ public final class BackendStandIn implements AutoCloseable {
         return true;
     }
 
-    // ---------------------------------------------------------------- ETF orders report (p05)
+    // ---------------------------------------------------------------- ETF orders and ETF account book reports (p05)
 
     private void etfReportsRoutes() {
         // the user's orders on the exchange-traded fund of this ISIN, of the asked type (0 both, 1 issuance,
-        // 2 revoke), placed between the two days (yyyy-MM-dd, either may be blank), newest first
+        // 2 revoke), placed between the two days (yyyy-MM-dd, either may be blank), the last placed first
         authed("GET", "user-profile/api/v2/report/etf-orders", call -> {
             String from = call.query.getOrDefault("fromDate", "");
             String to = call.query.getOrDefault("toDate", "");
@@ -782,6 +782,29 @@ public final class BackendStandIn implements AutoCloseable {
                     item.put("requestDateJalali", jalali(LocalDate.parse(day)) + " 00:00");
                     item.put("createdAtJalali", jalali(LocalDate.parse(day)) + " 00:00");
                     list.add(0, item);
+                }
+            }
+            return list;
+        });
+        // the account book of the user on the exchange-traded fund of this ISIN between the two days: each settled
+        // order an entry, a purchase (issuance) to the debit, a sale (revoke) to the credit, in the order placed
+        authed("GET", "user-profile/api/v2/report/etf-account-book", call -> {
+            String from = call.query.getOrDefault("fromDate", "");
+            String to = call.query.getOrDefault("toDate", "");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> order : userOrders(call.user)) {
+                Map<String, Object> fund = fund(((Number) order.get("fundId")).longValue());
+                String day = (String) order.get("createTime");
+                boolean issuance = ((Number) order.get("fundOrderType")).intValue() == 1;
+                if (Boolean.TRUE.equals(order.get("paid")) && fund.get("isin").equals(call.query.get("isin"))
+                        && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("transactionDate", jalali(LocalDate.parse(day)));
+                    item.put("debit", issuance ? order.get("amount") : 0);
+                    item.put("credit", issuance ? 0 : order.get("amount"));
+                    item.put("comments", (issuance ? "Purchase of " : "Sale of ") + order.get("units") + " units, order " + order.get("id"));
+                    item.put("branch", "Online");
+                    list.add(item);
                 }
             }
             return list;

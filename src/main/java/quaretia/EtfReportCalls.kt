@@ -1,6 +1,7 @@
 package quaretia
 
 import app.gateway.CredentialChangeCoroutine
+import app.gateway.CredentialUpdateCoroutine
 import app.gateway.SendRequestCoroutine
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -9,6 +10,8 @@ import retrofit2.Response
 val ReportSummaryViewModel.dispatcher get() = reportRepository.reportDataSource.dispatcher
 
 val ReportDetailViewModel.dispatcher get() = reportRepository.reportDataSource.dispatcher
+
+val ReportListViewModel.dispatcher get() = reportRepository.reportDataSource.dispatcher
 
 /** The ETF orders of one fund (by ISIN) and order type between two dates. */
 suspend fun ReportSummaryViewModel.etfOrderReportsCoroutine(isin: String, orderType: Int, fromDate: String, toDate: String) =
@@ -21,4 +24,10 @@ suspend fun ReportDetailViewModel.etfOrderRefreshCoroutine(isin: String, orderTy
     reportRepository.reportDataSource.let { dataSource ->
         @Suppress("UNCHECKED_CAST")
         dataSource.safeApiCall { SendRequestCoroutine(dataSource, isin, orderType, fromDate, toDate) as Response<ResponseBody> }
+    }
+
+/** The account book of one ETF (by ISIN) between two dates. */
+suspend fun ReportListViewModel.etfAccountBookCoroutine(isin: String, fromDate: String, toDate: String) =
+    reportRepository.reportDataSource.let { dataSource ->
+        dataSource.safeApiCall(CredentialUpdateCoroutine(dataSource, isin, fromDate, toDate))
     }

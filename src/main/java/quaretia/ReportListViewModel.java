@@ -1,16 +1,19 @@
 package quaretia;
 
-import helpers.KotlinHelpers;
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
 import repository.ReportRepository;
 import usecase.BaseUseCase;
 
 public final class ReportListViewModel extends BaseUseCase {
     public final ReportRepository reportRepository;
 
+    @Inject
     public ReportListViewModel(ReportRepository _reportRepository) {
-        // A null repository is rejected before the base use case is constructed.
-        KotlinHelpers.checkNotNullParameter("_reportRepository", _reportRepository);
         super();
+        // A null repository is rejected.
+        Intrinsics.checkNotNullParameter(_reportRepository, "_reportRepository");
         this.reportRepository = _reportRepository;
     }
 }

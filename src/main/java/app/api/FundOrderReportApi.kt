@@ -89,9 +89,9 @@ interface FundOrderReportApi {
 
     @GET("user-profile/api/v2/report/etf-account-book")
     suspend fun getEtfAccountBook(
+        @Query("isin") isin: String,
         @Query("fromDate") fromDate: String,
-        @Query("toDate") toDate: String,
-        @Query("fundId") fundId: String
+        @Query("toDate") toDate: String
     ): Response<List<EtfAccountBook>>
 
     @GET("user-profile/api/v2/report/etf-orders/export")

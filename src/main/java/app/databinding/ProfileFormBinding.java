@@ -58,6 +58,12 @@ public final class ProfileFormBinding implements androidx.viewbinding.ViewBindin
     this.titleView = titleView;
   }
 
+  /** The fund spinner, by the name the fund list's observer uses. */
+  @NonNull
+  public AppCompatSpinner getFundSpinner() {
+    return spinner;
+  }
+
   /**
    * Always returns the rootView given to the constructor.
    */

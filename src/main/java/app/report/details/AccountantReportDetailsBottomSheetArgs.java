@@ -2,10 +2,8 @@ package app.report.details;
 
 import android.os.Bundle;
 
-import kotlin.intrinsics.Intrinsics;
-import io.sentry.util.thread.ArgumentChecker;
-import navigation.NavArgs;
-import strings.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the accountant report details sheet. All six values are required, and
@@ -37,7 +35,9 @@ public final class AccountantReportDetailsBottomSheetArgs implements NavArgs {
     * yields a null string, and Bundle.getLong returns 0 for a key holding another type.
     */
    public static final AccountantReportDetailsBottomSheetArgs fromBundle(Bundle bundle) {
-      if (!ArgumentChecker.checkContainsKey("bundle", bundle, AccountantReportDetailsBottomSheetArgs.class, "fundNameArg")) {
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
+      bundle.setClassLoader(AccountantReportDetailsBottomSheetArgs.class.getClassLoader());
+      if (!bundle.containsKey("fundNameArg")) {
          throw new IllegalArgumentException("Required argument \"fundNameArg\" is missing and does not have an android:defaultValue");
       }
       String fundName = bundle.getString("fundNameArg");
@@ -153,6 +153,8 @@ public final class AccountantReportDetailsBottomSheetArgs implements NavArgs {
       builder.append(", branchNameArg=");
       builder.append(this.branchName);
       builder.append(", commentsArg=");
-      return StringBuilderHelper.appendAndFinish(builder, this.comments, ')');
+      builder.append(this.comments);
+      builder.append(')');
+      return builder.toString();
    }
 }

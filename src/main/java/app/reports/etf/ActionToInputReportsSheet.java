@@ -3,8 +3,8 @@ package app.reports.etf;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Checks;
-import navigation.RouteAction;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.EtfAccountBookFilter;
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Navigation action to the filter input sheet. It carries the current filter under the key
  * etfAccountBookFilterArg.
  */
-public final class ActionToInputReportsSheet implements RouteAction {
+public final class ActionToInputReportsSheet implements NavDirections {
     public final EtfAccountBookFilter filter;
 
     public ActionToInputReportsSheet(EtfAccountBookFilter etfAccountBookFilter) {
@@ -49,7 +49,7 @@ public final class ActionToInputReportsSheet implements RouteAction {
             return false;
         }
         ActionToInputReportsSheet actionToInputReportsSheet = (ActionToInputReportsSheet) obj;
-        if (!Checks.areEqual(this.filter, actionToInputReportsSheet.filter)) {
+        if (!Intrinsics.areEqual(this.filter, actionToInputReportsSheet.filter)) {
             return false;
         }
         return true;

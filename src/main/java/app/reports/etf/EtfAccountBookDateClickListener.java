@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.InputEtfAccountBookReportsBottomSheet;
 
-import databinding.BottomSheetInputEtfAccountBookReportsBinding;
+import app.databinding.ProfileFormBinding;
 
 import app.dialog.ViewExtensionsKt;
 
@@ -15,10 +15,10 @@ import app.dialog.ViewExtensionsKt;
  */
 public final class EtfAccountBookDateClickListener implements View.OnClickListener {
     public final InputEtfAccountBookReportsBottomSheet sheet;
-    public final BottomSheetInputEtfAccountBookReportsBinding binding;
+    public final ProfileFormBinding binding;
     public final int mode;
 
-    public EtfAccountBookDateClickListener(InputEtfAccountBookReportsBottomSheet sheet, BottomSheetInputEtfAccountBookReportsBinding binding, int mode) {
+    public EtfAccountBookDateClickListener(InputEtfAccountBookReportsBottomSheet sheet, ProfileFormBinding binding, int mode) {
         this.sheet = sheet;
         this.binding = binding;
         this.mode = mode;
@@ -31,13 +31,13 @@ public final class EtfAccountBookDateClickListener implements View.OnClickListen
         Integer pickerOption = 12;
         switch (this.mode) {
             case 0: {
-                TextInputEditText edtFromDate = this.binding.edtFromDate;
-                ViewExtensionsKt.showDatePicker(this.sheet, edtFromDate, pickerOption, 2);
+                TextInputEditText edtFromDate = this.binding.firstInput;
+                ViewExtensionsKt.showDatePickerAt(this.sheet, edtFromDate, null);
                 break;
             }
             default: {
-                TextInputEditText edtToDate = this.binding.edtToDate;
-                ViewExtensionsKt.showDatePicker(this.sheet, edtToDate, pickerOption, 2);
+                TextInputEditText edtToDate = this.binding.secondInput;
+                ViewExtensionsKt.showDatePickerAt(this.sheet, edtToDate, null);
                 break;
             }
         }

@@ -15,15 +15,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import databinding.BottomSheetInputEtfAccountBookReportsBinding;
+import app.databinding.ProfileFormBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reflection.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to the binding's static inflate method. It can be passed wherever a
@@ -36,8 +36,8 @@ public final class EtfAccountBookSheetBindingInflater extends FunctionReferenceI
      * method and must change with it.
      */
     public static final EtfAccountBookSheetBindingInflater INSTANCE = new EtfAccountBookSheetBindingInflater(3,
-            BottomSheetInputEtfAccountBookReportsBinding.class, "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetInputEtfAccountBookReportsBinding;",
+            ProfileFormBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/ProfileFormBinding;",
             0);
 
     public EtfAccountBookSheetBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -52,7 +52,7 @@ public final class EtfAccountBookSheetBindingInflater extends FunctionReferenceI
         boolean attachToParent = (Boolean) p2;
         // Only the inflater is checked. Parent may be null, but only while attachToParent is
         // false.
-        KotlinSupport.checkNotNullParameter("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is inflated detached and added by hand, so attachment follows the flag. A
         // true flag with a null parent throws.
         View view = inflater.inflate(R.layout.bottom_sheet_input_etf_account_book_reports, parent, false);
@@ -97,7 +97,7 @@ public final class EtfAccountBookSheetBindingInflater extends FunctionReferenceI
                                                     R.id.tv_request_report_title) != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws.
-                                                return new BottomSheetInputEtfAccountBookReportsBinding((ConstraintLayout) view,
+                                                return new ProfileFormBinding((ConstraintLayout) view,
                                                         btnConfirm, edtFromDate, edtToDate, imgCloseOrderReport, progressBar,
                                                         spinnerFunds, tvFundsError);
                                             }

@@ -8,13 +8,13 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.EtfAccountBookFilter;
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.InputEtfAccountBookReportsBottomSheet;
 
-import databinding.BottomSheetInputEtfAccountBookReportsBinding;
+import app.databinding.ProfileFormBinding;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import navigationext.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener serves both sheet buttons and mode picks the behaviour. Mode 0 only pops the back
@@ -33,16 +33,16 @@ public final class EtfAccountBookSheetClickListener implements View.OnClickListe
     public void onClick(View view) {
         switch (this.mode) {
             case 0:
-                NavigationHelper.findNavController(this.sheet).p();
+                NavHostFragment.findNavController(this.sheet).popBackStack();
                 break;
             default: {
-                int selectedItemPosition = ((BottomSheetInputEtfAccountBookReportsBinding) this.sheet.getBinding()).spinnerFunds
+                int selectedItemPosition = ((ProfileFormBinding) this.sheet.getBinding()).spinner
                         .getSelectedItemPosition();
                 Integer previousDestinationId = null;
                 // Spinner position 0 counts as no fund chosen, so no filter is built or delivered.
                 if (selectedItemPosition == 0) {
                     // No fund chosen: fade the error message in
-                    View tvFundsError = ((BottomSheetInputEtfAccountBookReportsBinding) this.sheet.getBinding()).tvFundsError;
+                    View tvFundsError = ((ProfileFormBinding) this.sheet.getBinding()).titleView;
                     // Alpha is reset before the view is shown, so the fade starts from transparent
                     // even if the error was already visible.
                     tvFundsError.setAlpha(0.0F);
@@ -52,11 +52,11 @@ public final class EtfAccountBookSheetClickListener implements View.OnClickListe
                     tvFundsError.animate().alpha(1.0F).setDuration(300L).setListener(null);
                 } else {
                     // The screen the sheet was opened from decides how the filter is delivered
-                    NavBackStackEntry previousEntry = NavigationHelper.findNavController(this.sheet).k();
+                    NavBackStackEntry previousEntry = NavHostFragment.findNavController(this.sheet).getPreviousBackStackEntry();
                     if (previousEntry != null) {
-                        NavDestination destination = previousEntry.destination;
+                        NavDestination destination = previousEntry.getDestination();
                         if (destination != null) {
-                            previousDestinationId = destination.id;
+                            previousDestinationId = destination.getId();
                         }
                     }
                     // Opened from the reports list, the sheet navigates forward to the report
@@ -67,7 +67,7 @@ public final class EtfAccountBookSheetClickListener implements View.OnClickListe
                         // click does nothing.
                         if (previousDestinationId != null
                                 && previousDestinationId.intValue() == R.id.etfAccountBookReportsFragment) {
-                            NavBackStackEntry resultEntry = NavigationHelper.findNavController(this.sheet).k();
+                            NavBackStackEntry resultEntry = NavHostFragment.findNavController(this.sheet).getPreviousBackStackEntry();
                             if (resultEntry != null) {
                                 SavedStateHandle savedStateHandle = resultEntry.getSavedStateHandle();
                                 if (savedStateHandle != null) {
@@ -76,10 +76,10 @@ public final class EtfAccountBookSheetClickListener implements View.OnClickListe
                                     savedStateHandle.set("ETF_ACCOUNT_BOOK_REPORTS_INPUT", this.sheet.createFilter());
                                 }
                             }
-                            NavigationHelper.findNavController(this.sheet).p();
+                            NavHostFragment.findNavController(this.sheet).popBackStack();
                         }
                     } else {
-                        NavController navController = NavigationHelper.findNavController(this.sheet);
+                        NavController navController = NavHostFragment.findNavController(this.sheet);
                         EtfAccountBookFilter filter = this.sheet.createFilter();
                         navController.navigate(new ActionToEtfAccountBookReports(filter));
                     }

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBottomSheetFragment;
-import binding.BindingRoot;
-import components.ComponentContextWrapper;
-import components.HiltComponentManager;
-import guards.StateGuard;
-import injection.ComponentHolder;
-import viewmodels.HiltViewModelFactories;
-import views.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.InputEtfAccountBookReportsBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.InputEtfAccountBookReportsBottomSheet_GeneratedInjector;
@@ -23,10 +23,10 @@ import com.renleno.oms.galrerix.ui.reports.etf.account_books.InputEtfAccountBook
  * Wires the filter input bottom sheet into Hilt. It wraps the context and inflater, builds the
  * component lazily, and supplies Hilt's ViewModel factory.
  */
-public abstract class Hilt_InputEtfAccountBookReportsBottomSheet<VB extends BindingRoot> extends BaseBottomSheetFragment<VB> implements ComponentHolder {
-    public ComponentContextWrapper componentManager;
+public abstract class Hilt_InputEtfAccountBookReportsBottomSheet<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
     public boolean injected;
-    public volatile HiltComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected2 = false;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_InputEtfAccountBookReportsBottomSheet<VB extends Bind
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this sheet receive the component-aware context instead of the plain
         // host context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_InputEtfAccountBookReportsBottomSheet<VB extends Bind
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new HiltComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,16 +69,16 @@ public abstract class Hilt_InputEtfAccountBookReportsBottomSheet<VB extends Bind
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ComponentContextWrapper(context, this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // injected notes whether the host context is a Hilt wrapper. getContext relies on it
             // while the sheet is detached.
-            this.injected = ViewUtils.isHiltWrapper(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,12 +93,12 @@ public abstract class Hilt_InputEtfAccountBookReportsBottomSheet<VB extends Bind
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        this.attachCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // Fails if the sheet is attached again to another activity, so the sheet must not be
         // retained across activity recreation.
-        StateGuard.checkState(contextWrapper == null || HiltComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected2) {
             this.injected2 = true;

@@ -7,21 +7,19 @@ import com.renleno.oms.galrerix.ui.reports.etf.account_books.EtfAccountBookFilte
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import io.sentry.util.thread.a_2;
-
-import runtime.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the input sheet. The filter is optional and is null when the bundle has
  * no entry for it.
  */
 public final class InputEtfAccountBookReportsBottomSheetArgs implements NavArgs {
-    public final EtfAccountBookFilter filter;
+    public final EtfAccountBookFilter etfAccountBookFilterArg;
 
     public InputEtfAccountBookReportsBottomSheetArgs(EtfAccountBookFilter etfAccountBookFilter) {
-        this.filter = etfAccountBookFilter;
+        this.etfAccountBookFilterArg = etfAccountBookFilter;
     }
 
     public boolean equals(Object other) {
@@ -32,11 +30,11 @@ public final class InputEtfAccountBookReportsBottomSheetArgs implements NavArgs 
             return false;
         }
         InputEtfAccountBookReportsBottomSheetArgs inputEtfAccountBookReportsBottomSheetArgs = (InputEtfAccountBookReportsBottomSheetArgs) other;
-        return KotlinSupport.areEqual(this.filter, inputEtfAccountBookReportsBottomSheetArgs.filter);
+        return Intrinsics.areEqual(this.etfAccountBookFilterArg, inputEtfAccountBookReportsBottomSheetArgs.etfAccountBookFilterArg);
     }
 
     public int hashCode() {
-        EtfAccountBookFilter etfAccountBookFilter = this.filter;
+        EtfAccountBookFilter etfAccountBookFilter = this.etfAccountBookFilterArg;
         // A null filter hashes to 0, which matches equals treating two null filters as equal.
         return etfAccountBookFilter == null
                 ? 0
@@ -44,13 +42,15 @@ public final class InputEtfAccountBookReportsBottomSheetArgs implements NavArgs 
     }
 
     public String toString() {
-        return "InputEtfAccountBookReportsBottomSheetArgs(etfAccountBookFilterArg=" + this.filter + ")";
+        return "InputEtfAccountBookReportsBottomSheetArgs(etfAccountBookFilterArg=" + this.etfAccountBookFilterArg + ")";
     }
 
     public static final InputEtfAccountBookReportsBottomSheetArgs fromBundle(Bundle bundle) {
         EtfAccountBookFilter filter;
         // Null-checks the bundle, sets its class loader and tells whether the key is present
-        if (a_2.q("bundle", bundle, InputEtfAccountBookReportsBottomSheetArgs.class, "etfAccountBookFilterArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(InputEtfAccountBookReportsBottomSheetArgs.class.getClassLoader());
+        if (bundle.containsKey("etfAccountBookFilterArg")) {
             // A filter type that a Bundle cannot hold fails here with a readable message instead
             // of failing later on the cast.
             if (!Parcelable.class.isAssignableFrom(EtfAccountBookFilter.class) && !Serializable.class.isAssignableFrom(EtfAccountBookFilter.class)) {

@@ -9,13 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
-import app.assets.ItemClickHandler;
-import colors.ContextColorHelper;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 import app.databinding.FourTextBinding;
 import format.AmountFormatter;
-import functions.SingleArgFunction;
-import views.ViewFinder;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.etf.EtfAccountBook;
@@ -28,7 +27,7 @@ import java.util.List;
  * shows the same fundName.
  */
 public final class ReportAdapter extends RecyclerView.Adapter {
-    public final SingleArgFunction onItemClick;
+    public final Function1 onItemClick;
     public List items;
     public String fundName;
 
@@ -41,26 +40,26 @@ public final class ReportAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_etf_account_book_reports, parent, false);
         // id follows the view being looked up, so the exception below names the first required
         // view that is missing.
         int id = R.id.date_text_view;
-        AppCompatTextView dateTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.date_text_view);
+        AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.date_text_view);
         if (dateTextView != null) {
             id = R.id.tv_amount;
-            AppCompatTextView amountTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_amount);
+            AppCompatTextView amountTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_amount);
             if (amountTextView != null) {
                 id = R.id.tv_fund_name;
-                AppCompatTextView fundNameTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_fund_name);
+                AppCompatTextView fundNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_fund_name);
                 if (fundNameTextView != null) {
                     id = R.id.tv_report_details;
-                    AppCompatTextView reportDetailsTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_report_details);
+                    AppCompatTextView reportDetailsTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_report_details);
                     if (reportDetailsTextView != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         FourTextBinding binding = new FourTextBinding(layout, dateTextView, amountTextView, fundNameTextView, reportDetailsTextView, 1);
                         Context context = parent.getContext();
-                        Checks.checkNotNullExpressionValue("getContext(...)", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         return new ReportViewHolder(this, binding, context);
                     }
                 }
@@ -80,15 +79,15 @@ public final class ReportAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ReportViewHolder viewHolder = (ReportViewHolder) holder;
         EtfAccountBook item = (EtfAccountBook) items.get(position);
-        Checks.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         FourTextBinding binding = viewHolder.binding;
         // The listener is set on every bind so it carries the current item and not the one this
         // recycled holder first showed.
-        binding.footerView.setOnClickListener(new ItemClickHandler(viewHolder.adapter, 5, item));
-        binding.valueView.setText(viewHolder.adapter.fundName);
-        binding.titleView.setText(item.getTransactionDate());
+        binding.valueView.setOnClickListener(v -> viewHolder.adapter.onItemClick.invoke(item));
+        binding.titleView.setText(viewHolder.adapter.fundName);
+        binding.footerView.setText(item.getTransactionDate());
         TextView tvAmount = binding.subtitleView;
-        Checks.checkNotNullExpressionValue("tvAmount", tvAmount);
+        Intrinsics.checkNotNullExpressionValue(tvAmount, "tvAmount");
         long debit = item.getDebit();
         long credit = item.getCredit();
         Context context = viewHolder.context;
@@ -96,11 +95,11 @@ public final class ReportAdapter extends RecyclerView.Adapter {
         // credit in the success color. The difference is not computed.
         boolean isCredit = credit > debit;
         if (isCredit) {
-            tvAmount.setTextColor(ContextColorHelper.getColor(context, R.color.success_400));
-            tvAmount.setText(Checks.formatText("بستانکار " + AmountFormatter.format(String.valueOf(credit))));
+            tvAmount.setTextColor(ContextCompat.getColor(context, R.color.success_400));
+            tvAmount.setText(AmountFormatter.withCurrencySuffix("بستانکار " + AmountFormatter.format(String.valueOf(credit))));
         } else if (!isCredit && credit < debit) {
-            tvAmount.setTextColor(ContextColorHelper.getColor(context, R.color.danger_400));
-            tvAmount.setText(Checks.formatText("بدهکار " + AmountFormatter.format(String.valueOf(debit))));
+            tvAmount.setTextColor(ContextCompat.getColor(context, R.color.danger_400));
+            tvAmount.setText(AmountFormatter.withCurrencySuffix("بدهکار " + AmountFormatter.format(String.valueOf(debit))));
         }
     }
 }

@@ -2,9 +2,9 @@ package app.reports.etf;
 
 import android.view.View;
 
-import checks.Checks;
-import navhost.NavigationHelper;
-import navigation.Router;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.EtfAccountBookFilter;
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.EtfAccountBookReportsFragment;
@@ -27,8 +27,8 @@ public final class ReportClickListener implements View.OnClickListener {
             // the fragment's current filter.
             case 0:
                 int defaultPosition = EtfAccountBookReportsFragment.DEFAULT_POSITION;
-                Checks.checkNotNullParameter("this$0", etfAccountBookReportsFragment);
-                Router noopNavController = NavigationHelper.findNavController(etfAccountBookReportsFragment);
+                Intrinsics.checkNotNullParameter(etfAccountBookReportsFragment, "this$0");
+                NavController noopNavController = NavHostFragment.findNavController(etfAccountBookReportsFragment);
                 currentFilter = etfAccountBookReportsFragment.filter;
                 // The filter must be set before this click. If it is unset, the call below throws
                 // and the sheet does not open.
@@ -36,24 +36,24 @@ public final class ReportClickListener implements View.OnClickListener {
                     noopNavController.navigate(new ActionToInputReportsSheet(currentFilter));
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("_etfAccountBookFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_etfAccountBookFilter");
                     throw null;
                 }
             case 1:
                 int backPosition = EtfAccountBookReportsFragment.DEFAULT_POSITION;
-                Checks.checkNotNullParameter("this$0", etfAccountBookReportsFragment);
-                NavigationHelper.findNavController(etfAccountBookReportsFragment).navigateUp();
+                Intrinsics.checkNotNullParameter(etfAccountBookReportsFragment, "this$0");
+                NavHostFragment.findNavController(etfAccountBookReportsFragment).navigateUp();
                 return;
             default:
                 int filterPosition = EtfAccountBookReportsFragment.DEFAULT_POSITION;
-                Checks.checkNotNullParameter("this$0", etfAccountBookReportsFragment);
-                Router noopNavController2 = NavigationHelper.findNavController(etfAccountBookReportsFragment);
+                Intrinsics.checkNotNullParameter(etfAccountBookReportsFragment, "this$0");
+                NavController noopNavController2 = NavHostFragment.findNavController(etfAccountBookReportsFragment);
                 currentFilter = etfAccountBookReportsFragment.filter;
                 if (currentFilter != null) {
                     noopNavController2.navigate(new ActionToInputReportsSheet(currentFilter));
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("_etfAccountBookFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_etfAccountBookFilter");
                     throw null;
                 }
         }

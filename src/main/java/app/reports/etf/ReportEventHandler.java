@@ -6,20 +6,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.databinding.ShimmerListWithHeaderBinding;
-import functions.SingleArgFunction;
-import lambdas.LambdaBase;
-import navhost.NavigationHelper;
-import navigation.Router;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 import result.Error;
 import result.Failure;
 import result.Loading;
 import result.Success;
 import result.UiState;
 import app.dialog.ViewExtensionsKt;
-import unit.UnitValue;
+import kotlin.Unit;
 import views.ViewUtils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -35,7 +35,7 @@ import java.util.List;
  * One class serves as the item-click callback, the report state observer and the filter result
  * receiver. The type of obj must match index, or the cast throws ClassCastException.
  */
-public final class ReportEventHandler extends LambdaBase implements SingleArgFunction {
+public final class ReportEventHandler extends Lambda implements Function1 {
     public final int index;
     public final EtfAccountBookReportsFragment fragment;
 
@@ -47,13 +47,13 @@ public final class ReportEventHandler extends LambdaBase implements SingleArgFun
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // 0: item click, 1: report state, otherwise: new filter
         switch (index) {
             case 0: {
                 EtfAccountBook etfAccountBook = (EtfAccountBook) obj;
-                Checks.checkNotNullParameter("etfAccountBook", etfAccountBook);
-                Router findNavController = NavigationHelper.findNavController(fragment);
+                Intrinsics.checkNotNullParameter(etfAccountBook, "etfAccountBook");
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 int defaultPosition = EtfAccountBookReportsFragment.DEFAULT_POSITION;
                 // The fund name comes from the arguments the fragment was opened with, not from
                 // the filter last chosen in the sheet, which is kept in fragment.filter.
@@ -73,7 +73,7 @@ public final class ReportEventHandler extends LambdaBase implements SingleArgFun
                 bundle.putLong("creditAmountArg", credit);
                 bundle.putString("branchNameArg", branch);
                 bundle.putString("commentsArg", comments);
-                findNavController.navigateById(R.id.action_etfAccountBookReportsFragment_to_etfAccountBookReportDetailsBottomSheet, bundle, null);
+                findNavController.navigate(R.id.action_etfAccountBookReportsFragment_to_etfAccountBookReportDetailsBottomSheet, bundle, null);
                 return done;
             }
             case 1: {
@@ -82,24 +82,24 @@ public final class ReportEventHandler extends LambdaBase implements SingleArgFun
                     Success success = (Success) uiState;
                     Object data = success.data;
                     // A Success must carry a non-null collection. Null data throws here.
-                    Checks.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     // A non-empty result hides the shimmer, shows the list, hides the empty state,
                     // shows the export icon, and then hands the rows to the adapter.
                     if (!((Collection) data).isEmpty()) {
                         int defaultPosition = EtfAccountBookReportsFragment.DEFAULT_POSITION;
                         ShimmerFrameLayout shimmerOrderReport = ((ShimmerListWithHeaderBinding) fragment.getBinding()).shimmerLayout;
-                        Checks.checkNotNullExpressionValue("shimmerOrderReport", shimmerOrderReport);
+                        Intrinsics.checkNotNullExpressionValue(shimmerOrderReport, "shimmerOrderReport");
                         RecyclerView recyclerView = ((ShimmerListWithHeaderBinding) fragment.getBinding()).recyclerView;
-                        Checks.checkNotNullExpressionValue("reportResultRecyclerView", recyclerView);
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "reportResultRecyclerView");
                         ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerOrderReport, recyclerView);
                         ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerListWithHeaderBinding) fragment.getBinding()).includedHeader.container;
-                        Checks.checkNotNullExpressionValue("layoutNotFound", layoutNotFound);
+                        Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
                         ViewUtils.hide(layoutNotFound);
                         AppCompatImageView excelImageView = ((ShimmerListWithHeaderBinding) fragment.getBinding()).imageView2;
-                        Checks.checkNotNullExpressionValue("excelImageView", excelImageView);
+                        Intrinsics.checkNotNullExpressionValue(excelImageView, "excelImageView");
                         ViewUtils.show(excelImageView);
                         ReportAdapter fundsAdapter = (ReportAdapter) fragment.fundsAdapter.getValue();
-                        List list = CollectionUtils.toList((Iterable) success.data);
+                        List list = CollectionsKt.toList((Iterable) success.data);
                         fundsAdapter.getClass();
                         fundsAdapter.items = list;
                         // The whole list is replaced, so every row is rebound.
@@ -109,15 +109,15 @@ public final class ReportEventHandler extends LambdaBase implements SingleArgFun
                         // and hides both the list and the export icon.
                         int defaultPosition = EtfAccountBookReportsFragment.DEFAULT_POSITION;
                         ShimmerFrameLayout shimmerOrderReport2 = ((ShimmerListWithHeaderBinding) fragment.getBinding()).shimmerLayout;
-                        Checks.checkNotNullExpressionValue("shimmerOrderReport", shimmerOrderReport2);
+                        Intrinsics.checkNotNullExpressionValue(shimmerOrderReport2, "shimmerOrderReport");
                         ConstraintLayout layoutNotFound2 = (ConstraintLayout) ((ShimmerListWithHeaderBinding) fragment.getBinding()).includedHeader.container;
-                        Checks.checkNotNullExpressionValue("layoutNotFound", layoutNotFound2);
+                        Intrinsics.checkNotNullExpressionValue(layoutNotFound2, "layoutNotFound");
                         ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerOrderReport2, layoutNotFound2);
                         RecyclerView recyclerView2 = ((ShimmerListWithHeaderBinding) fragment.getBinding()).recyclerView;
-                        Checks.checkNotNullExpressionValue("reportResultRecyclerView", recyclerView2);
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "reportResultRecyclerView");
                         ViewUtils.hide(recyclerView2);
                         AppCompatImageView excelImageView2 = ((ShimmerListWithHeaderBinding) fragment.getBinding()).imageView2;
-                        Checks.checkNotNullExpressionValue("excelImageView", excelImageView2);
+                        Intrinsics.checkNotNullExpressionValue(excelImageView2, "excelImageView");
                         ViewUtils.hide(excelImageView2);
                     }
                     // The export button ends up disabled and hidden in both cases.
@@ -129,15 +129,15 @@ public final class ReportEventHandler extends LambdaBase implements SingleArgFun
                     }
                 } else if (uiState instanceof Error) {
                     int defaultPosition = EtfAccountBookReportsFragment.DEFAULT_POSITION;
-                    ((ShimmerListWithHeaderBinding) fragment.getBinding()).shimmerLayout.b();
+                    ((ShimmerListWithHeaderBinding) fragment.getBinding()).shimmerLayout.stopShimmer();
                     RecyclerView recyclerView3 = ((ShimmerListWithHeaderBinding) fragment.getBinding()).recyclerView;
-                    Checks.checkNotNullExpressionValue("reportResultRecyclerView", recyclerView3);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView3, "reportResultRecyclerView");
                     ViewUtils.hide(recyclerView3);
                     ConstraintLayout layoutNotFound3 = (ConstraintLayout) ((ShimmerListWithHeaderBinding) fragment.getBinding()).includedHeader.container;
-                    Checks.checkNotNullExpressionValue("layoutNotFound", layoutNotFound3);
+                    Intrinsics.checkNotNullExpressionValue(layoutNotFound3, "layoutNotFound");
                     ViewUtils.hide(layoutNotFound3);
                     AppCompatImageView excelImageView4 = ((ShimmerListWithHeaderBinding) fragment.getBinding()).imageView2;
-                    Checks.checkNotNullExpressionValue("excelImageView", excelImageView4);
+                    Intrinsics.checkNotNullExpressionValue(excelImageView4, "excelImageView");
                     ViewUtils.hide(excelImageView4);
                     String message = ((Error) uiState).message;
                     // A null message is shown as an empty snackbar instead of throwing.
@@ -150,13 +150,13 @@ public final class ReportEventHandler extends LambdaBase implements SingleArgFun
                     // export icon keeps its current visibility.
                     int defaultPosition = EtfAccountBookReportsFragment.DEFAULT_POSITION;
                     ShimmerFrameLayout shimmerOrderReport3 = ((ShimmerListWithHeaderBinding) fragment.getBinding()).shimmerLayout;
-                    Checks.checkNotNullExpressionValue("shimmerOrderReport", shimmerOrderReport3);
+                    Intrinsics.checkNotNullExpressionValue(shimmerOrderReport3, "shimmerOrderReport");
                     ViewExtensionsKt.startShimmer(fragment, shimmerOrderReport3);
                     RecyclerView recyclerView4 = ((ShimmerListWithHeaderBinding) fragment.getBinding()).recyclerView;
-                    Checks.checkNotNullExpressionValue("reportResultRecyclerView", recyclerView4);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView4, "reportResultRecyclerView");
                     ViewUtils.hide(recyclerView4);
                     ConstraintLayout layoutNotFound4 = (ConstraintLayout) ((ShimmerListWithHeaderBinding) fragment.getBinding()).includedHeader.container;
-                    Checks.checkNotNullExpressionValue("layoutNotFound", layoutNotFound4);
+                    Intrinsics.checkNotNullExpressionValue(layoutNotFound4, "layoutNotFound");
                     ViewUtils.hide(layoutNotFound4);
                 } else if (uiState instanceof Failure) {
                     // Failure only reports the cause, and every view keeps its previous state. Any
@@ -169,7 +169,7 @@ public final class ReportEventHandler extends LambdaBase implements SingleArgFun
                 // A null filter throws. The filter is stored before fetching, so the filter sheet
                 // opened later starts from this choice.
                 EtfAccountBookFilter etfAccountBookFilter = (EtfAccountBookFilter) obj;
-                Checks.checkNotNull(etfAccountBookFilter);
+                Intrinsics.checkNotNull(etfAccountBookFilter);
                 fragment.filter = etfAccountBookFilter;
                 fragment.fetchAccountBooks(etfAccountBookFilter);
                 return done;

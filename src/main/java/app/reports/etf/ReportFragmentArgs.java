@@ -3,8 +3,8 @@ package app.reports.etf;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Checks;
-import navigation.RouteArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.EtfAccountBookFilter;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments of the reports fragment: a single required, non-null filter.
  */
-public final class ReportFragmentArgs implements RouteArgs {
+public final class ReportFragmentArgs implements NavArgs {
     public final EtfAccountBookFilter filter;
 
     public ReportFragmentArgs(EtfAccountBookFilter etfAccountBookFilter) {
@@ -23,7 +23,9 @@ public final class ReportFragmentArgs implements RouteArgs {
     public static final ReportFragmentArgs fromBundle(Bundle bundle) {
         String key = "etfAccountBookFilterArg";
         // A false result here is treated as the key being absent from the bundle.
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, ReportFragmentArgs.class, key)) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ReportFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey(key)) {
             throw new IllegalArgumentException("Required argument \"etfAccountBookFilterArg\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(EtfAccountBookFilter.class) || Serializable.class.isAssignableFrom(EtfAccountBookFilter.class)) {
             EtfAccountBookFilter etfAccountBookFilter = (EtfAccountBookFilter) bundle.get(key);
@@ -46,7 +48,7 @@ public final class ReportFragmentArgs implements RouteArgs {
         if (!(obj instanceof ReportFragmentArgs)) {
             return false;
         }
-        if (!Checks.areEqual(this.filter, ((ReportFragmentArgs) obj).filter)) {
+        if (!Intrinsics.areEqual(this.filter, ((ReportFragmentArgs) obj).filter)) {
             return false;
         }
         return true;

@@ -96,7 +96,7 @@ public class EtfOrdersReportTest {
     }
 
     /** The fragment of this class once the host shows it with its view. */
-    private static <T extends Fragment> T shown(NavHostFragment host, Class<T> type) {
+    static <T extends Fragment> T shown(NavHostFragment host, Class<T> type) {
         waitFor(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
         return type.cast(host.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }

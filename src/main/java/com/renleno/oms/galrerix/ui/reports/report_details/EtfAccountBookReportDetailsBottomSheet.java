@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.BaseBottomSheetFragment;
 
-import com.google.android.material.datepicker.s_2;
 
 import app.databinding.DetailsBinding;
 
@@ -16,15 +15,14 @@ import app.report.details.EtfAccountBookReportDetailsBindingInflater;
 
 import format.AmountFormatter;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import reports.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.OwnerProvider;
 
 import views.ViewUtils;
 
@@ -36,7 +34,7 @@ public final class EtfAccountBookReportDetailsBottomSheet extends BaseBottomShee
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AccountantReportDetailsBottomSheetArgs.class), new OwnerProvider(20, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AccountantReportDetailsBottomSheetArgs.class), () -> requireArguments());
 
     @Override
     public final Function3 getInflater() {
@@ -46,49 +44,49 @@ public final class EtfAccountBookReportDetailsBottomSheet extends BaseBottomShee
     @Override
     public final void initViews() {
         DetailsBinding detailsBinding = (DetailsBinding) getBinding();
-        detailsBinding.iconImage.setOnClickListener(new s_2(this, 20));
+        detailsBinding.iconImage.setOnClickListener(v -> dismiss());
 
         TextView tvTitle = ((DetailsBinding) getBinding()).label6;
-        CommonUtils.checkNotNullValue("tvTitle", tvTitle);
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
         // The title is a fixed prefix followed by the fund name. A null fundName is appended as
         // the text "null".
         tvTitle.setText("\u06af\u0632\u0627\u0631\u0634 \u062d\u0633\u0627\u0628\u062f\u0627\u0631\u06cc \u0635\u0646\u062f\u0648\u0642 " + getArgs().fundName);
 
         AppCompatTextView tvDate = ((DetailsBinding) getBinding()).label4;
-        CommonUtils.checkNotNullValue("tvDate", tvDate);
+        Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
         ConstraintLayout layoutDate = ((DetailsBinding) getBinding()).row4;
-        CommonUtils.checkNotNullValue("layoutDate", layoutDate);
+        Intrinsics.checkNotNullExpressionValue(layoutDate, "layoutDate");
         setTextOrHide(tvDate, layoutDate, getArgs().transactionDate);
 
         AppCompatTextView tvDebit = ((DetailsBinding) getBinding()).label5;
-        CommonUtils.checkNotNullValue("tvDebit", tvDebit);
+        Intrinsics.checkNotNullExpressionValue(tvDebit, "tvDebit");
         ConstraintLayout layoutDebit = ((DetailsBinding) getBinding()).row5;
-        CommonUtils.checkNotNullValue("layoutDebit", layoutDebit);
+        Intrinsics.checkNotNullExpressionValue(layoutDebit, "layoutDebit");
         // Debit and credit are sign-formatted and then amount-formatted. The row disappears only
         // if the result is empty.
         String debitWithSign = AmountFormatter.formatWithSign(String.valueOf(getArgs().debitAmount));
-        CommonUtils.checkNotNullValue("priceWithSign(...)", debitWithSign);
-        setTextOrHide(tvDebit, layoutDebit, CommonUtils.formatAmount(debitWithSign));
+        Intrinsics.checkNotNullExpressionValue(debitWithSign, "priceWithSign(...)");
+        setTextOrHide(tvDebit, layoutDebit, AmountFormatter.withCurrencySuffix(debitWithSign));
 
         AppCompatTextView tvCredit = ((DetailsBinding) getBinding()).label3;
-        CommonUtils.checkNotNullValue("tvCredit", tvCredit);
+        Intrinsics.checkNotNullExpressionValue(tvCredit, "tvCredit");
         ConstraintLayout layoutCredit = ((DetailsBinding) getBinding()).row3;
-        CommonUtils.checkNotNullValue("layoutCredit", layoutCredit);
+        Intrinsics.checkNotNullExpressionValue(layoutCredit, "layoutCredit");
         String creditWithSign = AmountFormatter.formatWithSign(String.valueOf(getArgs().creditAmount));
-        CommonUtils.checkNotNullValue("priceWithSign(...)", creditWithSign);
-        setTextOrHide(tvCredit, layoutCredit, CommonUtils.formatAmount(creditWithSign));
+        Intrinsics.checkNotNullExpressionValue(creditWithSign, "priceWithSign(...)");
+        setTextOrHide(tvCredit, layoutCredit, AmountFormatter.withCurrencySuffix(creditWithSign));
 
         AppCompatTextView tvBranchName = ((DetailsBinding) getBinding()).label1;
-        CommonUtils.checkNotNullValue("tvBranchName", tvBranchName);
+        Intrinsics.checkNotNullExpressionValue(tvBranchName, "tvBranchName");
         ConstraintLayout layoutBranchName = ((DetailsBinding) getBinding()).row1;
-        CommonUtils.checkNotNullValue("layoutBranchName", layoutBranchName);
+        Intrinsics.checkNotNullExpressionValue(layoutBranchName, "layoutBranchName");
         // Branch name and comments are displayed unchanged. A null or empty value hides the row.
         setTextOrHide(tvBranchName, layoutBranchName, getArgs().branchName);
 
         AppCompatTextView tvComments = ((DetailsBinding) getBinding()).label2;
-        CommonUtils.checkNotNullValue("tvComments", tvComments);
+        Intrinsics.checkNotNullExpressionValue(tvComments, "tvComments");
         ConstraintLayout layoutComments = ((DetailsBinding) getBinding()).row2;
-        CommonUtils.checkNotNullValue("layoutComments", layoutComments);
+        Intrinsics.checkNotNullExpressionValue(layoutComments, "layoutComments");
         setTextOrHide(tvComments, layoutComments, getArgs().comments);
     }
 

@@ -131,7 +131,7 @@ public final class EtfOrderReportDetailsBottomSheet extends BaseBottomSheetFragm
         ConstraintLayout layoutAmount = ((TransactionDetailBinding) getBinding()).rowLayout1;
         Intrinsics.checkNotNullExpressionValue(layoutAmount, "layoutAmount");
         // The amount uses amount formatting without the sign step used by the account book sheets.
-        setTextOrHide(tvAmount, layoutAmount, AmountFormatter.formatAmount(String.valueOf(getArgs().amount)));
+        setTextOrHide(tvAmount, layoutAmount, AmountFormatter.withCurrencySuffix(String.valueOf(getArgs().amount)));
     }
 
     /**

@@ -6,50 +6,45 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.splash.UiActionLambda;
 
-import app.zalnotec.ArgumentsProvider;
 
-import com.bumptech.glide.c_2;
 
 import app.databinding.ShimmerListWithHeaderBinding;
 
-import etf.FetchAccountBooksCoroutine;
-import app.reports.etf.HiltReportFragment;
+import etf.FetchAccountBooksCoroutineKt;
+import app.reports.etf.Hilt_EtfAccountBookReportsFragment;
 import app.reports.etf.ReportAdapter;
 import app.reports.etf.ReportBindingInflater;
 import app.reports.etf.ReportClickListener;
 import app.reports.etf.ReportEventHandler;
 import app.reports.etf.ReportFragmentArgs;
 
-import factory.ViewModelFactoryProvider;
-import app.contact.ViewModelFactoryProvider2;
-import app.contact.ViewModelStoreProvider;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import hilt.HiltViewModelFactories;
 
-import lazy.Lazy;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import navhelper.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavArgsLazy;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
 
-import app.ui.bankaccount.CallbackObserver;
 
-import producer.OwnerProducer;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.ViewBindings;
 
 import views.ViewUtils;
 
@@ -57,16 +52,16 @@ import views.ViewUtils;
  * Lists account book entries for one ETF fund, filtered by ISIN and date range. The filter comes
  * from the navigation args, or from one handed back through the saved state handle.
  */
-public final class EtfAccountBookReportsFragment extends HiltReportFragment<ShimmerListWithHeaderBinding> {
+public final class EtfAccountBookReportsFragment extends Hilt_EtfAccountBookReportsFragment<ShimmerListWithHeaderBinding> {
     public static final int DEFAULT_POSITION = 0;
     public EtfAccountBookFilter filter;
-    public final Lazy2 fundsAdapter = new Lazy2(new UiActionLambda(this, 20));
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportFragmentArgs.class), new ArgumentsProvider(24, this));
-    public final ViewModelLazy viewModel;
+    public final Lazy fundsAdapter = LazyKt.lazy(() -> new ReportAdapter(new ReportEventHandler(this, 0)));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportFragmentArgs.class), () -> requireArguments());
+    public final Lazy viewModel;
 
     public EtfAccountBookReportsFragment() {
-        Lazy owner = HiltViewModelFactories.lazyOwner(new OwnerProducer(new ArgumentsProvider(25, this), 25));
-        this.viewModel = c_2.k(this, Reflection.getOrCreateKotlinClass(EtfAccountBookReportsViewModel.class), new ViewModelStoreProvider(owner, 24), new ViewModelFactoryProvider(owner, 24), new ViewModelFactoryProvider2(this, owner, 24));
+        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EtfAccountBookReportsViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,12 +75,12 @@ public final class EtfAccountBookReportsFragment extends HiltReportFragment<Shim
         // below throw instead of fetching.
         this.filter = ((ReportFragmentArgs) this.args.getValue()).filter;
         LiveData result = ((EtfAccountBookReportsViewModel) this.viewModel.getValue()).result;
-        CallbackObserver resultObserver = new CallbackObserver(27, new ReportEventHandler(this, 1));
+        ReportEventHandler resultObserver = new ReportEventHandler(this, 1);
         // Owned by the fragment itself, unlike the input observer below, which uses the view
         // lifecycle owner.
-        result.observe(this, resultObserver);
-        // Listen for a filter handed back through the previous back stack entry
-        NavBackStackEntry backStackEntry = NavigationHelper.findNavController(this).getPreviousBackStackEntry();
+        result.observe(this, resultObserver::invoke);
+        // Listen for a filter handed back through this report's own back stack entry (the sheet writes it on the entry under it)
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (backStackEntry != null) {
             SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
@@ -94,8 +89,8 @@ public final class EtfAccountBookReportsFragment extends HiltReportFragment<Shim
                 // observed.
                 LiveData inputLiveData = savedStateHandle.getLiveData("ETF_ACCOUNT_BOOK_REPORTS_INPUT");
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                CallbackObserver inputObserver = new CallbackObserver(27, new ReportEventHandler(this, 2));
-                inputLiveData.observe(viewLifecycleOwner, inputObserver);
+                ReportEventHandler inputObserver = new ReportEventHandler(this, 2);
+                inputLiveData.observe(viewLifecycleOwner, inputObserver::invoke);
             }
         }
         ShimmerListWithHeaderBinding binding = (ShimmerListWithHeaderBinding) getBinding();
@@ -103,7 +98,7 @@ public final class EtfAccountBookReportsFragment extends HiltReportFragment<Shim
         // 0 is View.VISIBLE; a hidden imageView2 is left untouched.
         if (imageView2.getVisibility() == 0) {
             imageView2.setEnabled(false);
-            ViewUtils.refresh(imageView2);
+            ViewUtils.hide(imageView2);
         }
         binding = (ShimmerListWithHeaderBinding) getBinding();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -111,21 +106,21 @@ public final class EtfAccountBookReportsFragment extends HiltReportFragment<Shim
         ReportAdapter adapter = (ReportAdapter) this.fundsAdapter.getValue();
         EtfAccountBookFilter currentFilter = this.filter;
         if (currentFilter == null) {
-            Intrinsics.throwUninitialized("_etfAccountBookFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("_etfAccountBookFilter");
             throw null;
         }
         String fundName = currentFilter.fundName;
-        Intrinsics.checkParameterNotNull("fundName", fundName);
+        Intrinsics.checkNotNullParameter(fundName, "fundName");
         // The adapter receives only the fund name; the request below is built from other fields.
         adapter.fundName = fundName;
         binding = (ShimmerListWithHeaderBinding) getBinding();
         binding.imageView3.setOnClickListener(new ReportClickListener(this, 0));
         binding = (ShimmerListWithHeaderBinding) getBinding();
         binding.imageView1.setOnClickListener(new ReportClickListener(this, 1));
-        ((AppCompatButton) ((ShimmerListWithHeaderBinding) getBinding()).includedHeader.button).setOnClickListener(new ReportClickListener(this, 2));
+        ((AppCompatButton) ((ShimmerListWithHeaderBinding) getBinding()).includedHeader.retryButton).setOnClickListener(new ReportClickListener(this, 2));
         currentFilter = this.filter;
         if (currentFilter == null) {
-            Intrinsics.throwUninitialized("_etfAccountBookFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("_etfAccountBookFilter");
             throw null;
         }
         fetchAccountBooks(currentFilter);
@@ -138,11 +133,12 @@ public final class EtfAccountBookReportsFragment extends HiltReportFragment<Shim
     public final void fetchAccountBooks(EtfAccountBookFilter accountBookFilter) {
         EtfAccountBookReportsViewModel model = (EtfAccountBookReportsViewModel) this.viewModel.getValue();
         String isin = accountBookFilter.isin;
-        Intrinsics.checkParameterNotNull("isin", isin);
+        Intrinsics.checkNotNullParameter(isin, "isin");
         String fromDate = accountBookFilter.fromDate;
-        Intrinsics.checkParameterNotNull("fromDate", fromDate);
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
         String toDate = accountBookFilter.toDate;
-        Intrinsics.checkParameterNotNull("toDate", toDate);
-        Intrinsics.launch(ViewBindings.getViewModelScope(model), null, new FetchAccountBooksCoroutine(model, isin, fromDate, toDate, null), 3);
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> FetchAccountBooksCoroutineKt.fetchAccountBooks(model, isin, fromDate, toDate, continuation));
     }
 }

@@ -1,14 +1,13 @@
 package com.renleno.oms.galrerix.ui.reports.etf.account_books;
 
-import androidx.appcompat.widget.e2_2;
+import android.view.View;
+import android.widget.AdapterView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.splash.UiActionLambda;
 
-import app.zalnotec.ArgumentsProvider;
 
-import com.bumptech.glide.c_2;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
 import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 
@@ -17,49 +16,49 @@ import app.databinding.ProfileFormBinding;
 import app.reports.etf.EtfAccountBookDateClickListener;
 import app.reports.etf.EtfAccountBookSheetBindingInflater;
 import app.reports.etf.EtfAccountBookSheetClickListener;
-import app.reports.etf.HiltReportBottomSheet;
+import app.reports.etf.Hilt_InputEtfAccountBookReportsBottomSheet;
 import app.reports.etf.InputEtfAccountBookReportsBottomSheetArgs;
 
-import factory.ViewModelFactoryProvider;
-import app.contact.ViewModelFactoryProvider2;
-import app.contact.ViewModelStoreProvider;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.observers.ResultObserver;
 
-import hilt.HiltViewModelFactories;
 
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import app.ui.bankaccount.CallbackObserver;
 
-import producer.OwnerProducer;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
+import app.reports.ReportDates;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
+import com.renleno.oms.galrerix.R;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet where the user picks a fund and a date range to build an EtfAccountBookFilter.
  */
-public final class InputEtfAccountBookReportsBottomSheet extends HiltReportBottomSheet<ProfileFormBinding> {
+public final class InputEtfAccountBookReportsBottomSheet extends Hilt_InputEtfAccountBookReportsBottomSheet<ProfileFormBinding> {
     public static final int DEFAULT_POSITION = 0;
-    public List funds;
-    public final Lazy2 fundAdapter = new Lazy2(new UiActionLambda(this, 21));
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputEtfAccountBookReportsBottomSheetArgs.class), new ArgumentsProvider(26, this));
-    public final ViewModelLazy viewModel;
+    public List<FundShortInfo> _funds;
+    private final Lazy fundAdapter = LazyKt.lazy(() -> {
+        DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(requireContext(), R.layout.row_spinner_small);
+        adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. *");
+        return adapter;
+    });
+    public final NavArgsLazy<InputEtfAccountBookReportsBottomSheetArgs> navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputEtfAccountBookReportsBottomSheetArgs.class), () -> requireArguments());
+    public final Lazy viewModel;
 
     public InputEtfAccountBookReportsBottomSheet() {
-        Lazy owner = HiltViewModelFactories.lazyOwner(new OwnerProducer(new ArgumentsProvider(27, this), 26));
-        this.viewModel = c_2.k(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class), new ViewModelStoreProvider(owner, 25), new ViewModelFactoryProvider(owner, 25), new ViewModelFactoryProvider2(this, owner, 25));
+        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,11 +70,15 @@ public final class InputEtfAccountBookReportsBottomSheet extends HiltReportBotto
      * Precondition: funds is set and a real fund is selected. Position 0 would read index -1 and
      * throw; position 3 maps to funds.get(2).
      */
-    public final EtfAccountBookFilter buildFilter() {
+    public final DisabledFirstSpinnerAdapter getFundAdapter() {
+        return (DisabledFirstSpinnerAdapter) fundAdapter.getValue();
+    }
+
+    public final EtfAccountBookFilter createFilter() {
         ProfileFormBinding binding = (ProfileFormBinding) getBinding();
-        List list = this.funds;
+        List list = this._funds;
         if (list == null) {
-            Intrinsics.throwUninitialized("_funds");
+            Intrinsics.throwUninitializedPropertyAccessException("_funds");
             throw null;
         }
         // The first spinner entry is a placeholder, so fund positions are shifted by one
@@ -87,30 +90,42 @@ public final class InputEtfAccountBookReportsBottomSheet extends HiltReportBotto
     @Override
     public final void initViews() {
         LiveData result = ((ReportBottomSheetViewModel) this.viewModel.getValue()).result;
-        CallbackObserver resultObserver = new CallbackObserver(28, new ResultObserver(this, 22));
+        ResultObserver resultObserver = new ResultObserver(this, 22);
         // Owned by the sheet; the request launched at the end of initViews reports back here.
-        result.observe(this, resultObserver);
+        result.observe(this, resultObserver::invoke);
         ProfileFormBinding binding = (ProfileFormBinding) getBinding();
         binding.icon.setOnClickListener(new EtfAccountBookSheetClickListener(this, 0));
         binding.firstInput.setOnClickListener(new EtfAccountBookDateClickListener(this, binding, 0));
         binding.secondInput.setOnClickListener(new EtfAccountBookDateClickListener(this, binding, 1));
         binding.button.setOnClickListener(new EtfAccountBookSheetClickListener(this, 1));
-        binding.spinner.setOnItemSelectedListener(new e2_2(this, 7));
-        EtfAccountBookFilter filter = ((InputEtfAccountBookReportsBottomSheetArgs) this.args.getValue()).filter;
+        binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // a fund chosen takes the fund's error away
+                if (position != 0) {
+                    getBinding().titleView.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        EtfAccountBookFilter filter = ((InputEtfAccountBookReportsBottomSheetArgs) this.navArgs.getValue()).etfAccountBookFilterArg;
         // With no filter in the args, the inputs start at the default range; otherwise the earlier
         // choice is shown again.
         String fromDate = filter == null ? null : filter.fromDate;
         if (fromDate == null) {
-            fromDate = Intrinsics.defaultFromDate().toString();
+            fromDate = ReportDates.defaultFromDate().toString();
         }
         ProfileFormBinding inputBinding = (ProfileFormBinding) getBinding();
         inputBinding.firstInput.setText(fromDate);
         String toDate = filter == null ? null : filter.toDate;
         if (toDate == null) {
-            toDate = Intrinsics.defaultToDate().toString();
+            toDate = ReportDates.defaultToDate().toString();
         }
         inputBinding.secondInput.setText(toDate);
-        inputBinding.spinner.setAdapter((DisabledFirstSpinnerAdapter) this.fundAdapter.getValue());
+        inputBinding.spinner.setAdapter(getFundAdapter());
         // Launched last, once listeners, dates and the spinner adapter are in place.
         ReportBottomSheetViewModel.launchReportRequest((ReportBottomSheetViewModel) this.viewModel.getValue());
     }

@@ -1,0 +1,95 @@
+package com.renleno.oms.galrerix.start;
+
+import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.shown;
+import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.reports.etf.account_books.EtfAccountBookFilter;
+import com.renleno.oms.galrerix.ui.reports.etf.account_books.InputEtfAccountBookReportsBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.report_details.EtfAccountBookReportDetailsBottomSheet;
+
+import app.reports.ReportDates;
+import app.reports.etf.ActionToEtfAccountBookReports;
+import format.AmountFormatter;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The ETF account book: the user's settled purchases (debit) and sales (credit) of one exchange-traded fund. */
+@RunWith(RobolectricTestRunner.class)
+public class EtfAccountBookReportTest {
+    private static final String USER = "0012345678";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void emptySettings() throws InterruptedException {
+        StartChainTest.clearSettings();
+    }
+
+    @Test
+    public void theReportsTabsFilterOpensTheAccountBookOfAnEtfAndAnEntrysDetail() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        String token = backend.logIn(USER, "Secret-123");
+        Map<String, Object> bought = backend.standIn().addOrder(USER, 102, 1, 30, LocalDate.now().minusDays(4));
+        backend.standIn().markPaid(((Number) bought.get("id")).longValue());
+        backend.standIn().addOrder(USER, 102, 2, 10, LocalDate.now().minusDays(2));
+        Map<String, Object> other = backend.standIn().addOrder(USER, 301, 1, 5, LocalDate.now().minusDays(2));
+        backend.standIn().markPaid(((Number) other.get("id")).longValue());
+        MainActivity main = startMain(token);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+
+        main.findViewById(R.id.reportsFragment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.tv_etf_account_book_reports).performClick();
+        View form = shown(host, InputEtfAccountBookReportsBottomSheet.class).getView();
+        // the sheet opens on the last month and asks for a fund
+        assertEquals(ReportDates.defaultFromDate(), ((TextView) form.findViewById(R.id.edt_from_date)).getText().toString());
+        assertEquals(ReportDates.defaultToDate(), ((TextView) form.findViewById(R.id.edt_to_date)).getText().toString());
+        assertEquals(View.GONE, form.findViewById(R.id.tv_funds_error).getVisibility());
+        form.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tv_funds_error).getVisibility());
+        assertEquals(R.id.inputEtfAccountBookReportsBottomSheet, host.getNavController().getCurrentDestination().getId());
+
+        // the sheet's filter for the first ETF over the sheet's dates: its one settled order (the revoke is unpaid)
+        Map<String, Object> fund = backend.standIn().fund(102);
+        EtfAccountBookFilter filter = new EtfAccountBookFilter(102L, (String) fund.get("name"), ReportDates.defaultFromDate(), ReportDates.defaultToDate(), (String) fund.get("isin"));
+        host.getNavController().navigate(new ActionToEtfAccountBookReports(filter));
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.etfAccountBookReportsFragment
+                && main.findViewById(R.id.report_result_recycler_view) != null);
+        RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(fund.get("name"), ((TextView) list.findViewById(R.id.tv_fund_name)).getText().toString());
+
+        // the entry's detail: the purchase's amount to the debit
+        list.findViewById(R.id.tv_report_details).performClick();
+        View detail = shown(host, EtfAccountBookReportDetailsBottomSheet.class).getView();
+        assertEquals(R.id.etfAccountBookReportDetailsBottomSheet, host.getNavController().getCurrentDestination().getId());
+        assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.formatWithSign("450000")), ((TextView) detail.findViewById(R.id.tv_debit)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_comments)).getText().toString().contains("30 units"));
+    }
+}
