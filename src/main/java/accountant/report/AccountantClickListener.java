@@ -3,17 +3,17 @@ package accountant.report;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.accountant.AccountantFilter;
 import com.renleno.oms.galrerix.ui.reports.accountant.InputAccountantReportBottomSheet;
-import databinding.BottomSheetInputAccountantReportBinding;
-import navhelper.NavigationHelper;
-import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.NavigationController;
+import app.databinding.RegistrationFormBinding;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 /**
  * Handles the sheet's two clicks. Action 0 closes the sheet; any other value validates the fund
@@ -37,18 +37,18 @@ public final class AccountantClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int maxFunds = InputAccountantReportBottomSheet.MAX_FUNDS;
-                KotlinChecks.checkNotNullParameter("this$0", inputAccountantReportBottomSheet);
-                NavigationHelper.findNavController(inputAccountantReportBottomSheet).popBackStack();
+                Intrinsics.checkNotNullParameter(inputAccountantReportBottomSheet, "this$0");
+                NavHostFragment.findNavController(inputAccountantReportBottomSheet).popBackStack();
                 return;
             }
             default: {
                 int maxFunds = InputAccountantReportBottomSheet.MAX_FUNDS;
-                KotlinChecks.checkNotNullParameter("this$0", inputAccountantReportBottomSheet);
+                Intrinsics.checkNotNullParameter(inputAccountantReportBottomSheet, "this$0");
                 // Position 0 and no selection (-1) both count as no fund chosen. The error is
                 // shown and nothing is submitted.
-                if (((BottomSheetInputAccountantReportBinding) inputAccountantReportBottomSheet.getBinding()).spinnerFunds.getSelectedItemPosition() <= 0) {
-                    AppCompatTextView appCompatTextView = ((BottomSheetInputAccountantReportBinding) inputAccountantReportBottomSheet.getBinding()).tvFundsError;
-                    KotlinChecks.checkNotNullExpressionValue("tvFundsError", appCompatTextView);
+                if (((RegistrationFormBinding) inputAccountantReportBottomSheet.getBinding()).fundSpinner.getSelectedItemPosition() <= 0) {
+                    AppCompatTextView appCompatTextView = ((RegistrationFormBinding) inputAccountantReportBottomSheet.getBinding()).errorText;
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvFundsError");
                     // Alpha starts at 0 before the view is made visible, so it fades in over 300
                     // ms instead of appearing at once. Clearing the listener drops any listener
                     // left on the reused animator.
@@ -57,12 +57,12 @@ public final class AccountantClickListener implements View.OnClickListener {
                     appCompatTextView.animate().alpha(1.0f).setDuration(300L).setListener(null);
                     return;
                 }
-                BackStackEntry currentEntry = NavigationHelper.findNavController(inputAccountantReportBottomSheet).getCurrentEntry();
-                Destination destination;
-                if (currentEntry == null || (destination = currentEntry.destination) == null) {
+                NavBackStackEntry currentEntry = NavHostFragment.findNavController(inputAccountantReportBottomSheet).getPreviousBackStackEntry();
+                NavDestination destination;
+                if (currentEntry == null || (destination = currentEntry.getDestination()) == null) {
                     num = null;
                 } else {
-                    num = destination.id;
+                    num = destination.getId();
                 }
                 // Where the filter goes depends on the current destination. From reportsFragment a
                 // new screen opens with it, and from accountantReportFragment it is handed back
@@ -70,21 +70,21 @@ public final class AccountantClickListener implements View.OnClickListener {
                 // does nothing.
                 if (num == null || num.intValue() != R.id.reportsFragment) {
                     if (num != null && num.intValue() == R.id.accountantReportFragment) {
-                        BackStackEntry entry = NavigationHelper.findNavController(inputAccountantReportBottomSheet).getCurrentEntry();
+                        NavBackStackEntry entry = NavHostFragment.findNavController(inputAccountantReportBottomSheet).getPreviousBackStackEntry();
                         if (entry != null) {
-                            k1_2 savedStateHandle = entry.getSavedStateHandle();
+                            SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
                             if (savedStateHandle != null) {
                                 // Passed to c with the key ACCOUNTANT_REPORT_INPUT before popping,
                                 // so it is in place when the back stack changes. The key must
                                 // match wherever it is read back.
-                                savedStateHandle.c("ACCOUNTANT_REPORT_INPUT", inputAccountantReportBottomSheet.buildFilter());
+                                savedStateHandle.set("ACCOUNTANT_REPORT_INPUT", inputAccountantReportBottomSheet.buildFilter());
                             }
                         }
-                        NavigationHelper.findNavController(inputAccountantReportBottomSheet).popBackStack();
+                        NavHostFragment.findNavController(inputAccountantReportBottomSheet).popBackStack();
                     }
                     return;
                 }
-                NavigationController navController = NavigationHelper.findNavController(inputAccountantReportBottomSheet);
+                NavController navController = NavHostFragment.findNavController(inputAccountantReportBottomSheet);
                 accountantFilterBuildFilter = inputAccountantReportBottomSheet.buildFilter();
                 navController.navigate(new AccountantReportBottomSheetDirections(accountantFilterBuildFilter));
                 return;

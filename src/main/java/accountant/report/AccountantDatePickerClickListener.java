@@ -2,10 +2,10 @@ package accountant.report;
 
 import android.view.View;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.ui.reports.accountant.InputAccountantReportBottomSheet;
-import databinding.BottomSheetInputAccountantReportBinding;
+import app.databinding.RegistrationFormBinding;
 import app.dialog.ViewExtensionsKt;
 
 /**
@@ -15,9 +15,9 @@ import app.dialog.ViewExtensionsKt;
 public final class AccountantDatePickerClickListener implements View.OnClickListener {
     public final int action;
     public final InputAccountantReportBottomSheet sheet;
-    public final BottomSheetInputAccountantReportBinding binding;
+    public final RegistrationFormBinding binding;
 
-    public AccountantDatePickerClickListener(InputAccountantReportBottomSheet inputAccountantReportBottomSheet, BottomSheetInputAccountantReportBinding bottomSheetInputAccountantReportBinding, int i) {
+    public AccountantDatePickerClickListener(InputAccountantReportBottomSheet inputAccountantReportBottomSheet, RegistrationFormBinding bottomSheetInputAccountantReportBinding, int i) {
         this.action = i;
         this.sheet = inputAccountantReportBottomSheet;
         this.binding = bottomSheetInputAccountantReportBinding;
@@ -26,27 +26,27 @@ public final class AccountantDatePickerClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        BottomSheetInputAccountantReportBinding bottomSheetInputAccountantReportBinding = this.binding;
+        RegistrationFormBinding bottomSheetInputAccountantReportBinding = this.binding;
         InputAccountantReportBottomSheet inputAccountantReportBottomSheet = this.sheet;
         switch (i) {
             case 0: {
                 int maxFunds = InputAccountantReportBottomSheet.MAX_FUNDS;
-                KotlinChecks.checkNotNullParameter("this$0", inputAccountantReportBottomSheet);
+                Intrinsics.checkNotNullParameter(inputAccountantReportBottomSheet, "this$0");
                 // The binding is the one captured when the listener was built. It must belong to
                 // the sheet's current view, or the picker targets fields that are no longer shown.
-                KotlinChecks.checkNotNullParameter("$this_with", bottomSheetInputAccountantReportBinding);
+                Intrinsics.checkNotNullParameter(bottomSheetInputAccountantReportBinding, "$this_with");
                 TextInputEditText textInputEditText = bottomSheetInputAccountantReportBinding.edtFromDate;
-                KotlinChecks.checkNotNullExpressionValue("edtFromDate", textInputEditText);
-                ViewExtensionsKt.showDatePicker(inputAccountantReportBottomSheet, textInputEditText, null, 6);
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtFromDate");
+                ViewExtensionsKt.showDatePickerAt(inputAccountantReportBottomSheet, textInputEditText, null);
                 return;
             }
             default: {
                 int maxFunds = InputAccountantReportBottomSheet.MAX_FUNDS;
-                KotlinChecks.checkNotNullParameter("this$0", inputAccountantReportBottomSheet);
-                KotlinChecks.checkNotNullParameter("$this_with", bottomSheetInputAccountantReportBinding);
+                Intrinsics.checkNotNullParameter(inputAccountantReportBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetInputAccountantReportBinding, "$this_with");
                 TextInputEditText textInputEditText = bottomSheetInputAccountantReportBinding.edtToDate;
-                KotlinChecks.checkNotNullExpressionValue("edtToDate", textInputEditText);
-                ViewExtensionsKt.showDatePicker(inputAccountantReportBottomSheet, textInputEditText, null, 6);
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtToDate");
+                ViewExtensionsKt.showDatePickerAt(inputAccountantReportBottomSheet, textInputEditText, null);
                 return;
             }
         }

@@ -5,24 +5,26 @@ import android.os.Parcelable;
 
 import com.renleno.oms.galrerix.ui.reports.accountant.AccountantFilter;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the input sheet. The filter is optional and may be null.
  */
-public final class InputAccountantReportBottomSheetArgs implements NavigationArgs {
-    public final AccountantFilter accountantFilter;
+public final class InputAccountantReportBottomSheetArgs implements NavArgs {
+    public final AccountantFilter accountantFilterArg;
 
     public InputAccountantReportBottomSheetArgs(AccountantFilter accountantFilter) {
-        this.accountantFilter = accountantFilter;
+        this.accountantFilterArg = accountantFilter;
     }
 
     public static final InputAccountantReportBottomSheetArgs fromBundle(Bundle bundle) {
         AccountantFilter accountantFilter;
         // true when the bundle holds the argument
-        if (io.sentry.util.thread.a_2.q("bundle", bundle, InputAccountantReportBottomSheetArgs.class, "accountantFilterArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(InputAccountantReportBottomSheetArgs.class.getClassLoader());
+        if (bundle.containsKey("accountantFilterArg")) {
             // Checked before reading, so a filter type that cannot travel in a Bundle fails with a
             // clear message rather than at the cast.
             if (!Parcelable.class.isAssignableFrom(AccountantFilter.class) && !Serializable.class.isAssignableFrom(AccountantFilter.class)) {
@@ -41,12 +43,12 @@ public final class InputAccountantReportBottomSheetArgs implements NavigationArg
         if (this == obj) {
             return true;
         }
-        return (obj instanceof InputAccountantReportBottomSheetArgs) && KotlinChecks.areEqual(this.accountantFilter, ((InputAccountantReportBottomSheetArgs) obj).accountantFilter);
+        return (obj instanceof InputAccountantReportBottomSheetArgs) && Intrinsics.areEqual(this.accountantFilterArg, ((InputAccountantReportBottomSheetArgs) obj).accountantFilterArg);
     }
 
     @Override
     public final int hashCode() {
-        AccountantFilter accountantFilter = this.accountantFilter;
+        AccountantFilter accountantFilter = this.accountantFilterArg;
         // Null hashes to 0, which matches equals treating two null filters as equal.
         if (accountantFilter == null) {
             return 0;
@@ -56,6 +58,6 @@ public final class InputAccountantReportBottomSheetArgs implements NavigationArg
 
     @Override
     public final String toString() {
-        return "InputAccountantReportBottomSheetArgs(accountantFilterArg=" + this.accountantFilter + ")";
+        return "InputAccountantReportBottomSheetArgs(accountantFilterArg=" + this.accountantFilterArg + ")";
     }
 }

@@ -23,19 +23,19 @@ public final class RegistrationFormBinding implements androidx.viewbinding.ViewB
   public final AppCompatButton submitButton;
 
   @NonNull
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText edtFromDate;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText edtToDate;
 
   @NonNull
   public final AppCompatImageView logoImage;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final AppCompatSpinner countrySpinner;
+  public final AppCompatSpinner fundSpinner;
 
   @NonNull
   public final AppCompatTextView errorText;
@@ -51,11 +51,11 @@ public final class RegistrationFormBinding implements androidx.viewbinding.ViewB
       @NonNull AppCompatTextView errorText) {
     this.rootLayout = rootLayout;
     this.submitButton = submitButton;
-    this.phoneInput = phoneInput;
-    this.passwordInput = passwordInput;
+    this.edtFromDate = phoneInput;
+    this.edtToDate = passwordInput;
     this.logoImage = logoImage;
-    this.loadingBar = loadingBar;
-    this.countrySpinner = countrySpinner;
+    this.progressBar = loadingBar;
+    this.fundSpinner = countrySpinner;
     this.errorText = errorText;
   }
 

@@ -2,37 +2,31 @@ package com.renleno.oms.galrerix.ui.reports.accountant;
 
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.e2_2;
+import android.view.View;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
 
 import accountant.report.AccountantClickListener;
 import accountant.report.AccountantDatePickerClickListener;
-import accountantreport.BaseInputAccountantReportBottomSheet;
+import accountant.report.AccountantReportBottomSheetBase;
 import accountant.report.BottomSheetAccountantReportBindingInflater;
 import accountant.report.InputAccountantReportBottomSheetArgs;
-import app.splash.UiActionLambda;
-import callbacks.FragmentCallback;
-import com.bumptech.glide.c_2;
+import app.ui.observers.ResultObserver;
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
 import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 import app.databinding.RegistrationFormBinding;
-import delegates.LazyDelegates;
 import cylevo.AppUtils;
-import functions.InflateFunction;
-import lazyvalues.LazyValue;
-import lazyvalues.SynchronizedLazyValue;
-import navigation.ArgumentsLazy;
-import app.ui.bankaccount.CallbackObserver;
-import app.contact.ViewModelStoreProvider;
-import producers.CreationExtrasProducer;
-import producers.ViewModelFactoryProvider;
-import producers.ViewModelStoreProducer;
-import app.zalnotec.ArgumentsProvider;
-import reflect.ClassReferences;
+import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import app.reports.ReportDates;
+import com.renleno.oms.galrerix.R;
 import app.spinner.DisabledFirstSpinnerAdapter;
-import support.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,43 +34,45 @@ import java.util.List;
  * Bottom sheet that collects a fund and a date range for the accountant report. It pre-fills from
  * the filter in its arguments when one is given.
  */
-public final class InputAccountantReportBottomSheet extends BaseInputAccountantReportBottomSheet<RegistrationFormBinding> {
-    public static final int STABLE;
-    public List<FundShortInfo> funds;
-    public final ViewModelLazy viewModelDelegate;
-    public final ArgumentsLazy navArgs;
-    public final SynchronizedLazyValue lazyFundAdapter;
+public final class InputAccountantReportBottomSheet extends AccountantReportBottomSheetBase<RegistrationFormBinding> {
+    public static final int MAX_FUNDS;
+    public List<FundShortInfo> _funds;
+    public final Lazy viewModelDelegate;
+    public final NavArgsLazy<InputAccountantReportBottomSheetArgs> navArgs;
+    private final Lazy lazyFundAdapter;
 
     static {
-        STABLE = 0;
+        MAX_FUNDS = 0;
     }
 
     /**
      * The fund adapter is built once, on first access in initViews.
      */
     public InputAccountantReportBottomSheet() {
-        ArgumentsProvider fragmentProvider = new ArgumentsProvider(23, this);
-        LazyValue ownerLazy = LazyDelegates.lazy(new ViewModelStoreProvider(fragmentProvider, 24));
-        viewModelDelegate = c_2.k(this, ClassReferences.kotlinClass(ReportBottomSheetViewModel.class),
-                new ViewModelStoreProducer(ownerLazy, 23), new CreationExtrasProducer(ownerLazy, 23),
-                new ViewModelFactoryProvider(this, ownerLazy, 23));
-        navArgs = new ArgumentsLazy(ClassReferences.kotlinClass(InputAccountantReportBottomSheetArgs.class),
-                new ArgumentsProvider(22, this));
-        UiActionLambda adapterInitializer = new UiActionLambda(this, 19);
-        lazyFundAdapter = new SynchronizedLazyValue(adapterInitializer);
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
+                () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputAccountantReportBottomSheetArgs.class),
+                () -> requireArguments());
+        lazyFundAdapter = LazyKt.lazy(() -> {
+            DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(requireContext(), R.layout.row_spinner_small);
+            adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. *");
+            return adapter;
+        });
     }
 
     @Override
-    public final InflateFunction getBindingInflater() {
+    public final Function3 getInflater() {
         return BottomSheetAccountantReportBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
-        ViewModelLazy lazyViewModel = this.viewModelDelegate;
+        Lazy lazyViewModel = this.viewModelDelegate;
         LiveData result = ((ReportBottomSheetViewModel) lazyViewModel.getValue()).result;
-        FragmentCallback resultCallback = new FragmentCallback(this, 21);
-        result.observe(this, new CallbackObserver(26, resultCallback));
+        ResultObserver resultCallback = new ResultObserver(this, 21);
+        result.observe(this, resultCallback::invoke);
         RegistrationFormBinding binding = getBinding();
         AccountantClickListener logoListener = new AccountantClickListener(this, 0);
         binding.logoImage.setOnClickListener(logoListener);
@@ -86,24 +82,36 @@ public final class InputAccountantReportBottomSheet extends BaseInputAccountantR
         binding.edtToDate.setOnClickListener(toDateListener);
         AccountantClickListener submitListener = new AccountantClickListener(this, 1);
         binding.submitButton.setOnClickListener(submitListener);
-        e2_2 fundSelectedListener = new e2_2(this, 6);
+        AdapterView.OnItemSelectedListener fundSelectedListener = new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // a fund chosen takes the fund's error away
+                if (position != 0) {
+                    getBinding().errorText.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        };
         binding.fundSpinner.setOnItemSelectedListener(fundSelectedListener);
         InputAccountantReportBottomSheetArgs args = (InputAccountantReportBottomSheetArgs) navArgs.getValue();
         RegistrationFormBinding dateBinding = getBinding();
-        AccountantFilter filter = args.accountantFilter;
+        AccountantFilter filter = args.accountantFilterArg;
         String fromDate;
         // A missing filter, or a missing date on it, falls back to the default range, so both date
         // fields always start filled.
         if (filter == null || (fromDate = filter.fromDate) == null) {
-            fromDate = KotlinUtils.defaultFromDate().toString();
+            fromDate = ReportDates.defaultFromDate().toString();
         }
         dateBinding.edtFromDate.setText(fromDate);
         String toDate;
         if (filter == null || (toDate = filter.toDate) == null) {
-            toDate = KotlinUtils.defaultToDate().toString();
+            toDate = ReportDates.defaultToDate().toString();
         }
         dateBinding.edtToDate.setText(toDate);
-        DisabledFirstSpinnerAdapter fundAdapter = (DisabledFirstSpinnerAdapter) lazyFundAdapter.getValue();
+        DisabledFirstSpinnerAdapter fundAdapter = getFundAdapter();
         dateBinding.fundSpinner.setAdapter(fundAdapter);
         // The fund request starts only after the spinner has its adapter.
         ReportBottomSheetViewModel.launchReportRequest((ReportBottomSheetViewModel) lazyViewModel.getValue());
@@ -114,17 +122,21 @@ public final class InputAccountantReportBottomSheet extends BaseInputAccountantR
      * uninitialized-property error. The dates are kept as trimmed text, so empty fields become
      * empty strings, not null.
      */
+    public final DisabledFirstSpinnerAdapter getFundAdapter() {
+        return (DisabledFirstSpinnerAdapter) lazyFundAdapter.getValue();
+    }
+
     public final AccountantFilter buildFilter() {
         RegistrationFormBinding binding = getBinding();
         TextInputEditText edtFromDate = binding.edtFromDate;
-        KotlinUtils.checkExpressionNotNull("edtFromDate", edtFromDate);
+        Intrinsics.checkNotNullExpressionValue(edtFromDate, "edtFromDate");
         String fromDate = AppUtils.getTrimmedText(edtFromDate);
         TextInputEditText edtToDate = binding.edtToDate;
-        KotlinUtils.checkExpressionNotNull("edtToDate", edtToDate);
+        Intrinsics.checkNotNullExpressionValue(edtToDate, "edtToDate");
         String toDate = AppUtils.getTrimmedText(edtToDate);
-        List<FundShortInfo> fundList = this.funds;
+        List<FundShortInfo> fundList = this._funds;
         if (fundList == null) {
-            KotlinUtils.throwUninitialized("_funds");
+            Intrinsics.throwUninitializedPropertyAccessException("_funds");
             throw null;
         }
         // With the placeholder selected (position 0), get(-1) throws. With position 3 selected,
@@ -132,9 +144,9 @@ public final class InputAccountantReportBottomSheet extends BaseInputAccountantR
         AdapterView fundSpinner = binding.fundSpinner;
         // The spinner's first row is a placeholder, so positions are shifted by one
         long id = fundList.get(fundSpinner.getSelectedItemPosition() - 1).getId();
-        List<FundShortInfo> fundNames = this.funds;
+        List<FundShortInfo> fundNames = this._funds;
         if (fundNames == null) {
-            KotlinUtils.throwUninitialized("_funds");
+            Intrinsics.throwUninitializedPropertyAccessException("_funds");
             throw null;
         }
         // Uses the same position as above, so the id and the name come from one fund.
