@@ -19,22 +19,22 @@ public final class FormInputBinding implements androidx.viewbinding.ViewBinding 
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView btnClose;
 
   @NonNull
-  public final TextInputEditText inputField1;
+  public final TextInputEditText edtFromDate;
 
   @NonNull
-  public final TextInputEditText inputField2;
+  public final TextInputEditText edtToDate;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final AppCompatSpinner spinner;
+  public final AppCompatSpinner spinnerFund;
 
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton btnSubmit;
 
   /**
    * After the root, the parameters run submitButton, inputField1, inputField2, iconImage,
@@ -46,12 +46,18 @@ public final class FormInputBinding implements androidx.viewbinding.ViewBinding 
       @NonNull TextInputEditText inputField2, @NonNull AppCompatImageView iconImage,
       @NonNull ProgressBar progressBar, @NonNull AppCompatSpinner spinner) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.inputField1 = inputField1;
-    this.inputField2 = inputField2;
+    this.btnClose = iconImage;
+    this.edtFromDate = inputField1;
+    this.edtToDate = inputField2;
     this.progressBar = progressBar;
-    this.spinner = spinner;
-    this.submitButton = submitButton;
+    this.spinnerFund = spinner;
+    this.btnSubmit = submitButton;
+  }
+
+  /** The fund spinner, by the name the fund list's observer uses. */
+  @NonNull
+  public AppCompatSpinner getFundSpinner() {
+    return spinnerFund;
   }
 
   @Override

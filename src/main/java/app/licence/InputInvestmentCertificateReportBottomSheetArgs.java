@@ -5,27 +5,29 @@ import android.os.Parcelable;
 
 import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateFilter;
 
-import io.sentry.util.thread.a_2;
 
 import java.io.Serializable;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the filter bottom sheet. Here the filter is optional and may be null.
  */
-public final class InputInvestmentCertificateReportBottomSheetArgs implements b3.h_2 {
-    public final InvestmentCertificateFilter licenceFilter;
+public final class InputInvestmentCertificateReportBottomSheetArgs implements NavArgs {
+    public final InvestmentCertificateFilter investmentCertificateFilterArg;
 
     public InputInvestmentCertificateReportBottomSheetArgs(InvestmentCertificateFilter investmentCertificateFilter) {
-        this.licenceFilter = investmentCertificateFilter;
+        this.investmentCertificateFilterArg = investmentCertificateFilter;
     }
 
     public static final InputInvestmentCertificateReportBottomSheetArgs fromBundle(Bundle bundle) {
         InvestmentCertificateFilter investmentCertificateFilter;
-        // When the a_2.q check is false, the sheet gets a null filter instead of an exception. The
+        // Without the key, the sheet gets a null filter instead of an exception. The
         // report fragment's arguments throw in that case.
-        if (!a_2.q("bundle", bundle, InputInvestmentCertificateReportBottomSheetArgs.class, "licenceFilterArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(InputInvestmentCertificateReportBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("licenceFilterArg")) {
             investmentCertificateFilter = null;
         } else if (Parcelable.class.isAssignableFrom(InvestmentCertificateFilter.class) || Serializable.class.isAssignableFrom(InvestmentCertificateFilter.class)) {
             investmentCertificateFilter = (InvestmentCertificateFilter) bundle.get("licenceFilterArg");
@@ -39,12 +41,12 @@ public final class InputInvestmentCertificateReportBottomSheetArgs implements b3
         if (this == obj) {
             return true;
         }
-        return (obj instanceof InputInvestmentCertificateReportBottomSheetArgs) && r_2.f(this.licenceFilter, ((InputInvestmentCertificateReportBottomSheetArgs) obj).licenceFilter);
+        return (obj instanceof InputInvestmentCertificateReportBottomSheetArgs) && Intrinsics.areEqual(this.investmentCertificateFilterArg, ((InputInvestmentCertificateReportBottomSheetArgs) obj).investmentCertificateFilterArg);
     }
 
     public int hashCode() {
         // The filter may be null, so a missing filter hashes to 0.
-        InvestmentCertificateFilter investmentCertificateFilter = this.licenceFilter;
+        InvestmentCertificateFilter investmentCertificateFilter = this.investmentCertificateFilterArg;
         if (investmentCertificateFilter == null) {
             return 0;
         }
@@ -52,6 +54,6 @@ public final class InputInvestmentCertificateReportBottomSheetArgs implements b3
     }
 
     public String toString() {
-        return "InputInvestmentCertificateReportBottomSheetArgs(licenceFilterArg=" + this.licenceFilter + ")";
+        return "InputInvestmentCertificateReportBottomSheetArgs(licenceFilterArg=" + this.investmentCertificateFilterArg + ")";
     }
 }

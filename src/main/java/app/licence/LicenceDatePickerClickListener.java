@@ -39,22 +39,20 @@ public final class LicenceDatePickerClickListener implements View.OnClickListene
         final FormInputBinding binding = this.binding;
         switch (this.clickAction) {
             case 0: {
-                Intrinsics.u("this$0", sheet);
-                Intrinsics.u("$this_with", binding);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 TextInputEditText edtFromDate = binding.edtFromDate;
-                Intrinsics.t("edtFromDate", edtFromDate);
-                ViewExtensionsKt.showDatePickerAt$default(sheet, edtFromDate,
-                        null, 6);
+                Intrinsics.checkNotNullExpressionValue(edtFromDate, "edtFromDate");
+                ViewExtensionsKt.showDatePickerAt(sheet, edtFromDate, null);
                 return;
             }
 
             default: {
-                Intrinsics.u("this$0", sheet);
-                Intrinsics.u("$this_with", binding);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 TextInputEditText edtToDate = binding.edtToDate;
-                Intrinsics.t("edtToDate", edtToDate);
-                ViewExtensionsKt.showDatePickerAt$default(sheet, edtToDate, null,
-                        6);
+                Intrinsics.checkNotNullExpressionValue(edtToDate, "edtToDate");
+                ViewExtensionsKt.showDatePickerAt(sheet, edtToDate, null);
                 return;
             }
         }

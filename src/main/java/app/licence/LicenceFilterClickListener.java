@@ -11,12 +11,12 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.licence.InputInvestmentCertificateReportBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateFilter;
 
-import e0.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A clickAction of 0 only calls f_2.g(sheet).p(). Any other value passes the current filter on,
+ * A clickAction of 0 only calls NavHostFragment.findNavController(sheet).popBackStack(). Any other value passes the current filter on,
  * and the route depends on the destination id of the entry returned by k().
  */
 public final class LicenceFilterClickListener implements View.OnClickListener {
@@ -36,20 +36,20 @@ public final class LicenceFilterClickListener implements View.OnClickListener {
         final InputInvestmentCertificateReportBottomSheet sheet = this.sheet;
         switch (this.clickAction) {
             case 0: {
-                Intrinsics.u("this$0", sheet);
-                f_2.g(sheet).p();
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                NavHostFragment.findNavController(sheet).popBackStack();
                 return;
             }
 
             default: {
-                Intrinsics.u("this$0", sheet);
-                NavBackStackEntry backStackEntry = f_2.g(sheet).k();
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                NavBackStackEntry backStackEntry = NavHostFragment.findNavController(sheet).getPreviousBackStackEntry();
                 NavDestination destination;
                 Integer destinationId;
                 // A null entry or destination gives a null id. That matches neither case below, so
                 // the click does nothing.
-                if (backStackEntry != null && (destination = backStackEntry.destination) != null) {
-                    destinationId = destination.d0;
+                if (backStackEntry != null && (destination = backStackEntry.getDestination()) != null) {
+                    destinationId = destination.getId();
                 } else {
                     destinationId = null;
                 }
@@ -61,8 +61,8 @@ public final class LicenceFilterClickListener implements View.OnClickListener {
                     if (destinationId != null
                             && destinationId.intValue() == R.id.investmentCertificateReportFragment) {
                         NavBackStackEntry reportsBackStackEntry =
-                                f_2.g(sheet)
-                                        .k();
+                                NavHostFragment.findNavController(sheet)
+                                        .getPreviousBackStackEntry();
                         // If the entry or its handle is null, p() still runs and no filter is
                         // stored.
                         if (reportsBackStackEntry != null) {
@@ -71,17 +71,17 @@ public final class LicenceFilterClickListener implements View.OnClickListener {
                             if (reportsSavedStateHandle != null) {
                                 final InvestmentCertificateFilter filters =
                                         sheet.getFilter();
-                                reportsSavedStateHandle.c("LICENCE_REPORT_INPUT",
+                                reportsSavedStateHandle.set("LICENCE_REPORT_INPUT",
                                         filters);
                             }
                         }
-                        f_2.g(sheet).p();
+                        NavHostFragment.findNavController(sheet).popBackStack();
                     }
                 } else {
                     // For reportsFragment, the filter travels as a navigation argument through
                     // InputBottomSheetToReportFragmentDirections.
                     NavController navController =
-                            f_2.g(sheet);
+                            NavHostFragment.findNavController(sheet);
                     InvestmentCertificateFilter filters = sheet.getFilter();
                     navController.navigate(new InputBottomSheetToReportFragmentDirections(
                             filters));

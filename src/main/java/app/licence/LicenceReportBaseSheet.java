@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import h7.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import q6.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r9.c1_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseBottomSheetFragment;
 import com.renleno.oms.galrerix.ui.reports.licence.InputInvestmentCertificateReportBottomSheet_GeneratedInjector;
@@ -63,14 +63,14 @@ public abstract class LicenceReportBaseSheet<VB extends ViewBinding>
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new FragmentContextWrapper(super.getContext(), this);
-            contextReady = f_2.K(super.getContext());
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class LicenceReportBaseSheet<VB extends ViewBinding>
         // The clone makes inflated views receive this sheet's wrapper as their context. The
         // inflater from super is not modified.
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-        return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+        return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     @Override
@@ -109,10 +109,10 @@ public abstract class LicenceReportBaseSheet<VB extends ViewBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        z0 = true;
+        super.onAttach(activity);
         // This condition holds when there is no wrapper yet, or when the wrapper belongs to the
         // activity now attaching.
-        c1_2.i(
+        Preconditions.checkState(
             componentManager == null
                     || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

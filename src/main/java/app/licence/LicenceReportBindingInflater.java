@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -40,8 +40,8 @@ public final class LicenceReportBindingInflater extends FunctionReferenceImpl im
                     FormInputBinding.class, "inflate", "inflate(" +
                     "Landroid/view/LayoutInflater;" +
                     "Landroid/view/ViewGroup;" +
-                    "Z)Lcom/renleno/oms/galrerix/databinding/" +
-                    "BottomSheetInputInvestmentCertificateReportBinding;", 0);
+                    "Z)Lapp/databinding/" +
+                    "FormInputBinding;", 0);
 
     @Override
     public final Object invoke(
@@ -49,7 +49,7 @@ public final class LicenceReportBindingInflater extends FunctionReferenceImpl im
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        Intrinsics.u("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflation always uses attach false, so the parent only provides layout params. If
         // attachToParent is true and parent is null, this throws NullPointerException.
         View root
@@ -60,40 +60,31 @@ public final class LicenceReportBindingInflater extends FunctionReferenceImpl im
         // i tracks the id being looked up, so the exception reports the first one missing. Every
         // id checked is required, and the chain stops at the first null.
         int i = R.id.btn_confirm;
-        AppCompatButton btnConfirm = (AppCompatButton) s_2
-                .d(root, R.id.btn_confirm);
+        AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btn_confirm);
         if (btnConfirm != null) {
             i = R.id.edt_from_date;
-            TextInputEditText edtFromDate = (TextInputEditText) s_2
-                    .d(root, R.id.edt_from_date);
+            TextInputEditText edtFromDate = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.edt_from_date);
             if (edtFromDate != null) {
                 i = R.id.edt_to_date;
-                TextInputEditText edtToDate = (TextInputEditText) s_2
-                        .d(root, R.id.edt_to_date);
+                TextInputEditText edtToDate = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.edt_to_date);
                 if (edtToDate != null) {
                     i = R.id.img_close_licence_report;
-                    AppCompatImageView imgCloseLicenceReport = (AppCompatImageView) s_2
-                            .d(root, R.id.img_close_licence_report);
+                    AppCompatImageView imgCloseLicenceReport = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.img_close_licence_report);
                     if (imgCloseLicenceReport != null) {
                         i = R.id.layout_edt_from_date;
-                        TextInputLayout layoutEdtFromDate = (TextInputLayout) s_2
-                                .d(root, R.id.layout_edt_from_date);
+                        TextInputLayout layoutEdtFromDate = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.layout_edt_from_date);
                         if (layoutEdtFromDate != null) {
                             i = R.id.layout_edt_to_date;
-                            TextInputLayout layoutEdtToDate = (TextInputLayout) s_2
-                                    .d(root, R.id.layout_edt_to_date);
+                            TextInputLayout layoutEdtToDate = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.layout_edt_to_date);
                             if (layoutEdtToDate != null) {
                                 i = R.id.progress_bar;
-                                ProgressBar progressBar = (ProgressBar) s_2
-                                        .d(root, R.id.progress_bar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progress_bar);
                                 if (progressBar != null) {
                                     i = R.id.spinner_funds;
-                                    AppCompatSpinner spinnerFunds = (AppCompatSpinner) s_2
-                                            .d(root, R.id.spinner_funds);
+                                    AppCompatSpinner spinnerFunds = (AppCompatSpinner) ViewBindings.findChildViewById(root, R.id.spinner_funds);
                                     if (spinnerFunds != null) {
                                         i = R.id.tv_licence_report_title;
-                                        AppCompatTextView tvLicenceReportTitle = (AppCompatTextView) s_2
-                                                .d(root,
+                                        AppCompatTextView tvLicenceReportTitle = (AppCompatTextView) ViewBindings.findChildViewById(root,
                                                         R.id.tv_licence_report_title);
                                         if (tvLicenceReportTitle != null) {
                                             // The root must be a ConstraintLayout, or this cast

@@ -3,51 +3,45 @@ package com.renleno.oms.galrerix.ui.reports.licence;
 import android.widget.AdapterView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import android.view.View;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
 import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 
 import app.databinding.FormInputBinding;
 
-import delegates.LazyFactory;
 
-import extensions.EditTextExtensions;
+import cylevo.AppUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import handlers.FragmentEventHandler;
+import app.ui.observers.ResultObserver;
 
-import initializers.AdapterInitializer;
 
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.licence.InputInvestmentCertificateReportBottomSheetArgs;
 import app.licence.LicenceDatePickerClickListener;
 import app.licence.LicenceFilterClickListener;
-import licence.LicenceOwnerProvider;
 import app.licence.LicenceReportBaseSheet;
 import app.licence.LicenceReportBindingInflater;
 
-import navcore.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import reportsupport.FragmentSupplier;
-import reportsupport.ObserverWrapper;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
 
-import utils.CoreUtils;
+import app.reports.ReportDates;
+import com.renleno.oms.galrerix.R;
 
-import viewmodel.CreationExtrasProvider;
-import viewmodel.ViewModelFactoryProvider;
-import app.contact.ViewModelStoreProvider;
 
 /**
  * Bottom sheet that collects an investment certificate filter: a from date, a to date and an
@@ -59,22 +53,24 @@ public final class InputInvestmentCertificateReportBottomSheet extends LicenceRe
      * Funds behind the spinner, read at spinner position minus one. For example, spinner position
      * 1 matches _funds[0].
      */
-    public List _funds;
-    public final ViewModelLazy viewModel$delegate;
-    public final NavArgsLazy args$delegate;
-    public final SynchronizedLazy spinnerAdapter$delegate;
+    public List<FundShortInfo> _funds;
+    public final Lazy viewModel$delegate;
+    public final NavArgsLazy<InputInvestmentCertificateReportBottomSheetArgs> args$delegate;
+    public final Lazy spinnerAdapter$delegate;
 
     public InputInvestmentCertificateReportBottomSheet() {
-        FragmentSupplier ownerProducer = new FragmentSupplier(4, this);
-        Lazy owner = LazyFactory.create(new LicenceOwnerProvider(ownerProducer, 0));
-        viewModel$delegate = c_2.k(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
-                new ViewModelStoreProvider(owner, 29), new CreationExtrasProvider(owner, 29),
-                new ViewModelFactoryProvider(this, owner, 29));
+        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
+                () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
         args$delegate = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(InputInvestmentCertificateReportBottomSheetArgs.class),
-                new FragmentSupplier(3, this));
-        AdapterInitializer adapterInitializer = new AdapterInitializer(this, 24);
-        spinnerAdapter$delegate = new SynchronizedLazy(adapterInitializer);
+                () -> requireArguments());
+        spinnerAdapter$delegate = LazyKt.lazy(() -> {
+            DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(requireContext(), R.layout.row_spinner_small);
+            adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
+            return adapter;
+        });
     }
 
     @Override
@@ -86,53 +82,61 @@ public final class InputInvestmentCertificateReportBottomSheet extends LicenceRe
     public final void initViews() {
         // The same ReportBottomSheetViewModel serves both the funds observer here and the
         // loadFunds call at the end.
-        ViewModelLazy viewModelLazy = this.viewModel$delegate;
-        LiveData funds = ((ReportBottomSheetViewModel) viewModelLazy.getValue()).funds;
-        FragmentEventHandler fundsHandler = new FragmentEventHandler(this, 24);
-        funds.observe(this, new ObserverWrapper(2, fundsHandler));
+        Lazy viewModelLazy = this.viewModel$delegate;
+        LiveData funds = ((ReportBottomSheetViewModel) viewModelLazy.getValue()).result;
+        ResultObserver fundsHandler = new ResultObserver(this, 24);
+        funds.observe(this, fundsHandler::invoke);
         FormInputBinding binding = getBinding();
         LicenceFilterClickListener submitListener = new LicenceFilterClickListener(this, 0);
-        binding.btnSubmit.setOnClickListener(submitListener);
+        binding.btnClose.setOnClickListener(submitListener);
         LicenceDatePickerClickListener fromDateListener = new LicenceDatePickerClickListener(this, binding, 0);
         binding.edtFromDate.setOnClickListener(fromDateListener);
         LicenceDatePickerClickListener toDateListener = new LicenceDatePickerClickListener(this, binding, 1);
         binding.edtToDate.setOnClickListener(toDateListener);
         LicenceFilterClickListener closeListener = new LicenceFilterClickListener(this, 1);
-        binding.btnClose.setOnClickListener(closeListener);
+        binding.btnSubmit.setOnClickListener(closeListener);
         InputInvestmentCertificateReportBottomSheetArgs args =
                 (InputInvestmentCertificateReportBottomSheetArgs) args$delegate.getValue();
         FormInputBinding formBinding = getBinding();
         // Each date comes from the filter in the nav args. A null filter, or a null date inside
         // it, falls back to the CoreUtils default for that end of the range.
-        InvestmentCertificateFilter filter = args.filter;
+        InvestmentCertificateFilter filter = args.investmentCertificateFilterArg;
         String fromDate;
         if (filter == null || (fromDate = filter.fromDate) == null) {
-            fromDate = CoreUtils.defaultFromDate().toString();
+            fromDate = ReportDates.defaultFromDate().toString();
         }
         formBinding.edtFromDate.setText(fromDate);
         String toDate;
         if (filter == null || (toDate = filter.toDate) == null) {
-            toDate = CoreUtils.defaultToDate().toString();
+            toDate = ReportDates.defaultToDate().toString();
         }
         formBinding.edtToDate.setText(toDate);
         // The spinner adapter is attached before loadFunds runs, so the fund list has somewhere to
         // go when it arrives.
-        DisabledFirstSpinnerAdapter spinnerAdapter = (DisabledFirstSpinnerAdapter) spinnerAdapter$delegate.getValue();
+        DisabledFirstSpinnerAdapter spinnerAdapter = getFundAdapter();
         formBinding.spinnerFund.setAdapter(spinnerAdapter);
         // Funds are requested last, once the observer, listeners and spinner are in place.
-        ReportBottomSheetViewModel.loadFunds((ReportBottomSheetViewModel) viewModelLazy.getValue());
+        ReportBottomSheetViewModel.launchReportRequest((ReportBottomSheetViewModel) viewModelLazy.getValue());
     }
 
     /**
      * Reads the form back into a filter. Both dates are taken as the text shows them. productId
      * stays null while the first spinner entry is selected.
      */
-    public final InvestmentCertificateFilter buildFilter() {
+    public final NavArgsLazy<InputInvestmentCertificateReportBottomSheetArgs> getNavArgs() {
+        return args$delegate;
+    }
+
+    public final DisabledFirstSpinnerAdapter getFundAdapter() {
+        return (DisabledFirstSpinnerAdapter) spinnerAdapter$delegate.getValue();
+    }
+
+    public final InvestmentCertificateFilter getFilter() {
         FormInputBinding binding = getBinding();
         TextInputEditText fromDateText = binding.edtFromDate;
-        String fromDate = EditTextExtensions.getTextValue(fromDateText);
+        String fromDate = AppUtils.getTrimmedText(fromDateText);
         TextInputEditText toDateText = binding.edtToDate;
-        String toDate = EditTextExtensions.getTextValue(toDateText);
+        String toDate = AppUtils.getTrimmedText(toDateText);
         AdapterView spinner = binding.spinnerFund;
         int selectedItemPosition = spinner.getSelectedItemPosition();
         Long productId = null;

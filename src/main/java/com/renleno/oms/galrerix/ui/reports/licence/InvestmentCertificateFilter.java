@@ -29,6 +29,11 @@ public final class InvestmentCertificateFilter implements Parcelable {
     public final String fromDate;
     public final String toDate;
 
+    /** The fund (product) the certificates are asked for, by the name the filter sheet's fund list reads. */
+    public final Long getFundId() {
+        return productId;
+    }
+
     public InvestmentCertificateFilter(Long productId, String fromDate, String toDate) {
         this.productId = productId;
         this.fromDate = fromDate;
