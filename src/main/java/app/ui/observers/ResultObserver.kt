@@ -431,7 +431,7 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                 val fragment = target as GetNationalIdFragment
                 when (e_) {
                     is Success<*> -> {
-                        hideProgress(fragment.binding.forgetPasswordProgressBar)
+                        hideProgress(fragment.binding.progressBar)
                         val view = fragment.requireView()
                         // The keyboard is hidden before navigating, using the fragment's view
                         // window token.
@@ -440,14 +440,14 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         val navController = fragment.findNavController()
                         // The national id is read from the input field when the result arrives,
                         // trimmed, not taken from the request.
-                        val nationalId = fragment.binding.edtNationalId.text.toString().trim()
+                        val nationalId = fragment.binding.inputField.text.toString().trim()
                         navController.navigate(ActionGetNationalIdToConfirmNewPassword(nationalId))
                     }
                     is Error -> {
-                        hideProgress(fragment.binding.forgetPasswordProgressBar)
+                        hideProgress(fragment.binding.progressBar)
                         fragment.showStartSnackbar(e_.message ?: fragment.getString(R.string.unhandled_error_default))
                     }
-                    is Loading -> showProgress(fragment.binding.forgetPasswordProgressBar)
+                    is Loading -> showProgress(fragment.binding.progressBar)
                     is Failure -> {}
                     else -> Unit
                 }

@@ -4,16 +4,15 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.databinding.CaptchaFormBinding3;
-import app.dialog.ViewExtensionsKt;
+import app.ui.bankaccount.CallbackObserver;
+import app.ui.observers.ResultObserver;
 
 import com.renleno.oms.galrerix.R;
 
-import forgetpass.ActionGetNationalIdToConfirmNewPassword;
 import forgetpass.GetNationalIdBinderInflater;
 import forgetpass.GetNationalIdFragmentBase;
 
@@ -24,11 +23,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import result.Error;
-import result.Loading;
 import result.Success;
 
-import views.ViewUtils;
 
 /**
  * First step of the forgot-password flow, where the user enters a national id. Of
@@ -60,7 +56,7 @@ public final class GetNationalIdFragment extends GetNationalIdFragmentBase<Captc
     @Override
     public final void initViews() {
         ((CaptchaFormBinding3) getBinding()).captcha.setText(getString(R.string.request_new_password_title));
-        ((ForgetPasswordViewModel) this.viewModel.getValue()).navigation.observe(this, (Observer) this::onNavigation);
+        ((ForgetPasswordViewModel) this.viewModel.getValue()).navigation.observe(this, new CallbackObserver(13, new ResultObserver(this, 10)));
         ((CaptchaFormBinding3) getBinding()).button1.setOnClickListener(view -> FragmentKt.findNavController(this).popBackStack());
         ((CaptchaFormBinding3) getBinding()).button2.setOnClickListener(view -> {
             String nationalId = String.valueOf(((CaptchaFormBinding3) getBinding()).inputField.getText()).trim();
@@ -77,22 +73,5 @@ public final class GetNationalIdFragment extends GetNationalIdFragmentBase<Captc
             ((CaptchaFormBinding3) getBinding()).inputLayout.setError(null);
             return Unit.INSTANCE;
         });
-    }
-
-    /** Success leaves for the code and new password step with the typed national id. */
-    public final void onNavigation(Object state) {
-        CaptchaFormBinding3 binding = (CaptchaFormBinding3) getBinding();
-        if (state instanceof Success) {
-            ViewUtils.gone(binding.progressBar);
-            ViewUtils.hideKeyboard(requireView());
-            String nationalId = String.valueOf(binding.inputField.getText()).trim();
-            FragmentKt.findNavController(this).navigate(new ActionGetNationalIdToConfirmNewPassword(nationalId));
-        } else if (state instanceof Error) {
-            ViewUtils.gone(binding.progressBar);
-            String message = ((Error) state).message;
-            ViewExtensionsKt.showStartSnackbar(this, message != null ? message : getString(R.string.unhandled_error_default));
-        } else if (state instanceof Loading) {
-            ViewUtils.show(binding.progressBar);
-        }
     }
 }
