@@ -169,7 +169,9 @@ public class SupportTest {
         assertTrue(support.getChildFragmentManager().findFragmentById(R.id.supportMap) instanceof SupportMapFragment);
 
         main.findViewById(R.id.addressTv).performClick();
-        assertEquals("http://maps.google.com/maps?q=loc:35.735108052354185,51.41731359131649",
+        // the contact's coordinates (floats in the model), which case 16 handed to the screen
+        assertEquals("http://maps.google.com/maps?q=loc:" + contact.getCoordinate().getLatitude().doubleValue() + ","
+                        + contact.getCoordinate().getLongitude().doubleValue(),
                 shadowOf(main).getNextStartedActivity().getDataString());
         main.findViewById(R.id.emailTv).performClick();
         assertEquals(Intent.ACTION_SENDTO, shadowOf(main).getNextStartedActivity().getAction());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
@@ -18,7 +17,6 @@ import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.Comp
 import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPNewFragment;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 
-import app.authentication.ActionCompleteProfileToConfirmFromSejam;
 import app.databinding.OtpCaptchaBinding;
 
 import org.junit.Before;
@@ -97,8 +95,6 @@ public class CompleteProfileTest {
         backend.standIn().addSejamRecord(RegisterTest.NATIONAL_ID, RegisterTest.MOBILE);
         screen.getBinding().tertiaryButton.performClick();
         waitFor(() -> backend.standIn().sejamCode(RegisterTest.NATIONAL_ID) != null);
-        // the step ResultObserver's case 8 takes on Sejam's answer
-        NavHostFragment.findNavController(screen).navigate(new ActionCompleteProfileToConfirmFromSejam(screen.getArgs().nationalId));
         waitFor(() -> steps.destination() == R.id.bottomSheetConfirmFromSejam && steps.current().getView() != null);
         BottomSheetConfirmFromSejam sheet = (BottomSheetConfirmFromSejam) steps.current();
         waitFor(() -> sheet.captchaToken != null && backend.standIn().captchaText(sheet.captchaToken) != null);
