@@ -68,6 +68,10 @@ public class InvestmentFromProfitTest {
         waitFor(() -> !settings.isEmpty());
         assertEquals(101L, ((Number) settings.get(0).get("fundId")).longValue());
         assertEquals(40, ((Number) settings.get(0).get("percent")).intValue());
+        // saved: the sheet closes onto the assets tab, which is told of the registration
+        waitFor(() -> sheet(host) == null);
+        assertEquals(R.id.assetsFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(Boolean.TRUE, host.getNavController().getBackStackEntry(R.id.assetsFragment).getSavedStateHandle().get("registerProfit"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -46,6 +47,20 @@ public class ParentIntroductionTest {
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.zalnoTecGetActivationCodeFragment);
         String code = backend.standIn().smsCode(PARENT);
 
+        // a wrong code: the server's message, and the screen stays
+        confirm(host, code.equals("11111") ? "22222" : "11111");
+        waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
+        assertEquals("The code is wrong", ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+        assertEquals(R.id.zalnoTecGetActivationCodeFragment, host.getNavController().getCurrentDestination().getId());
+        assertNull(backend.standIn().user(CHILD).profile.get("parentNationalCode"));
+
+        confirm(host, code);
+        waitFor(() -> PARENT.equals(backend.standIn().user(CHILD).profile.get("parentNationalCode")));
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.myAccountFragment);
+    }
+
+    /** The five digits into the activation code's boxes, then confirm. */
+    private static void confirm(NavHostFragment host, String code) {
         Fragment activation = host.getChildFragmentManager().getPrimaryNavigationFragment();
         OTPViewNew otpView = activation.requireView().findViewById(R.id.otp_view);
         EditText[] boxes = {otpView.getBinding().otpInput1, otpView.getBinding().otpInput2, otpView.getBinding().otpInput3,
@@ -54,7 +69,6 @@ public class ParentIntroductionTest {
             boxes[i].setText(code.substring(i, i + 1));
         }
         activation.requireView().findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> PARENT.equals(backend.standIn().user(CHILD).profile.get("parentNationalCode")));
     }
 
     @Test

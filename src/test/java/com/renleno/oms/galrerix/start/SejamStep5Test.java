@@ -71,6 +71,12 @@ public class SejamStep5Test {
         step5.requireView().findViewById(R.id.btn_upload_signature).performClick();
         waitFor(() -> request.containsKey("signatureSize"));
         assertEquals((int) picture.length(), ((Number) request.get("signatureSize")).intValue());
+
+        // accepted: the success screen, whose button goes back to my account
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.sejamSuccessFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_back_to_my_account).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.myAccountFragment);
     }
 
     @Test
@@ -95,5 +101,6 @@ public class SejamStep5Test {
         step5.requireView().findViewById(R.id.btn_upload_signature).performClick();
         waitFor(() -> ((SejamStep5ViewModel) step5.viewModel.getValue()).state.getValue() instanceof Error);
         assertFalse(request.containsKey("signatureSize"));
+        assertEquals(R.id.sejamStep5Fragment, host.getNavController().getCurrentDestination().getId());
     }
 }
