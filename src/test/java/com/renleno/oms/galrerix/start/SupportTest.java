@@ -2,6 +2,7 @@ package com.renleno.oms.galrerix.start;
 
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 import faq.FaqCommonFragment;
 import result.Success;
@@ -150,6 +153,17 @@ public class SupportTest {
         // the stand-in's fund questions (ids 3 and 4) belong to the other tab
         assertEquals(List.of("How do I register?", "I forgot my password"),
                 ((List<Faq>) answers.data).stream().map(Faq::getTitle).collect(Collectors.toList()));
+        // case 13 lists them; a question's click opens its answer
+        RecyclerView list = general.requireView().findViewById(R.id.commonFaqRv);
+        waitFor(() -> list.getChildCount() == 2);
+        View row = list.getChildAt(0);
+        assertEquals("How do I register?", ((TextView) row.findViewById(R.id.answerTv)).getText().toString());
+        ExpandableLayout answer = row.findViewById(R.id.expandableLayout);
+        assertFalse(answer.isExpanded());
+        row.findViewById(R.id.answerTv).performClick();
+        assertTrue(answer.isExpanded());
+        assertEquals("Enter your national code and mobile number, then the code sent by SMS.",
+                ((TextView) row.findViewById(R.id.questionTv)).getText().toString());
     }
 
     @Test
@@ -167,6 +181,14 @@ public class SupportTest {
         assertEquals("No. 1, Example Street, Tehran", contact.getAddressLine());
         // the map is there (Robolectric has no Play services: it shows the map's own notice) and the screen stands
         assertTrue(support.getChildFragmentManager().findFragmentById(R.id.supportMap) instanceof SupportMapFragment);
+
+        // case 16 shows the page; the number dials
+        assertEquals("No. 1, Example Street, Tehran", ((TextView) main.findViewById(R.id.addressTv)).getText().toString());
+        assertEquals("support@egroup.example", ((TextView) main.findViewById(R.id.emailTv)).getText().toString());
+        main.findViewById(R.id.telTv).performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:021-00000000", dial.getDataString());
 
         main.findViewById(R.id.addressTv).performClick();
         // the contact's coordinates (floats in the model), which case 16 handed to the screen
@@ -193,7 +215,12 @@ public class SupportTest {
         List<BranchAddressInfo> branches = (List<BranchAddressInfo>) ((Success) model.aboutContentState.getValue()).data;
         assertEquals(List.of("Central branch", "North branch"),
                 branches.stream().map(BranchAddressInfo::getName).collect(Collectors.toList()));
-        assertSame(page.adapter.getValue(), ((RecyclerView) main.findViewById(R.id.rv_branch_address_info)).getAdapter());
+        RecyclerView list = main.findViewById(R.id.rv_branch_address_info);
+        assertSame(page.adapter.getValue(), list.getAdapter());
+        // case 15 lists them
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("North branch", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("No. 2, Sample Avenue, Tehran", ((TextView) list.getChildAt(1).findViewById(R.id.tv_address_line)).getText().toString());
 
         main.findViewById(R.id.websiteBtn).performClick();
         assertEquals("https://www.store.example", shadowOf(main).getNextStartedActivity().getDataString());
