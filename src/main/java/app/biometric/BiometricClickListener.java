@@ -11,8 +11,9 @@ import com.renleno.oms.galrerix.ui.main.MainActivity;
 
 import app.dialog.ViewExtensionsKt;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.observers.ResultObserver;
 
 import biometric.BiometricPromptHelper;
 import biometric.BiometricStatus;
@@ -58,19 +59,7 @@ public final class BiometricClickListener implements View.OnClickListener {
                     // is ignored without feedback. canAuthenticate is queried again for the second
                     // check.
                     if (biometricPromptHelper.canAuthenticate() == BiometricStatus.ACTIVE) {
-                        // (ResultObserver's case for this screen, as a lambda: the merged observer's other cases
-                        // need screens that are not in the build.) Only a true result acts.
-                        biometricPromptHelper.authenticate(result -> {
-                            if ((Boolean) result) {
-                                fragment.preferencesDataStore.setBiometricEnabled(true);
-                                ViewExtensionsKt.showStartSnackbar(fragment, fragment.getString(R.string.login_fingerprint));
-                                Intent intent = new Intent(fragment.requireActivity(), MainActivity.class);
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                fragment.startActivity(intent);
-                                fragment.requireActivity().finish();
-                            }
-                            return Unit.INSTANCE;
-                        });
+                        biometricPromptHelper.authenticate(new ResultObserver(fragment, 9));
                     } else if (biometricPromptHelper.canAuthenticate() == BiometricStatus.NOT_ACTIVE) {
                         String string = fragment.getString(R.string.active_biometric);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -8,20 +8,13 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.Window;
 
-import android.content.Context;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
-
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavArgsLazy;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.utility.MessageUtils;
 
 import app.databinding.DialogBinding;
 
@@ -30,14 +23,13 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
-import result.Error;
-import result.Loading;
-import result.Success;
-
 import app.register.DialogRegisterBindingInflater;
 import app.register.HiltRegisterDialogBase;
 import app.register.RegisterDialogArgs;
 import app.register.RegisterDialogClickListener;
+
+import app.ui.bankaccount.CallbackObserver;
+import app.ui.observers.ResultObserver;
 
 public final class RegisterDialog extends HiltRegisterDialogBase<DialogBinding> {
     public static final int DEFAULT_VALUE;
@@ -80,33 +72,7 @@ public final class RegisterDialog extends HiltRegisterDialogBase<DialogBinding> 
 
     @Override
     public final void initViews() {
-        // The registration's outcome: on success the SMS code step follows, on a refusal the
-        // message shows and the form gets a new captcha.
-        ((RegisterViewModel) this.viewModel.getValue()).status.observe(this, state -> {
-            if (state instanceof Loading) {
-                getBinding().progressBar.setVisibility(View.VISIBLE);
-            } else if (state instanceof Success) {
-                getBinding().progressBar.setVisibility(View.GONE);
-                View view = requireView();
-                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-                Bundle bundle = new Bundle();
-                bundle.putString("nationalCodeArg", getArgs().nationalCodeArg);
-                bundle.putString("mobileArg", getArgs().mobileArg);
-                bundle.putBoolean("isFromLoginArg", false);
-                NavHostFragment.findNavController(this).navigate(R.id.actionRegisterDialogFragmentToOTP, bundle, null);
-            } else if (state instanceof Error) {
-                getBinding().progressBar.setVisibility(View.GONE);
-                String message = ((Error) state).message;
-                MessageUtils.showMessage(requireParentFragment(), message != null ? message : getString(R.string.unhandled_error_default));
-                NavBackStackEntry previous = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
-                if (previous != null) {
-                    previous.getSavedStateHandle().set("DIALOG_STATUS", true);
-                }
-                NavHostFragment.findNavController(this).popBackStack();
-            } else {
-                getBinding().progressBar.setVisibility(View.GONE);
-            }
-        });
+        ((RegisterViewModel) this.viewModel.getValue()).status.observe(this, new CallbackObserver(5, new ResultObserver(this, 6)));
 
         setCancelable(false);
 

@@ -23,7 +23,8 @@ import app.databinding.AvatarFrameBinding;
 import app.ui.dialogs.MessageDialog;
 import app.ui.dialogs.UpdateDialog;
 
-import app.network.NetworkStatus;
+import app.ui.bankaccount.CallbackObserver;
+import app.ui.observers.ResultObserver;
 
 import app.pageloader.SettingsRepository;
 
@@ -31,7 +32,6 @@ import app.splash.SplashDialogFactory;
 import app.splash.SplashNavigationAction;
 import app.splash.SplashObserver;
 import app.splash.SplashSecurityCheckKt;
-import app.splash.SplashStartupJob;
 import app.splash.SplashStateCollectorKt;
 import app.splash.SplashUpdateListener;
 
@@ -121,14 +121,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         getViewModel().mutableSessionState.observe(this, new SplashObserver(this, 0));
         getViewModel().updateState.observe(this, new SplashObserver(this, 1));
         getViewModel().networkState.observe(this, new SplashObserver(this, 2));
-        getViewModel().lazyConfig.observe(this, status -> {
-            // Offline shows the no-internet frame, back online retries.
-            if (status == NetworkStatus.offline) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashStartupJob(this, null));
-            } else if (status == NetworkStatus.online) {
-                retryConnection();
-            }
-        });
+        getViewModel().lazyConfig.observe(this, new CallbackObserver(15, new ResultObserver(this, 11)));
         checkEmulator();
     }
 
