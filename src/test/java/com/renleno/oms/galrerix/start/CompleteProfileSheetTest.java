@@ -39,7 +39,6 @@ public class CompleteProfileSheetTest {
     @Test
     public void theCompleteProfileRowOpensTheSheetWhichAsksSejamForTheStoredNationalIdsCode() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
-        backend.standIn().addSejamRecord(USER, "09120000000");
         MainActivity main = TabsTest.openMyAccount(backend.logIn(USER, "Secret-123"));
         NavHostFragment host = TabsTest.host(main);
         main.findViewById(R.id.tv_complete_profile).performClick();
@@ -47,10 +46,18 @@ public class CompleteProfileSheetTest {
                 && last(host) instanceof CompleteProfileBottomSheet && last(host).getView() != null);
         CompleteProfileBottomSheet sheet = (CompleteProfileBottomSheet) last(host);
 
+        // case 18: with no Sejam record the failed sheet opens; back to the sheet, and with one its code is sent
+        sheet.getBinding().button2.performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.bottomSheetSejamFailed);
+        host.getNavController().popBackStack();
+        backend.standIn().addSejamRecord(USER, "09120000000");
         sheet.getBinding().button2.performClick();
         CompleteProfileViewModel viewModel = (CompleteProfileViewModel) sheet.viewModel.getValue();
         waitFor(() -> viewModel.navigation.getValue() instanceof Success);
         assertTrue(backend.standIn().sejamCode(USER).matches("\\d{5}"));
+        // Sejam's code sent, its confirm sheet opens over the my-account sheet
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.bottomSheetConfirmFromSejam);
+        host.getNavController().popBackStack();
 
         sheet.getBinding().imageView.performClick();
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.myAccountFragment);

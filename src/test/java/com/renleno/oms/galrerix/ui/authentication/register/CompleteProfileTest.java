@@ -55,11 +55,20 @@ public class CompleteProfileTest {
         waitFor(() -> viewModel.navigation.getValue() instanceof Error);
         assertEquals("No Sejam record for this national code", ((Error) viewModel.navigation.getValue()).message);
         assertNull(backend.standIn().sejamCode(RegisterTest.NATIONAL_ID));
+        // case 8: the refusal opens the failed sheet for this national code; its close icon goes back
+        waitFor(() -> steps.destination() == R.id.bottomSheetSejamFailed && steps.current().getView() != null);
+        assertEquals(RegisterTest.NATIONAL_ID, ((BottomSheetSejamFailed) steps.current()).getArgs().nationalIdArg);
+        ((BottomSheetSejamFailed) steps.current()).getBinding().icon.performClick();
+        waitFor(() -> steps.destination() == R.id.CompleteProfileFragment);
 
         backend.standIn().addSejamRecord(RegisterTest.NATIONAL_ID, RegisterTest.MOBILE);
         screen.getBinding().tertiaryButton.performClick();
         waitFor(() -> viewModel.navigation.getValue() instanceof Success);
         assertTrue(backend.standIn().sejamCode(RegisterTest.NATIONAL_ID).matches("\\d{5}"));
+        // case 8: Sejam's code sent, its confirm sheet opens
+        waitFor(() -> steps.destination() == R.id.bottomSheetConfirmFromSejam);
+        ((BottomSheetConfirmFromSejam) steps.current()).dismiss();
+        waitFor(() -> steps.destination() == R.id.CompleteProfileFragment);
 
         // later: back to login
         screen.getBinding().primaryButton.performClick();
@@ -87,6 +96,8 @@ public class CompleteProfileTest {
         failed.getBinding().secondaryButton.performClick();
         CompleteProfileViewModel viewModel = (CompleteProfileViewModel) failed.viewModel.getValue();
         waitFor(() -> viewModel.navigation.getValue() instanceof Success);
+        // case 7: the retry's new code opens the confirm sheet again and the failed sheet is gone
+        waitFor(() -> steps.destination() == R.id.bottomSheetConfirmFromSejam && !failed.isAdded());
     }
 
     /** The complete-profile screen after registration asks Sejam for its code; its sheet shows with a captcha. */
