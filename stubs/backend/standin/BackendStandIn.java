@@ -884,6 +884,41 @@ public final class BackendStandIn implements AutoCloseable {
             report.put("result", new ArrayList<>(rows.subList(start, Math.min(rows.size(), start + size))));
             return report;
         });
+        // the payments of the user's issuance orders (paid or not) that pass the request's filters, newest first, a page
+        authed("POST", "user-profile/api/v2/report/payments", call -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> order : userOrders(call.user)) {
+                if (((Number) order.get("fundOrderType")).intValue() == 1) {
+                    boolean paid = Boolean.TRUE.equals(order.get("paid"));
+                    LocalDate created = LocalDate.parse(String.valueOf(order.get("createTime")));
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", order.get("id"));
+                    row.put("productId", order.get("fundId"));
+                    row.put("productName", fund(((Number) order.get("fundId")).longValue()).get("name"));
+                    row.put("unit", order.get("units"));
+                    row.put("amount", order.get("amount"));
+                    row.put("paymentType", 1);
+                    row.put("bankGateway", 2);
+                    row.put("bankGatewayString", "Saman");
+                    row.put("createTime", created + "T12:00:00");
+                    row.put("createTimePersian", toPersian(created) + " 12:00");
+                    row.put("bankResultStatus", paid);
+                    row.put("referenceCode", paid ? "RC" + order.get("id") : null);
+                    rows.add(row);
+                }
+            }
+            if (call.json().has("filter") && call.json().get("filter").isJsonArray()) {
+                for (JsonElement element : call.json().getAsJsonArray("filter")) {
+                    JsonObject filter = element.getAsJsonObject();
+                    String value = filter.has("value") && !filter.get("value").isJsonNull() ? filter.get("value").getAsString() : null;
+                    String end = filter.has("endValue") && !filter.get("endValue").isJsonNull() ? filter.get("endValue").getAsString() : null;
+                    rows.removeIf(row -> !passes(row, filter.get("column").getAsString(), filter.get("operator").getAsInt(), value, end));
+                }
+            }
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("rows", page(rows, call, "createTime"));
+            return report;
+        });
     }
 
     /** A Persian (solar hijri) date year/month/day as its Gregorian day; null when blank or unreadable. */
@@ -898,6 +933,20 @@ public final class BackendStandIn implements AutoCloseable {
         long days = -355668 + 365L * jy + (jy / 33) * 8L + ((jy % 33) + 3) / 4 + jd + (jm < 7 ? (jm - 1) * 31 : (jm - 7) * 30 + 186);
         // days counts from this algorithm's own epoch, 719528 days before 1970-01-01
         return LocalDate.ofEpochDay(days - 719528);
+    }
+
+    /** A Gregorian day as its Persian (solar hijri) date year/month/day, the inverse of {@link #fromPersian}. */
+    static String toPersian(LocalDate day) {
+        String found = null;
+        for (int year = day.getYear() - 622; year <= day.getYear() - 621; year++) {
+            for (int month = 1; month <= 12; month++) {
+                LocalDate first = fromPersian(year + "/" + month + "/1");
+                if (!first.isAfter(day)) {
+                    found = String.format("%04d/%02d/%02d", year, month, java.time.temporal.ChronoUnit.DAYS.between(first, day) + 1);
+                }
+            }
+        }
+        return found;
     }
 
     /** The user's requests as the report's rows, filtered as the request asks. */

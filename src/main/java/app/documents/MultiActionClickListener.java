@@ -19,8 +19,8 @@ import app.alnerix.BririTraAdapter;
 import app.alnerix.BririTraViewHolder;
 
 import intrinsics.KotlinRuntime;
-import kotlin.intrinsics.ProfitReportItemViewHolder;
-import kotlin.intrinsics.ProfitReportResultAdapter;
+import profit.report.ui.ProfitReportItemViewHolder;
+import profit.report.ui.ProfitReportResultAdapter;
 
 import app.messages.ui.MessageViewHolder;
 import app.messages.ui.MessagesAdapter;

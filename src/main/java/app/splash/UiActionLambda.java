@@ -21,7 +21,7 @@ import app.orderreport.OrderReportCallback;
 import app.zalnotec.ParentIntroductionRequestJob;
 import app.profile.aboutus.ApiServiceHolder;
 import app.profile.aboutus.CmsApi;
-import kotlin.intrinsics.ProfitReportResultAdapter;
+import profit.report.ui.ProfitReportResultAdapter;
 import app.reports.etf.ReportAdapter;
 import app.reports.etf.ReportEventHandler;
 import app.spinner.DisabledFirstSpinnerAdapter;

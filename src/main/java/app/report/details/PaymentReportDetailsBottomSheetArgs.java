@@ -4,10 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.util.StringBuilderHelper;
-
-import io.sentry.util.thread.a_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,9 +41,8 @@ public final class PaymentReportDetailsBottomSheetArgs implements NavArgs {
      * gives a null field.
      */
     public static final PaymentReportDetailsBottomSheetArgs fromBundle(Bundle bundle) {
-        // The "idArg" check goes through a_2.q. A false result is treated the same as a missing
-        // key.
-        if (!a_2.q("bundle", bundle, PaymentReportDetailsBottomSheetArgs.class, "idArg")) {
+        bundle.setClassLoader(PaymentReportDetailsBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("idArg")) {
             throw new IllegalArgumentException(
                     "Required argument \"idArg\" is missing and does not have an android:defaultValue");
         }
@@ -118,7 +113,9 @@ public final class PaymentReportDetailsBottomSheetArgs implements NavArgs {
         sb.append(this.referenceCode);
         sb.append(", productNameArg=");
         // The closing parenthesis is appended together with the last field.
-        return StringBuilderHelper.appendAndToString(sb, this.productName, ')');
+        sb.append(this.productName);
+        sb.append(')');
+        return sb.toString();
     }
 
     @Override

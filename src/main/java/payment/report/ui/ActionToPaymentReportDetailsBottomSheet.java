@@ -7,13 +7,11 @@ import androidx.navigation.NavDirections;
 
 import com.renleno.oms.galrerix.R;
 
-import kotlin.intrinsics.RuntimeHelpers;
-import s8.StringBuilderHelper;
 
 /**
  * Opens the details sheet for one payment; each field travels as its own bundle entry.
  */
-public final class ActionToPaymentReportDetailsBottomSheet implements NavigationDirections {
+public final class ActionToPaymentReportDetailsBottomSheet implements NavDirections {
     public final long id;
     public final long price;
     public final String date;
@@ -109,6 +107,8 @@ public final class ActionToPaymentReportDetailsBottomSheet implements Navigation
         n.append(this.referenceCode);
         n.append(", productNameArg=");
         // Appends the last field and the closing parenthesis.
-        return StringBuilderHelper.appendAndClose(n, this.productName, ')');
+        n.append(this.productName);
+        n.append(')');
+        return n.toString();
     }
 }

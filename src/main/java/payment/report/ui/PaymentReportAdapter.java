@@ -18,16 +18,13 @@ import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportPaymen
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
-import app.assets.ItemClickHandler;
-import compat.ContextColorHelper;
-import compat.DrawableLoader;
 import app.databinding.ChartFilterBinding;
 import format.AmountFormatter;
 import kotlin.jvm.functions.Function1;
-import app.ui.issuance.PaymentConstants;
-import logging.Logger2;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import views.ViewUtils;
 
 /**
@@ -110,36 +107,34 @@ public final class PaymentReportAdapter extends RecyclerView.Adapter<PaymentRepo
         Intrinsics.checkNotNullParameter(item, "item");
         ChartFilterBinding chartFilterBinding = holder.binding;
         PaymentReportAdapter paymentReportAdapter2 = holder.adapter;
-        ((AppCompatTextView) chartFilterBinding.valueText).setText(item.getProductName());
-        ((AppCompatTextView) chartFilterBinding.separatorB).setText(StringUtils.substringBefore(item.getCreateTimePersian(), " "));
-        chartFilterBinding.titleText.setText(StringUtils.substringAfter(item.getCreateTimePersian(), " "));
+        chartFilterBinding.tvTitle.setText(item.getProductName());
+        chartFilterBinding.tvFilterTitle.setText(StringsKt.substringBefore(item.getCreateTimePersian(), " ", item.getCreateTimePersian()));
+        ((AppCompatTextView) chartFilterBinding.separatorB).setText(StringsKt.substringAfter(item.getCreateTimePersian(), " ", item.getCreateTimePersian()));
         ((AppCompatTextView) chartFilterBinding.separatorA).setText(AmountFormatter.format(item.getAmount()));
         String referenceCode = item.getReferenceCode();
         // Success depends only on the reference code. A null, empty or whitespace-only code shows
         // the failure icon, color and text. Both branches set all three, so recycled rows never
         // keep the previous row's state.
-        if (referenceCode != null && referenceCode.length() != 0 && !StringUtils.isBlank(referenceCode)) {
+        if (referenceCode != null && referenceCode.length() != 0 && !StringsKt.isBlank(referenceCode)) {
             AppCompatImageView appCompatImageView = (AppCompatImageView) holder.binding.actionView;
             Context adapterContext = holder.adapter.context;
-            Object lock = ContextColorHelper.lock;
-            appCompatImageView.setImageDrawable(DrawableLoader.getDrawable(adapterContext, R.drawable.ic_done_fill));
-            ((AppCompatTextView) holder.binding.labelB).setTextColor(ContextColorHelper.getColor(holder.adapter.context, R.color.success_400));
-            ((AppCompatTextView) holder.binding.labelB).setText(holder.adapter.context.getString(R.string.payment_success));
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(adapterContext, R.drawable.ic_done_fill));
+            holder.binding.tvExplainB.setTextColor(ContextCompat.getColor(holder.adapter.context, R.color.success_400));
+            holder.binding.tvExplainB.setText(holder.adapter.context.getString(R.string.payment_success));
         } else {
             AppCompatImageView appCompatImageView = (AppCompatImageView) holder.binding.actionView;
             Context adapterContext = holder.adapter.context;
-            Object lock = ContextColorHelper.lock;
-            appCompatImageView.setImageDrawable(DrawableLoader.getDrawable(adapterContext, R.drawable.ic_failure_fill));
-            ((AppCompatTextView) holder.binding.labelB).setTextColor(ContextColorHelper.getColor(holder.adapter.context, R.color.danger_400));
-            ((AppCompatTextView) holder.binding.labelB).setText(holder.adapter.context.getString(R.string.failed));
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(adapterContext, R.drawable.ic_failure_fill));
+            holder.binding.tvExplainB.setTextColor(ContextCompat.getColor(holder.adapter.context, R.color.danger_400));
+            holder.binding.tvExplainB.setText(holder.adapter.context.getString(R.string.failed));
         }
         Integer bankGateway = item.getBankGateway();
         String bankGatewayString = item.getBankGatewayString();
         // Gateway logos load from the row's own context, while status colors and strings use the
         // adapter's context.
-        Context context = holder.binding.rootLayout.getContext();
+        Context context = holder.binding.rootView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        TextView appCompatTextView = (AppCompatTextView) holder.binding.labelA;
+        TextView appCompatTextView = holder.binding.tvExplainA;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvBankGateWay");
         // The gateway label is hidden when the string is null or empty. Both branches set
         // visibility because rows are recycled.
@@ -149,7 +144,6 @@ public final class PaymentReportAdapter extends RecyclerView.Adapter<PaymentRepo
         } else {
             ViewUtils.hide(appCompatTextView);
         }
-        Logger2 logger = PaymentConstants.LOGGER;
         Drawable drawable;
         // Gateway code 2 shows the Saman logo, 5 and 8 both show Parsian, and 14 shows Pasargad.
         // Null or any other code hides the image.
@@ -162,16 +156,16 @@ public final class PaymentReportAdapter extends RecyclerView.Adapter<PaymentRepo
                         ViewUtils.hide(appCompatImageView2);
                         drawable = null;
                     } else {
-                        drawable = DrawableLoader.getDrawable(context, R.drawable.ic_bank_pasargad_64);
+                        drawable = ContextCompat.getDrawable(context, R.drawable.ic_bank_pasargad_64);
                     }
                 } else {
-                    drawable = DrawableLoader.getDrawable(context, R.drawable.ic_bank_parsian_64);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_bank_parsian_64);
                 }
             } else {
-                drawable = DrawableLoader.getDrawable(context, R.drawable.ic_bank_parsian_64);
+                drawable = ContextCompat.getDrawable(context, R.drawable.ic_bank_parsian_64);
             }
         } else {
-            drawable = DrawableLoader.getDrawable(context, R.drawable.ic_bank_saman_64);
+            drawable = ContextCompat.getDrawable(context, R.drawable.ic_bank_saman_64);
         }
         // The image is shown again only when a logo was chosen, undoing a hide left over from a
         // recycled row.
@@ -181,7 +175,7 @@ public final class PaymentReportAdapter extends RecyclerView.Adapter<PaymentRepo
             Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "imgBankGateWay");
             ViewUtils.show(appCompatImageView3);
         }
-        ((AppCompatTextView) chartFilterBinding.labelC).setOnClickListener(new ItemClickHandler(paymentReportAdapter2, 9, item));
+        chartFilterBinding.tvExplainC.setOnClickListener(view -> paymentReportAdapter2.listener.invoke(item));
     }
 
     @Override

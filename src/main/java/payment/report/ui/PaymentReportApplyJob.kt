@@ -1,8 +1,7 @@
 package payment.report.ui
 
-import app.common.FundOptionType
+import app.common.PagingStatus
 import app.common.Resource
-import app.rows.RowsFilter
 import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportPayment
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportViewModel
@@ -17,27 +16,27 @@ class PaymentReportApplyJob(
         // coroutineScope returns only after execute completes, so outcome is final when read.
         val outcome = coroutineScope {
             viewModel.responseHandler.execute {
-                val request = PaymentReportViewModel.buildFilter(viewModel, filter, page, viewModel.currentPage)
-                viewModel.reportApi.api().fetchReport(request)
+                val request = PaymentReportViewModel.buildCreateFilter(viewModel, filter, page, viewModel.page)
+                viewModel.repository.api().fetchReport(request)
             }
         }
         val data = outcome.data as ReportPayment?
         if (data != null) {
-            val currentStatus = viewModel.mutableState.value?.status
+            val currentStatus = (viewModel.mutableResult.value as Resource?)?.status
             // The rows are delivered according to the loading state that requested them
             when (currentStatus) {
-                FundOptionType.LOADING -> {
-                    viewModel.mutableState.value = Resource(
-                        FundOptionType.LOADED,
-                        data.rows.filter(RowsFilter(14)),
+                PagingStatus.LOADING -> {
+                    viewModel.mutableResult.value = Resource(
+                        PagingStatus.SUCCESS,
+                        data.rows.filter { it.bankResultStatus },
                         null
                     )
                 }
 
-                FundOptionType.LOADING_MORE -> {
-                    viewModel.mutableState.value = Resource(
-                        FundOptionType.LOADED_MORE,
-                        data.rows.filter(RowsFilter(15)),
+                PagingStatus.LOADING_MORE -> {
+                    viewModel.mutableResult.value = Resource(
+                        PagingStatus.MORE_LOADED,
+                        data.rows.filter { it.bankResultStatus },
                         null
                     )
                 }
@@ -45,12 +44,12 @@ class PaymentReportApplyJob(
             }
             // These run whenever data arrives, even if the status matched neither branch and the
             // state was left unchanged. An empty rows list marks the last page.
-            viewModel.currentPage++
+            viewModel.page++
             viewModel.isLastPage = data.rows.isEmpty()
         } else {
-            // On failure currentPage and isLastPage keep their values, so a retry requests the
+            // On failure page and isLastPage keep their values, so a retry requests the
             // same page.
-            viewModel.mutableState.value = Resource(FundOptionType.ERROR, null, outcome.message)
+            viewModel.mutableResult.value = Resource(PagingStatus.ERROR, null, outcome.message)
         }
     }
 }

@@ -7,12 +7,13 @@ import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportFragment;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportViewModel;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
-import d0.JetpackHelpers;
-import e0.NavigationHelper;
 import app.common.Resource;
 import app.common.ResourceStatus;
-import kotlin.intrinsics.RuntimeHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Routes the back, filter and export clicks of the payment report screen; kind picks the action
@@ -36,7 +37,7 @@ public final class PaymentReportClickListener implements View.OnClickListener {
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             case 1: {
-                NavigationController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                 PaymentFilter paymentFilter = this.fragment._paymentFilter;
                 // _paymentFilter must be set before a filter click; if it is not, this branch
                 // throws and never opens the sheet.
@@ -50,7 +51,7 @@ public final class PaymentReportClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                NavigationController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
+                NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                 PaymentFilter paymentFilter2 = this.fragment._paymentFilter;
                 if (paymentFilter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_paymentFilter");
@@ -68,8 +69,8 @@ public final class PaymentReportClickListener implements View.OnClickListener {
                 }
                 // The export state goes to LOADING before the job starts, so the observer fades
                 // the progress bar in before any result arrives.
-                viewModel.exportState.setValue(new Resource(ResourceStatus.LOADING, null, null));
-                RuntimeHelpers.launch(JetpackHelpers.viewModelScope(viewModel), null, new PaymentReportResultJob(viewModel, paymentFilter3, 10, null), 3);
+                viewModel.mutableState.setValue(new Resource(ResourceStatus.LOADING, null, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentReportResultJob(viewModel, paymentFilter3, 10).run(continuation));
                 return;
             }
         }

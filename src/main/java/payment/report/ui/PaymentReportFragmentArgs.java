@@ -9,13 +9,11 @@ import com.renleno.oms.galrerix.ui.reports.payment.PaymentFilter;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
-import io.sentry.util.thread.BundleArgs;
-import kotlin.intrinsics.RuntimeHelpers;
 
 /**
  * Holds the filter passed to the report screen under the "paymentFilterArg" key.
  */
-public final class PaymentReportFragmentArgs implements NavigationArgs {
+public final class PaymentReportFragmentArgs implements NavArgs {
     public final PaymentFilter paymentFilter;
 
     public PaymentReportFragmentArgs(PaymentFilter paymentFilter) {
@@ -24,7 +22,8 @@ public final class PaymentReportFragmentArgs implements NavigationArgs {
 
     public static final PaymentReportFragmentArgs fromBundle(Bundle bundle) {
         // A missing key throws, because the argument has no default value.
-        if (!BundleArgs.containsArgument("bundle", bundle, PaymentReportFragmentArgs.class, "paymentFilterArg")) {
+        bundle.setClassLoader(PaymentReportFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("paymentFilterArg")) {
             throw new IllegalArgumentException("Required argument \"paymentFilterArg\" is missing and does not have an android:defaultValue");
         }
         // The filter type must be storable in a Bundle; this check runs before the value is read.

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.renleno.oms.galrerix.ui.reports.payment.PaymentReportFragment_GeneratedInjector;
 
 /**
@@ -29,10 +29,10 @@ public abstract class PaymentReportFragmentBase<VB extends ViewBinding> extends 
      * Volatile so that the first, unlocked null check in generatedComponent never sees a
      * half-built manager.
      */
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextCreated;
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean injected = false;
 
     /**
@@ -61,7 +61,7 @@ public abstract class PaymentReportFragmentBase<VB extends ViewBinding> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class PaymentReportFragmentBase<VB extends ViewBinding> extends 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,15 +86,15 @@ public abstract class PaymentReportFragmentBase<VB extends ViewBinding> extends 
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.contextCreated = ViewUtils.isValidContext(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -112,13 +112,11 @@ public abstract class PaymentReportFragmentBase<VB extends ViewBinding> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly in place of calling super, so the lifecycle's super-call check
-        // still passes.
-        this.mCalled = true;
-        ComponentContextWrapper componentContext = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper componentContext = this.componentContext;
         // Reattaching to another activity is rejected, since the wrapper would still unwrap to the
         // first one.
-        Preconditions.checkState(componentContext == null || HiltComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;

@@ -9,14 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.common.PagingStatus;
 import app.common.Resource;
-import app.common.ResourceState;
-import qi.UnitValue;
-import kotlin.intrinsics.RuntimeHelpers;
+import app.common.ReportEventType;
+import kotlin.Unit;
 
 /**
  * kind 0 requests the next report page; any other kind builds the list adapter.
  */
-public final class PaymentReportInitializer extends ArityLambda implements NullaryFunction {
+public final class PaymentReportInitializer extends Lambda implements Function0 {
     public final int kind;
     public final PaymentReportFragment fragment;
 
@@ -39,17 +38,17 @@ public final class PaymentReportInitializer extends ArityLambda implements Nulla
                 }
                 // Request the next page unless the end was reached or a page is already loading.
                 if (!viewModel.isLastPage) {
-                    Resource resource = (Resource) viewModel.reportState.getValue();
-                    ResourceState status = resource != null ? resource.status : null;
+                    Resource resource = (Resource) viewModel.result.getValue();
+                    ReportEventType status = resource != null ? resource.status : null;
                     PagingStatus loadingMore = PagingStatus.LOADING_MORE;
                     // LOADING_MORE is published before the request, so a second call while that
                     // page loads finds it and skips.
                     if (!Intrinsics.areEqual(status, loadingMore)) {
-                        viewModel._reportState.setValue(new Resource(loadingMore, null, null));
-                        PaymentReportViewModel.loadNextPage(viewModel, paymentFilter);
+                        viewModel.mutableResult.setValue(new Resource(loadingMore, null, null));
+                        PaymentReportViewModel.loadReport(viewModel, paymentFilter);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Row clicks go to an observer of kind 0, which opens the details sheet for the

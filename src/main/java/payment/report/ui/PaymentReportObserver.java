@@ -21,24 +21,22 @@ import androidx.navigation.NavController;
 import animation.AnimationHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import e0.NavigationHelper;
 import app.common.PagingStatus;
 import app.common.Resource;
-import app.common.ResourceState;
+import app.common.ReportEventType;
 import app.common.ResourceStatus;
 import views.ViewUtils;
-import qi.UnitValue;
-import kotlin.intrinsics.RuntimeHelpers;
-import ri.CollectionUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.dialog.ViewExtensionsKt;
-import vj.ExportDocument;
-import app.databinding.FragmentPaymentReportBinding;
+import okhttp3.ResponseBody;
+import app.databinding.ShimmerGalleryAltBinding;
 
 /**
  * kind 0 handles row clicks, 1 and 2 route state updates to handleState, and any other kind
  * applies a new filter.
  */
-public final class PaymentReportObserver extends ArityLambda implements UnaryFunction {
+public final class PaymentReportObserver extends Lambda implements Function1 {
     public final int kind;
     public final PaymentReportFragment fragment;
 
@@ -55,7 +53,7 @@ public final class PaymentReportObserver extends ArityLambda implements UnaryFun
             case 1:
                 if (resource != null) {
                     PagingStatus loadingMore = PagingStatus.LOADING_MORE;
-                    ResourceState status = resource.status;
+                    ReportEventType status = resource.status;
                     if (Intrinsics.areEqual(status, loadingMore)) {
                         // isLoadingMore stays true until a LOADED_MORE or ERROR state clears it.
                         paymentReportFragment.isLoadingMore = true;
@@ -73,48 +71,48 @@ public final class PaymentReportObserver extends ArityLambda implements UnaryFun
                             Collection collection = (Collection) data;
                             if (!collection.isEmpty()) {
                                 PaymentReportFragment.showResults(paymentReportFragment);
-                                PaymentReportAdapter paymentReportAdapter = (PaymentReportAdapter) paymentReportFragment.adapterLazy.getValue();
+                                PaymentReportAdapter paymentReportAdapter = (PaymentReportAdapter) paymentReportFragment.adapter.getValue();
                                 // Later pages append to reports with addAll, so it must hold a
                                 // mutable list.
-                                ArrayList list = CollectionUtils.toMutableList(collection);
-                                paymentReportAdapter.reports = list;
+                                List list = CollectionsKt.toMutableList(collection);
+                                paymentReportAdapter.entities = list;
                                 paymentReportAdapter.notifyDataSetChanged();
                             } else {
                                 // An empty first page shows the not-found view and hides the list
                                 // and the export icon, so an empty report offers no export.
-                                ShimmerFrameLayout shimmerFrameLayout = ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).shimmerPaymentReport;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).containerNotFind.layoutNotFound;
-                                ViewExtensionsKt.showNotFound(paymentReportFragment, shimmerFrameLayout, constraintLayout);
-                                RecyclerView recyclerView = ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).reportResultRecyclerView;
+                                ShimmerFrameLayout shimmerFrameLayout = ((ShimmerGalleryAltBinding) paymentReportFragment.getBinding()).shimmerLayout;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ((ShimmerGalleryAltBinding) paymentReportFragment.getBinding()).tbHeader.container;
+                                ViewExtensionsKt.hideShimmerShowGroup(paymentReportFragment, shimmerFrameLayout, constraintLayout);
+                                RecyclerView recyclerView = ((ShimmerGalleryAltBinding) paymentReportFragment.getBinding()).rvContent;
                                 ViewUtils.hide(recyclerView);
-                                AppCompatImageView appCompatImageView = ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).excelImageView;
+                                AppCompatImageView appCompatImageView = ((ShimmerGalleryAltBinding) paymentReportFragment.getBinding()).imgActionCenter;
                                 ViewUtils.hide(appCompatImageView);
                             }
-                        } else if (Intrinsics.areEqual(status, PagingStatus.LOADED_MORE)) {
+                        } else if (Intrinsics.areEqual(status, PagingStatus.MORE_LOADED)) {
                             paymentReportFragment.isLoadingMore = false;
                             PaymentReportFragment.showResults(paymentReportFragment);
-                            PaymentReportAdapter paymentReportAdapter = (PaymentReportAdapter) paymentReportFragment.adapterLazy.getValue();
+                            PaymentReportAdapter paymentReportAdapter = (PaymentReportAdapter) paymentReportFragment.adapter.getValue();
                             Intrinsics.checkNotNull(data);
                             List list2 = (List) data;
                             // The size before appending is where the new rows start; with 20 rows
                             // shown and 10 arriving, the inserted range begins at position 20.
-                            int size = paymentReportAdapter.reports.size();
-                            paymentReportAdapter.reports.addAll(list2);
-                            paymentReportAdapter.notifyItemRangeInserted(size, paymentReportAdapter.reports.size());
+                            int size = paymentReportAdapter.entities.size();
+                            paymentReportAdapter.entities.addAll(list2);
+                            paymentReportAdapter.notifyItemRangeInserted(size, paymentReportAdapter.entities.size());
                         } else if (Intrinsics.areEqual(status, PagingStatus.ERROR)) {
                             // On error the list, the not-found view and the export icon are all
                             // hidden, leaving only the message; a null message is shown as an
                             // empty string.
                             paymentReportFragment.isLoadingMore = false;
-                            ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).shimmerPaymentReport.stopShimmer();
-                            RecyclerView recyclerView2 = ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).reportResultRecyclerView;
+                            ((ShimmerGalleryAltBinding) paymentReportFragment.getBinding()).shimmerLayout.stopShimmer();
+                            RecyclerView recyclerView2 = ((ShimmerGalleryAltBinding) paymentReportFragment.getBinding()).rvContent;
                             ViewUtils.hide(recyclerView2);
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).containerNotFind.layoutNotFound;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ((ShimmerGalleryAltBinding) paymentReportFragment.getBinding()).tbHeader.container;
                             ViewUtils.hide(constraintLayout2);
-                            AppCompatImageView appCompatImageView2 = ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).excelImageView;
+                            AppCompatImageView appCompatImageView2 = ((ShimmerGalleryAltBinding) paymentReportFragment.getBinding()).imgActionCenter;
                             ViewUtils.hide(appCompatImageView2);
                             String message = resource.message;
-                            ViewExtensionsKt.showMessage(paymentReportFragment, message == null ? "" : message);
+                            ViewExtensionsKt.showStartSnackbar(paymentReportFragment, message == null ? "" : message);
                         }
                     }
                 }
@@ -122,25 +120,25 @@ public final class PaymentReportObserver extends ArityLambda implements UnaryFun
             // Export states: LOADING shows the progress bar, SUCCESS and ERROR fade it out over
             // 300 ms.
             default: {
-                ResourceState status;
+                ReportEventType status;
                 if (resource != null) {
                     status = resource.status;
                 } else {
                     status = null;
                 }
                 if (status == ResourceStatus.LOADING) {
-                    AnimationHelper.fadeIn("progressBar", ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((ShimmerGalleryAltBinding) paymentReportFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (status == ResourceStatus.SUCCESS) {
-                    ProgressBar progressBar = ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).progressBar;
-                    AnimationHelper.applyAnimation(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
-                    ExportDocument exportDocument = (ExportDocument) resource.data;
+                    ProgressBar progressBar = ((ShimmerGalleryAltBinding) paymentReportFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
+                    ResponseBody exportDocument = (ResponseBody) resource.data;
                     // A SUCCESS without a document only hides the progress bar; no save picker
                     // opens.
                     if (exportDocument != null) {
                         paymentReportFragment.exportDocument = exportDocument;
                         // fileName is set just above the read, so the uninitialized check below
                         // cannot fire on this path.
-                        paymentReportFragment.fileName = "deposits-report";
+                        paymentReportFragment.exportFileName = "deposits-report";
                         // CREATE_DOCUMENT with OPENABLE asks the user where to save a new file,
                         // offered under the name in the TITLE extra.
                         Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
@@ -148,17 +146,17 @@ public final class PaymentReportObserver extends ArityLambda implements UnaryFun
                         // The picker is told the file is CSV.
                         intent.setType("text/comma-separated-values");
                         intent.putExtra("IS_TEXT", true);
-                        String fileName = paymentReportFragment.fileName;
+                        String fileName = paymentReportFragment.exportFileName;
                         if (fileName == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fileName");
                             throw null;
                         }
                         intent.putExtra("android.intent.extra.TITLE", fileName);
-                        paymentReportFragment.createDocumentLauncher.launch(intent);
+                        paymentReportFragment.activityResultLauncher.launch(intent);
                     }
                 } else if (status == ResourceStatus.ERROR) {
-                    ProgressBar progressBar2 = ((FragmentPaymentReportBinding) paymentReportFragment.getBinding()).progressBar;
-                    AnimationHelper.applyAnimation(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
+                    ProgressBar progressBar2 = ((ShimmerGalleryAltBinding) paymentReportFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
                 }
                 return;
             }
@@ -167,11 +165,11 @@ public final class PaymentReportObserver extends ArityLambda implements UnaryFun
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ReportPaymentEntity reportPaymentEntity = (ReportPaymentEntity) obj;
-                NavigationController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                 long id = reportPaymentEntity.getId();
                 long amount = reportPaymentEntity.getAmount();
                 String createTimePersian = reportPaymentEntity.getCreateTimePersian();
@@ -200,7 +198,7 @@ public final class PaymentReportObserver extends ArityLambda implements UnaryFun
                 // never runs without one.
                 Intrinsics.checkNotNull(paymentFilter);
                 this.fragment._paymentFilter = paymentFilter;
-                this.fragment.loadReport(paymentFilter);
+                this.fragment.applyFilter(paymentFilter);
                 return unit;
             }
         }

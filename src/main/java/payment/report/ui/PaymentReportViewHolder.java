@@ -14,7 +14,7 @@ public final class PaymentReportViewHolder extends RecyclerView.ViewHolder {
     public final ChartFilterBinding binding;
 
     public PaymentReportViewHolder(PaymentReportAdapter adapter, ChartFilterBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

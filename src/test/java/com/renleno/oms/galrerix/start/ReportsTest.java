@@ -22,7 +22,9 @@ import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.payment.InputPaymentReportBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.profit.InputProfitReportBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.report_details.OrderReportDetailsBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.report_details.PaymentReportDetailsBottomSheet;
 
 import app.payment.PaymentType;
 import app.reports.ReportDates;
@@ -32,6 +34,7 @@ import format.AmountFormatter;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -41,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import result.Success;
 
-/** The orders and payments reports, each opened from the reports tab through its filter sheet. */
+/** The orders, payments and profits reports, each opened from the reports tab through its filter sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     private static final String USER = "0012345678";
@@ -81,13 +84,6 @@ public class ReportsTest {
                 offered.add(fund);
             }
         }
-        if (sheet.getFundAdapter().getCount() == 1) {
-            // what ResultObserver case 25 does with the funds (the scaffold does nothing): drop at integration
-            sheet._funds = offered;
-            for (FundShortInfo fund : offered) {
-                sheet.getFundAdapter().add(fund.getName());
-            }
-        }
         assertEquals(offered.size() + 1, sheet.getFundAdapter().getCount());
         ((Spinner) sheet.getView().findViewById(R.id.spinner_funds)).setSelection(offered.indexOf(fundWithId(offered, 101)) + 1);
         sheet.getView().findViewById(R.id.btn_confirm).performClick();
@@ -107,22 +103,62 @@ public class ReportsTest {
     }
 
     @Test
-    public void thePaymentsEntryOpensItsFilterSheetOnTheLastMonthWithTheCatalogsFunds() throws Exception {
-        MainActivity main = startMain(login());
+    public void thePaymentsReportListsTheChosenFundsPaymentsOfTheMonthThatWentThroughAndTheirDetail() throws Exception {
+        String token = login();
+        Map<String, Object> newest = backend.standIn().addOrder(USER, 101, 1, 2, LocalDate.now().minusDays(2));
+        backend.standIn().markPaid(id(newest));
+        backend.standIn().markPaid(id(backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(5))));
+        // not listed: an unpaid issuance, a revoke, a payment before the month, another fund's payment
+        backend.standIn().addOrder(USER, 101, 1, 4, LocalDate.now().minusDays(6));
+        backend.standIn().addOrder(USER, 101, 2, 1, LocalDate.now().minusDays(1));
+        backend.standIn().markPaid(id(backend.standIn().addOrder(USER, 101, 1, 5, LocalDate.now().minusDays(40))));
+        backend.standIn().markPaid(id(backend.standIn().addOrder(USER, 201, 1, 2, LocalDate.now().minusDays(1))));
+        MainActivity main = startMain(token);
         main.findViewById(R.id.reportsFragment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         main.findViewById(R.id.payment_report_text_view).performClick();
         InputPaymentReportBottomSheet payments = shown(main, R.id.inputPaymentReportBottomSheet, InputPaymentReportBottomSheet.class);
-        assertEquals(backend.standIn().funds().size(), fundsOf(payments).size());
+        List<FundShortInfo> catalog = fundsOf(payments);
+        assertEquals(backend.standIn().funds().size(), catalog.size());
+        // ResultObserver case 26 offers every fund of the catalog, after the empty choice
+        assertEquals(catalog.size() + 1, payments.getFundAdapter().getCount());
         assertEquals(ReportDates.defaultFromDate(), ((TextView) payments.getView().findViewById(R.id.edt_from_date)).getText().toString());
         assertEquals(ReportDates.defaultToDate(), ((TextView) payments.getView().findViewById(R.id.edt_to_date)).getText().toString());
         // the payment ways follow the entry that asks for one
         assertEquals(PaymentType.values().length + 1, ((Spinner) payments.getView().findViewById(R.id.spinner_payment_way)).getAdapter().getCount());
-        // closing hands nothing back
-        payments.getView().findViewById(R.id.img_close_payment_report).performClick();
+
+        ((Spinner) payments.getView().findViewById(R.id.spinner_funds)).setSelection(catalog.indexOf(fundWithId(catalog, 101)) + 1);
+        payments.getView().findViewById(R.id.btn_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> host(main).getNavController().getCurrentDestination().getId() == R.id.reportsFragment);
+        waitFor(() -> host(main).getNavController().getCurrentDestination().getId() == R.id.paymentReportResultFragment);
+        RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(backend.standIn().fund(101).get("name"), ((TextView) list.findViewById(R.id.fund_name_text_view)).getText().toString());
+
+        // the newest payment's detail: two units, its reference code
+        list.findViewById(R.id.tv_report_details).performClick();
+        PaymentReportDetailsBottomSheet detail = shown(main, R.id.paymentReportDetailsBottomSheet, PaymentReportDetailsBottomSheet.class);
+        assertEquals(AmountFormatter.withUnitSuffix("2"), ((TextView) detail.getView().findViewById(R.id.tv_unit)).getText().toString());
+        assertEquals("RC" + id(newest), ((TextView) detail.getView().findViewById(R.id.tv_reference_code)).getText().toString());
+    }
+
+    @Test
+    public void theProfitsEntryOpensItsFilterSheetWithEveryFundOfTheCatalog() throws Exception {
+        MainActivity main = startMain(login());
+        main.findViewById(R.id.reportsFragment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.findViewById(R.id.tv_profits).performClick();
+        InputProfitReportBottomSheet profits = shown(main, R.id.inputProfitReportBottomSheet, InputProfitReportBottomSheet.class);
+        List<FundShortInfo> catalog = fundsOf(profits);
+        assertEquals(backend.standIn().funds().size(), catalog.size());
+        // ResultObserver case 27 offers them all, after the empty choice that stays selected
+        assertEquals(catalog.size() + 1, profits.getFundAdapter().getCount());
+        assertEquals(0, ((Spinner) profits.getView().findViewById(R.id.spinner_funds)).getSelectedItemPosition());
+        assertEquals(ReportDates.defaultFromDate(), ((TextView) profits.getView().findViewById(R.id.edt_from_date)).getText().toString());
     }
 
     /** The funds the filter sheet's view model fetched from the catalog. */
@@ -131,6 +167,10 @@ public class ReportsTest {
         ReportBottomSheetViewModel model = new androidx.lifecycle.ViewModelProvider(sheet).get(ReportBottomSheetViewModel.class);
         waitFor(() -> model.result.getValue() instanceof Success);
         return (List<FundShortInfo>) ((Success<?>) model.result.getValue()).data;
+    }
+
+    private static long id(Map<String, Object> order) {
+        return ((Number) order.get("id")).longValue();
     }
 
     private static FundShortInfo fundWithId(List<FundShortInfo> funds, long id) {

@@ -4,40 +4,24 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
 
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
 
-import com.bumptech.glide.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.internal.Reflection;
 
-import e.h_2;
-
-import navhost.NavigationHelper;
-
-import viewmodelfactory.HiltViewModelFactories;
-
 import app.common.Resource;
-import common.Status;
-
-import lambdas.ObserverWrapper;
-import lambdas.OwnerLambda;
-
-import viewmodel.CreationExtrasProducer;
-import viewmodel.OwnerFunction;
-import viewmodel.ViewModelFactoryProducer;
-import viewmodel.ViewModelStoreProducer;
+import app.common.PagingStatus;
 
 import payment.report.ui.PaymentReportAdapter;
 import payment.report.ui.PaymentReportBindingInflater;
@@ -47,9 +31,10 @@ import payment.report.ui.PaymentReportFragmentBase;
 import payment.report.ui.PaymentReportInitializer;
 import payment.report.ui.PaymentReportObserver;
 
-import app.callback.CallbackDispatcher;
+import java.io.IOException;
+import java.io.OutputStream;
 
-import exporting.ExportDocument;
+import okhttp3.ResponseBody;
 
 import app.databinding.ShimmerGalleryAltBinding;
 
@@ -61,7 +46,7 @@ import views.ViewUtils;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Lazy;
-import lazy.SynchronizedLazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the payment report for a {@link PaymentFilter} and lets the filter be changed.
@@ -70,22 +55,32 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
     public static final int DEFAULT_INDEX = 0;
 
     public PaymentFilter _paymentFilter;
-    public boolean hasLoaded;
+    public boolean isLoadingMore;
 
-    public ExportDocument exportDocument;
+    public ResponseBody exportDocument;
     public String exportFileName;
 
-    public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PaymentReportFragmentArgs.class), new OwnerLambda(13, this));
-    public final SynchronizedLazy adapter = new SynchronizedLazy(new PaymentReportInitializer(this, 1));
+    public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PaymentReportFragmentArgs.class), () -> requireArguments());
+    public final Lazy adapter = LazyKt.lazy(new PaymentReportInitializer(this, 1));
 
     public final ActivityResultLauncher activityResultLauncher;
 
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public PaymentReportFragment() {
-        Lazy lazyLazy = HiltViewModelFactories.lazy(new OwnerFunction(new OwnerLambda(14, this), 5));
-        this.viewModel$delegate = c_2.k(this, Reflection.getOrCreateKotlinClass(PaymentReportViewModel.class), new ViewModelStoreProducer(lazyLazy, 4), new ViewModelFactoryProducer(lazyLazy, 4), new CreationExtrasProducer(this, lazyLazy, 4));
-        this.activityResultLauncher = R(new CallbackDispatcher(this, 21), new h_2());
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentReportViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // the file the user chose for the export gets the document the service sent
+            if (result.getData() == null || result.getData().getData() == null || exportDocument == null) {
+                return;
+            }
+            try (OutputStream out = requireContext().getContentResolver().openOutputStream(result.getData().getData())) {
+                out.write(exportDocument.bytes());
+            } catch (IOException e) {
+                ViewExtensionsKt.showStartSnackbar(this, String.valueOf(e.getMessage()));
+            }
+        });
     }
 
     /**
@@ -93,13 +88,13 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
      * running.
      */
     public static final void showLoading(PaymentReportFragment fragment) {
-        ShimmerFrameLayout shimmerPaymentReport = ((ShimmerGalleryAltBinding) fragment.getBinding()).shimmerPaymentReport;
+        ShimmerFrameLayout shimmerPaymentReport = ((ShimmerGalleryAltBinding) fragment.getBinding()).shimmerLayout;
         Intrinsics.checkNotNullExpressionValue(shimmerPaymentReport, "shimmerPaymentReport");
         ViewExtensionsKt.startShimmer(fragment, shimmerPaymentReport);
-        RecyclerView reportResultRecyclerView = ((ShimmerGalleryAltBinding) fragment.getBinding()).reportResultRecyclerView;
+        RecyclerView reportResultRecyclerView = ((ShimmerGalleryAltBinding) fragment.getBinding()).rvContent;
         Intrinsics.checkNotNullExpressionValue(reportResultRecyclerView, "reportResultRecyclerView");
         ViewUtils.hide(reportResultRecyclerView);
-        ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerGalleryAltBinding) fragment.getBinding()).toolbar.layoutNotFound;
+        ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerGalleryAltBinding) fragment.getBinding()).tbHeader.container;
         Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
         ViewUtils.hide(layoutNotFound);
     }
@@ -109,15 +104,15 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
      * is made visible only here.
      */
     public static final void showResults(PaymentReportFragment fragment) {
-        ShimmerFrameLayout shimmerPaymentReport = ((ShimmerGalleryAltBinding) fragment.getBinding()).shimmerPaymentReport;
+        ShimmerFrameLayout shimmerPaymentReport = ((ShimmerGalleryAltBinding) fragment.getBinding()).shimmerLayout;
         Intrinsics.checkNotNullExpressionValue(shimmerPaymentReport, "shimmerPaymentReport");
-        RecyclerView reportResultRecyclerView = ((ShimmerGalleryAltBinding) fragment.getBinding()).reportResultRecyclerView;
+        RecyclerView reportResultRecyclerView = ((ShimmerGalleryAltBinding) fragment.getBinding()).rvContent;
         Intrinsics.checkNotNullExpressionValue(reportResultRecyclerView, "reportResultRecyclerView");
         ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerPaymentReport, reportResultRecyclerView);
-        ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerGalleryAltBinding) fragment.getBinding()).toolbar.layoutNotFound;
+        ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerGalleryAltBinding) fragment.getBinding()).tbHeader.container;
         Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
         ViewUtils.hide(layoutNotFound);
-        AppCompatImageView excelImageView = ((ShimmerGalleryAltBinding) fragment.getBinding()).excelImageView;
+        AppCompatImageView excelImageView = ((ShimmerGalleryAltBinding) fragment.getBinding()).imgActionCenter;
         Intrinsics.checkNotNullExpressionValue(excelImageView, "excelImageView");
         ViewUtils.show(excelImageView);
     }
@@ -134,7 +129,7 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
         Intrinsics.checkNotNullParameter(paymentFilter, "paymentFilter");
         // The LOADING status is set on the result before the request starts, so observers switch
         // to the loading view first.
-        viewModel.mutableResult.j(new Resource(Status.LOADING, null, null));
+        viewModel.mutableResult.setValue(new Resource(PagingStatus.LOADING, null, null));
         PaymentReportViewModel.loadReport(viewModel, paymentFilter);
     }
 
@@ -150,8 +145,8 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
         this._paymentFilter = ((PaymentReportFragmentArgs) this.navArgs$delegate.getValue()).paymentFilter;
         // Both observers are registered before applyFilter runs, so the first LOADING status
         // reaches them.
-        getViewModel().result.observe(this, new ObserverWrapper(7, new PaymentReportObserver(this, 1)));
-        getViewModel().state.observe(this, new ObserverWrapper(7, new PaymentReportObserver(this, 2)));
+        getViewModel().result.observe(this, new PaymentReportObserver(this, 1)::invoke);
+        getViewModel().state.observe(this, new PaymentReportObserver(this, 2)::invoke);
         // Receives the filter entered in the input bottom sheet.
         NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (backStackEntry != null) {
@@ -160,22 +155,28 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
                 // The observer is tied to the view lifecycle, so a filter coming back from the
                 // sheet is delivered only while the view exists.
                 LiveData inputLiveData = savedStateHandle.getLiveData("PAYMENT_REPORT_INPUT");
-                d1_2 viewLifecycleOwner = r();
-                inputLiveData.observe(viewLifecycleOwner, new ObserverWrapper(7, new PaymentReportObserver(this, 3)));
+                inputLiveData.observe(getViewLifecycleOwner(), new PaymentReportObserver(this, 3)::invoke);
             }
         }
         ShimmerGalleryAltBinding shimmerGalleryAltBinding = (ShimmerGalleryAltBinding) getBinding();
-        T();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        RecyclerView recyclerView = shimmerGalleryAltBinding.reportResultRecyclerView;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        RecyclerView recyclerView = shimmerGalleryAltBinding.rvContent;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter((PaymentReportAdapter) this.adapter.getValue());
-        recyclerView.h(new w_2(this, 4));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                // the next page loads once the list is scrolled to its end
+                if (dy > 0 && !view.canScrollVertically(1)) {
+                    new PaymentReportInitializer(PaymentReportFragment.this, 0).invoke();
+                }
+            }
+        });
         ShimmerGalleryAltBinding shimmerGalleryAltBinding2 = (ShimmerGalleryAltBinding) getBinding();
-        shimmerGalleryAltBinding2.icon1.setOnClickListener(new PaymentReportClickListener(this, 0));
-        ((AppCompatButton) ((ShimmerGalleryAltBinding) getBinding()).toolbar.retryButton).setOnClickListener(new PaymentReportClickListener(this, 1));
-        ((ShimmerGalleryAltBinding) getBinding()).icon3.setOnClickListener(new PaymentReportClickListener(this, 2));
-        ((ShimmerGalleryAltBinding) getBinding()).excelImageView.setOnClickListener(new PaymentReportClickListener(this, 3));
+        shimmerGalleryAltBinding2.imgActionRight.setOnClickListener(new PaymentReportClickListener(this, 0));
+        ((ShimmerGalleryAltBinding) getBinding()).tbHeader.retryButton.setOnClickListener(new PaymentReportClickListener(this, 1));
+        ((ShimmerGalleryAltBinding) getBinding()).imgActionLeft.setOnClickListener(new PaymentReportClickListener(this, 2));
+        ((ShimmerGalleryAltBinding) getBinding()).imgActionCenter.setOnClickListener(new PaymentReportClickListener(this, 3));
         PaymentFilter paymentFilter = this._paymentFilter;
         if (paymentFilter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_paymentFilter");

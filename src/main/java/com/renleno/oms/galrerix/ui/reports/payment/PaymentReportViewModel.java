@@ -1,13 +1,12 @@
 package com.renleno.oms.galrerix.ui.reports.payment;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter;
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Filter;
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort;
-
-import androidx.viewbinding.ViewBindings;
 
 import api.ApiResponseHandler;
 
@@ -17,13 +16,21 @@ import app.common.SpreadsheetUtils;
 
 import payment.report.ui.PaymentReportApplyJob;
 
-import extensions.Extensions;
-
 import fund.ReportApiProvider;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the payment report state and launches report requests for a {@link PaymentFilter}.
  */
+@HiltViewModel
 public final class PaymentReportViewModel extends ViewModel {
     /**
      * Holds the payment report state and launches report requests for a PaymentFilter.
@@ -34,25 +41,26 @@ public final class PaymentReportViewModel extends ViewModel {
      * The page number starts at 1. The fragment resets it to 1 whenever a filter is applied.
      */
     public int page = 1;
-    public boolean isLoading;
+    public boolean isLastPage;
 
-    public final w0_2 mutableResult;
+    public final MutableLiveData mutableResult;
     /**
      * The result and state fields expose the same objects as the mutable fields; they are not
      * copies.
      */
-    public final w0_2 result;
+    public final MutableLiveData result;
 
-    public final w0_2 mutableState;
-    public final w0_2 state;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
 
+    @Inject
     public PaymentReportViewModel(ReportApiProvider reportApiProvider, ApiResponseHandler apiResponseHandler) {
         this.repository = reportApiProvider;
         this.responseHandler = apiResponseHandler;
-        w0_2 mutableLiveData = new w0_2();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         this.mutableResult = mutableLiveData;
         this.result = mutableLiveData;
-        w0_2 mutableLiveData2 = new w0_2();
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.mutableState = mutableLiveData2;
         this.state = mutableLiveData2;
     }
@@ -98,11 +106,11 @@ public final class PaymentReportViewModel extends ViewModel {
             arrayList.add(new Filter("amount", 0, String.valueOf(jLongValue4), String.valueOf(jLongValue4)));
         }
         // The two int parameters are passed to CreateFilter in reverse order.
-        return new CreateFilter(i2, i, arrayList, Extensions.listOf(new Sort(1, "createTime")));
+        return new CreateFilter(i2, i, arrayList, CollectionsKt.listOf(new Sort(1, "createTime")));
     }
 
     public static void loadReport(PaymentReportViewModel paymentReportViewModel, PaymentFilter paymentFilter) {
         // The report job is launched in the view model's scope.
-        Extensions.launchCoroutine(ViewBindings.viewModelScope(paymentReportViewModel), null, new PaymentReportApplyJob(paymentReportViewModel, paymentFilter, 10, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(paymentReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentReportApplyJob(paymentReportViewModel, paymentFilter, 10).run(continuation));
     }
 }

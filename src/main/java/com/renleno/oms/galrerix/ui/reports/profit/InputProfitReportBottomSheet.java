@@ -23,11 +23,11 @@ import com.renleno.oms.galrerix.R;
 import app.reports.ReportDates;
 
 import app.ui.observers.ResultObserver;
-import kotlin.intrinsics.DatePickerClickListener;
-import kotlin.intrinsics.HiltBindingBottomSheet;
-import kotlin.intrinsics.InputProfitReportBottomSheetArgs;
-import kotlin.intrinsics.InputProfitReportBottomSheetBindingInflater;
-import kotlin.intrinsics.InputSheetClickListener;
+import profit.report.ui.DatePickerClickListener;
+import profit.report.ui.HiltBindingBottomSheet;
+import profit.report.ui.InputProfitReportBottomSheetArgs;
+import profit.report.ui.InputProfitReportBottomSheetBindingInflater;
+import profit.report.ui.InputSheetClickListener;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
 

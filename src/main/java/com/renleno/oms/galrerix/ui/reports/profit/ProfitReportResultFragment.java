@@ -35,12 +35,12 @@ import navigation.NavBackStackEntry;
 import reflection.Reflection;
 
 import reports.CommonUtils;
-import kotlin.intrinsics.HiltProfitReportResultFragment;
-import kotlin.intrinsics.ProfitReportResultAdapter;
-import kotlin.intrinsics.ProfitReportResultBindingInflater;
-import kotlin.intrinsics.ProfitReportResultFragmentArgs;
-import kotlin.intrinsics.ProfitReportResultHandler;
-import kotlin.intrinsics.ProfitResultClickListener;
+import profit.report.ui.HiltProfitReportResultFragment;
+import profit.report.ui.ProfitReportResultAdapter;
+import profit.report.ui.ProfitReportResultBindingInflater;
+import profit.report.ui.ProfitReportResultFragmentArgs;
+import profit.report.ui.ProfitReportResultHandler;
+import profit.report.ui.ProfitResultClickListener;
 
 import app.common.Resource;
 import resource.ResourceStatus;

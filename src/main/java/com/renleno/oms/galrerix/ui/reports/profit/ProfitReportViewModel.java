@@ -8,7 +8,7 @@ import api.ApiResponseHandler;
 import coroutines.DispatcherProvider;
 
 import reports.CommonUtils;
-import kotlin.intrinsics.ProfitReportLoadCoroutine;
+import profit.report.ui.ProfitReportLoadCoroutine;
 
 import fund.ReportApiProvider;
 

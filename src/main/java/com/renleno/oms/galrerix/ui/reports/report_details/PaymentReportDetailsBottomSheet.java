@@ -8,36 +8,25 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b3.i_2;
-
 import app.base.BaseBottomSheetFragment;
 
-import cj.q_2;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavArgsLazy;
 
-import com.google.android.material.datepicker.s_2;
 import com.renleno.oms.galrerix.R;
 
-import databinding.PaymentReportDetailsBinding;
+import app.databinding.PaymentDetailsBinding;
 
 import app.report.details.PaymentReportDetailsBottomSheetArgs;
 import app.report.details.PaymentReportDetailsInflater;
 
-import dj.r_2;
-
 import format.AmountFormatter;
-
-import gateway.PaymentConstantsCompanion;
-
-import app.ui.issuance.PaymentConstants;
 
 import app.payment.PaymentType;
 
-import producers.ArgumentsProducer;
-
-import t1.b_2;
-import t1.g_2;
-
-import types.PaymentTypeCompanion;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import views.ViewUtils;
 
@@ -45,18 +34,18 @@ import views.ViewUtils;
  * Bottom sheet for one payment report entry. Payment status, gateway logo and reference code are
  * each derived separately from the arguments.
  */
-public final class PaymentReportDetailsBottomSheet extends BaseBottomSheetFragment<PaymentReportDetailsBinding> {
+public final class PaymentReportDetailsBottomSheet extends BaseBottomSheetFragment<PaymentDetailsBinding> {
     public static final int DEFAULT_VALUE;
 
-    public final i_2 navArgs = new i_2(r_2.a(PaymentReportDetailsBottomSheetArgs.class),
-            new ArgumentsProducer(24, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PaymentReportDetailsBottomSheetArgs.class),
+            () -> requireArguments());
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return PaymentReportDetailsInflater.INFLATER;
     }
 
@@ -81,8 +70,7 @@ public final class PaymentReportDetailsBottomSheet extends BaseBottomSheetFragme
         String gateWayName;
         // Payment type codes 1 to 6 each map to a fixed label. Any other code gets its own
         // fallback label, so the gateway type row never hides here.
-        int paymentType = getDetails().getPaymentType();
-        PaymentTypeCompanion paymentTypeCompanion = PaymentType.Companion;
+        int paymentType = getDetails().paymentType;
         if (paymentType == 1) {
             gateWayType = "\u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u06cc";
         } else if (paymentType == 2) {
@@ -97,75 +85,74 @@ public final class PaymentReportDetailsBottomSheet extends BaseBottomSheetFragme
             gateWayType = paymentType == 6 ? "\u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u06cc \u067e\u06cc\u0627\u0645\u06a9\u06cc"
                     : "\u0646\u0627\u0645\u0634\u062e\u0635";
         }
-        getBinding().imageView2.setOnClickListener(new s_2(this, 24));
-        TextView title = getBinding().tvTitle;
+        getBinding().imageView2.setOnClickListener(view -> dismiss());
+        TextView title = getBinding().textView8;
         title.setText("\u06af\u0632\u0627\u0631\u0634 \u0648\u0627\u0631\u06cc\u0632\u06cc \u0635\u0646\u062f\u0648\u0642 "
-                + getDetails().getProductName());
-        TextView tvPaymentStatus = getBinding().tvPaymentStatus;
-        String referenceCode = getDetails().getReferenceCode();
+                + getDetails().productName);
+        TextView tvPaymentStatus = getBinding().textView4;
+        String referenceCode = getDetails().referenceCode;
         // Success depends only on the reference code. A null or empty code, or one matching
-        // kj.i_2.K0, shows failure. Colour, text and icon are switched together.
-        if (referenceCode == null || referenceCode.length() == 0 || kj.i_2.K0(referenceCode)) {
-            tvPaymentStatus.setTextColor(g_2.b(T(), R.color.danger_400));
-            tvPaymentStatus.setText(q(R.string.payment_failed));
-            getBinding().imageView3.setImageDrawable(b_2.b(T(), R.drawable.ic_failure_fill));
+        // StringsKt.isBlank, shows failure. Colour, text and icon are switched together.
+        if (referenceCode == null || referenceCode.length() == 0 || StringsKt.isBlank(referenceCode)) {
+            tvPaymentStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.danger_400));
+            tvPaymentStatus.setText(getString(R.string.payment_failed));
+            getBinding().imageView3.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_failure_fill));
         } else {
-            tvPaymentStatus.setTextColor(g_2.b(T(), R.color.success_400));
-            tvPaymentStatus.setText(q(R.string.payment_success));
-            getBinding().imageView3.setImageDrawable(b_2.b(T(), R.drawable.ic_done_fill));
+            tvPaymentStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.success_400));
+            tvPaymentStatus.setText(getString(R.string.payment_success));
+            getBinding().imageView3.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_done_fill));
         }
-        AppCompatTextView textView2 = getBinding().tvIdText;
-        ConstraintLayout layout4 = getBinding().layoutId;
-        setTextOrHide(textView2, layout4, String.valueOf(getDetails().getId()));
-        AppCompatTextView textSix = getBinding().tvPrice;
-        ConstraintLayout layout5 = getBinding().layoutPrice;
-        String priceWithSign = AmountFormatter.priceWithSign(String.valueOf(getDetails().getPrice()));
-        setTextOrHide(textSix, layout5, re.r_2.d(priceWithSign));
-        AppCompatTextView textView1 = getBinding().tvDate;
-        ConstraintLayout layout1 = getBinding().layoutDate;
-        String date = getDetails().getDate();
+        AppCompatTextView textView2 = getBinding().textView2;
+        ConstraintLayout layout4 = getBinding().layout4;
+        setTextOrHide(textView2, layout4, String.valueOf(getDetails().id));
+        AppCompatTextView textSix = getBinding().textView6;
+        ConstraintLayout layout5 = getBinding().layout5;
+        String priceWithSign = AmountFormatter.priceWithSign(String.valueOf(getDetails().price));
+        setTextOrHide(textSix, layout5, AmountFormatter.withCurrencySuffix(priceWithSign));
+        AppCompatTextView textView1 = getBinding().textView1;
+        ConstraintLayout layout1 = getBinding().layout1;
+        String date = getDetails().date;
         // A null date is passed on as null so the row hides. Otherwise the date and a space
-        // separator go through kj.i_2.e1. Unlike the other sheets, this date is not passed through
+        // separator go through StringsKt.substringBefore. Unlike the other sheets, this date is not passed through
         // DateUtils.gregorianToPersian.
-        setTextOrHide(textView1, layout1, date != null ? kj.i_2.e1(date, " ") : null);
-        AppCompatTextView textNine = getBinding().tvUnit;
-        ConstraintLayout layout6 = getBinding().layoutUnit;
-        setTextOrHide(textNine, layout6, re.r_2.e(String.valueOf(getDetails().getUnits())));
-        AppCompatTextView textFive = getBinding().tvPaymentType;
-        ConstraintLayout layout3 = getBinding().layoutGateWayType;
+        setTextOrHide(textView1, layout1, date != null ? StringsKt.substringBefore(date, " ", date) : null);
+        AppCompatTextView textNine = getBinding().textView9;
+        ConstraintLayout layout6 = getBinding().layout6;
+        setTextOrHide(textNine, layout6, AmountFormatter.withUnitSuffix(String.valueOf(getDetails().units)));
+        AppCompatTextView textFive = getBinding().textView5;
+        ConstraintLayout layout3 = getBinding().layout3;
         setTextOrHide(textFive, layout3, gateWayType);
         // This stays null unless a known gateway id matches below. It is applied only after the
         // whole chain.
         Drawable drawable = null;
-        Integer bankGateWayId = getDetails().getBankGateWayId();
-        gateWayName = getDetails().getBankGateWayName();
-        AppCompatTextView textThree = getBinding().tvPaymentGateWay;
-        ConstraintLayout layout2 = getBinding().layoutGateWayName;
+        Integer bankGateWayId = getDetails().bankGateWayId;
+        gateWayName = getDetails().bankGateWayName;
+        AppCompatTextView textThree = getBinding().textView3;
+        ConstraintLayout layout2 = getBinding().layout2;
         setTextOrHide(textThree, layout2, gateWayName);
-        PaymentConstantsCompanion paymentConstantsCompanion = PaymentConstants.Companion;
         // Gateway ids 2, 5, 8 and 14 have logos, and 5 and 8 share the same drawable. A null or
         // any other id hides the logo view.
         if (bankGateWayId != null && bankGateWayId.intValue() == 2) {
-            drawable = b_2.b(T(), R.drawable.ic_bank_saman_64);
+            drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bank_saman_64);
         } else if (bankGateWayId != null && bankGateWayId.intValue() == 5) {
-            drawable = b_2.b(T(), R.drawable.ic_bank_parsian_64);
+            drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bank_parsian_64);
         } else if (bankGateWayId != null && bankGateWayId.intValue() == 8) {
-            drawable = b_2.b(T(), R.drawable.ic_bank_parsian_64);
+            drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bank_parsian_64);
         } else if (bankGateWayId != null && bankGateWayId.intValue() == 14) {
-            drawable = b_2.b(T(), R.drawable.ic_bank_pasargad_64);
+            drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_bank_pasargad_64);
         } else {
-            AppCompatImageView imgBankName = getBinding().imgBankName;
+            AppCompatImageView imgBankName = getBinding().imageView1;
             ViewUtils.hide(imgBankName);
         }
         // The image is set only when a logo was chosen, so a hidden logo view gets no drawable.
         if (drawable != null) {
-            getBinding().imgBankName.setImageDrawable(drawable);
+            getBinding().imageView1.setImageDrawable(drawable);
         }
-        TextView tvReferenceCode = getBinding().tvReferenceCode;
-        LinearLayoutCompat layoutReferenceCode = getBinding().layoutReferenceCode;
-        // This row uses only the null or empty test, not the kj.i_2.K0 check used for the status
+        TextView tvReferenceCode = getBinding().textView7;
+        LinearLayoutCompat layoutReferenceCode = getBinding().linearLayout;
+        // This row uses only the null or empty test, not the isBlank check used for the status
         // above.
-        String referenceCode2 = getDetails().getReferenceCode();
+        String referenceCode2 = getDetails().referenceCode;
         if (referenceCode2 == null || referenceCode2.length() == 0) {
             ViewUtils.hide(layoutReferenceCode);
         } else {

@@ -1,4 +1,4 @@
-package kotlin.intrinsics
+package profit.report.ui
 
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Filter

@@ -1,4 +1,4 @@
-package kotlin.intrinsics;
+package profit.report.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;

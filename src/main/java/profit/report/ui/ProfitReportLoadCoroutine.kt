@@ -1,4 +1,4 @@
-package kotlin.intrinsics
+package profit.report.ui
 
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitFilterDataClass
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitReportViewModel

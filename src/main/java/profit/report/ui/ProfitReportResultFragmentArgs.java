@@ -1,4 +1,4 @@
-package kotlin.intrinsics;
+package profit.report.ui;
 
 import android.os.Bundle;
 import android.os.Parcelable;
