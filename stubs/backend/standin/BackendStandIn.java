@@ -647,6 +647,7 @@ public final class BackendStandIn implements AutoCloseable {
         completeProfileRoutes();
         profitParentSignatureRoutes();
         authenticatorRoutes();
+        scheduledRevokeRoutes();
         reportsRoutes();
         etfReportsRoutes();
     }
@@ -921,10 +922,12 @@ public final class BackendStandIn implements AutoCloseable {
                 row.put(field, revoke.get(field));
             }
             boolean cancelled = Boolean.TRUE.equals(revoke.get("isCancelled"));
+            // a scheduled revoke waits to be sent on its day
+            row.put("fundRequestState", 0);
             row.put("fundOrderStatusString", cancelled ? "Cancelled" : Boolean.TRUE.equals(revoke.get("needToConfirm")) ? "Waiting for confirmation" : "Scheduled");
             rows.add(row);
         }
-        if (call.json().has("filter") && call.json().get("filter").isJsonArray()) {
+        if (call.body.isJsonObject() && call.json().has("filter") && call.json().get("filter").isJsonArray()) {
             for (JsonElement element : call.json().getAsJsonArray("filter")) {
                 JsonObject filter = element.getAsJsonObject();
                 String column = filter.get("column").getAsString();
@@ -1057,6 +1060,35 @@ public final class BackendStandIn implements AutoCloseable {
             revoke.put("isVerified", true);
             revoke.remove("confirmBy");
             return value(true);
+        });
+    }
+
+    // ---------------------------------------------------------------- a scheduled revoke's detail, cancel, reactivate (otp)
+
+    private void scheduledRevokeRoutes() {
+        // one request of the user, as its report row
+        authed("GET", "user-profile/api/v2/report/requests/{id}", call -> {
+            long id = call.longParam("id");
+            for (Map<String, Object> row : requestRows(call)) {
+                if (((Number) row.get("id")).longValue() == id) {
+                    return row;
+                }
+            }
+            throw new Failure(400, 1107, "No request of yours has this id");
+        });
+        // cancels a scheduled revoke (isCancelled true) or reactivates it (false), while its send day has not passed
+        authed("POST", "user-profile/api/v2/report/requests/{id}/state", call -> {
+            long id = call.longParam("id");
+            for (Map<String, Object> revoke : records(call.user, "scheduledRevokes")) {
+                if (((Number) revoke.get("id")).longValue() == id) {
+                    if (LocalDate.parse(String.valueOf(revoke.get("timeToSend")).substring(0, 10)).isBefore(LocalDate.now())) {
+                        throw new Failure(400, 1108, "The request has been sent already");
+                    }
+                    revoke.put("isCancelled", Boolean.parseBoolean(call.query.get("isCancelled")));
+                    return value(true);
+                }
+            }
+            throw new Failure(400, 1107, "No request of yours has this id");
         });
     }
 

@@ -9,6 +9,7 @@ import com.renleno.oms.galrerix.domain_layer.models.report.response.InvestmentCe
 import com.renleno.oms.galrerix.domain_layer.models.report.response.OrdersReport
 import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportPayment
 import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportRequest
+import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportRequestEntity
 import com.renleno.oms.galrerix.domain_layer.models.report.response.Statements
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -29,15 +30,16 @@ interface FundOrderReportApi {
     @POST("user-profile/api/v2/report/requests/export")
     suspend fun createFilter(@Body filter: CreateFilter): Response<ResponseBody>
 
-    @GET("user-profile/api/v2/report/requests/{id}/revoke")
-    suspend fun revokeRequest(@Path("id") id: Long): Response<BooleanSingleValue>
+    /** One request of the user, as its report row (the scheduled revoke's detail). */
+    @GET("user-profile/api/v2/report/requests/{id}")
+    suspend fun revokeRequest(@Path("id") id: Long): Response<ReportRequestEntity>
 
     @GET("user-profile/api/v2/report/requests/{id}/status")
     suspend fun status(@Path("id") id: Long): Response<BooleanSingleValue>
 
-    /** Sends the confirmation code of a pending request. */
-    @POST("user-profile/api/v2/report/requests/{id}/otp")
-    suspend fun summary(@Path("id") id: Long, @Query("bySms") bySms: Boolean): Response<BooleanSingleValue>
+    /** Cancels a scheduled revoke (isCancelled true) or reactivates it (false). */
+    @POST("user-profile/api/v2/report/requests/{id}/state")
+    suspend fun summary(@Path("id") id: Long, @Query("isCancelled") isCancelled: Boolean): Response<BooleanSingleValue>
 
     /** Asks for a pending request's confirmation by channel: 0 SMS (the code is sent), 1 authenticator app. */
     @POST("user-profile/api/v2/report/requests/{id}/confirmation")

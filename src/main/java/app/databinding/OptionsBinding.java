@@ -18,92 +18,92 @@ public final class OptionsBinding implements ViewBinding {
     public @NonNull final ConstraintLayout rootView;
 
     // دکمه اول
-    public @NonNull final AppCompatButton btn1;
+    public @NonNull final AppCompatButton btnCancel;
 
     // دکمه دوم
-    public @NonNull final AppCompatButton btn2;
+    public @NonNull final AppCompatButton btnConfirmTwoStep;
 
     // دکمه سوم
-    public @NonNull final AppCompatButton btn3;
+    public @NonNull final AppCompatButton btnReactivate;
 
     // تصویر
-    public @NonNull final AppCompatImageView imgBackground;
+    public @NonNull final AppCompatImageView imgClose;
 
     // بخش ۱
-    public @NonNull final ConstraintLayout section1;
+    public @NonNull final ConstraintLayout layoutDate;
 
     // بخش ۲
-    public @NonNull final ConstraintLayout section2;
+    public @NonNull final ConstraintLayout layoutId;
 
     // بخش ۳
-    public @NonNull final ConstraintLayout section3;
+    public @NonNull final ConstraintLayout layoutPrice;
 
     // بخش ۴
-    public @NonNull final ConstraintLayout section4;
+    public @NonNull final ConstraintLayout layoutRequestStatus;
 
     // بخش ۵
-    public @NonNull final ConstraintLayout section5;
+    public @NonNull final ConstraintLayout layoutTimeToSend;
 
     // بخش ۶
-    public @NonNull final ConstraintLayout section6;
+    public @NonNull final ConstraintLayout layoutUnit;
 
     // پروگرس بار
     public @NonNull final ProgressBar progressBar;
 
     // متن اول
-    public @NonNull final AppCompatTextView tv1;
+    public @NonNull final AppCompatTextView tvDate;
 
     // متن دوم
-    public @NonNull final AppCompatTextView tv2;
+    public @NonNull final AppCompatTextView tvIdText;
 
     // متن سوم
-    public @NonNull final AppCompatTextView tv3;
+    public @NonNull final AppCompatTextView tvPrice;
 
     // متن چهارم
-    public @NonNull final AppCompatTextView tv4;
+    public @NonNull final AppCompatTextView tvRequestStatus;
 
     // متن پنجم
-    public @NonNull final AppCompatTextView tv5;
+    public @NonNull final AppCompatTextView tvTimeToSend;
 
     // متن ششم
-    public @NonNull final AppCompatTextView tv6;
+    public @NonNull final AppCompatTextView tvTitle;
 
     // متن هفتم
-    public @NonNull final AppCompatTextView tv7;
+    public @NonNull final AppCompatTextView tvUnit;
 
     /**
      * Nineteen arguments, many of one type: seven ConstraintLayouts counting the root, and seven
      * text views. A swapped pair compiles without error, so pass them in field order.
      */
-    public OptionsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btn1,
-            @NonNull AppCompatButton btn2, @NonNull AppCompatButton btn3,
-            @NonNull AppCompatImageView imgBackground, @NonNull ConstraintLayout section1,
-            @NonNull ConstraintLayout section2, @NonNull ConstraintLayout section3,
-            @NonNull ConstraintLayout section4, @NonNull ConstraintLayout section5,
-            @NonNull ConstraintLayout section6, @NonNull ProgressBar progressBar,
-            @NonNull AppCompatTextView tv1, @NonNull AppCompatTextView tv2,
-            @NonNull AppCompatTextView tv3, @NonNull AppCompatTextView tv4,
-            @NonNull AppCompatTextView tv5, @NonNull AppCompatTextView tv6,
-            @NonNull AppCompatTextView tv7) {
+    public OptionsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnCancel,
+            @NonNull AppCompatButton btnConfirmTwoStep, @NonNull AppCompatButton btnReactivate,
+            @NonNull AppCompatImageView imgClose, @NonNull ConstraintLayout layoutDate,
+            @NonNull ConstraintLayout layoutId, @NonNull ConstraintLayout layoutPrice,
+            @NonNull ConstraintLayout layoutRequestStatus, @NonNull ConstraintLayout layoutTimeToSend,
+            @NonNull ConstraintLayout layoutUnit, @NonNull ProgressBar progressBar,
+            @NonNull AppCompatTextView tvDate, @NonNull AppCompatTextView tvIdText,
+            @NonNull AppCompatTextView tvPrice, @NonNull AppCompatTextView tvRequestStatus,
+            @NonNull AppCompatTextView tvTimeToSend, @NonNull AppCompatTextView tvTitle,
+            @NonNull AppCompatTextView tvUnit) {
         this.rootView = rootView;
-        this.btn1 = btn1;
-        this.btn2 = btn2;
-        this.btn3 = btn3;
-        this.imgBackground = imgBackground;
-        this.section1 = section1;
-        this.section2 = section2;
-        this.section3 = section3;
-        this.section4 = section4;
-        this.section5 = section5;
-        this.section6 = section6;
+        this.btnCancel = btnCancel;
+        this.btnConfirmTwoStep = btnConfirmTwoStep;
+        this.btnReactivate = btnReactivate;
+        this.imgClose = imgClose;
+        this.layoutDate = layoutDate;
+        this.layoutId = layoutId;
+        this.layoutPrice = layoutPrice;
+        this.layoutRequestStatus = layoutRequestStatus;
+        this.layoutTimeToSend = layoutTimeToSend;
+        this.layoutUnit = layoutUnit;
         this.progressBar = progressBar;
-        this.tv1 = tv1;
-        this.tv2 = tv2;
-        this.tv3 = tv3;
-        this.tv4 = tv4;
-        this.tv5 = tv5;
-        this.tv6 = tv6;
-        this.tv7 = tv7;
+        this.tvDate = tvDate;
+        this.tvIdText = tvIdText;
+        this.tvPrice = tvPrice;
+        this.tvRequestStatus = tvRequestStatus;
+        this.tvTimeToSend = tvTimeToSend;
+        this.tvTitle = tvTitle;
+        this.tvUnit = tvUnit;
     }
 
     /**

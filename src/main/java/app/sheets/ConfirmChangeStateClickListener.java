@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmChangeStateDialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both buttons of the change-state dialog share this one listener class. The action code fixed at
@@ -29,16 +29,16 @@ public final class ConfirmChangeStateClickListener implements View.OnClickListen
         switch(action) {
             case 0:
                 {
-                    int flag = ConfirmChangeStateDialog.initFlag;
-                    NullChecks.checkNotNullParameter2("this$0", dialog);
-                    dialog.sendResult(true);
+                    int flag = ConfirmChangeStateDialog.requestCode;
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
+                    dialog.returnResult(true);
                     return;
                 }
             default:
                 {
-                    int flag = ConfirmChangeStateDialog.initFlag;
-                    NullChecks.checkNotNullParameter2("this$0", dialog);
-                    dialog.sendResult(false);
+                    int flag = ConfirmChangeStateDialog.requestCode;
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
+                    dialog.returnResult(false);
                     return;
                 }
         }

@@ -9,20 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renleno.oms.galrerix.ui.reports.report_details.ScheduledRevokeDetailsBottomSheet;
 
-import gh.ComponentContextWrapper;
-import gh.HiltComponentManager;
-
-import h7.HiltViewModelFactories;
-
-import ih.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BaseBottomSheetFragment;
 
-import views.ViewUtils;
+import dagger.hilt.internal.Preconditions;
 
-import r9.Preconditions;
-
-import s3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.renleno.oms.galrerix.ui.reports.report_details.ScheduledRevokeDetailsBottomSheet_GeneratedInjector;
 
 /**
@@ -31,8 +28,8 @@ import com.renleno.oms.galrerix.ui.reports.report_details.ScheduledRevokeDetails
  */
 public abstract class BaseHiltBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
     public boolean contextFixDisabled;
-    public ComponentContextWrapper componentContext;
-    public volatile HiltComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -43,8 +40,8 @@ public abstract class BaseHiltBottomSheetFragment<VB extends ViewBinding> extend
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.contextFixDisabled = ViewUtils.isContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +52,7 @@ public abstract class BaseHiltBottomSheetFragment<VB extends ViewBinding> extend
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,7 +72,7 @@ public abstract class BaseHiltBottomSheetFragment<VB extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,24 +83,21 @@ public abstract class BaseHiltBottomSheetFragment<VB extends ViewBinding> extend
         // attach.
         if (!this.injected) {
             this.injected = true;
-            // Only the casts are left of the injection; the injector does no further work here.
-            UserAssetView injector = (UserAssetView) generatedComponent();
+            ScheduledRevokeDetailsBottomSheet_GeneratedInjector injector = (ScheduledRevokeDetailsBottomSheet_GeneratedInjector) generatedComponent();
             // This cast throws ClassCastException for any subclass other than
             // ScheduledRevokeDetailsBottomSheet.
             ScheduledRevokeDetailsBottomSheet sheet = (ScheduledRevokeDetailsBottomSheet) this;
-            injector.getClass();
+            injector.injectScheduledRevokeDetailsBottomSheet(sheet);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // The flag is set directly instead of calling super, which satisfies the fragment's check
-        // that the super method ran.
-        mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // The condition holds on first attach, when no wrapper exists, or when the activity
         // matches the one the wrapper was built on.
-        Preconditions.i(componentContextWrapper == null || HiltComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -118,6 +112,6 @@ public abstract class BaseHiltBottomSheetFragment<VB extends ViewBinding> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get the component wrapper as their context.
         // A new wrapper is made on every call.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

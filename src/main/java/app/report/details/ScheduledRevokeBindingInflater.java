@@ -12,23 +12,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renleno.oms.galrerix.R;
 
-import databinding.BottomSheetScheduledRevokeDetailsBinding;
-import functions.Function3;
-import internal.FunctionReference;
-import kotlin.intrinsics.Intrinsics;
-import viewbinding.ViewBindings;
+import app.databinding.OptionsBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function-reference object for the binding's three-argument inflate, so a caller can take it as a
  * plain Function3 of inflater, parent and attach flag.
  */
-public final class ScheduledRevokeBindingInflater extends FunctionReference implements Function3 {
+public final class ScheduledRevokeBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared single instance. The arity 3 must match invoke's three parameters, and the signature
      * string names the wrapped inflate method.
      */
-    public static final ScheduledRevokeBindingInflater INSTANCE = new ScheduledRevokeBindingInflater(3, BottomSheetScheduledRevokeDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetScheduledRevokeDetailsBinding;", 0);
+    public static final ScheduledRevokeBindingInflater INSTANCE = new ScheduledRevokeBindingInflater(3, OptionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/OptionsBinding;", 0);
 
     public ScheduledRevokeBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -47,7 +47,7 @@ public final class ScheduledRevokeBindingInflater extends FunctionReference impl
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
         // Only the inflater is checked. The parent may be null as long as attachToParent is false,
         // because otherwise addView below is called on null.
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated with attachToRoot false and attached by hand below. With true, inflate
         // would return the parent instead of the layout's own root, and the ConstraintLayout cast
         // at the end would be applied to the wrong view.
@@ -58,95 +58,95 @@ public final class ScheduledRevokeBindingInflater extends FunctionReference impl
             viewGroup.addView(root);
         }
         // Tracks the id of the view being looked up, so a missing one can be reported by name
-        int i = R.ViewIds.btn_cancel;
+        int i = R.id.btn_cancel;
         // Lookups run in this fixed order and stop at the first null. When several views are
         // missing, only the first one in this order is reported.
-        AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(root, R.ViewIds.btn_cancel);
+        AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btn_cancel);
         if (btnCancel != null) {
-            i = R.ViewIds.btn_confirm_two_step;
-            AppCompatButton btnConfirmTwoStep = (AppCompatButton) ViewBindings.findChildViewById(root, R.ViewIds.btn_confirm_two_step);
+            i = R.id.btn_confirm_two_step;
+            AppCompatButton btnConfirmTwoStep = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btn_confirm_two_step);
             if (btnConfirmTwoStep != null) {
-                i = R.ViewIds.btn_reactivate;
-                AppCompatButton btnReactivate = (AppCompatButton) ViewBindings.findChildViewById(root, R.ViewIds.btn_reactivate);
+                i = R.id.btn_reactivate;
+                AppCompatButton btnReactivate = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btn_reactivate);
                 if (btnReactivate != null) {
-                    i = R.ViewIds.date_title;
+                    i = R.id.date_title;
                     // Titles and dividers are checked for presence only and are not kept in the
                     // binding. Removing any of them from the layout still makes inflation fail.
-                    if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.date_title) != null) {
-                        i = R.ViewIds.divider2;
-                        if (ViewBindings.findChildViewById(root, R.ViewIds.divider2) != null) {
-                            i = R.ViewIds.divider4;
-                            if (ViewBindings.findChildViewById(root, R.ViewIds.divider4) != null) {
-                                i = R.ViewIds.divider42;
-                                if (ViewBindings.findChildViewById(root, R.ViewIds.divider42) != null) {
-                                    i = R.ViewIds.divider5;
-                                    if (ViewBindings.findChildViewById(root, R.ViewIds.divider5) != null) {
-                                        i = R.ViewIds.divider555;
-                                        if (ViewBindings.findChildViewById(root, R.ViewIds.divider555) != null) {
-                                            i = R.ViewIds.divider575;
-                                            if (ViewBindings.findChildViewById(root, R.ViewIds.divider575) != null) {
-                                                i = R.ViewIds.id_title;
-                                                if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.id_title) != null) {
-                                                    i = R.ViewIds.img_close;
-                                                    AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(root, R.ViewIds.img_close);
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.date_title) != null) {
+                        i = R.id.divider2;
+                        if (ViewBindings.findChildViewById(root, R.id.divider2) != null) {
+                            i = R.id.divider4;
+                            if (ViewBindings.findChildViewById(root, R.id.divider4) != null) {
+                                i = R.id.divider42;
+                                if (ViewBindings.findChildViewById(root, R.id.divider42) != null) {
+                                    i = R.id.divider5;
+                                    if (ViewBindings.findChildViewById(root, R.id.divider5) != null) {
+                                        i = R.id.divider555;
+                                        if (ViewBindings.findChildViewById(root, R.id.divider555) != null) {
+                                            i = R.id.divider575;
+                                            if (ViewBindings.findChildViewById(root, R.id.divider575) != null) {
+                                                i = R.id.id_title;
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.id_title) != null) {
+                                                    i = R.id.img_close;
+                                                    AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.img_close);
                                                     if (imgClose != null) {
-                                                        i = R.ViewIds.layout_date;
-                                                        ConstraintLayout layoutDate = (ConstraintLayout) ViewBindings.findChildViewById(root, R.ViewIds.layout_date);
+                                                        i = R.id.layout_date;
+                                                        ConstraintLayout layoutDate = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_date);
                                                         if (layoutDate != null) {
-                                                            i = R.ViewIds.layout_id;
-                                                            ConstraintLayout layoutId = (ConstraintLayout) ViewBindings.findChildViewById(root, R.ViewIds.layout_id);
+                                                            i = R.id.layout_id;
+                                                            ConstraintLayout layoutId = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_id);
                                                             if (layoutId != null) {
-                                                                i = R.ViewIds.layout_price;
-                                                                ConstraintLayout layoutPrice = (ConstraintLayout) ViewBindings.findChildViewById(root, R.ViewIds.layout_price);
+                                                                i = R.id.layout_price;
+                                                                ConstraintLayout layoutPrice = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_price);
                                                                 if (layoutPrice != null) {
-                                                                    i = R.ViewIds.layout_request_status;
-                                                                    ConstraintLayout layoutRequestStatus = (ConstraintLayout) ViewBindings.findChildViewById(root, R.ViewIds.layout_request_status);
+                                                                    i = R.id.layout_request_status;
+                                                                    ConstraintLayout layoutRequestStatus = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_request_status);
                                                                     if (layoutRequestStatus != null) {
-                                                                        i = R.ViewIds.layout_time_to_send;
-                                                                        ConstraintLayout layoutTimeToSend = (ConstraintLayout) ViewBindings.findChildViewById(root, R.ViewIds.layout_time_to_send);
+                                                                        i = R.id.layout_time_to_send;
+                                                                        ConstraintLayout layoutTimeToSend = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_time_to_send);
                                                                         if (layoutTimeToSend != null) {
-                                                                            i = R.ViewIds.layout_unit;
-                                                                            ConstraintLayout layoutUnit = (ConstraintLayout) ViewBindings.findChildViewById(root, R.ViewIds.layout_unit);
+                                                                            i = R.id.layout_unit;
+                                                                            ConstraintLayout layoutUnit = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_unit);
                                                                             if (layoutUnit != null) {
-                                                                                i = R.ViewIds.price_title;
-                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.price_title) != null) {
-                                                                                    i = R.ViewIds.progress_bar;
-                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.ViewIds.progress_bar);
+                                                                                i = R.id.price_title;
+                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.price_title) != null) {
+                                                                                    i = R.id.progress_bar;
+                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progress_bar);
                                                                                     if (progressBar != null) {
-                                                                                        i = R.ViewIds.request_status_title;
-                                                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.request_status_title) != null) {
-                                                                                            i = R.ViewIds.time_to_send_title;
-                                                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.time_to_send_title) != null) {
-                                                                                                i = R.ViewIds.tv_date;
-                                                                                                AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_date);
+                                                                                        i = R.id.request_status_title;
+                                                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.request_status_title) != null) {
+                                                                                            i = R.id.time_to_send_title;
+                                                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.time_to_send_title) != null) {
+                                                                                                i = R.id.tv_date;
+                                                                                                AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_date);
                                                                                                 if (tvDate != null) {
-                                                                                                    i = R.ViewIds.tv_id_text;
-                                                                                                    AppCompatTextView tvIdText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_id_text);
+                                                                                                    i = R.id.tv_id_text;
+                                                                                                    AppCompatTextView tvIdText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_id_text);
                                                                                                     if (tvIdText != null) {
-                                                                                                        i = R.ViewIds.tv_price;
-                                                                                                        AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_price);
+                                                                                                        i = R.id.tv_price;
+                                                                                                        AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_price);
                                                                                                         if (tvPrice != null) {
-                                                                                                            i = R.ViewIds.tv_request_status;
-                                                                                                            AppCompatTextView tvRequestStatus = (AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_request_status);
+                                                                                                            i = R.id.tv_request_status;
+                                                                                                            AppCompatTextView tvRequestStatus = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_request_status);
                                                                                                             if (tvRequestStatus != null) {
-                                                                                                                i = R.ViewIds.tv_status_title;
-                                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_status_title) != null) {
-                                                                                                                    i = R.ViewIds.tv_time_to_send;
-                                                                                                                    AppCompatTextView tvTimeToSend = (AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_time_to_send);
+                                                                                                                i = R.id.tv_status_title;
+                                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_status_title) != null) {
+                                                                                                                    i = R.id.tv_time_to_send;
+                                                                                                                    AppCompatTextView tvTimeToSend = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_time_to_send);
                                                                                                                     if (tvTimeToSend != null) {
-                                                                                                                        i = R.ViewIds.tv_title;
-                                                                                                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_title);
+                                                                                                                        i = R.id.tv_title;
+                                                                                                                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                                                                                                                         if (tvTitle != null) {
-                                                                                                                            i = R.ViewIds.tv_unit;
-                                                                                                                            AppCompatTextView tvUnit = (AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_unit);
+                                                                                                                            i = R.id.tv_unit;
+                                                                                                                            AppCompatTextView tvUnit = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_unit);
                                                                                                                             if (tvUnit != null) {
-                                                                                                                                i = R.ViewIds.unit_title;
-                                                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.ViewIds.unit_title) != null) {
+                                                                                                                                i = R.id.unit_title;
+                                                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.unit_title) != null) {
                                                                                                                                     // Argument order must match the binding constructor
                                                                                                                                     // exactly. The root cast requires the layout's top
                                                                                                                                     // element to be a ConstraintLayout, or a
                                                                                                                                     // ClassCastException is thrown.
-                                                                                                                                    return new BottomSheetScheduledRevokeDetailsBinding((ConstraintLayout) root, btnCancel, btnConfirmTwoStep, btnReactivate, imgClose, layoutDate, layoutId, layoutPrice, layoutRequestStatus, layoutTimeToSend, layoutUnit, progressBar, tvDate, tvIdText, tvPrice, tvRequestStatus, tvTimeToSend, tvTitle, tvUnit);
+                                                                                                                                    return new OptionsBinding((ConstraintLayout) root, btnCancel, btnConfirmTwoStep, btnReactivate, imgClose, layoutDate, layoutId, layoutPrice, layoutRequestStatus, layoutTimeToSend, layoutUnit, progressBar, tvDate, tvIdText, tvPrice, tvRequestStatus, tvTimeToSend, tvTitle, tvUnit);
                                                                                                                                 }
                                                                                                                             }
                                                                                                                         }

@@ -8,8 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.fragment.FragmentNavigation;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.report.ScheduledRevokeReportRequest;
@@ -34,11 +33,11 @@ public final class ScheduledRevokeClickListener implements View.OnClickListener 
         switch (caseIndex) {
             case 0: {
                 // Open the OTP step for this order
-                NavController navController = FragmentNavigation.findNavController(sheet);
+                NavController navController = NavHostFragment.findNavController(sheet);
                 // The request must be set before a click arrives, or
                 // UninitializedPropertyAccessException is thrown. The throw null after it is never
                 // reached.
-                ScheduledRevokeReportRequest request = sheet._scheduledRevokeReportRequest;
+                ScheduledRevokeReportRequest request = sheet.reportRequest;
                 if (request == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_scheduledRevokeReportRequest");
                     throw null;
@@ -53,17 +52,17 @@ public final class ScheduledRevokeClickListener implements View.OnClickListener 
             }
             // Indexes 1 and 2 open the same confirm dialog with no arguments.
             case 1:
-                NavigationHelper.navigate(FragmentNavigation.findNavController(sheet),
+                NavHostFragment.findNavController(sheet).navigate(
                         R.id.action_scheduledRevokeDetailsBottomSheet_to_confirmChangeStateDialog, null);
                 return;
             case 2:
-                NavigationHelper.navigate(FragmentNavigation.findNavController(sheet),
+                NavHostFragment.findNavController(sheet).navigate(
                         R.id.action_scheduledRevokeDetailsBottomSheet_to_confirmChangeStateDialog, null);
                 return;
             // Any index other than 0, 1 or 2 closes the sheet.
             default: {
                 // Ask the previous screen to refresh, then close this sheet
-                NavBackStackEntry previousEntry = FragmentNavigation.findNavController(sheet)
+                NavBackStackEntry previousEntry = NavHostFragment.findNavController(sheet)
                         .getPreviousBackStackEntry();
                 if (previousEntry != null) {
                     SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
@@ -71,7 +70,7 @@ public final class ScheduledRevokeClickListener implements View.OnClickListener 
                         savedStateHandle.set("SCHEDULED_REVOKE_REFRESH_DATA", Boolean.TRUE);
                     }
                 }
-                FragmentNavigation.findNavController(sheet).popBackStack();
+                NavHostFragment.findNavController(sheet).popBackStack();
                 return;
             }
         }

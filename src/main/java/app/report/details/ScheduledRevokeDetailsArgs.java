@@ -2,9 +2,7 @@ package app.report.details;
 
 import android.os.Bundle;
 
-import io.sentry.util.thread.ArgumentChecker;
-import navigation.NavArgs;
-import text.StringBuilderExt;
+import androidx.navigation.NavArgs;
 
 public final class ScheduledRevokeDetailsArgs implements NavArgs {
     public final long orderId;
@@ -18,7 +16,8 @@ public final class ScheduledRevokeDetailsArgs implements NavArgs {
      * 0 is accepted like any other.
      */
     public static final ScheduledRevokeDetailsArgs fromBundle(Bundle bundle) {
-        if (!ArgumentChecker.hasArgument("bundle", bundle, ScheduledRevokeDetailsArgs.class, "orderIdArg")) {
+        bundle.setClassLoader(ScheduledRevokeDetailsArgs.class.getClassLoader());
+        if (!bundle.containsKey("orderIdArg")) {
             throw new IllegalArgumentException("Required argument \"orderIdArg\" is missing and does not have an android:defaultValue");
         }
         return new ScheduledRevokeDetailsArgs(bundle.getLong("orderIdArg"));
@@ -43,6 +42,6 @@ public final class ScheduledRevokeDetailsArgs implements NavArgs {
     public final String toString() {
         // The label uses the "ScheduledRevokeDetailsBottomSheetArgs" name and the bundle key, not
         // this class's own name.
-        return StringBuilderExt.appendValue(new StringBuilder("ScheduledRevokeDetailsBottomSheetArgs(orderIdArg="), this.orderId, ')');
+        return new StringBuilder("ScheduledRevokeDetailsBottomSheetArgs(orderIdArg=").append(this.orderId).append(')').toString();
     }
 }

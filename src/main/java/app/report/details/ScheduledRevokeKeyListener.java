@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import androidx.navigation.NavBackStackEntry;
 
-import app.fragment.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.ui.reports.report_details.ScheduledRevokeDetailsBottomSheet;
 
@@ -27,7 +27,7 @@ public final class ScheduledRevokeKeyListener implements DialogInterface.OnKeyLi
         // When back is released, ask the previous screen to refresh and close this sheet
         if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             // The flag is set before popBackStack so that it reaches the screen below this sheet.
-            NavBackStackEntry previousEntry = FragmentNavigation.findNavController(sheet)
+            NavBackStackEntry previousEntry = NavHostFragment.findNavController(sheet)
                     .getPreviousBackStackEntry();
             if (previousEntry != null) {
                 SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
@@ -35,7 +35,7 @@ public final class ScheduledRevokeKeyListener implements DialogInterface.OnKeyLi
                     savedStateHandle.set("SCHEDULED_REVOKE_REFRESH_DATA", Boolean.TRUE);
                 }
             }
-            FragmentNavigation.findNavController(sheet).popBackStack();
+            NavHostFragment.findNavController(sheet).popBackStack();
         }
         // Returns false so the event is not consumed and the dialog's own key handling still runs.
         return false;

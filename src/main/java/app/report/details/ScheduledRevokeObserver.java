@@ -20,18 +20,17 @@ import app.common.ReportEventType;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.common.SpreadsheetUtils;
-import databinding.BottomSheetScheduledRevokeDetailsBinding;
+import app.databinding.OptionsBinding;
 import app.dialog.ViewExtensionsKt;
+import app.reports.ReportDates;
 import format.AmountFormatter;
-import functions.Function1;
-import internal.Lambda;
-import kotlin.intrinsics.Intrinsics;
-import io.sentry.util.thread.ArgumentChecker;
-import app.alnerix.FlipAnimatorListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.http.ReportType;
-import reports.ReportTypeCompanion;
-import strings.StringUtils;
-import unit.Unit;
+import app.net.http.ReportTypeCompanion;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, chosen by classId. Value 0 handles a Boolean confirmation
@@ -76,22 +75,22 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
                 }
                 if (status == loading) {
                     int defaultIndex = ScheduledRevokeDetailsBottomSheet.DEFAULT_INDEX;
-                    AnimationHelper.createAnimation("progressBar", ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((OptionsBinding) sheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (status == error) {
                     int defaultIndex = ScheduledRevokeDetailsBottomSheet.DEFAULT_INDEX;
-                    ProgressBar progressBar = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.applyAnimation(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    ProgressBar progressBar = ((OptionsBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String message = resource.message;
                     // Falls back to a generic localized message when the error carries none.
                     if (message == null) {
                         message = sheet.getString(R.string.unhandled_error_default);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     ViewExtensionsKt.showTopSnackbar(sheet, message);
                 } else if (status == success) {
                     int defaultIndex = ScheduledRevokeDetailsBottomSheet.DEFAULT_INDEX;
-                    ProgressBar progressBar = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
+                    ProgressBar progressBar = ((OptionsBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     RequestsReportViewModel reportViewModel = sheet.getReportViewModel();
                     ScheduledRevokeReportRequest scheduledRevokeReportRequest = sheet.reportRequest;
                     if (scheduledRevokeReportRequest == null) {
@@ -113,21 +112,21 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
                 }
                 if (status == loading) {
                     int defaultIndex = ScheduledRevokeDetailsBottomSheet.DEFAULT_INDEX;
-                    AnimationHelper.createAnimation("progressBar", ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((OptionsBinding) sheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (status == error) {
                     int defaultIndex = ScheduledRevokeDetailsBottomSheet.DEFAULT_INDEX;
-                    ProgressBar progressBar = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.applyAnimation(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    ProgressBar progressBar = ((OptionsBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String message = resource.message;
                     if (message == null) {
                         message = sheet.getString(R.string.unhandled_error_default);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     ViewExtensionsKt.showTopSnackbar(sheet, message);
                 } else if (status == success) {
                     int defaultIndex = ScheduledRevokeDetailsBottomSheet.DEFAULT_INDEX;
-                    ProgressBar progressBar = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.applyAnimation(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    ProgressBar progressBar = ((OptionsBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     // With no data, nothing is bound and all three buttons keep whatever state
                     // they had before.
                     ReportRequestEntity reportRequestEntity = (ReportRequestEntity) resource.data;
@@ -141,46 +140,46 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("_scheduledRevokeReportRequest");
                             throw null;
                         }
-                        BottomSheetScheduledRevokeDetailsBinding binding = (BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding();
+                        OptionsBinding binding = (OptionsBinding) sheet.getBinding();
                         String titleFormat = sheet.getString(R.string.report_request_fund_title);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", titleFormat);
-                        String title = ArgumentChecker.format(new Object[]{request.getFundName()}, 1, titleFormat, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(titleFormat, "getString(...)");
+                        String title = String.format(titleFormat, request.getFundName());
                         binding.tvTitle.setText(title);
                         AppCompatTextView tvIdText = binding.tvIdText;
-                        Intrinsics.checkNotNullExpressionValue("tvIdText", tvIdText);
+                        Intrinsics.checkNotNullExpressionValue(tvIdText, "tvIdText");
                         ConstraintLayout layoutId = binding.layoutId;
-                        Intrinsics.checkNotNullExpressionValue("layoutId", layoutId);
+                        Intrinsics.checkNotNullExpressionValue(layoutId, "layoutId");
                         ScheduledRevokeDetailsBottomSheet.bindTextOrHide(tvIdText, layoutId, String.valueOf(request.getId()));
                         AppCompatTextView tvDate = binding.tvDate;
-                        Intrinsics.checkNotNullExpressionValue("tvDate", tvDate);
+                        Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
                         ConstraintLayout layoutDate = binding.layoutDate;
-                        Intrinsics.checkNotNullExpressionValue("layoutDate", layoutDate);
+                        Intrinsics.checkNotNullExpressionValue(layoutDate, "layoutDate");
                         String createTime = request.getCreateTime();
                         // A missing creation time passes null. Otherwise the full value is
                         // converted to the Persian calendar.
                         ScheduledRevokeDetailsBottomSheet.bindTextOrHide(tvDate, layoutDate, createTime != null ? SpreadsheetUtils.gregorianToPersian(createTime) : null);
                         AppCompatTextView tvTimeToSend = binding.tvTimeToSend;
-                        Intrinsics.checkNotNullExpressionValue("tvTimeToSend", tvTimeToSend);
+                        Intrinsics.checkNotNullExpressionValue(tvTimeToSend, "tvTimeToSend");
                         ConstraintLayout layoutTimeToSend = binding.layoutTimeToSend;
-                        Intrinsics.checkNotNullExpressionValue("layoutTimeToSend", layoutTimeToSend);
+                        Intrinsics.checkNotNullExpressionValue(layoutTimeToSend, "layoutTimeToSend");
                         String timeToSend = request.getTimeToSend();
                         // Only the part before "T" is converted, so a "<date>T<time>" value shows
                         // the date alone. A value with no "T" is passed through whole.
-                        ScheduledRevokeDetailsBottomSheet.bindTextOrHide(tvTimeToSend, layoutTimeToSend, timeToSend != null ? SpreadsheetUtils.gregorianToPersian(StringUtils.substringBefore(timeToSend, "T")) : null);
+                        ScheduledRevokeDetailsBottomSheet.bindTextOrHide(tvTimeToSend, layoutTimeToSend, timeToSend != null ? SpreadsheetUtils.gregorianToPersian(StringsKt.substringBefore(timeToSend, "T", timeToSend)) : null);
                         AppCompatTextView tvUnit = binding.tvUnit;
-                        Intrinsics.checkNotNullExpressionValue("tvUnit", tvUnit);
+                        Intrinsics.checkNotNullExpressionValue(tvUnit, "tvUnit");
                         ConstraintLayout layoutUnit = binding.layoutUnit;
-                        Intrinsics.checkNotNullExpressionValue("layoutUnit", layoutUnit);
+                        Intrinsics.checkNotNullExpressionValue(layoutUnit, "layoutUnit");
                         ScheduledRevokeDetailsBottomSheet.bindTextOrHide(tvUnit, layoutUnit, String.valueOf(request.getUnit()));
                         AppCompatTextView tvPrice = binding.tvPrice;
-                        Intrinsics.checkNotNullExpressionValue("tvPrice", tvPrice);
+                        Intrinsics.checkNotNullExpressionValue(tvPrice, "tvPrice");
                         ConstraintLayout layoutPrice = binding.layoutPrice;
-                        Intrinsics.checkNotNullExpressionValue("layoutPrice", layoutPrice);
+                        Intrinsics.checkNotNullExpressionValue(layoutPrice, "layoutPrice");
                         ScheduledRevokeDetailsBottomSheet.bindTextOrHide(tvPrice, layoutPrice, AmountFormatter.format(request.getAmount()));
                         AppCompatTextView tvRequestStatus = binding.tvRequestStatus;
-                        Intrinsics.checkNotNullExpressionValue("tvRequestStatus", tvRequestStatus);
+                        Intrinsics.checkNotNullExpressionValue(tvRequestStatus, "tvRequestStatus");
                         ConstraintLayout layoutRequestStatus = binding.layoutRequestStatus;
-                        Intrinsics.checkNotNullExpressionValue("layoutRequestStatus", layoutRequestStatus);
+                        Intrinsics.checkNotNullExpressionValue(layoutRequestStatus, "layoutRequestStatus");
                         ScheduledRevokeDetailsBottomSheet.bindTextOrHide(tvRequestStatus, layoutRequestStatus, request.getFundOrderStatusString());
                         Integer fundOrderType = request.getFundOrderType();
                         ReportTypeCompanion reportTypeCompanion = ReportType.Companion;
@@ -209,7 +208,7 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
                                                     String sendTimeText = request.getTimeToSend();
                                                     if (sendTimeText != null) {
                                                         // When timeToSend is absent, date stays null.
-                                                        date = Intrinsics.parseDate(sendTimeText);
+                                                        date = ReportDates.parseDate(sendTimeText);
                                                     }
                                                     long shiftedSendTime;
                                                     long now;
@@ -238,8 +237,8 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
                                                     // keeps the button disabled.
                                                     if (shiftedSendTime <= now + 99000000
                                                             && request.getSendTime() == null) {
-                                                        AppCompatButton button = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).btnConfirmTwoStep;
-                                                        Intrinsics.checkNotNullExpressionValue("btnConfirmTwoStep", button);
+                                                        AppCompatButton button = ((OptionsBinding) sheet.getBinding()).btnConfirmTwoStep;
+                                                        Intrinsics.checkNotNullExpressionValue(button, "btnConfirmTwoStep");
                                                         ScheduledRevokeDetailsBottomSheet.updateButtonState(enabled, button);
                                                         break confirmState;
                                                     }
@@ -252,8 +251,8 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
                             // Shared disabled path for every condition above that failed,
                             // including an unparseable send time.
                             Boolean disabled = Boolean.FALSE;
-                            AppCompatButton button = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).btnConfirmTwoStep;
-                            Intrinsics.checkNotNullExpressionValue("btnConfirmTwoStep", button);
+                            AppCompatButton button = ((OptionsBinding) sheet.getBinding()).btnConfirmTwoStep;
+                            Intrinsics.checkNotNullExpressionValue(button, "btnConfirmTwoStep");
                             ScheduledRevokeDetailsBottomSheet.updateButtonState(disabled, button);
                         }
                         // Cancel is enabled only when the send time parses, has not passed, and
@@ -262,7 +261,7 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
                         String cancelTimeText = request.getTimeToSend();
                         cancelState: {
                             if (cancelTimeText != null) {
-                                Date sendDate = Intrinsics.parseDate(cancelTimeText);
+                                Date sendDate = ReportDates.parseDate(cancelTimeText);
                                 if (sendDate != null) {
                                     long time = sendDate.getTime();
                                     long offset = 12600000;
@@ -270,13 +269,13 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
                                         Boolean enabled = Boolean.TRUE;
                                         if (Intrinsics.areEqual(isCancelled, enabled)) {
                                             Boolean disabled = Boolean.FALSE;
-                                            AppCompatButton button = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).btnCancel;
-                                            Intrinsics.checkNotNullExpressionValue("btnCancel", button);
+                                            AppCompatButton button = ((OptionsBinding) sheet.getBinding()).btnCancel;
+                                            Intrinsics.checkNotNullExpressionValue(button, "btnCancel");
                                             ScheduledRevokeDetailsBottomSheet.updateButtonState(disabled, button);
                                             break cancelState;
                                         }
-                                        AppCompatButton button = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).btnCancel;
-                                        Intrinsics.checkNotNullExpressionValue("btnCancel", button);
+                                        AppCompatButton button = ((OptionsBinding) sheet.getBinding()).btnCancel;
+                                        Intrinsics.checkNotNullExpressionValue(button, "btnCancel");
                                         ScheduledRevokeDetailsBottomSheet.updateButtonState(enabled, button);
                                         break cancelState;
                                     }
@@ -285,8 +284,8 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
                             // A missing or unparseable send time, or one that has passed, disables
                             // cancel.
                             Boolean disabled = Boolean.FALSE;
-                            AppCompatButton button = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).btnCancel;
-                            Intrinsics.checkNotNullExpressionValue("btnCancel", button);
+                            AppCompatButton button = ((OptionsBinding) sheet.getBinding()).btnCancel;
+                            Intrinsics.checkNotNullExpressionValue(button, "btnCancel");
                             ScheduledRevokeDetailsBottomSheet.updateButtonState(disabled, button);
                         }
                         // Reactivate is enabled for a cancelled request whose send time has not
@@ -297,14 +296,14 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
                         Boolean enabled = Boolean.TRUE;
                         if (Intrinsics.areEqual(isCancelled2, enabled)) {
                             if (reactivateTimeText != null) {
-                                Date sendDate = Intrinsics.parseDate(reactivateTimeText);
+                                Date sendDate = ReportDates.parseDate(reactivateTimeText);
                                 if (sendDate != null) {
                                     long time = sendDate.getTime();
                                     long offset = 12600000;
                                     if (System.currentTimeMillis() + offset > time + offset) {
                                         Boolean disabled = Boolean.FALSE;
-                                        AppCompatButton button = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).btnReactivate;
-                                        Intrinsics.checkNotNullExpressionValue("btnReactivate", button);
+                                        AppCompatButton button = ((OptionsBinding) sheet.getBinding()).btnReactivate;
+                                        Intrinsics.checkNotNullExpressionValue(button, "btnReactivate");
                                         ScheduledRevokeDetailsBottomSheet.updateButtonState(disabled, button);
                                         // This return is safe only because reactivate is the last
                                         // state set here. Any step added after it would be skipped
@@ -313,15 +312,15 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
                                     }
                                 }
                             }
-                            AppCompatButton button = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).btnReactivate;
-                            Intrinsics.checkNotNullExpressionValue("btnReactivate", button);
+                            AppCompatButton button = ((OptionsBinding) sheet.getBinding()).btnReactivate;
+                            Intrinsics.checkNotNullExpressionValue(button, "btnReactivate");
                             ScheduledRevokeDetailsBottomSheet.updateButtonState(enabled, button);
                         } else {
                             // A request that is not cancelled, including a null isCancelled, never
                             // offers reactivate.
                             Boolean disabled = Boolean.FALSE;
-                            AppCompatButton button = ((BottomSheetScheduledRevokeDetailsBinding) sheet.getBinding()).btnReactivate;
-                            Intrinsics.checkNotNullExpressionValue("btnReactivate", button);
+                            AppCompatButton button = ((OptionsBinding) sheet.getBinding()).btnReactivate;
+                            Intrinsics.checkNotNullExpressionValue(button, "btnReactivate");
                             ScheduledRevokeDetailsBottomSheet.updateButtonState(disabled, button);
                         }
                     }
@@ -335,7 +334,7 @@ public final class ScheduledRevokeObserver extends Lambda implements Function1 {
      * Entry point for the observed values. Every path returns Unit.
      */
     @Override
-    public final Object dispatch(Object value) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {

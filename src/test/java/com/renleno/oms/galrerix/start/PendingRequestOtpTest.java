@@ -4,8 +4,8 @@ import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,6 +15,7 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.reports.report_details.ScheduledRevokeDetailsBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithGalrerixOtpBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.GetOtpBottomSheet;
 
@@ -62,7 +63,11 @@ public class PendingRequestOtpTest {
         view(host, ConfirmWithGalrerixOtpBottomSheet.class).findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> Boolean.TRUE.equals(revoke.get("isVerified")));
         assertEquals(Boolean.FALSE, revoke.get("needToConfirm"));
-        // ResultObserver's case 29 then opens the request's detail again (scheduledRevokeDetailsBottomSheet)
+        // the request's detail opens again, reloaded: a confirmed request offers no confirmation any more
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.scheduledRevokeDetailsBottomSheet
+                && view(host, ScheduledRevokeDetailsBottomSheet.class) != null);
+        View detail = view(host, ScheduledRevokeDetailsBottomSheet.class);
+        waitFor(() -> detail.findViewById(R.id.btn_confirm_two_step).getVisibility() == View.GONE);
     }
 
     @Test
@@ -101,11 +106,7 @@ public class PendingRequestOtpTest {
         return revoke;
     }
 
-    /**
-     * The dashboard's shortcut to the requests to confirm, then the channel sheet of the listed request. The
-     * request's detail sheet (ScheduledRevokeDetailsBottomSheet, whose confirm button opens the channel sheet with the
-     * request's id) is not in the build yet: the test opens the channel sheet as that button does.
-     */
+    /** The dashboard's shortcut to the requests to confirm, the listed request's detail, then its confirm button. */
     private NavHostFragment openChannelSheet(Map<String, Object> revoke) throws Exception {
         MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
         View shortcut = main.findViewById(R.id.img_details);
@@ -114,10 +115,14 @@ public class PendingRequestOtpTest {
         NavHostFragment host = TabsTest.host(main);
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.requestReportResultFragment && main.findViewById(R.id.report_result_recycler_view) != null);
         RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        Bundle bundle = new Bundle();
-        bundle.putLong("orderIdArg", ((Number) revoke.get("id")).longValue());
-        host.getNavController().navigate(R.id.getOtpBottomSheet, bundle);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewById(R.id.tv_scheduled_revoke_report_details) != null);
+        list.findViewById(R.id.tv_scheduled_revoke_report_details).performClick();
+        waitFor(() -> view(host, ScheduledRevokeDetailsBottomSheet.class) != null);
+        View detail = view(host, ScheduledRevokeDetailsBottomSheet.class);
+        View confirm = detail.findViewById(R.id.btn_confirm_two_step);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_id_text)).getText().toString().equals(String.valueOf(revoke.get("id")))
+                && confirm.isEnabled() && confirm.getVisibility() == View.VISIBLE);
+        confirm.performClick();
         waitFor(() -> view(host, GetOtpBottomSheet.class) != null);
         return host;
     }

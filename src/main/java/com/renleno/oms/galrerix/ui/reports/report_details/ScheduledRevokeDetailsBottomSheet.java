@@ -5,33 +5,24 @@ import android.app.Dialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.t1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
-import com.bumptech.glide.c_2;
 import com.renleno.oms.galrerix.domain_layer.models.report.ScheduledRevokeReportRequest;
 import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel;
 
 import app.databinding.OptionsBinding;
 
-import functions.TriFunction;
-
-import hilt.HiltViewModelFactories;
-
-import kotlin.intrinsics.Intrinsics;
-
-import lambdas.ObserverWrapper;
-import lambdas.OwnerLambda;
-
-import lazyinit.Lazy;
-
-import navhost.NavigationHelper;
-
-import navigation.BackStackEntry;
-import navigation.NavArgsLazy;
-
-import reflection.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.report.details.BaseHiltBottomSheetFragment;
 import app.report.details.ScheduledRevokeBindingInflater;
@@ -39,11 +30,6 @@ import app.report.details.ScheduledRevokeClickListener;
 import app.report.details.ScheduledRevokeDetailsArgs;
 import app.report.details.ScheduledRevokeKeyListener;
 import app.report.details.ScheduledRevokeObserver;
-
-import viewmodels.ViewModelCreationLambda;
-import viewmodels.ViewModelFactoryLambda;
-import viewmodels.ViewModelOwnerLambda;
-import viewmodels.ViewModelStoreLambda;
 
 import views.ViewUtils;
 
@@ -61,11 +47,11 @@ public final class ScheduledRevokeDetailsBottomSheet extends BaseHiltBottomSheet
     }
 
     @Override
-    public final TriFunction getInflater() {
+    public final Function3 getInflater() {
         return ScheduledRevokeBindingInflater.INSTANCE;
     }
 
-    public final t1_2 viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy navArgs;
 
     /**
@@ -73,22 +59,21 @@ public final class ScheduledRevokeDetailsBottomSheet extends BaseHiltBottomSheet
      * resolved in initViews, after the sheet is attached.
      */
     public ScheduledRevokeDetailsBottomSheet() {
-        final OwnerLambda ownerProducer = new OwnerLambda(28, this);
-        final Lazy ownerLazy = HiltViewModelFactories.createLazy(new ViewModelOwnerLambda(ownerProducer, 8));
-        this.viewModel = c_2.k(this, Reflection.getOrCreateKotlinClass(RequestsReportViewModel.class),
-                new ViewModelStoreLambda(ownerLazy, 7), new ViewModelCreationLambda(ownerLazy, 7),
-                new ViewModelFactoryLambda(this, ownerLazy, 7));
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestsReportViewModel.class),
+                () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScheduledRevokeDetailsArgs.class),
-                new OwnerLambda(27, this));
+                () -> requireArguments());
     }
 
     @Override
     public final void initViews() {
-        r0_2 result;
+        LiveData result;
 
-        BackStackEntry navBackStackEntry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry navBackStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
 
-        k1_2 savedStateHandle;
+        SavedStateHandle savedStateHandle;
 
         // The current back-stack entry and its saved-state handle may each be null. In that case
         // "CONFIRM_CHANGE_STATE" is not wired, but the view model states below still are.
@@ -96,15 +81,15 @@ public final class ScheduledRevokeDetailsBottomSheet extends BaseHiltBottomSheet
             savedStateHandle = navBackStackEntry.getSavedStateHandle();
 
             if (savedStateHandle != null) {
-                result = savedStateHandle.b("CONFIRM_CHANGE_STATE");
-                result.e(r(), new ObserverWrapper(10, new ScheduledRevokeObserver(this, DEFAULT_INDEX)));
+                result = savedStateHandle.getLiveData("CONFIRM_CHANGE_STATE");
+                result.observe(getViewLifecycleOwner(), new ScheduledRevokeObserver(this, DEFAULT_INDEX)::invoke);
             }
         }
 
         // Each registration passes a different integer to ScheduledRevokeObserver. Keep each
         // number paired with its source state when adding or reordering sources.
-        getReportViewModel().otpState.e(this, new ObserverWrapper(10, new ScheduledRevokeObserver(this, 1)));
-        getReportViewModel().revokeState.e(this, new ObserverWrapper(10, new ScheduledRevokeObserver(this, 2)));
+        getReportViewModel().otpState.observe(this, new ScheduledRevokeObserver(this, 1)::invoke);
+        getReportViewModel().revokeState.observe(this, new ScheduledRevokeObserver(this, 2)::invoke);
 
 
         ScheduledRevokeDetailsArgs args = (ScheduledRevokeDetailsArgs) navArgs.getValue();
@@ -114,17 +99,17 @@ public final class ScheduledRevokeDetailsBottomSheet extends BaseHiltBottomSheet
 
         OptionsBinding binding = getBinding();
 
-        binding.button2.setOnClickListener(new ScheduledRevokeClickListener(this, DEFAULT_INDEX));
+        binding.btnConfirmTwoStep.setOnClickListener(new ScheduledRevokeClickListener(this, DEFAULT_INDEX));
 
-        binding.button1.setOnClickListener(new ScheduledRevokeClickListener(this, 1));
+        binding.btnCancel.setOnClickListener(new ScheduledRevokeClickListener(this, 1));
 
-        binding.button3.setOnClickListener(new ScheduledRevokeClickListener(this, 2));
+        binding.btnReactivate.setOnClickListener(new ScheduledRevokeClickListener(this, 2));
 
-        binding.icon.setOnClickListener(new ScheduledRevokeClickListener(this, 3));
+        binding.imgClose.setOnClickListener(new ScheduledRevokeClickListener(this, 3));
 
         // The dialog may not exist yet. Then no key listener is set and key presses keep their
         // default handling.
-        Dialog dialog = this.d1;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new ScheduledRevokeKeyListener(this));
         }

@@ -14,16 +14,14 @@ import app.databinding.ButtonTextBinding;
 
 import app.dialog.ViewExtensionsKt;
 
-import functions.InflaterFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import nav.NavigationHelper;
-
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.sheets.ConfirmChangeStateBindingInflater;
 import app.sheets.ConfirmChangeStateClickListener;
-
-import app.splash.UiActionLambda;
 
 public final class ConfirmChangeStateDialog extends BaseDialogFragment<ButtonTextBinding> {
     public static final int requestCode = 0;
@@ -35,14 +33,14 @@ public final class ConfirmChangeStateDialog extends BaseDialogFragment<ButtonTex
      * closes.
      */
     public final void returnResult(boolean confirmed) {
-        BackStackEntry previousEntry = NavigationHelper.findNavController(this).getPreviousBackStackEntry();
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         if (previousEntry != null) {
             SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 savedStateHandle.set("CONFIRM_CHANGE_STATE", Boolean.valueOf(confirmed));
             }
         }
-        NavigationHelper.findNavController(this).popBackStack();
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
     @Override
@@ -61,13 +59,16 @@ public final class ConfirmChangeStateDialog extends BaseDialogFragment<ButtonTex
     }
 
     @Override
-    public InflaterFunction getInflater() {
+    public Function3 getInflater() {
         return ConfirmChangeStateBindingInflater.INFLATER;
     }
 
     @Override
     public void initViews() {
-        ViewExtensionsKt.addBackPressedCallback(this, new UiActionLambda(this, 29));
+        ViewExtensionsKt.addBackPressedCallback(this, () -> {
+            returnResult(false);
+            return Unit.INSTANCE;
+        });
         ButtonTextBinding buttonTextBinding = (ButtonTextBinding) getBinding();
         buttonTextBinding.button.setOnClickListener(new ConfirmChangeStateClickListener(this, 0));
         ButtonTextBinding buttonTextBinding2 = (ButtonTextBinding) getBinding();
