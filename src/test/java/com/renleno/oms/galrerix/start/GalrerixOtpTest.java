@@ -53,6 +53,7 @@ public class GalrerixOtpTest {
         assertEquals(profile.get("authenticatorRestoreCode"), ((TextView) dialogView(main).findViewById(R.id.tv_backup_code)).getText().toString());
         // "understood" reads the state again; ResultObserver's case 17 then opens the screen of the code that is on
         dialogView(main).findViewById(R.id.btn_understand).performClick();
+        waitFor(() -> destination(main) == R.id.galrerixOtpActivateFragment);
     }
 
     @Test
