@@ -16,6 +16,7 @@ import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.reports.report_details.ScheduledRevokeDetailsBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmChangeStateDialog;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithGalrerixOtpBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.GetOtpBottomSheet;
 
@@ -31,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A scheduled revoke waiting for the user's confirmation, confirmed with the authenticator app's code. */
+/** A scheduled revoke's detail: confirmed with the authenticator app's code, or cancelled after a yes. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingRequestOtpTest {
     private static final String USER = "0012345678";
@@ -82,6 +83,21 @@ public class PendingRequestOtpTest {
         assertEquals(null, revoke.get("confirmBy"));
     }
 
+    @Test
+    public void cancellingFromTheDetailAfterAYesThenOffersToReactivate() throws Exception {
+        Map<String, Object> revoke = pendingRevoke(false);
+        NavHostFragment host = openDetail(revoke);
+        View detail = view(host, ScheduledRevokeDetailsBottomSheet.class);
+        detail.findViewById(R.id.btn_cancel).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.confirmChangeStateDialog
+                && view(host, ConfirmChangeStateDialog.class) != null);
+        view(host, ConfirmChangeStateDialog.class).findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> Boolean.TRUE.equals(revoke.get("isCancelled")));
+        waitFor(() -> detail.findViewById(R.id.btn_reactivate).getVisibility() == View.VISIBLE
+                && detail.findViewById(R.id.btn_cancel).getVisibility() == View.GONE);
+        assertEquals(R.id.scheduledRevokeDetailsBottomSheet, host.getNavController().getCurrentDestination().getId());
+    }
+
     /** A user (authenticator on or off) with a scheduled revoke of tomorrow that waits for confirmation. */
     private Map<String, Object> pendingRevoke(boolean authenticatorOn) throws Exception {
         BackendStandIn standIn = backend.standIn();
@@ -106,8 +122,18 @@ public class PendingRequestOtpTest {
         return revoke;
     }
 
-    /** The dashboard's shortcut to the requests to confirm, the listed request's detail, then its confirm button. */
+    /** The listed request's detail, then its confirm button. */
     private NavHostFragment openChannelSheet(Map<String, Object> revoke) throws Exception {
+        NavHostFragment host = openDetail(revoke);
+        View confirm = view(host, ScheduledRevokeDetailsBottomSheet.class).findViewById(R.id.btn_confirm_two_step);
+        waitFor(() -> confirm.isEnabled() && confirm.getVisibility() == View.VISIBLE);
+        confirm.performClick();
+        waitFor(() -> view(host, GetOtpBottomSheet.class) != null);
+        return host;
+    }
+
+    /** The dashboard's shortcut to the requests to confirm, then the listed request's detail, loaded. */
+    private NavHostFragment openDetail(Map<String, Object> revoke) throws Exception {
         MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
         View shortcut = main.findViewById(R.id.img_details);
         waitFor(() -> shortcut.getVisibility() == View.VISIBLE);
@@ -119,11 +145,7 @@ public class PendingRequestOtpTest {
         list.findViewById(R.id.tv_scheduled_revoke_report_details).performClick();
         waitFor(() -> view(host, ScheduledRevokeDetailsBottomSheet.class) != null);
         View detail = view(host, ScheduledRevokeDetailsBottomSheet.class);
-        View confirm = detail.findViewById(R.id.btn_confirm_two_step);
-        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_id_text)).getText().toString().equals(String.valueOf(revoke.get("id")))
-                && confirm.isEnabled() && confirm.getVisibility() == View.VISIBLE);
-        confirm.performClick();
-        waitFor(() -> view(host, GetOtpBottomSheet.class) != null);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_id_text)).getText().toString().equals(String.valueOf(revoke.get("id"))));
         return host;
     }
 
