@@ -4,8 +4,8 @@ import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,6 +15,8 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.reports.report_details.ScheduledRevokeDetailsBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmChangeStateDialog;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithGalrerixOtpBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.GetOtpBottomSheet;
 
@@ -30,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A scheduled revoke waiting for the user's confirmation, confirmed with the authenticator app's code. */
+/** A scheduled revoke's detail: confirmed with the authenticator app's code, or cancelled after a yes. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingRequestOtpTest {
     private static final String USER = "0012345678";
@@ -62,7 +64,11 @@ public class PendingRequestOtpTest {
         view(host, ConfirmWithGalrerixOtpBottomSheet.class).findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> Boolean.TRUE.equals(revoke.get("isVerified")));
         assertEquals(Boolean.FALSE, revoke.get("needToConfirm"));
-        // ResultObserver's case 29 then opens the request's detail again (scheduledRevokeDetailsBottomSheet)
+        // the request's detail opens again, reloaded: a confirmed request offers no confirmation any more
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.scheduledRevokeDetailsBottomSheet
+                && view(host, ScheduledRevokeDetailsBottomSheet.class) != null);
+        View detail = view(host, ScheduledRevokeDetailsBottomSheet.class);
+        waitFor(() -> detail.findViewById(R.id.btn_confirm_two_step).getVisibility() == View.GONE);
     }
 
     @Test
@@ -75,6 +81,21 @@ public class PendingRequestOtpTest {
         waitFor(() -> sheet.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         assertEquals(R.id.getOtpBottomSheet, host.getNavController().getCurrentDestination().getId());
         assertEquals(null, revoke.get("confirmBy"));
+    }
+
+    @Test
+    public void cancellingFromTheDetailAfterAYesThenOffersToReactivate() throws Exception {
+        Map<String, Object> revoke = pendingRevoke(false);
+        NavHostFragment host = openDetail(revoke);
+        View detail = view(host, ScheduledRevokeDetailsBottomSheet.class);
+        detail.findViewById(R.id.btn_cancel).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.confirmChangeStateDialog
+                && view(host, ConfirmChangeStateDialog.class) != null);
+        view(host, ConfirmChangeStateDialog.class).findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> Boolean.TRUE.equals(revoke.get("isCancelled")));
+        waitFor(() -> detail.findViewById(R.id.btn_reactivate).getVisibility() == View.VISIBLE
+                && detail.findViewById(R.id.btn_cancel).getVisibility() == View.GONE);
+        assertEquals(R.id.scheduledRevokeDetailsBottomSheet, host.getNavController().getCurrentDestination().getId());
     }
 
     /** A user (authenticator on or off) with a scheduled revoke of tomorrow that waits for confirmation. */
@@ -101,12 +122,18 @@ public class PendingRequestOtpTest {
         return revoke;
     }
 
-    /**
-     * The dashboard's shortcut to the requests to confirm, then the channel sheet of the listed request. The
-     * request's detail sheet (ScheduledRevokeDetailsBottomSheet, whose confirm button opens the channel sheet with the
-     * request's id) is not in the build yet: the test opens the channel sheet as that button does.
-     */
+    /** The listed request's detail, then its confirm button. */
     private NavHostFragment openChannelSheet(Map<String, Object> revoke) throws Exception {
+        NavHostFragment host = openDetail(revoke);
+        View confirm = view(host, ScheduledRevokeDetailsBottomSheet.class).findViewById(R.id.btn_confirm_two_step);
+        waitFor(() -> confirm.isEnabled() && confirm.getVisibility() == View.VISIBLE);
+        confirm.performClick();
+        waitFor(() -> view(host, GetOtpBottomSheet.class) != null);
+        return host;
+    }
+
+    /** The dashboard's shortcut to the requests to confirm, then the listed request's detail, loaded. */
+    private NavHostFragment openDetail(Map<String, Object> revoke) throws Exception {
         MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
         View shortcut = main.findViewById(R.id.img_details);
         waitFor(() -> shortcut.getVisibility() == View.VISIBLE);
@@ -114,11 +141,11 @@ public class PendingRequestOtpTest {
         NavHostFragment host = TabsTest.host(main);
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.requestReportResultFragment && main.findViewById(R.id.report_result_recycler_view) != null);
         RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        Bundle bundle = new Bundle();
-        bundle.putLong("orderIdArg", ((Number) revoke.get("id")).longValue());
-        host.getNavController().navigate(R.id.getOtpBottomSheet, bundle);
-        waitFor(() -> view(host, GetOtpBottomSheet.class) != null);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewById(R.id.tv_scheduled_revoke_report_details) != null);
+        list.findViewById(R.id.tv_scheduled_revoke_report_details).performClick();
+        waitFor(() -> view(host, ScheduledRevokeDetailsBottomSheet.class) != null);
+        View detail = view(host, ScheduledRevokeDetailsBottomSheet.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_id_text)).getText().toString().equals(String.valueOf(revoke.get("id"))));
         return host;
     }
 
