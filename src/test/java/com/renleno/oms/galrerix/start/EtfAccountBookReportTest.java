@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -17,12 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
-import com.renleno.oms.galrerix.ui.reports.etf.account_books.EtfAccountBookFilter;
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.InputEtfAccountBookReportsBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.report_details.EtfAccountBookReportDetailsBottomSheet;
 
 import app.reports.ReportDates;
-import app.reports.etf.ActionToEtfAccountBookReports;
 import format.AmountFormatter;
 
 import java.time.LocalDate;
@@ -72,10 +71,15 @@ public class EtfAccountBookReportTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.tv_funds_error).getVisibility());
         assertEquals(R.id.inputEtfAccountBookReportsBottomSheet, host.getNavController().getCurrentDestination().getId());
 
-        // the sheet's filter for the first ETF over the sheet's dates: its one settled order (the revoke is unpaid)
+        // the fund list holds the exchange-traded funds only (case 22); the first ETF: its one settled order (the
+        // revoke is unpaid)
         Map<String, Object> fund = backend.standIn().fund(102);
-        EtfAccountBookFilter filter = new EtfAccountBookFilter(102L, (String) fund.get("name"), ReportDates.defaultFromDate(), ReportDates.defaultToDate(), (String) fund.get("isin"));
-        host.getNavController().navigate(new ActionToEtfAccountBookReports(filter));
+        Spinner funds = form.findViewById(R.id.spinner_funds);
+        waitFor(() -> funds.getAdapter().getCount() > 1);
+        assertEquals(3, funds.getAdapter().getCount());
+        funds.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.etfAccountBookReportsFragment
                 && main.findViewById(R.id.report_result_recycler_view) != null);
         RecyclerView list = main.findViewById(R.id.report_result_recycler_view);

@@ -18,11 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
-import com.renleno.oms.galrerix.ui.reports.etf.orders.EtfOrderFilter;
 import com.renleno.oms.galrerix.ui.reports.etf.orders.InputEtfOrderReportsBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.report_details.EtfOrderReportDetailsBottomSheet;
-
-import etf.orders.report.ActionInputEtfOrderReportsBottomSheetToEtfOrderReportsFragment;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -74,10 +71,16 @@ public class EtfOrdersReportTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.tv_funds_error).getVisibility());
         assertEquals(R.id.inputEtfOrderReportsBottomSheet, host.getNavController().getCurrentDestination().getId());
 
-        // the sheet's filter for the first ETF, issuances only, over the sheet's dates
+        // the fund list holds the exchange-traded funds only (case 23); the first ETF, issuances only
         Map<String, Object> fund = backend.standIn().fund(102);
-        EtfOrderFilter filter = new EtfOrderFilter(102L, (String) fund.get("name"), ReportDates.defaultFromDate(), ReportDates.defaultToDate(), 1, (String) fund.get("isin"));
-        host.getNavController().navigate(new ActionInputEtfOrderReportsBottomSheetToEtfOrderReportsFragment(filter));
+        Spinner funds = form.findViewById(R.id.spinner_funds);
+        waitFor(() -> funds.getAdapter().getCount() > 1);
+        assertEquals(3, funds.getAdapter().getCount());
+        assertEquals(fund.get("name"), funds.getAdapter().getItem(1));
+        funds.setSelection(1);
+        ((Spinner) form.findViewById(R.id.spinner_order_type)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.etfOrderReportsFragment
                 && main.findViewById(R.id.report_result_recycler_view) != null);
         RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
