@@ -649,6 +649,7 @@ public final class BackendStandIn implements AutoCloseable {
         authenticatorRoutes();
         reportsRoutes();
         etfReportsRoutes();
+        accountantReportRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1193,6 +1194,39 @@ public final class BackendStandIn implements AutoCloseable {
                 }
             }
             return list;
+        });
+    }
+
+    // ---------------------------------------------------------------- accountant statements report (p05)
+
+    private void accountantReportRoutes() {
+        // the user's account statement on one fund between two Persian dates (either may be blank): each settled order
+        // an entry, a purchase (issuance) to the debit, a sale (revoke) to the credit, a page at a time
+        authed("GET", "user-profile/api/v2/report/statements", call -> {
+            long fundId = call.longParam("fundId");
+            LocalDate from = fromPersian(call.query.get("fromDate"));
+            LocalDate to = fromPersian(call.query.get("toDate"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> order : userOrders(call.user)) {
+                LocalDate day = LocalDate.parse(String.valueOf(order.get("createTime")));
+                boolean issuance = ((Number) order.get("fundOrderType")).intValue() == 1;
+                if (Boolean.TRUE.equals(order.get("paid")) && ((Number) order.get("fundId")).longValue() == fundId
+                        && (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to))) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("transactionDate", jalali(day));
+                    row.put("comments", (issuance ? "Purchase of " : "Sale of ") + order.get("units") + " units, order " + order.get("id"));
+                    row.put("debitAmount", issuance ? order.get("amount") : 0);
+                    row.put("creditAmount", issuance ? 0 : order.get("amount"));
+                    row.put("branchName", "Online");
+                    rows.add(row);
+                }
+            }
+            int page = Math.max(1, (int) call.longParam("pageNumber"));
+            int size = Math.max(1, (int) call.longParam("pageSize"));
+            int start = Math.min(rows.size(), (page - 1) * size);
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("result", new ArrayList<>(rows.subList(start, Math.min(rows.size(), start + size))));
+            return report;
         });
     }
 

@@ -7,19 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionExtensions;
-
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.report.response.StatementEntity;
 import com.renleno.oms.galrerix.ui.reports.accountant.AccountantFilter;
 import com.renleno.oms.galrerix.ui.reports.accountant.AccountantReportFragment;
 
+import app.common.PagingStatus;
+import app.common.ReportEventType;
 import app.common.Resource;
-import common.ResourceStatus;
-import common.Status;
 
-import databinding.FragmentAccountantReportBinding;
+import app.databinding.ShimmerListWithHeaderBinding;
 
 import app.dialog.ViewExtensionsKt;
 
@@ -29,11 +27,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
-
-import runtime.RuntimeChecks;
+import androidx.navigation.fragment.NavHostFragment;
 
 import views.ViewUtils;
 
@@ -61,13 +58,13 @@ public final class AccountantReportCallback extends Lambda implements Function1 
         switch (i) {
             case 0: {
                 StatementEntity report = (StatementEntity) obj;
-                RuntimeChecks.checkNotNullParameter("report", report);
+                Intrinsics.checkNotNullParameter(report, "report");
                 // The details sheet gets each row field as its own bundle key, plus the fund name
                 // from the current filter. The filter must therefore be set first.
-                NavController navController = NavigationHelper.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 AccountantFilter filter = fragment.accountantFilter;
                 if (filter == null) {
-                    RuntimeChecks.throwUninitializedProperty("_accountantFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_accountantFilter");
                     throw null;
                 }
                 String transactionDate = report.getTransactionDate();
@@ -89,73 +86,73 @@ public final class AccountantReportCallback extends Lambda implements Function1 
                 Resource resource = (Resource) obj;
                 // A null resource changes nothing.
                 if (resource != null) {
-                    Status loadingMore = Status.LOADING_MORE;
-                    ResourceStatus status = resource.status;
+                    ReportEventType loadingMore = PagingStatus.LOADING_MORE;
+                    ReportEventType status = resource.status;
                     // LOADING_MORE also sets isLoadingMore, which both MORE_LOADED and ERROR clear
                     // again. Plain LOADING only shows the loader.
-                    if (RuntimeChecks.areEqual(status, loadingMore)) {
-                        fragment.isLoadingMore = true;
-                        AccountantReportFragment.showLoading(fragment);
-                    } else if (RuntimeChecks.areEqual(status, Status.LOADING)) {
-                        AccountantReportFragment.showLoading(fragment);
+                    if (Intrinsics.areEqual(status, loadingMore)) {
+                        fragment.hasLoadedReport = true;
+                        AccountantReportFragment.showLoadingState(fragment);
+                    } else if (Intrinsics.areEqual(status, PagingStatus.LOADING)) {
+                        AccountantReportFragment.showLoadingState(fragment);
                     } else {
-                        boolean isSuccess = RuntimeChecks.areEqual(status, Status.SUCCESS);
+                        boolean isSuccess = Intrinsics.areEqual(status, PagingStatus.SUCCESS);
                         Object data = resource.data;
                         if (isSuccess) {
                             // A SUCCESS resource must carry data; a null here throws.
-                            RuntimeChecks.checkNotNull(data);
+                            Intrinsics.checkNotNull(data);
                             Collection collection = (Collection) data;
                             // A first page replaces the whole list, so notifyDataSetChanged is
                             // used rather than a range insert.
                             if (!collection.isEmpty()) {
-                                AccountantReportFragment.showContent(fragment);
+                                AccountantReportFragment.showResultsState(fragment);
                                 AccountantReportAdapter adapter = fragment.getReportAdapter();
                                 // Converted to an ArrayList so later pages can be appended with
                                 // addAll.
-                                ArrayList list = CollectionExtensions.toArrayList(collection);
+                                ArrayList list = new ArrayList(collection);
                                 adapter.items = list;
                                 adapter.notifyDataSetChanged();
                             } else {
                                 // No rows: show the not-found state, and hide both the list and
                                 // the export icon.
-                                ShimmerFrameLayout shimmer = ((FragmentAccountantReportBinding) fragment.getBinding()).shimmerAccountantReport;
-                                RuntimeChecks.checkNotNullExpressionValue("shimmerAccountantReport", shimmer);
-                                ConstraintLayout layout = (ConstraintLayout) ((FragmentAccountantReportBinding) fragment.getBinding()).containerNotFind.layoutNotFound;
-                                RuntimeChecks.checkNotNullExpressionValue("layoutNotFound", layout);
-                                ViewExtensionsKt.showNotFound(fragment, shimmer, layout);
-                                RecyclerView recyclerView = ((FragmentAccountantReportBinding) fragment.getBinding()).reportResultRecyclerView;
-                                RuntimeChecks.checkNotNullExpressionValue("reportResultRecyclerView", recyclerView);
+                                ShimmerFrameLayout shimmer = ((ShimmerListWithHeaderBinding) fragment.getBinding()).shimmerLayout;
+                                Intrinsics.checkNotNullExpressionValue(shimmer, "shimmerAccountantReport");
+                                ConstraintLayout layout = (ConstraintLayout) ((ShimmerListWithHeaderBinding) fragment.getBinding()).includedHeader.container;
+                                Intrinsics.checkNotNullExpressionValue(layout, "layoutNotFound");
+                                ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmer, layout);
+                                RecyclerView recyclerView = ((ShimmerListWithHeaderBinding) fragment.getBinding()).recyclerView;
+                                Intrinsics.checkNotNullExpressionValue(recyclerView, "reportResultRecyclerView");
                                 ViewUtils.hide(recyclerView);
-                                AppCompatImageView excelImageView = ((FragmentAccountantReportBinding) fragment.getBinding()).excelImageView;
-                                RuntimeChecks.checkNotNullExpressionValue("excelImageView", excelImageView);
+                                AppCompatImageView excelImageView = ((ShimmerListWithHeaderBinding) fragment.getBinding()).imageView2;
+                                Intrinsics.checkNotNullExpressionValue(excelImageView, "excelImageView");
                                 ViewUtils.hide(excelImageView);
                             }
                             // Called for first pages whether or not they had rows.
-                            fragment.onReportLoaded();
-                        } else if (RuntimeChecks.areEqual(status, Status.MORE_LOADED)) {
-                            fragment.isLoadingMore = false;
-                            AccountantReportFragment.showContent(fragment);
+                            fragment.hideExcelButton();
+                        } else if (Intrinsics.areEqual(status, PagingStatus.MORE_LOADED)) {
+                            fragment.hasLoadedReport = false;
+                            AccountantReportFragment.showResultsState(fragment);
                             AccountantReportAdapter adapter = fragment.getReportAdapter();
-                            RuntimeChecks.checkNotNull(data);
+                            Intrinsics.checkNotNull(data);
                             List list = (List) data;
                             // Read before addAll, so it is the index of the first new row.
                             int size = adapter.items.size();
                             adapter.items.addAll(list);
                             adapter.notifyItemRangeInserted(size, adapter.items.size());
-                            fragment.onReportLoaded();
-                        } else if (RuntimeChecks.areEqual(status, Status.ERROR)) {
+                            fragment.hideExcelButton();
+                        } else if (Intrinsics.areEqual(status, PagingStatus.ERROR)) {
                             // An error ends any paging state and hides the list, the empty state
                             // and the export icon. Only the snackbar is left to explain it.
-                            fragment.isLoadingMore = false;
-                            ((FragmentAccountantReportBinding) fragment.getBinding()).shimmerAccountantReport.stopShimmer();
-                            RecyclerView recyclerView = ((FragmentAccountantReportBinding) fragment.getBinding()).reportResultRecyclerView;
-                            RuntimeChecks.checkNotNullExpressionValue("reportResultRecyclerView", recyclerView);
+                            fragment.hasLoadedReport = false;
+                            ((ShimmerListWithHeaderBinding) fragment.getBinding()).shimmerLayout.stopShimmer();
+                            RecyclerView recyclerView = ((ShimmerListWithHeaderBinding) fragment.getBinding()).recyclerView;
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "reportResultRecyclerView");
                             ViewUtils.hide(recyclerView);
-                            ConstraintLayout layout = (ConstraintLayout) ((FragmentAccountantReportBinding) fragment.getBinding()).containerNotFind.layoutNotFound;
-                            RuntimeChecks.checkNotNullExpressionValue("layoutNotFound", layout);
+                            ConstraintLayout layout = (ConstraintLayout) ((ShimmerListWithHeaderBinding) fragment.getBinding()).includedHeader.container;
+                            Intrinsics.checkNotNullExpressionValue(layout, "layoutNotFound");
                             ViewUtils.hide(layout);
-                            AppCompatImageView excelImageView = ((FragmentAccountantReportBinding) fragment.getBinding()).excelImageView;
-                            RuntimeChecks.checkNotNullExpressionValue("excelImageView", excelImageView);
+                            AppCompatImageView excelImageView = ((ShimmerListWithHeaderBinding) fragment.getBinding()).imageView2;
+                            Intrinsics.checkNotNullExpressionValue(excelImageView, "excelImageView");
                             ViewUtils.hide(excelImageView);
                             String message = resource.message;
                             // A missing message shows an empty snackbar rather than throwing.
@@ -169,9 +166,9 @@ public final class AccountantReportCallback extends Lambda implements Function1 
                 AccountantFilter filter = (AccountantFilter) obj;
                 // Stored before loading, so later paging, the details sheet and the filter sheet
                 // all use this filter.
-                RuntimeChecks.checkNotNull(filter);
+                Intrinsics.checkNotNull(filter);
                 fragment.accountantFilter = filter;
-                fragment.loadReport(filter);
+                fragment.applyFilter(filter);
                 return unit;
             }
         }

@@ -16,11 +16,11 @@ import app.dialog.ViewExtensionsKt;
 
 import java.util.List;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons, and id picks the action. Id 1 exports a spreadsheet
@@ -40,27 +40,27 @@ public final class AccountantReportClickListener implements View.OnClickListener
         AccountantReportFragment reportFragment = fragment;
         switch (id) {
             case 0: {
-                RuntimeChecks.checkNotNullParameter("this$0", reportFragment);
-                NavController navController = NavigationHelper.findNavController(reportFragment);
+                Intrinsics.checkNotNullParameter(reportFragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(reportFragment);
                 AccountantFilter filter = reportFragment.accountantFilter;
                 // The filter must be set before this button is used. Without it this throws
                 // instead of navigating with no filter.
                 if (filter == null) {
-                    RuntimeChecks.throwUninitializedProperty("_accountantFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_accountantFilter");
                     throw null;
                 }
                 navController.navigate(new ActionAccountantReportFragmentToInputAccountantReportBottomSheet(filter));
                 return;
             }
             case 1: {
-                RuntimeChecks.checkNotNullParameter("this$0", reportFragment);
+                Intrinsics.checkNotNullParameter(reportFragment, "this$0");
                 // An empty list shows a warning instead of producing a file with only a header
                 // row.
                 if (!reportFragment.getReportAdapter().items.isEmpty()) {
                     String[] stringArray = reportFragment.getResources().getStringArray(R.array.reports_accounting_tittles);
-                    RuntimeChecks.checkNotNullExpressionValue("getStringArray(...)", stringArray);
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     List<StatementEntity> items = reportFragment.getReportAdapter().items;
-                    RuntimeChecks.checkNotNullParameter("items", items);
+                    Intrinsics.checkNotNullParameter(items, "items");
                     // The header cells come from this string array. Its order must match the five
                     // cells written per row below: date, comments, debit, credit, branch.
                     SpreadsheetUtils.createWorkbook("Accountant Report", stringArray);
@@ -76,7 +76,7 @@ public final class AccountantReportClickListener implements View.OnClickListener
                     // here throws.
                     HSSFWorkbook workbook = SpreadsheetUtils.hssfWorkbook;
                     if (workbook == null) {
-                        RuntimeChecks.throwUninitializedProperty("hssfWorkbook");
+                        Intrinsics.throwUninitializedPropertyAccessException("hssfWorkbook");
                         throw null;
                     }
                     // Stored on the fragment before the picker opens, because this method returns
@@ -92,30 +92,30 @@ public final class AccountantReportClickListener implements View.OnClickListener
                     intent.putExtra("IS_TEXT", false);
                     String fileName = reportFragment.fileName;
                     if (fileName == null) {
-                        RuntimeChecks.throwUninitializedProperty("fileName");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileName");
                         throw null;
                     }
                     intent.putExtra("android.intent.extra.TITLE", fileName);
                     reportFragment.filterLauncher.launch(intent);
                 } else {
                     String string = reportFragment.getString(R.string.no_report_warning);
-                    RuntimeChecks.checkNotNullExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(reportFragment, string);
                 }
                 return;
             }
             case 2: {
-                RuntimeChecks.checkNotNullParameter("this$0", reportFragment);
+                Intrinsics.checkNotNullParameter(reportFragment, "this$0");
                 // Leaves this screen by popping the navigation back stack.
-                NavigationHelper.findNavController(reportFragment).popBackStack();
+                NavHostFragment.findNavController(reportFragment).popBackStack();
                 return;
             }
             default: {
-                RuntimeChecks.checkNotNullParameter("this$0", reportFragment);
-                NavController navController = NavigationHelper.findNavController(reportFragment);
+                Intrinsics.checkNotNullParameter(reportFragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(reportFragment);
                 AccountantFilter filter2 = reportFragment.accountantFilter;
                 if (filter2 == null) {
-                    RuntimeChecks.throwUninitializedProperty("_accountantFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_accountantFilter");
                     throw null;
                 }
                 navController.navigate(new ActionAccountantReportFragmentToInputAccountantReportBottomSheet(filter2));

@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import arguments.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renleno.oms.galrerix.ui.reports.accountant.AccountantFilter;
 
 import java.io.Serializable;
 
-import runtime.RuntimeChecks;
 
 /**
  * Navigation arguments for the report screen. The filter is required and must not be null.
@@ -26,7 +25,9 @@ public final class AccountantReportFragmentArgs implements NavArgs {
     public static final AccountantReportFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and an explicit null value are rejected separately, each with its own
         // message.
-        if (!ArgumentChecker.hasArgument("bundle", bundle, AccountantReportFragmentArgs.class, "accountantFilterArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(AccountantReportFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("accountantFilterArg")) {
             throw new IllegalArgumentException("Required argument \"accountantFilterArg\" is missing and does not have an android:defaultValue");
         }
         // The filter type must be Parcelable or Serializable to travel in a bundle. The check
@@ -49,7 +50,7 @@ public final class AccountantReportFragmentArgs implements NavArgs {
         }
 
         if (obj instanceof AccountantReportFragmentArgs) {
-            return RuntimeChecks.areEqual(this.accountantFilter, ((AccountantReportFragmentArgs)obj).accountantFilter);
+            return Intrinsics.areEqual(this.accountantFilter, ((AccountantReportFragmentArgs)obj).accountantFilter);
         }
         return false;
     }

@@ -4,15 +4,14 @@ import com.renleno.oms.galrerix.ui.reports.accountant.AccountantFilter;
 import com.renleno.oms.galrerix.ui.reports.accountant.AccountantReportFragment;
 import com.renleno.oms.galrerix.ui.reports.accountant.AccountantViewModel;
 
+import app.common.PagingStatus;
+import app.common.ReportEventType;
 import app.common.Resource;
-import common.ResourceStatus;
-import common.Status;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import runtime.RuntimeChecks;
 
 /**
  * Id 0 builds the report adapter wired to the row-click callback. Any other id requests the next
@@ -41,19 +40,19 @@ public final class AccountantReportInitializer extends Lambda implements Functio
                 AccountantFilter filter = fragment.accountantFilter;
                 // Paging needs the current filter; without one this throws.
                 if (filter == null) {
-                    RuntimeChecks.throwUninitializedProperty("_accountantFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_accountantFilter");
                     throw null;
                 }
                 // Requests the next page unless the last page was reached or a page is already loading
-                if (!viewModel.isLastPage) {
-                    Resource resource = (Resource) viewModel.reportState.getValue();
-                    ResourceStatus status = resource != null ? resource.status : null;
-                    Status loadingMore = Status.LOADING_MORE;
-                    if (!RuntimeChecks.areEqual(status, loadingMore)) {
+                if (!viewModel.isFirstPage) {
+                    Resource resource = (Resource) viewModel.report.getValue();
+                    ReportEventType status = resource != null ? resource.status : null;
+                    ReportEventType loadingMore = PagingStatus.LOADING_MORE;
+                    if (!Intrinsics.areEqual(status, loadingMore)) {
                         // Status is set to LOADING_MORE before fetching. A second call arriving
                         // before the fetch finishes then sees it and does nothing.
-                        viewModel.mutableReportState.setValue(new Resource(loadingMore, null, null));
-                        AccountantViewModel.fetchReport(viewModel, filter);
+                        viewModel._report.setValue(new Resource(loadingMore, null, null));
+                        AccountantViewModel.loadReport(viewModel, filter);
                     }
                 }
                 return Unit.INSTANCE;

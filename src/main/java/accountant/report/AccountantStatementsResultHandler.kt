@@ -1,12 +1,14 @@
 package accountant.report
 
-import app.common.FundOptionType
+import app.common.PagingStatus
 import app.common.Resource
+import com.renleno.oms.galrerix.domain_layer.models.report.response.Statements
 import com.renleno.oms.galrerix.ui.reports.accountant.AccountantFilter
 import com.renleno.oms.galrerix.ui.reports.accountant.AccountantViewModel
+import kotlinx.coroutines.coroutineScope
 
 internal suspend fun AccountantViewModel.accountantStatementsResultHandler(filter: AccountantFilter, id: Long) {
-    val resource = runFetch {
+    val resource = coroutineScope {
         excelRepository.execute {
             // Missing dates are sent as empty strings rather than null.
             reportRepository.api().fetchStatements(
@@ -17,22 +19,22 @@ internal suspend fun AccountantViewModel.accountantStatementsResultHandler(filte
             )
         }
     }
-    val result = resource.data
+    val result = resource.data as Statements?
     if (result != null) {
         // Results are stored only while LOADING or LOADING_MORE; any other status drops them,
         // though the page still advances.
-        if (mutableReport.value?.status == FundOptionType.LOADING_MORE)
-            mutableReport.value = Resource(FundOptionType.LOADED_MORE,
-                result.result.sortedByDescending { it.date }, null)
-        else if (mutableReport.value?.status == FundOptionType.LOADING)
-            mutableReport.value = Resource(FundOptionType.SUCCESS,
-                result.result.sortedByDescending { it.date }, null)
+        if ((_report.value as Resource?)?.status == PagingStatus.LOADING_MORE)
+            _report.value = Resource(PagingStatus.MORE_LOADED,
+                result.result.sortedByDescending { it.transactionDate }, null)
+        else if ((_report.value as Resource?)?.status == PagingStatus.LOADING)
+            _report.value = Resource(PagingStatus.SUCCESS,
+                result.result.sortedByDescending { it.transactionDate }, null)
 
         // An empty page sets isFirstPage true.
         currentPage++
         isFirstPage = result.result.isEmpty()
     } else {
         // On failure currentPage is unchanged, so a retry requests the same page.
-        mutableReport.value = Resource(FundOptionType.ERROR, null, resource.message)
+        _report.value = Resource(PagingStatus.ERROR, null, resource.message)
     }
 }

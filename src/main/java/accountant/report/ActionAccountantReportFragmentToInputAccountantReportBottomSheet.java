@@ -10,7 +10,7 @@ import com.renleno.oms.galrerix.ui.reports.accountant.AccountantFilter;
 
 import java.io.Serializable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to the filter input sheet with the current filter under accountantFilterArg, the same
@@ -30,7 +30,7 @@ public final class ActionAccountantReportFragmentToInputAccountantReportBottomSh
         }
 
         if (obj instanceof ActionAccountantReportFragmentToInputAccountantReportBottomSheet) {
-            return RuntimeChecks.areEqual(this.accountantFilter, ((ActionAccountantReportFragmentToInputAccountantReportBottomSheet)obj).accountantFilter);
+            return Intrinsics.areEqual(this.accountantFilter, ((ActionAccountantReportFragmentToInputAccountantReportBottomSheet)obj).accountantFilter);
         }
         return false;
     }

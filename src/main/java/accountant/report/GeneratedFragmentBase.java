@@ -16,11 +16,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.HiltViewModelFactories;
-
-import preconditions.StateChecks;
-
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import com.renleno.oms.galrerix.ui.reports.accountant.AccountantReportFragment_GeneratedInjector;
 
 /**
@@ -70,7 +68,7 @@ public abstract class GeneratedFragmentBase<VB extends ViewBinding> extends Base
         super.onAttach(activity);
         // A fragment reattached to a different activity fails here, because the wrapper still
         // holds the first one.
-        StateChecks.checkCondition(
+        Preconditions.checkState(
                 componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -89,7 +87,7 @@ public abstract class GeneratedFragmentBase<VB extends ViewBinding> extends Base
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper, so views inflated through it see this fragment's
         // context.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -107,13 +105,13 @@ public abstract class GeneratedFragmentBase<VB extends ViewBinding> extends Base
     public final void initializeComponentContext() {
         // Created once; later calls keep the first wrapper and its flag.
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ViewUtils.shouldDisableGetContextFix(super.getContext());
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

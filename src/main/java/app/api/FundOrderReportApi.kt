@@ -77,7 +77,7 @@ interface FundOrderReportApi {
         @Query("fromDate") fromDate: String,
         @Query("toDate") toDate: String,
         @Query("pageNumber") pageNumber: Int,
-        @Query("accountId") accountId: Long
+        @Query("pageSize") pageSize: Long
     ): Response<Statements>
 
     @GET("user-profile/api/v2/report/etf-orders")

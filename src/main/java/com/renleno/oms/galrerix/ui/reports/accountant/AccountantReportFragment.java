@@ -2,65 +2,58 @@ package com.renleno.oms.galrerix.ui.reports.accountant;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
 
-import accountantreport.AccountantAdapterInitializer;
+import accountant.report.AccountantReportInitializer;
 import accountant.report.AccountantReportAdapter;
 import accountant.report.AccountantReportBindingInflater;
 import accountant.report.AccountantReportCallback;
 import accountant.report.AccountantReportClickListener;
 import accountant.report.AccountantReportFragmentArgs;
-import accountantreport.BaseAccountantReportFragment;
-import com.bumptech.glide.c_2;
+import accountant.report.GeneratedFragmentBase;
+import app.databinding.ShimmerListWithHeaderBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import contracts.StartForResult;
-import databinding.AccountantReportBinding;
-import delegates.LazyDelegates;
-import functions.InflateFunction;
-import jobs.ExportJob;
-import launchers.ResultLauncher;
-import lazyvalues.LazyValue;
-import lazyvalues.SynchronizedLazyValue;
-import navhost.NavigationHelper;
-import navigation.ArgumentsLazy;
-import navigation.BackStackEntry;
-import app.ui.bankaccount.CallbackObserver;
-import app.contact.ViewModelStoreProvider;
-import producers.CreationExtrasProducer;
-import producers.ViewModelFactoryProvider;
-import producers.ViewModelStoreProducer;
-import app.zalnotec.ArgumentsProvider;
-import reflect.ClassReferences;
+import app.common.PagingStatus;
 import app.common.Resource;
-import resource.Status;
-import results.ActivityResultHandler;
-import status.StatusExtensions;
-import support.KotlinUtils;
-import app.dialog.ViewExtensions;
+import app.dialog.ViewExtensionsKt;
+import java.io.IOException;
+import java.io.OutputStream;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import views.ViewUtils;
 
 /**
  * Shows the accountant report for the filter in the nav args. A new filter chosen in the input
  * bottom sheet comes back through the saved state and replaces it.
  */
-public final class AccountantReportFragment extends BaseAccountantReportFragment<AccountantReportBinding> {
+public final class AccountantReportFragment extends GeneratedFragmentBase<ShimmerListWithHeaderBinding> {
     public static final int STABLE;
     public AccountantFilter accountantFilter;
     public boolean hasLoadedReport;
-    public String exportPath;
-    public ExportJob exportJob;
-    public final ViewModelLazy viewModelDelegate;
-    public final ArgumentsLazy navArgs;
-    public final SynchronizedLazyValue lazyAdapter;
-    public final ResultLauncher filterLauncher;
+    public String fileName;
+    public HSSFWorkbook workbook;
+    public final Lazy viewModelDelegate;
+    public final NavArgsLazy navArgs;
+    public final Lazy lazyAdapter;
+    public final ActivityResultLauncher filterLauncher;
 
     static {
         STABLE = 0;
@@ -70,17 +63,26 @@ public final class AccountantReportFragment extends BaseAccountantReportFragment
      * The adapter is built once, on the first getReportAdapter call, and is shared after that.
      */
     public AccountantReportFragment() {
-        ArgumentsProvider fragmentProvider = new ArgumentsProvider(21, this);
-        LazyValue ownerLazy = LazyDelegates.lazy(new ViewModelStoreProvider(fragmentProvider, 23));
-        viewModelDelegate = c_2.k(this, ClassReferences.kotlinClass(AccountantViewModel.class),
-                new ViewModelStoreProducer(ownerLazy, 22), new CreationExtrasProducer(ownerLazy, 22),
-                new ViewModelFactoryProvider(this, ownerLazy, 22));
-        navArgs = new ArgumentsLazy(ClassReferences.kotlinClass(AccountantReportFragmentArgs.class),
-                new ArgumentsProvider(20, this));
-        AccountantAdapterInitializer adapterInitializer = new AccountantAdapterInitializer(this, 0);
-        lazyAdapter = new SynchronizedLazyValue(adapterInitializer);
-        StartForResult contract = new StartForResult();
-        filterLauncher = R(new ActivityResultHandler(this, 16), contract);
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountantViewModel.class),
+                () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AccountantReportFragmentArgs.class),
+                () -> requireArguments());
+        AccountantReportInitializer adapterInitializer = new AccountantReportInitializer(this, 0);
+        lazyAdapter = LazyKt.lazy(adapterInitializer);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        filterLauncher = registerForActivityResult(contract, result -> {
+            // the file the user chose for the export gets the workbook built for it
+            if (result.getData() == null || result.getData().getData() == null || workbook == null) {
+                return;
+            }
+            try (OutputStream out = requireContext().getContentResolver().openOutputStream(result.getData().getData())) {
+                workbook.write(out);
+            } catch (IOException e) {
+                ViewExtensionsKt.showStartSnackbar(this, String.valueOf(e.getMessage()));
+            }
+        });
     }
 
     /**
@@ -88,17 +90,17 @@ public final class AccountantReportFragment extends BaseAccountantReportFragment
      * Excel button appears. The Excel button is offered only once results are on screen.
      */
     public static final void showResultsState(AccountantReportFragment fragment) {
-        ShimmerFrameLayout shimmer = fragment.getBinding().shimmerAccountantReport;
-        KotlinUtils.checkExpressionNotNull("shimmerAccountantReport", shimmer);
-        RecyclerView recyclerView = fragment.getBinding().reportResultRecyclerView;
-        KotlinUtils.checkExpressionNotNull("reportResultRecyclerView", recyclerView);
-        StatusExtensions.stopShimmerAndShow(fragment, shimmer, recyclerView);
-        ConstraintLayout layoutNotFound = (ConstraintLayout) fragment.getBinding().layoutNotFound.root;
-        KotlinUtils.checkExpressionNotNull("layoutNotFound", layoutNotFound);
-        ViewExtensions.gone(layoutNotFound);
-        AppCompatImageView excelImageView = fragment.getBinding().excelImageView;
-        KotlinUtils.checkExpressionNotNull("excelImageView", excelImageView);
-        ViewExtensions.show(excelImageView);
+        ShimmerFrameLayout shimmer = fragment.getBinding().shimmerLayout;
+        Intrinsics.checkNotNullExpressionValue(shimmer, "shimmerAccountantReport");
+        RecyclerView recyclerView = fragment.getBinding().recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "reportResultRecyclerView");
+        ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmer, recyclerView);
+        ConstraintLayout layoutNotFound = (ConstraintLayout) fragment.getBinding().includedHeader.container;
+        Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
+        ViewUtils.gone(layoutNotFound);
+        AppCompatImageView excelImageView = fragment.getBinding().imageView2;
+        Intrinsics.checkNotNullExpressionValue(excelImageView, "excelImageView");
+        ViewUtils.show(excelImageView);
     }
 
     /**
@@ -106,19 +108,19 @@ public final class AccountantReportFragment extends BaseAccountantReportFragment
      * Excel button's visibility is left as it was.
      */
     public static final void showLoadingState(AccountantReportFragment fragment) {
-        ShimmerFrameLayout shimmer = fragment.getBinding().shimmerAccountantReport;
-        KotlinUtils.checkExpressionNotNull("shimmerAccountantReport", shimmer);
-        StatusExtensions.startShimmer(fragment, shimmer);
-        RecyclerView recyclerView = fragment.getBinding().reportResultRecyclerView;
-        KotlinUtils.checkExpressionNotNull("reportResultRecyclerView", recyclerView);
-        ViewExtensions.gone(recyclerView);
-        ConstraintLayout layoutNotFound = (ConstraintLayout) fragment.getBinding().layoutNotFound.root;
-        KotlinUtils.checkExpressionNotNull("layoutNotFound", layoutNotFound);
-        ViewExtensions.gone(layoutNotFound);
+        ShimmerFrameLayout shimmer = fragment.getBinding().shimmerLayout;
+        Intrinsics.checkNotNullExpressionValue(shimmer, "shimmerAccountantReport");
+        ViewExtensionsKt.startShimmer(fragment, shimmer);
+        RecyclerView recyclerView = fragment.getBinding().recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "reportResultRecyclerView");
+        ViewUtils.gone(recyclerView);
+        ConstraintLayout layoutNotFound = (ConstraintLayout) fragment.getBinding().includedHeader.container;
+        Intrinsics.checkNotNullExpressionValue(layoutNotFound, "layoutNotFound");
+        ViewUtils.gone(layoutNotFound);
     }
 
     @Override
-    public final InflateFunction getBindingInflater() {
+    public final Function3 getInflater() {
         return AccountantReportBindingInflater.INSTANCE;
     }
 
@@ -129,54 +131,60 @@ public final class AccountantReportFragment extends BaseAccountantReportFragment
         this.accountantFilter = ((AccountantReportFragmentArgs) navArgs.getValue()).accountantFilter;
         LiveData report = ((AccountantViewModel) viewModelDelegate.getValue()).report;
         AccountantReportCallback reportCallback = new AccountantReportCallback(this, 1);
-        report.observe(this, new CallbackObserver(25, reportCallback));
+        report.observe(this, reportCallback::invoke);
         // The saved-state result is observed with the view's lifecycle, so it stops with the view.
         // The report itself is observed with the fragment.
-        BackStackEntry entry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (entry != null) {
             SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // Filter chosen in the input bottom sheet comes back through the saved state
                 LiveData input = savedStateHandle.getLiveData("ACCOUNTANT_REPORT_INPUT");
-                d1_2 viewLifecycleOwner = r();
                 AccountantReportCallback inputCallback = new AccountantReportCallback(this, 2);
-                input.observe(viewLifecycleOwner, new CallbackObserver(25, inputCallback));
+                input.observe(getViewLifecycleOwner(), inputCallback::invoke);
             }
         }
         // The Excel button stays hidden until a results state shows it again.
         hideExcelButton();
-        AccountantReportBinding binding = getBinding();
-        T();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        RecyclerView recyclerView = binding.reportResultRecyclerView;
+        ShimmerListWithHeaderBinding binding = getBinding();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getReportAdapter());
         AccountantReportAdapter reportAdapter = getReportAdapter();
         AccountantFilter filter = this.accountantFilter;
         if (filter == null) {
-            KotlinUtils.throwUninitialized("_accountantFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("_accountantFilter");
             throw null;
         }
         reportAdapter.getClass();
         String fundName = filter.fundName;
-        KotlinUtils.checkParameterNotNull("fundName", fundName);
+        Intrinsics.checkNotNullParameter(fundName, "fundName");
         // The fund name is set on the adapter before any rows load, so every row can show it.
-        reportAdapter.fundName = fundName;
-        recyclerView.h(new w_2(this, 1));
-        AccountantReportBinding actionBinding = getBinding();
+        reportAdapter.summaryText = fundName;
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
+                // the next page once the list's end shows
+                if (dy > 0 && !view.canScrollVertically(1)) {
+                    new AccountantReportInitializer(AccountantReportFragment.this, 1).invoke();
+                }
+            }
+        });
+        ShimmerListWithHeaderBinding actionBinding = getBinding();
         AccountantReportClickListener actionListener = new AccountantReportClickListener(this, 0);
-        actionBinding.actionIcon.setOnClickListener(actionListener);
-        AccountantReportBinding excelBinding = getBinding();
+        actionBinding.imageView3.setOnClickListener(actionListener);
+        ShimmerListWithHeaderBinding excelBinding = getBinding();
         AccountantReportClickListener excelListener = new AccountantReportClickListener(this, 1);
-        excelBinding.excelImageView.setOnClickListener(excelListener);
-        AccountantReportBinding secondaryBinding = getBinding();
+        excelBinding.imageView2.setOnClickListener(excelListener);
+        ShimmerListWithHeaderBinding secondaryBinding = getBinding();
         AccountantReportClickListener secondaryListener = new AccountantReportClickListener(this, 2);
-        secondaryBinding.secondaryIcon.setOnClickListener(secondaryListener);
-        ((AppCompatButton) getBinding().layoutNotFound.button).setOnClickListener(
+        secondaryBinding.imageView1.setOnClickListener(secondaryListener);
+        ((AppCompatButton) getBinding().includedHeader.retryButton).setOnClickListener(
                 new AccountantReportClickListener(this, 3));
         AccountantFilter currentFilter = this.accountantFilter;
         if (currentFilter == null) {
-            KotlinUtils.throwUninitialized("_accountantFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("_accountantFilter");
             throw null;
         }
         // The first load runs last, after the observers are registered and the adapter is
@@ -185,12 +193,12 @@ public final class AccountantReportFragment extends BaseAccountantReportFragment
     }
 
     public final void hideExcelButton() {
-        View view = getBinding().excelImageView;
+        View view = getBinding().imageView2;
         // Only a visible button (0 is View.VISIBLE) is disabled and hidden. A button that is
         // already gone is not touched.
         if (view.getVisibility() == 0) {
             view.setEnabled(false);
-            ViewExtensions.gone(view);
+            ViewUtils.gone(view);
         }
     }
 
@@ -203,11 +211,11 @@ public final class AccountantReportFragment extends BaseAccountantReportFragment
      * The page reset must come before loadReport, which reads it.
      */
     public final void applyFilter(AccountantFilter filter) {
-        ViewModelLazy lazyViewModel = viewModelDelegate;
+        Lazy lazyViewModel = viewModelDelegate;
         ((AccountantViewModel) lazyViewModel.getValue()).currentPage = 1;
         AccountantViewModel viewModel = (AccountantViewModel) lazyViewModel.getValue();
-        KotlinUtils.checkParameterNotNull("accountantFilter", filter);
-        viewModel._report.j(new Resource(Status.LOADING, null, null));
+        Intrinsics.checkNotNullParameter(filter, "accountantFilter");
+        viewModel._report.setValue(new Resource(PagingStatus.LOADING, null, null));
         AccountantViewModel.loadReport(viewModel, filter);
     }
 }

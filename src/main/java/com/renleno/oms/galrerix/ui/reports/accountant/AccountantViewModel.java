@@ -3,24 +3,31 @@ package com.renleno.oms.galrerix.ui.reports.accountant;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import accountant.report.AccountantStatementsResultHandler;
-import excel.ExcelRepository;
-import reports.IReportRepository;
-import scopes.ViewModelScopes;
-import support.KotlinUtils;
+import androidx.lifecycle.ViewModelKt;
+
+import accountant.report.AccountantStatementsResultHandlerKt;
+import api.ApiResponseHandler;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import fund.ReportApiProvider;
+import javax.inject.Inject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * currentPage starts at 1 and goes back to 1 whenever the fragment applies a filter.
  */
+@HiltViewModel
 public final class AccountantViewModel extends ViewModel {
     public boolean isFirstPage;
-    public final IReportRepository reportRepository;
-    public final ExcelRepository excelRepository;
+    public final ReportApiProvider reportRepository;
+    public final ApiResponseHandler excelRepository;
     public final MutableLiveData _report;
     public final MutableLiveData report;
     public int currentPage;
 
-    public AccountantViewModel(IReportRepository reportRepository, ExcelRepository excelRepository) {
+    @Inject
+    public AccountantViewModel(ReportApiProvider reportRepository, ApiResponseHandler excelRepository) {
         this.reportRepository = reportRepository;
         this.excelRepository = excelRepository;
         _report = new MutableLiveData();
@@ -33,7 +40,7 @@ public final class AccountantViewModel extends ViewModel {
      * started for an earlier filter is not cancelled by a new call.
      */
     public static void loadReport(AccountantViewModel viewModel, AccountantFilter filter) {
-        KotlinUtils.launch(ViewModelScopes.viewModelScope(viewModel), null,
-                new AccountantStatementsResultHandler(viewModel, filter, 10L, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> AccountantStatementsResultHandlerKt.accountantStatementsResultHandler(viewModel, filter, 10L, continuation));
     }
 }

@@ -7,8 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.BaseBottomSheetFragment;
 
-import com.google.android.material.datepicker.s_2;
-
 import app.databinding.ProfileHeaderBinding;
 
 import app.report.details.AccountantReportDetailsBindingInflater;
@@ -16,15 +14,11 @@ import app.report.details.AccountantReportDetailsBottomSheetArgs;
 
 import format.AmountFormatter;
 
-import functions.Function3;
+import androidx.navigation.NavArgsLazy;
 
-import navigation.NavArgsLazy;
-
-import reflection.Reflection;
-
-import reports.CommonUtils;
-
-import support.OwnerProvider;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewUtils;
 
@@ -36,7 +30,7 @@ public final class AccountantReportDetailsBottomSheet extends BaseBottomSheetFra
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AccountantReportDetailsBottomSheetArgs.class), new OwnerProvider(19, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AccountantReportDetailsBottomSheetArgs.class), () -> requireArguments());
 
     @Override
     public final Function3 getInflater() {
@@ -46,50 +40,50 @@ public final class AccountantReportDetailsBottomSheet extends BaseBottomSheetFra
     @Override
     public final void initViews() {
         ProfileHeaderBinding profileHeaderBinding = (ProfileHeaderBinding) getBinding();
-        profileHeaderBinding.iconView.setOnClickListener(new s_2(this, 19));
+        profileHeaderBinding.vImgSrc.setOnClickListener(v -> dismiss());
 
-        TextView tvTitle = ((ProfileHeaderBinding) getBinding()).hintText;
-        CommonUtils.checkNotNullValue("tvTitle", tvTitle);
+        TextView tvTitle = ((ProfileHeaderBinding) getBinding()).tvLastN;
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
         // The title is a fixed prefix followed by the fund name. Java string concatenation turns a
         // null fundName into the text "null".
         tvTitle.setText("\u06af\u0632\u0627\u0631\u0634 \u062d\u0633\u0627\u0628\u062f\u0627\u0631\u06cc \u0635\u0646\u062f\u0648\u0642 " + getArgs().fundName);
 
-        AppCompatTextView tvDate = ((ProfileHeaderBinding) getBinding()).footerText;
-        CommonUtils.checkNotNullValue("tvDate", tvDate);
-        ConstraintLayout layoutDate = ((ProfileHeaderBinding) getBinding()).sectionTwoLayout;
-        CommonUtils.checkNotNullValue("layoutDate", layoutDate);
+        AppCompatTextView tvDate = ((ProfileHeaderBinding) getBinding()).tvLabel;
+        Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
+        ConstraintLayout layoutDate = ((ProfileHeaderBinding) getBinding()).lytLabel;
+        Intrinsics.checkNotNullExpressionValue(layoutDate, "layoutDate");
         setTextOrHide(tvDate, layoutDate, getArgs().transactionDate);
 
-        AppCompatTextView tvDebit = ((ProfileHeaderBinding) getBinding()).captionText;
-        CommonUtils.checkNotNullValue("tvDebit", tvDebit);
-        ConstraintLayout layoutDebit = ((ProfileHeaderBinding) getBinding()).sectionThreeLayout;
-        CommonUtils.checkNotNullValue("layoutDebit", layoutDebit);
+        AppCompatTextView tvDebit = ((ProfileHeaderBinding) getBinding()).tvLabel2;
+        Intrinsics.checkNotNullExpressionValue(tvDebit, "tvDebit");
+        ConstraintLayout layoutDebit = ((ProfileHeaderBinding) getBinding()).lytLastN;
+        Intrinsics.checkNotNullExpressionValue(layoutDebit, "layoutDebit");
         // Amounts are sign-formatted and then amount-formatted. The row is hidden only if that
         // final string is empty.
         String debitWithSign = AmountFormatter.formatWithSign(String.valueOf(getArgs().debitAmount));
-        CommonUtils.checkNotNullValue("priceWithSign(...)", debitWithSign);
-        setTextOrHide(tvDebit, layoutDebit, CommonUtils.formatAmount(debitWithSign));
+        Intrinsics.checkNotNullExpressionValue(debitWithSign, "priceWithSign(...)");
+        setTextOrHide(tvDebit, layoutDebit, AmountFormatter.withCurrencySuffix(debitWithSign));
 
-        AppCompatTextView tvCredit = ((ProfileHeaderBinding) getBinding()).valueText;
-        CommonUtils.checkNotNullValue("tvCredit", tvCredit);
-        ConstraintLayout layoutCredit = ((ProfileHeaderBinding) getBinding()).sectionOneLayout;
-        CommonUtils.checkNotNullValue("layoutCredit", layoutCredit);
+        AppCompatTextView tvCredit = ((ProfileHeaderBinding) getBinding()).tvBalanceAvb;
+        Intrinsics.checkNotNullExpressionValue(tvCredit, "tvCredit");
+        ConstraintLayout layoutCredit = ((ProfileHeaderBinding) getBinding()).lytAddress;
+        Intrinsics.checkNotNullExpressionValue(layoutCredit, "layoutCredit");
         String creditWithSign = AmountFormatter.formatWithSign(String.valueOf(getArgs().creditAmount));
-        CommonUtils.checkNotNullValue("priceWithSign(...)", creditWithSign);
-        setTextOrHide(tvCredit, layoutCredit, CommonUtils.formatAmount(creditWithSign));
+        Intrinsics.checkNotNullExpressionValue(creditWithSign, "priceWithSign(...)");
+        setTextOrHide(tvCredit, layoutCredit, AmountFormatter.withCurrencySuffix(creditWithSign));
 
-        AppCompatTextView tvBranchName = ((ProfileHeaderBinding) getBinding()).titleText;
-        CommonUtils.checkNotNullValue("tvBranchName", tvBranchName);
-        ConstraintLayout layoutBranchName = ((ProfileHeaderBinding) getBinding()).headerLayout;
-        CommonUtils.checkNotNullValue("layoutBranchName", layoutBranchName);
+        AppCompatTextView tvBranchName = ((ProfileHeaderBinding) getBinding()).tvAddress;
+        Intrinsics.checkNotNullExpressionValue(tvBranchName, "tvBranchName");
+        ConstraintLayout layoutBranchName = ((ProfileHeaderBinding) getBinding()).lytBalance;
+        Intrinsics.checkNotNullExpressionValue(layoutBranchName, "layoutBranchName");
         // Branch name and comments are shown exactly as received. Only a null or empty value hides
         // the row.
         setTextOrHide(tvBranchName, layoutBranchName, getArgs().branchName);
 
-        AppCompatTextView tvComments = ((ProfileHeaderBinding) getBinding()).subtitleText;
-        CommonUtils.checkNotNullValue("tvComments", tvComments);
-        ConstraintLayout layoutComments = ((ProfileHeaderBinding) getBinding()).bodyLayout;
-        CommonUtils.checkNotNullValue("layoutComments", layoutComments);
+        AppCompatTextView tvComments = ((ProfileHeaderBinding) getBinding()).tvBalance;
+        Intrinsics.checkNotNullExpressionValue(tvComments, "tvComments");
+        ConstraintLayout layoutComments = ((ProfileHeaderBinding) getBinding()).lytBalanceAvb;
+        Intrinsics.checkNotNullExpressionValue(layoutComments, "layoutComments");
         setTextOrHide(tvComments, layoutComments, getArgs().comments);
     }
 
