@@ -1,13 +1,14 @@
 package com.renleno.oms.galrerix.start;
 
+import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.assertAsksForAFund;
+import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.confirmAndList;
+import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.openFilter;
 import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.shown;
 import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -21,7 +22,6 @@ import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.reports.accountant.InputAccountantReportBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.report_details.AccountantReportDetailsBottomSheet;
 
-import app.reports.ReportDates;
 import format.AmountFormatter;
 
 import java.time.LocalDate;
@@ -57,17 +57,8 @@ public class AccountantReportTest {
         MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
 
-        main.findViewById(R.id.reportsFragment).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.accountant_report_text_view).performClick();
-        View form = shown(host, InputAccountantReportBottomSheet.class).getView();
-        assertEquals(ReportDates.defaultFromDate(), ((TextView) form.findViewById(R.id.edt_from_date)).getText().toString());
-        assertEquals(ReportDates.defaultToDate(), ((TextView) form.findViewById(R.id.edt_to_date)).getText().toString());
-        assertEquals(View.GONE, form.findViewById(R.id.tv_funds_error).getVisibility());
-        form.findViewById(R.id.btn_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, form.findViewById(R.id.tv_funds_error).getVisibility());
-        assertEquals(R.id.inputAccountantReportBottomSheet, host.getNavController().getCurrentDestination().getId());
+        View form = openFilter(main, R.id.accountant_report_text_view, InputAccountantReportBottomSheet.class).getView();
+        assertAsksForAFund(main, form, R.id.inputAccountantReportBottomSheet);
 
         // the fund list holds the funds that are not exchange-traded (case 21); the first one
         Map<String, Object> fund = backend.standIn().fund(101);
@@ -76,17 +67,9 @@ public class AccountantReportTest {
         assertEquals(3, funds.getAdapter().getCount());
         assertEquals(fund.get("name"), funds.getAdapter().getItem(1));
         funds.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        form.findViewById(R.id.btn_confirm).performClick();
-
         // its two settled orders of the last month, the latest (the sale) first
-        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.accountantReportFragment
-                && main.findViewById(R.id.report_result_recycler_view) != null);
-        RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        RecyclerView list = confirmAndList(main, form, R.id.accountantReportFragment);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         assertEquals(fund.get("name"), ((TextView) list.findViewById(R.id.tv_fund_name)).getText().toString());
 
         // the entry's detail: the sale's amount to the credit

@@ -1,13 +1,14 @@
 package com.renleno.oms.galrerix.start;
 
+import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.assertAsksForAFund;
+import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.confirmAndList;
+import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.openFilter;
 import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.shown;
 import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -21,7 +22,6 @@ import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.reports.etf.account_books.InputEtfAccountBookReportsBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.report_details.EtfAccountBookReportDetailsBottomSheet;
 
-import app.reports.ReportDates;
 import format.AmountFormatter;
 
 import java.time.LocalDate;
@@ -58,18 +58,8 @@ public class EtfAccountBookReportTest {
         MainActivity main = startMain(token);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
 
-        main.findViewById(R.id.reportsFragment).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.tv_etf_account_book_reports).performClick();
-        View form = shown(host, InputEtfAccountBookReportsBottomSheet.class).getView();
-        // the sheet opens on the last month and asks for a fund
-        assertEquals(ReportDates.defaultFromDate(), ((TextView) form.findViewById(R.id.edt_from_date)).getText().toString());
-        assertEquals(ReportDates.defaultToDate(), ((TextView) form.findViewById(R.id.edt_to_date)).getText().toString());
-        assertEquals(View.GONE, form.findViewById(R.id.tv_funds_error).getVisibility());
-        form.findViewById(R.id.btn_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, form.findViewById(R.id.tv_funds_error).getVisibility());
-        assertEquals(R.id.inputEtfAccountBookReportsBottomSheet, host.getNavController().getCurrentDestination().getId());
+        View form = openFilter(main, R.id.tv_etf_account_book_reports, InputEtfAccountBookReportsBottomSheet.class).getView();
+        assertAsksForAFund(main, form, R.id.inputEtfAccountBookReportsBottomSheet);
 
         // the fund list holds the exchange-traded funds only (case 22); the first ETF: its one settled order (the
         // revoke is unpaid)
@@ -78,15 +68,8 @@ public class EtfAccountBookReportTest {
         waitFor(() -> funds.getAdapter().getCount() > 1);
         assertEquals(3, funds.getAdapter().getCount());
         funds.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        form.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.etfAccountBookReportsFragment
-                && main.findViewById(R.id.report_result_recycler_view) != null);
-        RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        RecyclerView list = confirmAndList(main, form, R.id.etfAccountBookReportsFragment);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         assertEquals(fund.get("name"), ((TextView) list.findViewById(R.id.tv_fund_name)).getText().toString());
 
         // the entry's detail: the purchase's amount to the debit

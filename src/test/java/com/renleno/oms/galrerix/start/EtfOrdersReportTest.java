@@ -56,20 +56,11 @@ public class EtfOrdersReportTest {
         MainActivity main = startMain(token);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
 
-        main.findViewById(R.id.reportsFragment).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.tv_etf_order_reports).performClick();
-        InputEtfOrderReportsBottomSheet sheet = shown(host, InputEtfOrderReportsBottomSheet.class);
+        InputEtfOrderReportsBottomSheet sheet = openFilter(main, R.id.tv_etf_order_reports, InputEtfOrderReportsBottomSheet.class);
         View form = sheet.getView();
         // the sheet opens on the last month, and asks for a fund and an order type (both, issuance, revoke)
-        assertEquals(ReportDates.defaultFromDate(), ((TextView) form.findViewById(R.id.edt_from_date)).getText().toString());
-        assertEquals(ReportDates.defaultToDate(), ((TextView) form.findViewById(R.id.edt_to_date)).getText().toString());
         assertEquals(4, ((Spinner) form.findViewById(R.id.spinner_order_type)).getAdapter().getCount());
-        assertEquals(View.GONE, form.findViewById(R.id.tv_funds_error).getVisibility());
-        form.findViewById(R.id.btn_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, form.findViewById(R.id.tv_funds_error).getVisibility());
-        assertEquals(R.id.inputEtfOrderReportsBottomSheet, host.getNavController().getCurrentDestination().getId());
+        assertAsksForAFund(main, form, R.id.inputEtfOrderReportsBottomSheet);
 
         // the fund list holds the exchange-traded funds only (case 23); the first ETF, issuances only
         Map<String, Object> fund = backend.standIn().fund(102);
@@ -79,15 +70,8 @@ public class EtfOrdersReportTest {
         assertEquals(fund.get("name"), funds.getAdapter().getItem(1));
         funds.setSelection(1);
         ((Spinner) form.findViewById(R.id.spinner_order_type)).setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        form.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.etfOrderReportsFragment
-                && main.findViewById(R.id.report_result_recycler_view) != null);
-        RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        RecyclerView list = confirmAndList(main, form, R.id.etfOrderReportsFragment);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         assertEquals(fund.get("name"), ((TextView) list.findViewById(R.id.fund_name_text_view)).getText().toString());
 
         // the row's detail: 30 units issued
@@ -96,6 +80,42 @@ public class EtfOrdersReportTest {
         assertEquals(R.id.etfOrderReportDetailsBottomSheet, host.getNavController().getCurrentDestination().getId());
         assertTrue(((TextView) detail.getView().findViewById(R.id.tv_title)).getText().toString().endsWith((String) fund.get("name")));
         assertEquals(format.AmountFormatter.withUnitSuffix("30"), ((TextView) detail.getView().findViewById(R.id.tv_unit)).getText().toString());
+    }
+
+    /** Opens a report's filter sheet from the reports tab's row. */
+    static <T extends Fragment> T openFilter(MainActivity main, int row, Class<T> type) {
+        main.findViewById(R.id.reportsFragment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(row).performClick();
+        return shown((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main), type);
+    }
+
+    /** The sheet opens on the last month; confirming with no fund shows the fund error and the sheet stays. */
+    static void assertAsksForAFund(MainActivity main, View form, int sheet) {
+        assertEquals(ReportDates.defaultFromDate(), ((TextView) form.findViewById(R.id.edt_from_date)).getText().toString());
+        assertEquals(ReportDates.defaultToDate(), ((TextView) form.findViewById(R.id.edt_to_date)).getText().toString());
+        assertEquals(View.GONE, form.findViewById(R.id.tv_funds_error).getVisibility());
+        form.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tv_funds_error).getVisibility());
+        assertEquals(sheet, destination(main));
+    }
+
+    /** Confirms the sheet and gives the report's list once the report shows rows. */
+    static RecyclerView confirmAndList(MainActivity main, View form, int report) {
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> destination(main) == report && main.findViewById(R.id.report_result_recycler_view) != null);
+        RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    static int destination(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+        return host.getNavController().getCurrentDestination().getId();
     }
 
     /** The fragment of this class once the host shows it with its view. */

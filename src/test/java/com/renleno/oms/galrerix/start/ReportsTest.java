@@ -1,5 +1,6 @@
 package com.renleno.oms.galrerix.start;
 
+import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.confirmAndList;
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
 import static org.junit.Assert.assertEquals;
@@ -86,13 +87,8 @@ public class ReportsTest {
         }
         assertEquals(offered.size() + 1, sheet.getFundAdapter().getCount());
         ((Spinner) sheet.getView().findViewById(R.id.spinner_funds)).setSelection(offered.indexOf(fundWithId(offered, 101)) + 1);
-        sheet.getView().findViewById(R.id.btn_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> host(main).getNavController().getCurrentDestination().getId() == R.id.orderReportResultFragment);
-        RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = confirmAndList(main, sheet.getView(), R.id.orderReportResultFragment);
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(backend.standIn().fund(101).get("name"), ((TextView) list.findViewById(R.id.fund_name_text_view)).getText().toString());
 
         // the newest row's detail: the revoke of one unit
@@ -129,13 +125,8 @@ public class ReportsTest {
         assertEquals(PaymentType.values().length + 1, ((Spinner) payments.getView().findViewById(R.id.spinner_payment_way)).getAdapter().getCount());
 
         ((Spinner) payments.getView().findViewById(R.id.spinner_funds)).setSelection(catalog.indexOf(fundWithId(catalog, 101)) + 1);
-        payments.getView().findViewById(R.id.btn_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> host(main).getNavController().getCurrentDestination().getId() == R.id.paymentReportResultFragment);
-        RecyclerView list = main.findViewById(R.id.report_result_recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = confirmAndList(main, payments.getView(), R.id.paymentReportResultFragment);
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(backend.standIn().fund(101).get("name"), ((TextView) list.findViewById(R.id.fund_name_text_view)).getText().toString());
 
         // the newest payment's detail: two units, its reference code
