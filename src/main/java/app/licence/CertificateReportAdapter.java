@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.renleno.oms.galrerix.R;
 import app.databinding.ReportResultItemBinding;
@@ -19,18 +19,18 @@ import com.renleno.oms.galrerix.domain_layer.models.report.response.InvestmentCe
 import java.util.ArrayList;
 import java.util.List;
 
-import app.assets.ItemClickHandler;
-import app.date.JalaliDate;
+import calendar.JalaliDate;
 import format.AmountFormatter;
-import d0.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Lists investment-certificate rows. The report state handler either replaces items with a first
  * page or appends a later page to it.
  */
-public final class CertificateReportAdapter extends t0_2 {
+public final class CertificateReportAdapter extends RecyclerView.Adapter<CertificateReportViewHolder> {
     public final Context context;
-    public final cj.l_2 clickListener;
+    public final Function1 clickListener;
     public List<InvestmentCertificateEntity> items = new ArrayList();
 
     public CertificateReportAdapter(Context context, ReportStateLambda listener) {
@@ -39,35 +39,35 @@ public final class CertificateReportAdapter extends t0_2 {
     }
 
     @Override 
-    public s1_2 h(RecyclerView parent, int i) {
+    public CertificateReportViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         // Inflated unattached because the RecyclerView adds item views itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.licence_report_result_item_view, parent, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.date_text_view;
-        AppCompatTextView dateTextView = (AppCompatTextView) s_2.d(itemView, R.id.date_text_view);
+        AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.date_text_view);
         if (dateTextView != null) {
             missingId = R.id.fund_name_text_view;
-            AppCompatTextView fundNameTextView = (AppCompatTextView) s_2.d(itemView, R.id.fund_name_text_view);
+            AppCompatTextView fundNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.fund_name_text_view);
             if (fundNameTextView != null) {
                 missingId = R.id.img_payment_status;
-                AppCompatImageView imgPaymentStatus = (AppCompatImageView) s_2.d(itemView, R.id.img_payment_status);
+                AppCompatImageView imgPaymentStatus = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.img_payment_status);
                 if (imgPaymentStatus != null) {
                     missingId = R.id.price_text_view;
-                    AppCompatTextView priceTextView = (AppCompatTextView) s_2.d(itemView, R.id.price_text_view);
+                    AppCompatTextView priceTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.price_text_view);
                     if (priceTextView != null) {
                         missingId = R.id.time_text_view;
-                        AppCompatTextView timeTextView = (AppCompatTextView) s_2.d(itemView, R.id.time_text_view);
+                        AppCompatTextView timeTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.time_text_view);
                         if (timeTextView != null) {
                             missingId = R.id.tv_payment_status;
-                            AppCompatTextView tvPaymentStatus = (AppCompatTextView) s_2.d(itemView, R.id.tv_payment_status);
+                            AppCompatTextView tvPaymentStatus = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_payment_status);
                             if (tvPaymentStatus != null) {
                                 missingId = R.id.tv_report_details;
-                                AppCompatTextView tvReportDetails = (AppCompatTextView) s_2.d(itemView, R.id.tv_report_details);
+                                AppCompatTextView tvReportDetails = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_report_details);
                                 if (tvReportDetails != null) {
                                     missingId = R.id.view22;
                                     // view22 is only checked for presence and is not kept in the
                                     // binding, but if it is absent inflation still fails.
-                                    if (s_2.d(itemView, R.id.view22) != null) {
+                                    if (ViewBindings.findChildViewById(itemView, R.id.view22) != null) {
                                         ReportResultItemBinding binding = new ReportResultItemBinding((ConstraintLayout) itemView, dateTextView, fundNameTextView, imgPaymentStatus, priceTextView, timeTextView, tvPaymentStatus, tvReportDetails);
                                         return new CertificateReportViewHolder(this, binding);
                                     }
@@ -83,7 +83,7 @@ public final class CertificateReportAdapter extends t0_2 {
     }
 
     @Override 
-    public void g(s1_2 viewHolder, int i) {
+    public void onBindViewHolder(CertificateReportViewHolder viewHolder, int i) {
         String substring;
         CertificateReportViewHolder certificateReportViewHolder = (CertificateReportViewHolder) viewHolder;
         InvestmentCertificateEntity investmentCertificateEntity = this.items.get(i);
@@ -106,27 +106,27 @@ public final class CertificateReportAdapter extends t0_2 {
             substring = investmentCertificateEntity.getCreateTime();
         }
         textView.setText(substring);
-        reportResultItemBinding.timeTextView.setText(kj.i_2.f1(kj.i_2.d1(investmentCertificateEntity.getCreateTime(), "T"), "."));
+        reportResultItemBinding.timeTextView.setText(StringsKt.substringBefore(StringsKt.substringAfter(investmentCertificateEntity.getCreateTime(), "T", investmentCertificateEntity.getCreateTime()), ".", StringsKt.substringAfter(investmentCertificateEntity.getCreateTime(), "T", investmentCertificateEntity.getCreateTime())));
         reportResultItemBinding.priceTextView.setText(AmountFormatter.format(investmentCertificateEntity.getAmount()));
         // Both branches set the icon, the colour and the text, so a recycled row never keeps the
         // previous row's status.
         if (investmentCertificateEntity.isVerified()) {
-            AppCompatImageView appCompatImageView = (AppCompatImageView) certificateReportViewHolder.binding.imgPaymentStatus;
-            appCompatImageView.setImageDrawable(t1.b_2.b(certificateReportViewHolder.adapter.context, R.drawable.ic_done_fill));
-            certificateReportViewHolder.binding.tvPaymentStatus.setTextColor(t1.g_2.b(certificateReportViewHolder.adapter.context, R.color.success_400));
-            certificateReportViewHolder.binding.tvPaymentStatus.setText(certificateReportViewHolder.adapter.context.getString(R.string.payment_success));
+            AppCompatImageView appCompatImageView = (AppCompatImageView) certificateReportViewHolder.binding.tvReportDetails;
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(certificateReportViewHolder.adapter.context, R.drawable.ic_done_fill));
+            certificateReportViewHolder.binding.tvEstimatedUnitAmount.setTextColor(ContextCompat.getColor(certificateReportViewHolder.adapter.context, R.color.success_400));
+            certificateReportViewHolder.binding.tvEstimatedUnitAmount.setText(certificateReportViewHolder.adapter.context.getString(R.string.payment_success));
         } else {
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) certificateReportViewHolder.binding.imgPaymentStatus;
-            appCompatImageView2.setImageDrawable(t1.b_2.b(certificateReportViewHolder.adapter.context, R.drawable.ic_failure_fill));
-            certificateReportViewHolder.binding.tvPaymentStatus.setTextColor(t1.g_2.b(certificateReportViewHolder.adapter.context, R.color.danger_400));
-            certificateReportViewHolder.binding.tvPaymentStatus.setText(certificateReportViewHolder.adapter.context.getString(R.string.failed));
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) certificateReportViewHolder.binding.tvReportDetails;
+            appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(certificateReportViewHolder.adapter.context, R.drawable.ic_failure_fill));
+            certificateReportViewHolder.binding.tvEstimatedUnitAmount.setTextColor(ContextCompat.getColor(certificateReportViewHolder.adapter.context, R.color.danger_400));
+            certificateReportViewHolder.binding.tvEstimatedUnitAmount.setText(certificateReportViewHolder.adapter.context.getString(R.string.failed));
         }
         // The listener is set on every bind, so a recycled row always carries its current entity.
-        reportResultItemBinding.tvReportDetails.setOnClickListener(new ItemClickHandler(certificateReportViewHolder.adapter, 7, investmentCertificateEntity));
+        reportResultItemBinding.tvFoundOrderType.setOnClickListener(v -> certificateReportViewHolder.adapter.clickListener.invoke(investmentCertificateEntity));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 }

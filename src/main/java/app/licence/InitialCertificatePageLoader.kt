@@ -2,7 +2,7 @@ package app.licence
 
 import app.common.Resource
 import app.common.ResourceStatus
-import app.export.ExportDocument
+import okhttp3.ResponseBody
 import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateFilter
 import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateReportViewModel
 import kotlinx.coroutines.coroutineScope
@@ -26,17 +26,17 @@ suspend fun loadInitialCertificatePage(
                     viewModel,
                     filter,
                     pageIndex,
-                    viewModel.pageCounter - 1,
+                    viewModel.pageIndex - 1,
                 )
             )
         }
     }
     // A null document is treated as failure, whatever status the handler reported.
-    val document = result.data as ExportDocument?
+    val document = result.data as ResponseBody?
     if (document != null) {
-        viewModel.exportLiveData.value = Resource(ResourceStatus.SUCCESS, document, null)
+        viewModel.mutableFilterState.value = Resource(ResourceStatus.SUCCESS, document, null)
     } else {
         // orEmpty keeps the ERROR resource's message non-null even when the handler gives none.
-        viewModel.exportLiveData.value = Resource(ResourceStatus.ERROR, null, result.message.orEmpty(), null, null)
+        viewModel.mutableFilterState.value = Resource(ResourceStatus.ERROR, null, result.message.orEmpty(), null, null)
     }
 }

@@ -3,14 +3,14 @@ package app.licence;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateFilter;
 
 import java.io.Serializable;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that opens the investment-certificate input bottom sheet, carrying the current

@@ -12,27 +12,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
 import app.databinding.EmptyStateBinding;
-import com.renleno.oms.galrerix.databinding.FragmentInvestmentCertificateReportBinding;
+import app.databinding.ShimmerGalleryBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the report fragment's layout and binds its views. If a view is missing, it fails with
  * that view's resource name.
  */
-public final class InvestmentCertificateReportBindingInflater extends dj.i_2 implements cj.q_2 {
+public final class InvestmentCertificateReportBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * A single shared instance. Arity 3 matches the inflater, parent and attach flag that e
      * receives.
      */
-    public static final InvestmentCertificateReportBindingInflater INSTANCE = new InvestmentCertificateReportBindingInflater(3, FragmentInvestmentCertificateReportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentInvestmentCertificateReportBinding;", 0);
+    public static final InvestmentCertificateReportBindingInflater INSTANCE = new InvestmentCertificateReportBindingInflater(3, ShimmerGalleryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/ShimmerGalleryBinding;", 0);
 
     public InvestmentCertificateReportBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
@@ -44,33 +46,33 @@ public final class InvestmentCertificateReportBindingInflater extends dj.i_2 imp
         }
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.back_image_view;
-        AppCompatImageView backImageView = (AppCompatImageView) s_2.d(root, R.id.back_image_view);
+        AppCompatImageView backImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.back_image_view);
         if (backImageView != null) {
             missingId = R.id.container_not_find;
-            View containerView = s_2.d(root, R.id.container_not_find);
+            View containerView = ViewBindings.findChildViewById(root, R.id.container_not_find);
             if (containerView != null) {
                 // The empty-state container is an included layout, so it gets its own binding.
                 EmptyStateBinding containerNotFind = EmptyStateBinding.bind(containerView);
                 missingId = R.id.excel_image_view;
-                AppCompatImageView excelImageView = (AppCompatImageView) s_2.d(root, R.id.excel_image_view);
+                AppCompatImageView excelImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.excel_image_view);
                 if (excelImageView != null) {
                     missingId = R.id.filter_image_view;
-                    AppCompatImageView filterImageView = (AppCompatImageView) s_2.d(root, R.id.filter_image_view);
+                    AppCompatImageView filterImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.filter_image_view);
                     if (filterImageView != null) {
                         missingId = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) s_2.d(root, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
                         if (progressBar != null) {
                             missingId = R.id.report_name_text_view;
                             // report_name_text_view is only checked for presence and is not stored
                             // in the binding.
-                            if (s_2.d(root, R.id.report_name_text_view) != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.report_name_text_view) != null) {
                                 missingId = R.id.report_result_recycler_view;
-                                RecyclerView reportResultRecyclerView = (RecyclerView) s_2.d(root, R.id.report_result_recycler_view);
+                                RecyclerView reportResultRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.report_result_recycler_view);
                                 if (reportResultRecyclerView != null) {
                                     missingId = R.id.shimmer_licence_report;
-                                    ShimmerFrameLayout shimmerLicenceReport = (ShimmerFrameLayout) s_2.d(root, R.id.shimmer_licence_report);
+                                    ShimmerFrameLayout shimmerLicenceReport = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, R.id.shimmer_licence_report);
                                     if (shimmerLicenceReport != null) {
-                                        return new FragmentInvestmentCertificateReportBinding(progressBar, backImageView, excelImageView, filterImageView, (ConstraintLayout) root, reportResultRecyclerView, shimmerLicenceReport, containerNotFind);
+                                        return new ShimmerGalleryBinding(progressBar, backImageView, excelImageView, filterImageView, (ConstraintLayout) root, reportResultRecyclerView, shimmerLicenceReport, containerNotFind);
                                     }
                                 }
                             }

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateFilter;
 
-import io.sentry.util.thread.a_2;
 
 import java.io.Serializable;
 
-import kotlin.intrinsics.r_2;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the report fragment. Unlike the bottom sheet's arguments, the filter here is
  * required.
  */
-public final class InvestmentCertificateReportFragmentArgs implements b3.h_2 {
+public final class InvestmentCertificateReportFragmentArgs implements NavArgs {
     public final InvestmentCertificateFilter licenceFilter;
 
     public InvestmentCertificateReportFragmentArgs(InvestmentCertificateFilter investmentCertificateFilter) {
@@ -24,7 +24,8 @@ public final class InvestmentCertificateReportFragmentArgs implements b3.h_2 {
 
     public static final InvestmentCertificateReportFragmentArgs fromBundle(Bundle bundle) {
         InvestmentCertificateFilter investmentCertificateFilter;
-        if (a_2.q("bundle", bundle, InvestmentCertificateReportFragmentArgs.class, "licenceFilterArg")) {
+        bundle.setClassLoader(InvestmentCertificateReportFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("licenceFilterArg")) {
             // Only a Parcelable or Serializable filter type can be read from the bundle.
             if (!Parcelable.class.isAssignableFrom(InvestmentCertificateFilter.class) && !Serializable.class.isAssignableFrom(InvestmentCertificateFilter.class)) {
                 throw new UnsupportedOperationException(InvestmentCertificateFilter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -46,7 +47,7 @@ public final class InvestmentCertificateReportFragmentArgs implements b3.h_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof InvestmentCertificateReportFragmentArgs) && r_2.f(this.licenceFilter, ((InvestmentCertificateReportFragmentArgs) obj).licenceFilter);
+        return (obj instanceof InvestmentCertificateReportFragmentArgs) && Intrinsics.areEqual(this.licenceFilter, ((InvestmentCertificateReportFragmentArgs) obj).licenceFilter);
     }
 
     public int hashCode() {

@@ -1,8 +1,7 @@
 package app.licence
 
-import app.common.FundOptionType
+import app.common.PagingStatus
 import app.common.Resource
-import app.sorting.RowComparator
 import com.renleno.oms.galrerix.domain_layer.models.report.response.InvestmentCertificate
 import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateFilter
 import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateReportViewModel
@@ -24,7 +23,7 @@ suspend fun loadCertificateReportPage(
                     viewModel,
                     filter,
                     pageIndex,
-                    viewModel.pageCounter,
+                    viewModel.pageIndex,
                 )
             )
         }
@@ -33,21 +32,21 @@ suspend fun loadCertificateReportPage(
     if (data != null) {
         // Rows are published only while the list is LOADING or LOADING_MORE. In any other state
         // they are dropped, but the paging state below still advances.
-        when (viewModel.filterTypeLiveData.value?.status) {
-            FundOptionType.LOADING -> viewModel.filterTypeLiveData.value = Resource(
-                FundOptionType.LOADED, data.rows.sortedWith(RowComparator(10)), null
+        when ((viewModel.mutableReportState.value as Resource?)?.status) {
+            PagingStatus.LOADING -> viewModel.mutableReportState.value = Resource(
+                PagingStatus.SUCCESS, data.rows.sortedByDescending { it.createTime }, null
             )
-            FundOptionType.LOADING_MORE -> viewModel.filterTypeLiveData.value = Resource(
-                FundOptionType.MORE_LOADED, data.rows.sortedWith(RowComparator(11)), null
+            PagingStatus.LOADING_MORE -> viewModel.mutableReportState.value = Resource(
+                PagingStatus.MORE_LOADED, data.rows.sortedByDescending { it.createTime }, null
             )
             else -> Unit
         }
         // This runs only on success, so the next call requests the following page.
-        viewModel.pageCounter += 1
+        viewModel.pageIndex += 1
         // An empty page marks the end of paging. A non-empty page always clears the flag.
         viewModel.isLastPage = data.rows.isEmpty()
     } else {
         // On failure pageCounter and isLastPage stay unchanged, so a retry requests the same page.
-        viewModel.filterTypeLiveData.value = Resource(FundOptionType.ERROR, null, result.message)
+        viewModel.mutableReportState.value = Resource(PagingStatus.ERROR, null, result.message)
     }
 }

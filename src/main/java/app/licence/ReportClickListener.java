@@ -7,10 +7,14 @@ import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateReportFr
 import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateReportViewModel;
 
 import app.common.Resource;
-import app.common.Status;
-import d0.s_2;
-import e0.f_2;
-import kotlin.intrinsics.r_2;
+import app.common.ResourceStatus;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves several buttons of the report fragment, and action picks the
@@ -31,41 +35,41 @@ public final class ReportClickListener implements View.OnClickListener {
         InvestmentCertificateReportFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
-                b3.y_2 navController = f_2.g(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 InvestmentCertificateFilter licenceFilter = fragment._licenceFilter;
                 // The filter must be set before a button is clicked. If it is null, this branch
                 // ends in throw null and never navigates.
                 if (licenceFilter == null) {
-                    r_2.K0("_licenceFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_licenceFilter");
                     throw null;
                 }
-                navController.o(new ShowLicenceFilterDirections(licenceFilter));
+                navController.navigate(new InvestmentCertificateReportAction(licenceFilter));
                 return;
             }
             case 1: {
                 InvestmentCertificateReportViewModel model = fragment.getViewModel();
                 InvestmentCertificateFilter licenceFilter = fragment._licenceFilter;
                 if (licenceFilter == null) {
-                    r_2.K0("_licenceFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_licenceFilter");
                     throw null;
                 }
                 // Export state becomes LOADING before the job starts, so observers show progress
                 // before any result can arrive.
-                model.exportState.j(new Resource(Status.LOADING, null, null));
-                r_2.d0(s_2.p(model), null, new ReportSuspendLambda(model, licenceFilter, 10, null), 3);
+                model.mutableFilterState.setValue(new Resource(ResourceStatus.LOADING, null, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitialCertificatePageLoaderKt.loadInitialCertificatePage(model, licenceFilter, 10, continuation));
                 return;
             }
             case 2:
-                f_2.g(fragment).p();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             default: {
-                b3.y_2 navController = f_2.g(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 InvestmentCertificateFilter licenceFilter = fragment._licenceFilter;
                 if (licenceFilter == null) {
-                    r_2.K0("_licenceFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_licenceFilter");
                     throw null;
                 }
-                navController.o(new ShowLicenceFilterDirections(licenceFilter));
+                navController.navigate(new InvestmentCertificateReportAction(licenceFilter));
                 return;
             }
         }

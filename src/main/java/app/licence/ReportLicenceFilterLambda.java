@@ -6,14 +6,17 @@ import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateReportVi
 
 import app.common.PagingStatus;
 import app.common.Resource;
-import app.common.ResourceStatus;
-import kotlin.intrinsics.r_2;
+import app.common.ReportEventType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback for the report fragment. Action 0 asks for the next page, and any other
  * action creates the list adapter.
  */
-public final class ReportLicenceFilterLambda extends dj.j_2 implements cj.a_2 {
+public final class ReportLicenceFilterLambda extends Lambda implements Function0 {
     public final int action;
     public final InvestmentCertificateReportFragment fragment;
 
@@ -24,34 +27,34 @@ public final class ReportLicenceFilterLambda extends dj.j_2 implements cj.a_2 {
     }
 
     @Override 
-    public final Object b() {
+    public final Object invoke() {
         InvestmentCertificateReportFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
                 InvestmentCertificateReportViewModel model = fragment.getViewModel();
                 InvestmentCertificateFilter investmentCertificateFilter = fragment._licenceFilter;
                 if (investmentCertificateFilter == null) {
-                    r_2.K0("_licenceFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_licenceFilter");
                     throw null;
                 }
                 // Requests the next page unless the last one was reached or a page is already loading.
                 if (!model.isLastPage) {
-                    Resource current = (Resource) model.reportState.d();
-                    ResourceStatus status = current != null ? current.status : null;
+                    Resource current = (Resource) model.reportState.getValue();
+                    ReportEventType status = current != null ? current.status : null;
                     PagingStatus loadingMore = PagingStatus.LOADING_MORE;
                     // LOADING_MORE is set before loadReport, so a second trigger while the page
                     // loads finds that status and does nothing.
-                    if (!r_2.f(status, loadingMore)) {
-                        model._reportState.j(new Resource(loadingMore, null, null));
+                    if (!Intrinsics.areEqual(status, loadingMore)) {
+                        model.mutableReportState.setValue(new Resource(loadingMore, null, null));
                         InvestmentCertificateReportViewModel.loadReport(model, investmentCertificateFilter);
                     }
                 }
-                return qi.l_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // The adapter's row clicks go to ReportStateLambda action 0, which opens the
                 // details sheet.
-                return new CertificateReportAdapter(fragment.T(), new ReportStateLambda(fragment, 0));
+                return new CertificateReportAdapter(fragment.requireContext(), new ReportStateLambda(fragment, 0));
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.databinding.FragmentInvestmentCertificateReportBinding;
+import app.databinding.ShimmerGalleryBinding;
 import com.renleno.oms.galrerix.domain_layer.models.report.response.InvestmentCertificateEntity;
 import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateFilter;
 import com.renleno.oms.galrerix.ui.reports.licence.InvestmentCertificateReportFragment;
@@ -22,17 +22,23 @@ import java.util.List;
 import animation.AnimationHelper;
 import app.common.PagingStatus;
 import app.common.Resource;
+import app.common.ReportEventType;
 import app.common.ResourceStatus;
-import app.common.Status;
-import app.extensions.FragmentExtensions;
+import app.dialog.ViewExtensionsKt;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.ResponseBody;
 import views.ViewUtils;
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback for the report fragment. Action 0 opens a row's details, 1 and 2 render a
  * state, and any other action applies a new filter.
  */
-public final class ReportStateLambda extends dj.j_2 implements cj.l_2 {
+public final class ReportStateLambda extends Lambda implements Function1 {
     public final int action;
     public final InvestmentCertificateReportFragment fragment;
 
@@ -50,19 +56,19 @@ public final class ReportStateLambda extends dj.j_2 implements cj.l_2 {
                 // A null resource leaves the list view unchanged.
                 if (resource != null) {
                     PagingStatus loadingMore = PagingStatus.LOADING_MORE;
-                    ResourceStatus status = resource.status;
-                    if (r_2.f(status, loadingMore)) {
+                    ReportEventType status = resource.status;
+                    if (Intrinsics.areEqual(status, loadingMore)) {
                         // isLoading stays true until SUCCESS_MORE or ERROR arrives. A plain
                         // SUCCESS does not clear it.
                         fragment.isLoading = true;
                         InvestmentCertificateReportFragment.showLoading(fragment);
-                    } else if (r_2.f(status, PagingStatus.LOADING) || r_2.f(status, loadingMore)) {
+                    } else if (Intrinsics.areEqual(status, PagingStatus.LOADING) || Intrinsics.areEqual(status, loadingMore)) {
                         InvestmentCertificateReportFragment.showLoading(fragment);
                     } else {
-                        boolean isSuccess = r_2.f(status, PagingStatus.SUCCESS);
+                        boolean isSuccess = Intrinsics.areEqual(status, PagingStatus.SUCCESS);
                         Object data = resource.data;
                         if (isSuccess) {
-                            r_2.q(data);
+                            Intrinsics.checkNotNull(data);
                             // SUCCESS data is cast to a Collection, so it must be one.
                             Collection collection = (Collection) data;
                             if (!collection.isEmpty()) {
@@ -70,52 +76,52 @@ public final class ReportStateLambda extends dj.j_2 implements cj.l_2 {
                                 CertificateReportAdapter adapter = (CertificateReportAdapter) fragment.adapter$delegate.getValue();
                                 // A first page replaces the whole list rather than appending to
                                 // it.
-                                ArrayList list = ri.n_2.t1(collection);
+                                List list = CollectionsKt.toMutableList(collection);
                                 adapter.items = list;
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             } else {
-                                ShimmerFrameLayout shimmerLicenceReport = ((FragmentInvestmentCertificateReportBinding) fragment.getBinding()).shimmerLicenceReport;
-                                ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentInvestmentCertificateReportBinding) fragment.getBinding()).containerNotFind.layoutNotFound;
+                                ShimmerFrameLayout shimmerLicenceReport = ((ShimmerGalleryBinding) fragment.getBinding()).shimmerLayout;
+                                ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerGalleryBinding) fragment.getBinding()).tbHeader.container;
                                 // An empty first page shows the not-found view and hides both the
                                 // list and the export button, so an empty report cannot be
                                 // exported.
-                                FragmentExtensions.showNotFound(fragment, shimmerLicenceReport, layoutNotFound);
-                                RecyclerView reportResultRecyclerView = ((FragmentInvestmentCertificateReportBinding) fragment.getBinding()).reportResultRecyclerView;
+                                ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerLicenceReport, layoutNotFound);
+                                RecyclerView reportResultRecyclerView = ((ShimmerGalleryBinding) fragment.getBinding()).rvContent;
                                 ViewUtils.hide(reportResultRecyclerView);
-                                AppCompatImageView excelImageView = ((FragmentInvestmentCertificateReportBinding) fragment.getBinding()).excelImageView;
+                                AppCompatImageView excelImageView = ((ShimmerGalleryBinding) fragment.getBinding()).imgActionCenter;
                                 ViewUtils.hide(excelImageView);
                             }
-                        } else if (r_2.f(status, PagingStatus.SUCCESS_MORE)) {
+                        } else if (Intrinsics.areEqual(status, PagingStatus.MORE_LOADED)) {
                             fragment.isLoading = false;
                             InvestmentCertificateReportFragment.showContent(fragment);
                             CertificateReportAdapter adapter = (CertificateReportAdapter) fragment.adapter$delegate.getValue();
-                            r_2.q(data);
+                            Intrinsics.checkNotNull(data);
                             List list = (List) data;
                             // The size is read before addAll, so the call gets the old and new
                             // sizes. For example, 20 rows plus a page of 10 gives 20 and 30.
                             int size = adapter.items.size();
                             adapter.items.addAll(list);
-                            adapter.e(size, adapter.items.size());
-                        } else if (r_2.f(status, PagingStatus.ERROR)) {
+                            adapter.notifyItemRangeInserted(size, adapter.items.size());
+                        } else if (Intrinsics.areEqual(status, PagingStatus.ERROR)) {
                             // On error, the list, the empty view and the export button are all
                             // hidden and only the message is shown. A null message becomes an
                             // empty string.
                             fragment.isLoading = false;
-                            ((FragmentInvestmentCertificateReportBinding) fragment.getBinding()).shimmerLicenceReport.b();
-                            RecyclerView reportResultRecyclerView = ((FragmentInvestmentCertificateReportBinding) fragment.getBinding()).reportResultRecyclerView;
+                            ((ShimmerGalleryBinding) fragment.getBinding()).shimmerLayout.stopShimmer();
+                            RecyclerView reportResultRecyclerView = ((ShimmerGalleryBinding) fragment.getBinding()).rvContent;
                             ViewUtils.hide(reportResultRecyclerView);
-                            ConstraintLayout layoutNotFound = (ConstraintLayout) ((FragmentInvestmentCertificateReportBinding) fragment.getBinding()).containerNotFind.layoutNotFound;
+                            ConstraintLayout layoutNotFound = (ConstraintLayout) ((ShimmerGalleryBinding) fragment.getBinding()).tbHeader.container;
                             ViewUtils.hide(layoutNotFound);
-                            AppCompatImageView excelImageView = ((FragmentInvestmentCertificateReportBinding) fragment.getBinding()).excelImageView;
+                            AppCompatImageView excelImageView = ((ShimmerGalleryBinding) fragment.getBinding()).imgActionCenter;
                             ViewUtils.hide(excelImageView);
                             String message = resource.message;
-                            FragmentExtensions.showError(fragment, message == null ? "" : message);
+                            ViewExtensionsKt.showStartSnackbar(fragment, message == null ? "" : message);
                         }
                     }
                 }
                 return;
             default: {
-                ResourceStatus status;
+                ReportEventType status;
                 if (resource != null) {
                     status = resource.status;
                 } else {
@@ -123,12 +129,12 @@ public final class ReportStateLambda extends dj.j_2 implements cj.l_2 {
                 }
                 // Export state. The progress bar fades in over 300 ms on LOADING and fades out
                 // over 300 ms on SUCCESS or ERROR.
-                if (status == Status.LOADING) {
-                    AnimationHelper.prepareFadeIn("progressBar", ((FragmentInvestmentCertificateReportBinding) fragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
-                } else if (status == Status.SUCCESS) {
-                    ProgressBar progressBar = ((FragmentInvestmentCertificateReportBinding) fragment.getBinding()).progressBar;
+                if (status == ResourceStatus.LOADING) {
+                    AnimationHelper.fadeIn("progressBar", ((ShimmerGalleryBinding) fragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                } else if (status == ResourceStatus.SUCCESS) {
+                    ProgressBar progressBar = ((ShimmerGalleryBinding) fragment.getBinding()).progressBar;
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
-                    vj.w0_2 body = (vj.w0_2) resource.data;
+                    ResponseBody body = (ResponseBody) resource.data;
                     // A success without a body only hides the progress bar, and no save dialog
                     // opens.
                     if (body != null) {
@@ -143,14 +149,14 @@ public final class ReportStateLambda extends dj.j_2 implements cj.l_2 {
                         intent.putExtra("IS_TEXT", true);
                         String fileName = fragment.fileName;
                         if (fileName == null) {
-                            r_2.K0("fileName");
+                            Intrinsics.throwUninitializedPropertyAccessException("fileName");
                             throw null;
                         }
                         intent.putExtra("android.intent.extra.TITLE", fileName);
-                        fragment.exportLauncher.a(intent);
+                        fragment.exportLauncher.launch(intent);
                     }
-                } else if (status == Status.ERROR) {
-                    ProgressBar progressBar = ((FragmentInvestmentCertificateReportBinding) fragment.getBinding()).progressBar;
+                } else if (status == ResourceStatus.ERROR) {
+                    ProgressBar progressBar = ((ShimmerGalleryBinding) fragment.getBinding()).progressBar;
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                 }
                 return;
@@ -159,12 +165,12 @@ public final class ReportStateLambda extends dj.j_2 implements cj.l_2 {
     }
 
     @Override 
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Object invoke;
         switch (this.action) {
             case 0:
                 InvestmentCertificateEntity investmentCertificateEntity = (InvestmentCertificateEntity) obj;
-                b3.y_2 findNavController = e0.f_2.g(this.fragment);
+                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                 String productNames = investmentCertificateEntity.getProductNames();
                 long id = investmentCertificateEntity.getId();
                 String createTime = investmentCertificateEntity.getCreateTime();
@@ -178,26 +184,26 @@ public final class ReportStateLambda extends dj.j_2 implements cj.l_2 {
                 bundle.putString("dateArg", createTime);
                 bundle.putBoolean("isVerifiedArg", isVerified);
                 bundle.putLong("amountArg", amount);
-                findNavController.m(R.id.action_investmentCertificateReportFragment_to_licenceReportDetailsBottomSheet, bundle, null);
-                invoke = qi.l_2.a;
+                findNavController.navigate(R.id.action_investmentCertificateReportFragment_to_licenceReportDetailsBottomSheet, bundle, null);
+                invoke = Unit.INSTANCE;
                 break;
             case 1:
                 handleState((Resource) obj);
-                invoke = qi.l_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             case 2:
                 handleState((Resource) obj);
-                invoke = qi.l_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             default:
                 InvestmentCertificateFilter investmentCertificateFilter = (InvestmentCertificateFilter) obj;
-                r_2.q(investmentCertificateFilter);
+                Intrinsics.checkNotNull(investmentCertificateFilter);
                 InvestmentCertificateReportFragment investmentCertificateReportFragment = this.fragment;
                 // The filter is stored before it is applied, so the filter and export buttons
                 // later read this same filter.
                 investmentCertificateReportFragment._licenceFilter = investmentCertificateFilter;
                 investmentCertificateReportFragment.applyFilter(investmentCertificateFilter);
-                invoke = qi.l_2.a;
+                invoke = Unit.INSTANCE;
                 break;
         }
         return invoke;

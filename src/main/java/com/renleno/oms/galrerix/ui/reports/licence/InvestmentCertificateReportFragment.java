@@ -1,62 +1,49 @@
 package com.renleno.oms.galrerix.ui.reports.licence;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
 
-import app.callback.CallbackDispatcher;
-
-import com.bumptech.glide.c_2;
+import app.dialog.ViewExtensionsKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.common.Resource;
-import common.Status;
+import app.common.PagingStatus;
 
-import coroutines.BackgroundJob;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import okhttp3.ResponseBody;
 
 import app.databinding.ShimmerGalleryBinding;
 
-import delegates.LazyFactory;
+import kotlin.jvm.functions.Function3;
 
-import functions.Function3;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lazy.Lazy;
-import lazy.SynchronizedLazy;
-
-import licence.CertificateAdapterInitializer;
 import app.licence.CertificateReportAdapter;
 import app.licence.InvestmentCertificateReportBindingInflater;
 import app.licence.InvestmentCertificateReportFragmentArgs;
-import licence.LicenceCreationExtrasProvider;
-import licence.LicenceOwnerProvider;
 import app.licence.LicenceReportBaseFragment;
-import licence.LicenceViewModelFactoryProvider;
-import licence.LicenceViewModelStoreProvider;
 import app.licence.ReportClickListener;
+import app.licence.ReportLicenceFilterLambda;
 import app.licence.ReportStateLambda;
 
-import navcore.NavArgsLazy;
-import navcore.NavBackStackEntry;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavigationHelper;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.Reflection;
-
-import reportsupport.FragmentSupplier;
-import reportsupport.ObserverWrapper;
-
-import resultcontracts.StartActivityForResult;
-
-import shimmer.ShimmerUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import views.ViewUtils;
 
@@ -66,41 +53,48 @@ import views.ViewUtils;
  */
 public final class InvestmentCertificateReportFragment extends LicenceReportBaseFragment<ShimmerGalleryBinding> {
     public static final int PLACEHOLDER_CODE = 0;
-    public InvestmentCertificateFilter licenceFilter;
-    public boolean isLoaded;
-    public BackgroundJob pendingJob;
-    public String pendingTag;
-    public final ViewModelLazy viewModel$delegate;
+    public InvestmentCertificateFilter _licenceFilter;
+    public boolean isLoading;
+    public ResponseBody exportBody;
+    public String fileName;
+    public final Lazy viewModel$delegate;
     public final NavArgsLazy args$delegate;
-    public final SynchronizedLazy adapter$delegate;
-    public final ResultLauncher filterLauncher;
+    public final Lazy adapter$delegate;
+    public final ActivityResultLauncher exportLauncher;
 
     public InvestmentCertificateReportFragment() {
-        FragmentSupplier ownerProducer = new FragmentSupplier(6, this);
-        Lazy owner = LazyFactory.create(new LicenceOwnerProvider(ownerProducer, 1));
-        viewModel$delegate = c_2.k(this, Reflection.getOrCreateKotlinClass(InvestmentCertificateReportViewModel.class),
-                new LicenceViewModelStoreProvider(owner, 0), new LicenceCreationExtrasProvider(owner, 0),
-                new LicenceViewModelFactoryProvider(this, owner, 0));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvestmentCertificateReportViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InvestmentCertificateReportFragmentArgs.class),
-                new FragmentSupplier(5, this));
-        CertificateAdapterInitializer adapterInitializer = new CertificateAdapterInitializer(this, 1);
-        adapter$delegate = new SynchronizedLazy(adapterInitializer);
-        StartActivityForResult contract = new StartActivityForResult();
-        filterLauncher = R(new CallbackDispatcher(this, 19), contract);
+                () -> requireArguments());
+        ReportLicenceFilterLambda adapterInitializer = new ReportLicenceFilterLambda(this, 1);
+        adapter$delegate = LazyKt.lazy(adapterInitializer);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        exportLauncher = registerForActivityResult(contract, result -> {
+            // the file the user chose for the export gets the document the service sent
+            if (result.getData() == null || result.getData().getData() == null || exportBody == null) {
+                return;
+            }
+            try (OutputStream out = requireContext().getContentResolver().openOutputStream(result.getData().getData())) {
+                out.write(exportBody.bytes());
+            } catch (IOException e) {
+                ViewExtensionsKt.showStartSnackbar(this, String.valueOf(e.getMessage()));
+            }
+        });
     }
 
     /**
      * Shows the results state. The Excel image only becomes visible here; showLoading leaves its
      * visibility as it was.
      */
-    public static final void showResults(InvestmentCertificateReportFragment fragment) {
-        ShimmerFrameLayout shimmer = fragment.getBinding().shimmerLicenceReport;
-        RecyclerView recyclerView = fragment.getBinding().reportResultRecyclerView;
-        ShimmerUtils.hideShimmer(fragment, shimmer, recyclerView);
-        ConstraintLayout layout = (ConstraintLayout) fragment.getBinding().notFound.layoutNotFound;
-        ViewUtils.gone(layout);
-        AppCompatImageView view = fragment.getBinding().excelImageView;
-        ViewUtils.visible(view);
+    public static final void showContent(InvestmentCertificateReportFragment fragment) {
+        ShimmerFrameLayout shimmer = fragment.getBinding().shimmerLayout;
+        RecyclerView recyclerView = fragment.getBinding().rvContent;
+        ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmer, recyclerView);
+        ConstraintLayout layout = (ConstraintLayout) fragment.getBinding().tbHeader.container;
+        ViewUtils.hide(layout);
+        AppCompatImageView view = fragment.getBinding().imgActionCenter;
+        ViewUtils.show(view);
     }
 
     /**
@@ -108,12 +102,12 @@ public final class InvestmentCertificateReportFragment extends LicenceReportBase
      * layout.
      */
     public static final void showLoading(InvestmentCertificateReportFragment fragment) {
-        ShimmerFrameLayout shimmer = fragment.getBinding().shimmerLicenceReport;
-        ShimmerUtils.showShimmer(fragment, shimmer);
-        RecyclerView recyclerView = fragment.getBinding().reportResultRecyclerView;
-        ViewUtils.gone(recyclerView);
-        ConstraintLayout layout = (ConstraintLayout) fragment.getBinding().notFound.layoutNotFound;
-        ViewUtils.gone(layout);
+        ShimmerFrameLayout shimmer = fragment.getBinding().shimmerLayout;
+        ViewExtensionsKt.startShimmer(fragment, shimmer);
+        RecyclerView recyclerView = fragment.getBinding().rvContent;
+        ViewUtils.hide(recyclerView);
+        ConstraintLayout layout = (ConstraintLayout) fragment.getBinding().tbHeader.container;
+        ViewUtils.hide(layout);
     }
 
     @Override
@@ -125,17 +119,17 @@ public final class InvestmentCertificateReportFragment extends LicenceReportBase
     public final void initViews() {
         // The filter from the nav args is used for the first page, loaded at the end of this
         // method.
-        this.licenceFilter = ((InvestmentCertificateReportFragmentArgs) args$delegate.getValue()).licenceFilter;
+        this._licenceFilter = ((InvestmentCertificateReportFragmentArgs) args$delegate.getValue()).licenceFilter;
         LiveData reportState = getViewModel().reportState;
         ReportStateLambda reportHandler = new ReportStateLambda(this, 1);
         // reportState and filterState get separate ReportStateLambda handlers, told apart by codes
         // 1 and 2.
-        reportState.observe(this, new ObserverWrapper(3, reportHandler));
+        reportState.observe(this, reportHandler::invoke);
         LiveData filterState = getViewModel().filterState;
         ReportStateLambda filterHandler = new ReportStateLambda(this, 2);
-        filterState.observe(this, new ObserverWrapper(3, filterHandler));
+        filterState.observe(this, filterHandler::invoke);
         // Filter handed back by the input sheet
-        NavBackStackEntry entry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (entry != null) {
             SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
@@ -143,44 +137,51 @@ public final class InvestmentCertificateReportFragment extends LicenceReportBase
                 // current back stack entry, or no saved state handle, no returned filter is
                 // observed.
                 LiveData inputResult = handle.getLiveData("LICENCE_REPORT_INPUT");
-                d1_2 viewOwner = r();
+                androidx.lifecycle.LifecycleOwner viewOwner = getViewLifecycleOwner();
                 ReportStateLambda inputHandler = new ReportStateLambda(this, 3);
-                inputResult.observe(viewOwner, new ObserverWrapper(3, inputHandler));
+                inputResult.observe(viewOwner, inputHandler::invoke);
             }
         }
         ShimmerGalleryBinding binding = getBinding();
-        T();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
-        RecyclerView recyclerView = binding.reportResultRecyclerView;
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
+        RecyclerView recyclerView = binding.rvContent;
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter((CertificateReportAdapter) adapter$delegate.getValue());
-        recyclerView.h(new w_2(this, 2));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                // the next page loads once the list is scrolled to its end
+                if (dy > 0 && !view.canScrollVertically(1)) {
+                    new ReportLicenceFilterLambda(InvestmentCertificateReportFragment.this, 0).invoke();
+                }
+            }
+        });
         ShimmerGalleryBinding filterBinding = getBinding();
         // One ReportClickListener class serves the filter, Excel, back and re-filter buttons, told
         // apart by codes 0 to 3.
         ReportClickListener filterListener = new ReportClickListener(this, 0);
-        filterBinding.btnFilter.setOnClickListener(filterListener);
+        filterBinding.imgActionLeft.setOnClickListener(filterListener);
         ShimmerGalleryBinding excelBinding = getBinding();
         ReportClickListener excelListener = new ReportClickListener(this, 1);
-        excelBinding.excelImageView.setOnClickListener(excelListener);
+        excelBinding.imgActionCenter.setOnClickListener(excelListener);
         ShimmerGalleryBinding backBinding = getBinding();
         ReportClickListener backListener = new ReportClickListener(this, 2);
-        backBinding.btnBack.setOnClickListener(backListener);
-        ((AppCompatButton) getBinding().notFound.btnReFilter).setOnClickListener(new ReportClickListener(this, 3));
-        InvestmentCertificateFilter licenceFilter = this.licenceFilter;
+        backBinding.imgActionRight.setOnClickListener(backListener);
+        getBinding().tbHeader.retryButton.setOnClickListener(new ReportClickListener(this, 3));
+        InvestmentCertificateFilter licenceFilter = this._licenceFilter;
         // The first page is requested only after the list, adapter, observers and listeners are in
         // place.
-        loadFirstPage(licenceFilter);
+        applyFilter(licenceFilter);
     }
 
     /**
      * Starts the report over for a filter: page 1, then a LOADING resource, then the request.
      */
-    public final void loadFirstPage(InvestmentCertificateFilter filter) {
+    public final void applyFilter(InvestmentCertificateFilter filter) {
         // Every new filter starts paging again at 1. This is set before loadReport is launched.
         getViewModel().pageIndex = 1;
         InvestmentCertificateReportViewModel model = getViewModel();
-        model.mutableReportState.j(new Resource(Status.LOADING, null, null));
+        model.mutableReportState.setValue(new Resource(PagingStatus.LOADING, null, null));
         InvestmentCertificateReportViewModel.loadReport(model, filter);
     }
 

@@ -2,6 +2,7 @@ package com.renleno.oms.galrerix.ui.reports.licence;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import api.ApiResponseHandler;
 
@@ -9,7 +10,7 @@ import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter;
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Filter;
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort;
 
-import common.DateUtils;
+import app.common.SpreadsheetUtils;
 
 import fund.ReportApiProvider;
 
@@ -18,18 +19,23 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.licence.LoadCertificateReportPage;
+import app.licence.LoadCertificateReportPageKt;
 
-import scopes.ViewModelScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import utils.CoreUtils;
+import kotlin.collections.CollectionsKt;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 /**
  * Builds paged report requests and holds the report and filter state read by
  * InvestmentCertificateReportFragment.
  */
+@HiltViewModel
 public final class InvestmentCertificateReportViewModel extends ViewModel {
-    public boolean initialized;
+    public boolean isLastPage;
     public final ReportApiProvider reportApiProvider;
     public final ApiResponseHandler apiResponseHandler;
     public final MutableLiveData mutableReportState;
@@ -66,8 +72,8 @@ public final class InvestmentCertificateReportViewModel extends ViewModel {
         // A single missing date is still sent, as an empty string through DateUtils.toApiDate. The
         // date range is left out only when both dates are null.
         if (fromDate != null || toDate != null) {
-            list.add(new Filter("CreateTime", 6, DateUtils.toApiDate(fromDate == null ? "" : fromDate),
-                    DateUtils.toApiDate(toDate == null ? "" : toDate)));
+            list.add(new Filter("CreateTime", 6, SpreadsheetUtils.persianToGregorian(fromDate == null ? "" : fromDate),
+                    SpreadsheetUtils.persianToGregorian(toDate == null ? "" : toDate)));
         }
         Number productId = filter.productId;
         if (productId != null) {
@@ -75,12 +81,12 @@ public final class InvestmentCertificateReportViewModel extends ViewModel {
             // The same id is used for both bounds, so the filter matches exactly that product.
             list.add(new Filter("products.id", 0, String.valueOf(id), String.valueOf(id)));
         }
-        List sorts = CoreUtils.listOf(new Sort(1, "createTime"));
+        List sorts = CollectionsKt.listOf(new Sort(1, "createTime"));
         return new CreateFilter(pageNumber, pageSize, list, sorts);
     }
 
     public static void loadReport(InvestmentCertificateReportViewModel model, InvestmentCertificateFilter filter) {
         // Every page request uses a page size of 10.
-        CoreUtils.launch(ViewModelScopes.get(model), null, new LoadCertificateReportPage(model, filter, 10, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCertificateReportPageKt.loadCertificateReportPage(model, filter, 10, continuation));
     }
 }
