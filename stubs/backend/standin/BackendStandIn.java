@@ -651,6 +651,7 @@ public final class BackendStandIn implements AutoCloseable {
         reportsRoutes();
         etfReportsRoutes();
         accountantReportRoutes();
+        certificateReportRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1328,6 +1329,49 @@ public final class BackendStandIn implements AutoCloseable {
         long month = days < 186 ? 1 + days / 31 : 7 + (days - 186) / 30;
         long date = days < 186 ? 1 + days % 31 : 1 + (days - 186) % 30;
         return year + "/" + month + "/" + date;
+    }
+
+    // ---------------------------------------------------------------- investment certificate report (job 52)
+
+    private void certificateReportRoutes() {
+        // the user's investment certificates: one for each paid purchase (issuance) order, of that order's fund and
+        // amount, filtered on the request's CreateTime range and products.id, newest first, a page at a time
+        authed("POST", "user-profile/api/v2/report/investment-certificates", call -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            List<Long> funds = new ArrayList<>();
+            for (Map<String, Object> order : userOrders(call.user)) {
+                if (((Number) order.get("fundOrderType")).intValue() == 1 && Boolean.TRUE.equals(order.get("paid"))) {
+                    long fundId = ((Number) order.get("fundId")).longValue();
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", order.get("id"));
+                    row.put("productNames", fund(fundId).get("name"));
+                    row.put("amount", order.get("amount"));
+                    row.put("createTime", order.get("createTime") + "T12:00:00");
+                    row.put("isVerified", true);
+                    rows.add(row);
+                    funds.add(fundId);
+                }
+            }
+            if (call.json().has("filter") && call.json().get("filter").isJsonArray()) {
+                for (JsonElement element : call.json().getAsJsonArray("filter")) {
+                    JsonObject filter = element.getAsJsonObject();
+                    String column = filter.get("column").getAsString();
+                    String value = filter.has("value") && !filter.get("value").isJsonNull() ? filter.get("value").getAsString() : null;
+                    String end = filter.has("endValue") && !filter.get("endValue").isJsonNull() ? filter.get("endValue").getAsString() : null;
+                    for (int i = rows.size() - 1; i >= 0; i--) {
+                        boolean kept = column.equalsIgnoreCase("products.id") ? String.valueOf(funds.get(i)).equals(value)
+                                : passes(rows.get(i), column, filter.get("operator").getAsInt(), value, end);
+                        if (!kept) {
+                            rows.remove(i);
+                            funds.remove(i);
+                        }
+                    }
+                }
+            }
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("rows", page(rows, call, "createTime"));
+            return report;
+        });
     }
 
     // ---------------------------------------------------------------- support: FAQ, contact page, branches (p08)

@@ -1,5 +1,7 @@
 package com.renleno.oms.galrerix.start;
 
+import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.confirmAndList;
+import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.openFilter;
 import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.shown;
 import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
@@ -8,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
@@ -19,13 +23,18 @@ import com.renleno.oms.galrerix.ui.reports.licence.InputInvestmentCertificateRep
 
 import app.reports.ReportDates;
 
+import format.AmountFormatter;
+
+import java.time.LocalDate;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The investment certificate report's filter sheet, from the reports tab (the report itself is not in the build yet). */
+/** The investment certificate report: its filter sheet from the reports tab, and the report it confirms to. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentCertificateReportTest {
     private static final String USER = "0012345678";
@@ -55,5 +64,30 @@ public class InvestmentCertificateReportTest {
         form.findViewById(R.id.img_close_licence_report).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.reportsFragment);
+    }
+
+    @Test
+    public void theFilterWithAFundConfirmsToTheCertificatesOfThatFund() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        Map<String, Object> paid = backend.standIn().addOrder(USER, 101, 1, 2, LocalDate.now().minusDays(3));
+        backend.standIn().markPaid(((Number) paid.get("id")).longValue());
+        backend.standIn().addOrder(USER, 101, 1, 5, LocalDate.now().minusDays(2));
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 201, 1, 1, LocalDate.now().minusDays(2)).get("id")).longValue());
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 101, 1, 1, LocalDate.now().minusDays(45)).get("id")).longValue());
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+
+        View form = openFilter(main, R.id.investment_certificate_report_text_view, InputInvestmentCertificateReportBottomSheet.class).getView();
+        // the fund list (case 24); the first fund
+        Map<String, Object> fund = backend.standIn().fund(101);
+        Spinner funds = form.findViewById(R.id.spinner_funds);
+        waitFor(() -> funds.getAdapter().getCount() > 1);
+        assertEquals(fund.get("name"), funds.getAdapter().getItem(1));
+        funds.setSelection(1);
+        // the one paid purchase of that fund in the last month: a verified certificate of its amount
+        RecyclerView list = confirmAndList(main, form, R.id.investmentCertificateReportFragment);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(fund.get("name"), ((TextView) list.findViewById(R.id.fund_name_text_view)).getText().toString());
+        assertEquals(AmountFormatter.format(((Number) paid.get("amount")).longValue()), ((TextView) list.findViewById(R.id.price_text_view)).getText().toString());
+        assertEquals(main.getString(R.string.payment_success), ((TextView) list.findViewById(R.id.tv_payment_status)).getText().toString());
     }
 }
