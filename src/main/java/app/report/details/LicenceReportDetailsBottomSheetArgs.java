@@ -2,11 +2,9 @@ package app.report.details;
 
 import android.os.Bundle;
 
-import a0.StringBuilderExt;
+import androidx.navigation.NavArgs;
 
-import b3.NavArgs;
-
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the licence report details sheet. All five keys are required.
@@ -36,7 +34,8 @@ public final class LicenceReportDetailsBottomSheetArgs implements NavArgs {
      */
     public static final LicenceReportDetailsBottomSheetArgs fromBundle(Bundle bundle) {
         // When this helper returns false, fundNameArg is treated as missing.
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, LicenceReportDetailsBottomSheetArgs.class, "fundNameArg")) {
+        bundle.setClassLoader(LicenceReportDetailsBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("fundNameArg")) {
             throw new IllegalArgumentException("Required argument \"fundNameArg\" is missing and does not have an android:defaultValue");
         }
         String fundName = bundle.getString("fundNameArg");
@@ -63,9 +62,9 @@ public final class LicenceReportDetailsBottomSheetArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.finishWithLong(new StringBuilder("LicenceReportDetailsBottomSheetArgs(fundNameArg=").append(this.fundName)
+        return new StringBuilder("LicenceReportDetailsBottomSheetArgs(fundNameArg=").append(this.fundName)
                 .append(", idArg=").append(this.reportId).append(", dateArg=").append(this.date).append(", isVerifiedArg=").append(this.isVerified)
-                .append(", amountArg="), this.amount, ')');
+                .append(", amountArg=").append(this.amount).append(')').toString();
     }
 
     @Override

@@ -3,28 +3,25 @@ package app.report.details;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-
 import com.renleno.oms.galrerix.R;
 
-import cj.Function3;
+import kotlin.jvm.functions.Function3;
 
-import dj.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import j2.DataBindingUtil;
-import j2.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.BottomSheetLicenceReportDetailsBinding;
+import app.databinding.ReceiptBaseBinding;
 
 /**
  * Function reference to the binding's static inflate(LayoutInflater, ViewGroup, boolean), for
  * places that expect a three-argument inflater function.
  */
 public final class LicenceReportDetailsInflater extends FunctionReferenceImpl implements Function3 {
-    public static final LicenceReportDetailsInflater INFLATER = new LicenceReportDetailsInflater(3, BottomSheetLicenceReportDetailsBinding.class, "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetLicenceReportDetailsBinding;",
+    public static final LicenceReportDetailsInflater INFLATER = new LicenceReportDetailsInflater(3, ReceiptBaseBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/ReceiptBaseBinding;",
             0);
 
     public LicenceReportDetailsInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -37,12 +34,10 @@ public final class LicenceReportDetailsInflater extends FunctionReferenceImpl im
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // Unboxing throws NullPointerException if the third argument is null.
         boolean attachToParent = (Boolean) attachArg;
-        Intrinsics.u("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Reading these statics makes sure the binding classes are initialized.
-        int defaultFlag = BottomSheetLicenceReportDetailsBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // attachToParent is passed straight through, so attaching is left to the data-binding
         // inflate.
-        return (BottomSheetLicenceReportDetailsBinding) ViewDataBinding.inflateInternal(p0, R.layout.bottom_sheet_licence_report_details, viewGroup, attachToParent, null);
+        return (ReceiptBaseBinding) DataBindingUtil.inflate(p0, R.layout.bottom_sheet_licence_report_details, viewGroup, attachToParent);
     }
 }

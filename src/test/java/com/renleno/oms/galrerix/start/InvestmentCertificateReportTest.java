@@ -6,6 +6,7 @@ import static com.renleno.oms.galrerix.start.EtfOrdersReportTest.shown;
 import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.reports.licence.InputInvestmentCertificateReportBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.report_details.LicenceReportDetailsBottomSheet;
 
 import app.reports.ReportDates;
 
@@ -67,7 +69,7 @@ public class InvestmentCertificateReportTest {
     }
 
     @Test
-    public void theFilterWithAFundConfirmsToTheCertificatesOfThatFund() throws Exception {
+    public void theFilterWithAFundConfirmsToTheCertificatesOfThatFundAndACertificatesDetail() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
         Map<String, Object> paid = backend.standIn().addOrder(USER, 101, 1, 2, LocalDate.now().minusDays(3));
         backend.standIn().markPaid(((Number) paid.get("id")).longValue());
@@ -89,5 +91,14 @@ public class InvestmentCertificateReportTest {
         assertEquals(fund.get("name"), ((TextView) list.findViewById(R.id.fund_name_text_view)).getText().toString());
         assertEquals(AmountFormatter.format(((Number) paid.get("amount")).longValue()), ((TextView) list.findViewById(R.id.price_text_view)).getText().toString());
         assertEquals(main.getString(R.string.payment_success), ((TextView) list.findViewById(R.id.tv_payment_status)).getText().toString());
+
+        // the certificate's detail: its fund and amount
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+        list.findViewById(R.id.tv_report_details).performClick();
+        View detail = shown(host, LicenceReportDetailsBottomSheet.class).getView();
+        assertEquals(R.id.licenceReportDetailsBottomSheet, host.getNavController().getCurrentDestination().getId());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_title)).getText().toString().endsWith((String) fund.get("name")));
+        assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign(String.valueOf(paid.get("amount")))), ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals(String.valueOf(paid.get("id")), ((TextView) detail.findViewById(R.id.tv_id)).getText().toString());
     }
 }
