@@ -2,6 +2,7 @@ package com.renleno.oms.galrerix.testing;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -26,9 +27,14 @@ public final class BackendRule extends ExternalResource {
     private BackendStandIn standIn;
 
     @Override
-    protected void before() {
+    protected void before() throws Exception {
         standIn = new BackendStandIn().start();
         System.setProperty(BASE_URL_PROPERTY, standIn.baseUrl());
+        // The material library's SnackbarManager is a static singleton: a snackbar an earlier test left showing keeps
+        // it busy (its timeout was posted on that test's looper), so every later snackbar would wait in its queue.
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     @Override
