@@ -1,6 +1,6 @@
 package com.renleno.oms.galrerix.ui.authentication.register;
 
-import static com.renleno.oms.galrerix.ui.authentication.register.RegisterTest.waitFor;
+import static com.renleno.oms.galrerix.ui.authentication.signin.login.LoginTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.renleno.oms.galrerix.ui.authentication.register;
 
+import static com.renleno.oms.galrerix.ui.authentication.signin.login.LoginTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -31,7 +32,6 @@ import com.renleno.oms.galrerix.ui.authentication.signin.login.LoginFragment;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.databinding.OtpBaseBinding;
 import app.pageloader.DataStoreKt;
@@ -209,20 +209,5 @@ public class RegisterTest {
 
     NavHostFragment host() {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.login_holder);
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

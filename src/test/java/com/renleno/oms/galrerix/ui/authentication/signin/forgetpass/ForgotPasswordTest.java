@@ -1,5 +1,6 @@
 package com.renleno.oms.galrerix.ui.authentication.signin.forgetpass;
 
+import static com.renleno.oms.galrerix.ui.authentication.signin.login.LoginTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,6 @@ import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.pageloader.DataStoreKt;
 
@@ -155,20 +155,5 @@ public class ForgotPasswordTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
