@@ -652,6 +652,7 @@ public final class BackendStandIn implements AutoCloseable {
         etfReportsRoutes();
         accountantReportRoutes();
         certificateReportRoutes();
+        profileFormsRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1572,6 +1573,26 @@ public final class BackendStandIn implements AutoCloseable {
         authed("PUT", "user-profile/api/v2/user-profile/foreign", call -> updateCustomer(call, true));
         authed("GET", "user-profile/api/v2/user-profile/authenticator-state",
                 call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
+    }
+
+    // ---------------------------------------------------------------- my profile's forms: career's job titles (p06)
+
+    /** The job titles the career form offers, by id from 0 (the form saves a title's position less one as jobTitleId). */
+    private final List<String> jobTitles = new ArrayList<>(List.of("کارمند", "آزاد", "بازنشسته", "محصل", "خانه‌دار",
+            "پزشک", "مهندس", "بیکار", "معلم"));
+
+    private void profileFormsRoutes() {
+        // the titles in id order
+        authed("GET", "user-profile/api/v2/user-profile/job-titles", call -> {
+            List<Map<String, Object>> titles = new ArrayList<>();
+            for (int id = 0; id < jobTitles.size(); id++) {
+                Map<String, Object> title = new LinkedHashMap<>();
+                title.put("name", jobTitles.get(id));
+                title.put("id", id);
+                titles.add(title);
+            }
+            return titles;
+        });
     }
 
     /** The fields of a customer the profile forms may change; the rest (id, national code, mobile, states) stay the stand-in's. */

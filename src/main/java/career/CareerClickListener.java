@@ -5,11 +5,15 @@ import android.view.View;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.career.NewCareerFragment;
 
-import databinding.FragmentNewCareerBinding;
+import app.databinding.CheckoutFormBinding;
 
 import data.holder.CareerDataHolder;
 
-import extensions.FragmentExtensions;
+import app.dialog.ViewExtensionsKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.text.StringsKt;
 
 import cylevo.AppUtils;
 
@@ -34,28 +38,28 @@ public final class CareerClickListener implements View.OnClickListener {
             case 0:
                 NewCareerFragment newCareerFragment = this.fragment;
                 AmountFormatter.hideKeyboard(view);
-                FragmentNewCareerBinding careerBinding = (FragmentNewCareerBinding) newCareerFragment.getBinding();
+                CheckoutFormBinding careerBinding = (CheckoutFormBinding) newCareerFragment.getBinding();
                 CareerDataHolder careerDataHolder = null;
                 // The checks run in order and only the first failure is reported. Any failure
                 // leaves careerDataHolder null, so nothing is sent. Position 0 of both spinners is
                 // the placeholder and counts as nothing chosen.
-                if (((FragmentNewCareerBinding) newCareerFragment.getBinding()).spinnerJobs.getSelectedItemPosition() == 0) {
-                    FragmentExtensions.showStartSnackbar(newCareerFragment, newCareerFragment.getString(R.string.career_is_required));
-                } else if (!(newCareerFragment.jobsWithoutWorkPlace.contains(Integer.valueOf(((FragmentNewCareerBinding) newCareerFragment.getBinding()).spinnerJobs.getSelectedItemPosition() - 1)) || (!AppUtils.isEmptyOrBlank(((FragmentNewCareerBinding) newCareerFragment.getBinding()).edtWorkPlaceName)))) {
-                    ((FragmentNewCareerBinding) newCareerFragment.getBinding()).workPlaceNameLayout.setError(newCareerFragment.getString(R.string.work_place_is_required));
+                if (((CheckoutFormBinding) newCareerFragment.getBinding()).spinnerJobs.getSelectedItemPosition() == 0) {
+                    ViewExtensionsKt.showStartSnackbar(newCareerFragment, newCareerFragment.getString(R.string.career_is_required));
+                } else if (!(newCareerFragment.jobsWithoutWorkPlace.contains(Integer.valueOf(((CheckoutFormBinding) newCareerFragment.getBinding()).spinnerJobs.getSelectedItemPosition() - 1)) || (!AppUtils.isEmptyOrBlank(((CheckoutFormBinding) newCareerFragment.getBinding()).edtWorkPlaceName)))) {
+                    ((CheckoutFormBinding) newCareerFragment.getBinding()).workPlaceNameLayout.setError(newCareerFragment.getString(R.string.work_place_is_required));
                     // The work place is required unless the job index (position minus one) is in
                     // jobsWithoutWorkPlace. Whitespace-only input is cleared so the field shows
                     // empty under its error.
-                    AppUtils.clearText(((FragmentNewCareerBinding) newCareerFragment.getBinding()).edtWorkPlaceName);
-                } else if (((FragmentNewCareerBinding) newCareerFragment.getBinding()).spinnerGrades.getSelectedItemPosition() == 0) {
-                    FragmentExtensions.showStartSnackbar(newCareerFragment, newCareerFragment.getString(R.string.grade_is_required));
-                } else if ((((FragmentNewCareerBinding) newCareerFragment.getBinding()).spinnerGrades.getSelectedItemPosition() != 7) && AppUtils.isEmptyOrBlank(((FragmentNewCareerBinding) newCareerFragment.getBinding()).edtFieldOfStudy)) {
-                    ((FragmentNewCareerBinding) newCareerFragment.getBinding()).fieldOfStudyLayout.setError(newCareerFragment.getString(R.string.field_of_study_is_required));
+                    AppUtils.clearText(((CheckoutFormBinding) newCareerFragment.getBinding()).edtWorkPlaceName);
+                } else if (((CheckoutFormBinding) newCareerFragment.getBinding()).spinnerGrades.getSelectedItemPosition() == 0) {
+                    ViewExtensionsKt.showStartSnackbar(newCareerFragment, newCareerFragment.getString(R.string.grade_is_required));
+                } else if ((((CheckoutFormBinding) newCareerFragment.getBinding()).spinnerGrades.getSelectedItemPosition() != 7) && AppUtils.isEmptyOrBlank(((CheckoutFormBinding) newCareerFragment.getBinding()).edtFieldOfStudy)) {
+                    ((CheckoutFormBinding) newCareerFragment.getBinding()).fieldOfStudyLayout.setError(newCareerFragment.getString(R.string.field_of_study_is_required));
                     // The field of study is optional only for grade position 7.
                     // CareerSpinnerListener drops the star from the hint for the same position.
-                    AppUtils.clearText(((FragmentNewCareerBinding) newCareerFragment.getBinding()).edtFieldOfStudy);
+                    AppUtils.clearText(((CheckoutFormBinding) newCareerFragment.getBinding()).edtFieldOfStudy);
                 } else {
-                    Integer valueOf = Integer.valueOf(((FragmentNewCareerBinding) newCareerFragment.getBinding()).spinnerGrades.getSelectedItemPosition());
+                    Integer valueOf = Integer.valueOf(((CheckoutFormBinding) newCareerFragment.getBinding()).spinnerGrades.getSelectedItemPosition());
                     Integer num = valueOf;
                     // Position 0 was rejected above, so num2 is never null here.
                     Integer num2 = valueOf.intValue() == 0 ? null : num;
@@ -70,7 +74,7 @@ public final class CareerClickListener implements View.OnClickListener {
                     careerDataHolder = new CareerDataHolder();
                     careerDataHolder.educationLevel = num2;
                     careerDataHolder.educationField = valueOf2;
-                    careerDataHolder.companyName = (kj.i_2.K0(valueOf3) ? null : valueOf3);
+                    careerDataHolder.companyName = (StringsKt.isBlank(valueOf3) ? null : valueOf3);
                     careerDataHolder.careerId = valueOf4;
                     careerDataHolder.companyTelephone = valueOf5;
                     careerDataHolder.companyPreTelephone = null;
@@ -79,13 +83,13 @@ public final class CareerClickListener implements View.OnClickListener {
                 }
                 // The holder is null here whenever validation failed, and then nothing is sent.
                 if (careerDataHolder != null) {
-                    newCareerFragment.getViewModel().updateCustomer(null, careerDataHolder, null, null);
+                    newCareerFragment.getViewModel().saveProfile(null, careerDataHolder, null, null);
                     return;
                 }
                 return;
             default:
                 NewCareerFragment newCareerFragment2 = this.fragment;
-                e0.f_2.g(newCareerFragment2).p();
+                NavHostFragment.findNavController(newCareerFragment2).popBackStack();
                 return;
         }
     }

@@ -6,24 +6,30 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.profile.career.NewCareerFragment;
 
-import gh.j_2;
+import com.renleno.oms.galrerix.ui.profile.career.NewCareerFragment_GeneratedInjector;
 
-import r9.c1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the career fragment. It wraps the fragment's context and runs injection once, on the
  * first attach.
  */
-public abstract class CareerFragmentBase<VB extends s3.a_2> extends BaseFragment<VB> implements ih.b_2 {
-    public j_2 componentManager;
+public abstract class CareerFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
 
     public final Object componentLock = new Object();
-    public volatile gh.g_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public boolean componentInjected = false;
 
     @Override
@@ -34,45 +40,45 @@ public abstract class CareerFragmentBase<VB extends s3.a_2> extends BaseFragment
         // fragment attaches.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            NewCareerFragmentInjector injector = (NewCareerFragmentInjector) this.a();
+            NewCareerFragment_GeneratedInjector injector = (NewCareerFragment_GeneratedInjector) this.generatedComponent();
             // the injector only accepts the concrete fragment type
             NewCareerFragment fragment = (NewCareerFragment) this;
-            injector.getClass();
+            injector.injectNewCareerFragment(fragment);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so the holder is built at most once even
         // if threads race here.
         if (this.generatedComponentHolder == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new gh.g_2(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.a();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     public final void initComponentManager() {
         // Only the first call creates the wrapper. Later calls keep it.
         if (this.componentManager == null) {
-            this.componentManager = new j_2(super.getContext(), this);
-            this.injected = q6.f_2.K(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public boolean injected;
     @Override
@@ -89,18 +95,18 @@ public abstract class CareerFragmentBase<VB extends s3.a_2> extends BaseFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        this.z0 = true;
-        j_2 wrapper = this.componentManager;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // On first attach componentManager is still null, so the check passes. A fragment
         // reattached to a different activity fails here.
-        c1_2.i(wrapper == null || gh.g_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.componentInjected) {
             this.componentInjected = true;
-            NewCareerFragmentInjector injector = (NewCareerFragmentInjector) this.a();
+            NewCareerFragment_GeneratedInjector injector = (NewCareerFragment_GeneratedInjector) this.generatedComponent();
             // the injector only accepts the concrete fragment type
             NewCareerFragment fragment = (NewCareerFragment) this;
-            injector.getClass();
+            injector.injectNewCareerFragment(fragment);
         }
 
     }

@@ -8,11 +8,17 @@ import app.status.EducationLevel;
 
 import java.util.ArrayList;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily supplies the spinner adapters. Type 0 builds grades and type 1 builds jobs. Any other
  * type makes the same call as the other button in CareerClickListener.
  */
-public final class CareerOptionsSupplier extends dj.j_2 implements cj.a_2 {
+public final class CareerOptionsSupplier extends Lambda implements Function0 {
     public final NewCareerFragment fragment;
     public final int type;
 
@@ -25,7 +31,7 @@ public final class CareerOptionsSupplier extends dj.j_2 implements cj.a_2 {
     public final DisabledFirstSpinnerAdapter createOptions() {
         switch (this.type) {
             case 0:
-                DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter = new DisabledFirstSpinnerAdapter(this.fragment.T());
+                DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter = new DisabledFirstSpinnerAdapter(this.fragment.requireContext());
                 // The placeholder takes position 0, so the grade at enum ordinal n sits at
                 // position n + 1.
                 disabledFirstSpinnerAdapter.add("مقطع تحصیلی *");
@@ -38,7 +44,7 @@ public final class CareerOptionsSupplier extends dj.j_2 implements cj.a_2 {
                 disabledFirstSpinnerAdapter.addAll(arrayList);
                 return disabledFirstSpinnerAdapter;
             default:
-                DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter2 = new DisabledFirstSpinnerAdapter(this.fragment.T());
+                DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter2 = new DisabledFirstSpinnerAdapter(this.fragment.requireContext());
                 // The job list starts with only the placeholder. CareerStateObserver type 1
                 // appends the titles after it.
                 disabledFirstSpinnerAdapter2.add("شغل *");
@@ -47,7 +53,7 @@ public final class CareerOptionsSupplier extends dj.j_2 implements cj.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
             case 1:
@@ -55,8 +61,8 @@ public final class CareerOptionsSupplier extends dj.j_2 implements cj.a_2 {
             default:
                 NewCareerFragment newCareerFragment = this.fragment;
                 newCareerFragment.getClass();
-                e0.f_2.g(newCareerFragment).p();
-                return qi.l_2.a;
+                NavHostFragment.findNavController(newCareerFragment).popBackStack();
+                return Unit.INSTANCE;
         }
     }
 }

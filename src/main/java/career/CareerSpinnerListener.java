@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.career.NewCareerFragment;
 
-import databinding.FragmentNewCareerBinding;
+import app.databinding.CheckoutFormBinding;
 
 import app.status.EducationLevel;
 
@@ -32,10 +32,10 @@ public final class CareerSpinnerListener implements AdapterView.OnItemSelectedLi
                 // checks index -1. Jobs in jobsWithoutWorkPlace get the hint without the star,
                 // matching the validation in CareerClickListener.
                 if (newCareerFragment.jobsWithoutWorkPlace.contains(Integer.valueOf(i - 1))) {
-                    ((FragmentNewCareerBinding) newCareerFragment.getBinding()).workPlaceNameLayout.setHint(newCareerFragment.getString(R.string.work_place));
+                    ((CheckoutFormBinding) newCareerFragment.getBinding()).workPlaceNameLayout.setHint(newCareerFragment.getString(R.string.work_place));
                     return;
                 } else {
-                    ((FragmentNewCareerBinding) newCareerFragment.getBinding()).workPlaceNameLayout.setHint(newCareerFragment.getString(R.string.work_place_with_star));
+                    ((CheckoutFormBinding) newCareerFragment.getBinding()).workPlaceNameLayout.setHint(newCareerFragment.getString(R.string.work_place_with_star));
                     return;
                 }
             default:
@@ -43,11 +43,11 @@ public final class CareerSpinnerListener implements AdapterView.OnItemSelectedLi
                 EducationLevel.Default.getClass();
                 // This reads the grade spinner's selection rather than i. Position 7 must stay in
                 // step with the grade that CareerClickListener accepts without a field of study.
-                if (((FragmentNewCareerBinding) newCareerFragment2.getBinding()).spinnerGrades.getSelectedItemPosition() == 7) {
-                    ((FragmentNewCareerBinding) newCareerFragment2.getBinding()).fieldOfStudyLayout.setHint(newCareerFragment2.getString(R.string.field_of_study));
+                if (((CheckoutFormBinding) newCareerFragment2.getBinding()).spinnerGrades.getSelectedItemPosition() == 7) {
+                    ((CheckoutFormBinding) newCareerFragment2.getBinding()).fieldOfStudyLayout.setHint(newCareerFragment2.getString(R.string.field_of_study));
                     return;
                 } else {
-                    ((FragmentNewCareerBinding) newCareerFragment2.getBinding()).fieldOfStudyLayout.setHint(newCareerFragment2.getString(R.string.field_of_study_with_star));
+                    ((CheckoutFormBinding) newCareerFragment2.getBinding()).fieldOfStudyLayout.setHint(newCareerFragment2.getString(R.string.field_of_study_with_star));
                     return;
                 }
         }

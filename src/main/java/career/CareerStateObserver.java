@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import animation.ViewAnimations;
+import animation.AnimationHelper;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.R;
@@ -16,22 +16,28 @@ import com.renleno.oms.galrerix.domain_layer.models.customer.Customer;
 import com.renleno.oms.galrerix.domain_layer.models.customer.Job;
 import com.renleno.oms.galrerix.ui.profile.career.NewCareerFragment;
 
-import databinding.FragmentNewCareerBinding;
+import app.databinding.CheckoutFormBinding;
 
-import extensions.FragmentExtensions;
+import app.dialog.ViewExtensionsKt;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.alnerix.FlipAnimatorListener;
 
 /**
  * Handles three UiState streams chosen by type: 0 loads the customer, 1 loads job titles, any
  * other type is the save result. Loading, Error and Failure are handled alike in every branch.
  */
-public final class CareerStateObserver extends dj.j_2 implements cj.l_2 {
+public final class CareerStateObserver extends Lambda implements Function1 {
     public final NewCareerFragment fragment;
     public final int type;
 
@@ -42,15 +48,15 @@ public final class CareerStateObserver extends dj.j_2 implements cj.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 // Both branches are identical. The type only matters inside handleState.
                 handleState((result.UiState) obj);
-                return qi.l_2.a;
+                return Unit.INSTANCE;
                 default:
                 handleState((result.UiState) obj);
-                return qi.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -64,35 +70,35 @@ public final class CareerStateObserver extends dj.j_2 implements cj.l_2 {
                 NewCareerFragment newCareerFragment = this.fragment;
                 if (!z) {
                     if (uiState instanceof result.Error) {
-                        ProgressBar progressBar = ((FragmentNewCareerBinding) newCareerFragment.getBinding()).progressBar;
+                        ProgressBar progressBar = ((CheckoutFormBinding) newCareerFragment.getBinding()).progressBar;
                         // On Error the progress bar fades out over 300 ms. A null message falls
                         // back to the default error string.
-                        ViewAnimations.attachEndListener(progressBar, 1, ViewAnimations.animateAlpha("progressBar", progressBar, 0.0f, 300L));
+                        AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                         String str2 = ((result.Error) uiState).message;
                         if (str2 == null) {
                             str2 = newCareerFragment.getString(R.string.unhandled_error_default);
                         }
-                        FragmentExtensions.showStartSnackbar(newCareerFragment, str2);
+                        ViewExtensionsKt.showStartSnackbar(newCareerFragment, str2);
                         return;
                     } else if (uiState instanceof result.Loading) {
                         // Loading fades the bar in from alpha 0 to 1 over 300 ms.
                         // setListener(null) drops any end listener left by an earlier fade-out.
-                        ViewAnimations.animateAlphaFrom("progressBar", ((FragmentNewCareerBinding) newCareerFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                        AnimationHelper.fadeIn("progressBar", ((CheckoutFormBinding) newCareerFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                         return;
                     } else {
                         if (uiState instanceof result.Failure) {
-                            FragmentExtensions.showExceptionCause(newCareerFragment, ((result.Failure) uiState).exceptionCause);
+                            ViewExtensionsKt.showExceptionCause(newCareerFragment, ((result.Failure) uiState).exceptionCause);
                             return;
                         }
                         // Any other state is ignored.
                         return;
                     }
                 }
-                ProgressBar progressBar2 = ((FragmentNewCareerBinding) newCareerFragment.getBinding()).progressBar;
-                ViewAnimations.attachEndListener(progressBar2, 1, ViewAnimations.animateAlpha("progressBar", progressBar2, 0.0f, 300L));
+                ProgressBar progressBar2 = ((CheckoutFormBinding) newCareerFragment.getBinding()).progressBar;
+                AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
                 Customer customer = (Customer) ((result.Success) uiState).data;
                 if (customer != null) {
-                    FragmentNewCareerBinding careerBinding = (FragmentNewCareerBinding) newCareerFragment.getBinding();
+                    CheckoutFormBinding careerBinding = (CheckoutFormBinding) newCareerFragment.getBinding();
                     TextInputEditText textInputEditText = careerBinding.edtWorkPlaceName;
                     Job job = customer.getJob();
                     Company company;
@@ -118,7 +124,7 @@ public final class CareerStateObserver extends dj.j_2 implements cj.l_2 {
                         Number jobTitleId = job.getJobTitleId();
                         if (jobTitleId != null) {
                             int intValue = jobTitleId.intValue();
-                            AppCompatSpinner appCompatSpinner = ((FragmentNewCareerBinding) newCareerFragment.getBinding()).spinnerJobs;
+                            AppCompatSpinner appCompatSpinner = ((CheckoutFormBinding) newCareerFragment.getBinding()).spinnerJobs;
                             appCompatSpinner.setSelection(intValue + 1);
                         }
                     }
@@ -127,7 +133,7 @@ public final class CareerStateObserver extends dj.j_2 implements cj.l_2 {
                     // is used directly as the position, the same numbering that saving writes, and
                     // null selects the placeholder at 0.
                     if (grade == null || grade.intValue() != 8) {
-                        ((FragmentNewCareerBinding) newCareerFragment.getBinding()).spinnerGrades.setSelection(customer.getGrade() != null ? customer.getGrade().intValue() : 0);
+                        ((CheckoutFormBinding) newCareerFragment.getBinding()).spinnerGrades.setSelection(customer.getGrade() != null ? customer.getGrade().intValue() : 0);
                     }
                 }
                 return;
@@ -136,32 +142,32 @@ public final class CareerStateObserver extends dj.j_2 implements cj.l_2 {
                 NewCareerFragment newCareerFragment2 = this.fragment;
                 if (!z2) {
                     if (uiState instanceof result.Error) {
-                        ProgressBar progressBar3 = ((FragmentNewCareerBinding) newCareerFragment2.getBinding()).progressBar;
-                        ViewAnimations.attachEndListener(progressBar3, 1, ViewAnimations.animateAlpha("progressBar", progressBar3, 0.0f, 300L));
+                        ProgressBar progressBar3 = ((CheckoutFormBinding) newCareerFragment2.getBinding()).progressBar;
+                        AnimationHelper.hideOnEnd(progressBar3, 1, AnimationHelper.fadeOut("progressBar", progressBar3, 0.0f, 300L));
                         String str3 = ((result.Error) uiState).message;
                         if (str3 == null) {
                             str3 = newCareerFragment2.getString(R.string.unhandled_error_default);
                         }
-                        FragmentExtensions.showStartSnackbar(newCareerFragment2, str3);
+                        ViewExtensionsKt.showStartSnackbar(newCareerFragment2, str3);
                         return;
                     } else if (uiState instanceof result.Loading) {
-                        ViewAnimations.animateAlphaFrom("progressBar", ((FragmentNewCareerBinding) newCareerFragment2.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                        AnimationHelper.fadeIn("progressBar", ((CheckoutFormBinding) newCareerFragment2.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                         return;
                     } else {
                         if (uiState instanceof result.Failure) {
-                            FragmentExtensions.showExceptionCause(newCareerFragment2, ((result.Failure) uiState).exceptionCause);
+                            ViewExtensionsKt.showExceptionCause(newCareerFragment2, ((result.Failure) uiState).exceptionCause);
                             return;
                         }
                         return;
                     }
                 }
-                ProgressBar progressBar4 = ((FragmentNewCareerBinding) newCareerFragment2.getBinding()).progressBar;
-                ViewAnimations.attachEndListener(progressBar4, 1, ViewAnimations.animateAlpha("progressBar", progressBar4, 0.0f, 300L));
+                ProgressBar progressBar4 = ((CheckoutFormBinding) newCareerFragment2.getBinding()).progressBar;
+                AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L));
                 List jobTitles = (List) ((result.Success) uiState).data;
                 if (jobTitles != null) {
                     // Titles keep list order and are appended after the placeholder, so the title
                     // at index n lands at position n + 1, matching the job ids.
-                    Collection arrayList2 = new ArrayList(ri.j_2.X0(jobTitles));
+                    Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(jobTitles, 10));
                     Iterator it = jobTitles.iterator();
                     while (it.hasNext()) {
                         JobTitle jobTitle = (JobTitle) it.next();
@@ -176,33 +182,33 @@ public final class CareerStateObserver extends dj.j_2 implements cj.l_2 {
                 NewCareerFragment newCareerFragment3 = this.fragment;
                 if (!z3) {
                     if (uiState instanceof result.Error) {
-                        ProgressBar progressBar5 = ((FragmentNewCareerBinding) newCareerFragment3.getBinding()).progressBar;
-                        ViewAnimations.attachEndListener(progressBar5, 1, ViewAnimations.animateAlpha("progressBar", progressBar5, 0.0f, 300L));
+                        ProgressBar progressBar5 = ((CheckoutFormBinding) newCareerFragment3.getBinding()).progressBar;
+                        AnimationHelper.hideOnEnd(progressBar5, 1, AnimationHelper.fadeOut("progressBar", progressBar5, 0.0f, 300L));
                         String str4 = ((result.Error) uiState).message;
                         if (str4 == null) {
                             str4 = newCareerFragment3.getString(R.string.unhandled_error_default);
                         }
-                        FragmentExtensions.showStartSnackbar(newCareerFragment3, str4);
+                        ViewExtensionsKt.showStartSnackbar(newCareerFragment3, str4);
                         return;
                     } else if (uiState instanceof result.Loading) {
-                        ViewAnimations.animateAlphaFrom("progressBar", ((FragmentNewCareerBinding) newCareerFragment3.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                        AnimationHelper.fadeIn("progressBar", ((CheckoutFormBinding) newCareerFragment3.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                         return;
                     } else {
                         if (uiState instanceof result.Failure) {
-                            FragmentExtensions.showExceptionCause(newCareerFragment3, ((result.Failure) uiState).exceptionCause);
+                            ViewExtensionsKt.showExceptionCause(newCareerFragment3, ((result.Failure) uiState).exceptionCause);
                             return;
                         }
                         return;
                     }
                 }
-                ProgressBar progressBar6 = ((FragmentNewCareerBinding) newCareerFragment3.getBinding()).progressBar;
-                // On save success the bar fades out with FlipAnimatorListener instead of
-                // attachEndListener. A confirmation snackbar follows, then the same call the other
+                ProgressBar progressBar6 = ((CheckoutFormBinding) newCareerFragment3.getBinding()).progressBar;
+                // On save success the bar fades out through the same hideOnEnd as
+                // elsewhere. A confirmation snackbar follows, then the same call the other
                 // button in CareerClickListener makes.
-                ViewAnimations.animateAlpha("progressBar", progressBar6, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar6, 1));
+                AnimationHelper.hideOnEnd(progressBar6, 1, AnimationHelper.fadeOut("progressBar", progressBar6, 0.0f, 300L));
                 String q = newCareerFragment3.getString(R.string.information_saved_successfully);
-                FragmentExtensions.showStartSnackbar(newCareerFragment3, q);
-                e0.f_2.g(newCareerFragment3).p();
+                ViewExtensionsKt.showStartSnackbar(newCareerFragment3, q);
+                NavHostFragment.findNavController(newCareerFragment3).popBackStack();
                 return;
         }
     }

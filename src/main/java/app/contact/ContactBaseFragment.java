@@ -14,11 +14,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import h7.a_2;
-
-import q6.f_2;
-
-import r9.c1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseFragment;
 import com.renleno.oms.galrerix.ui.profile.contact.NewContactFragment_GeneratedInjector;
@@ -63,14 +61,14 @@ public abstract class ContactBaseFragment<VB extends ViewBinding>
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new FragmentContextWrapper(super.getContext(), this);
-            contextReady = f_2.K(super.getContext());
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -91,7 +89,7 @@ public abstract class ContactBaseFragment<VB extends ViewBinding>
         // Views inflated through the returned clone get this fragment's wrapper as their context.
         // The inflater from super is left unchanged.
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-        return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+        return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     @Override
@@ -110,10 +108,10 @@ public abstract class ContactBaseFragment<VB extends ViewBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        z0 = true;
+        super.onAttach(activity);
         // This condition holds when no wrapper exists yet, or when the wrapper's activity is the
         // one now attaching.
-        c1_2.i(
+        Preconditions.checkState(
             componentManager == null
                     || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -50,7 +50,7 @@ public final class ContactBindingInflater extends FunctionReferenceImpl
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        Intrinsics.u("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflation always uses attach false, so the parent only supplies layout params and
         // attaching is done by hand below. If attachToParent is true and parent is null, this
         // throws NullPointerException.
@@ -62,50 +62,50 @@ public final class ContactBindingInflater extends FunctionReferenceImpl
         // missing view. Every id checked here is required, and lookups stop at the first null, so
         // later ids are not tried.
         int i = R.id.btn_confirm;
-        AppCompatButton btnConfirm = (AppCompatButton) s_2
-                .d(root, R.id.btn_confirm);
+        AppCompatButton btnConfirm = (AppCompatButton) ViewBindings
+                .findChildViewById(root, R.id.btn_confirm);
         if (btnConfirm != null) {
             i = R.id.edt_email;
-            TextInputEditText edtEmail = (TextInputEditText) s_2
-                    .d(root, R.id.edt_email);
+            TextInputEditText edtEmail = (TextInputEditText) ViewBindings
+                    .findChildViewById(root, R.id.edt_email);
             if (edtEmail != null) {
                 i = R.id.edt_mobile_number;
-                TextInputEditText edtMobileNumber = (TextInputEditText) s_2
-                        .d(root, R.id.edt_mobile_number);
+                TextInputEditText edtMobileNumber = (TextInputEditText) ViewBindings
+                        .findChildViewById(root, R.id.edt_mobile_number);
                 if (edtMobileNumber != null) {
                     i = R.id.edt_phone_number;
-                    TextInputEditText edtPhoneNumber = (TextInputEditText) s_2
-                            .d(root, R.id.edt_phone_number);
+                    TextInputEditText edtPhoneNumber = (TextInputEditText) ViewBindings
+                            .findChildViewById(root, R.id.edt_phone_number);
                     if (edtPhoneNumber != null) {
                         i = R.id.email_layout;
-                        TextInputLayout emailLayout = (TextInputLayout) s_2
-                                .d(root, R.id.email_layout);
+                        TextInputLayout emailLayout = (TextInputLayout) ViewBindings
+                                .findChildViewById(root, R.id.email_layout);
                         if (emailLayout != null) {
                             i = R.id.linearLayoutCompat;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) s_2
-                                    .d(root, R.id.linearLayoutCompat);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings
+                                    .findChildViewById(root, R.id.linearLayoutCompat);
                             if (linearLayoutCompat != null) {
                                 i = R.id.mobile_number_layout;
-                                TextInputLayout mobileNumberLayout = (TextInputLayout) s_2
-                                        .d(root,
+                                TextInputLayout mobileNumberLayout = (TextInputLayout) ViewBindings
+                                        .findChildViewById(root,
                                                 R.id.mobile_number_layout);
                                 if (mobileNumberLayout != null) {
                                     i = R.id.phone_number_layout;
-                                    TextInputLayout phoneNumberLayout = (TextInputLayout) s_2
-                                            .d(root,
+                                    TextInputLayout phoneNumberLayout = (TextInputLayout) ViewBindings
+                                            .findChildViewById(root,
                                                     R.id.phone_number_layout);
                                     if (phoneNumberLayout != null) {
                                         i = R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) s_2
-                                                .d(root, R.id.progressBar);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings
+                                                .findChildViewById(root, R.id.progressBar);
                                         if (progressBar != null) {
                                             i = R.id.textView311;
-                                            AppCompatTextView textView2 = (AppCompatTextView) s_2
-                                                    .d(root, R.id.textView311);
+                                            AppCompatTextView textView2 = (AppCompatTextView) ViewBindings
+                                                    .findChildViewById(root, R.id.textView311);
                                             if (textView2 != null) {
                                                 i = R.id.toolbar_contact;
-                                                View toolbarContact = s_2
-                                                        .d(root,
+                                                View toolbarContact = ViewBindings
+                                                        .findChildViewById(root,
                                                                 R.id.toolbar_contact);
                                                 if (toolbarContact != null) {
                                                     // The included toolbar is bound as its own

@@ -11,10 +11,10 @@ import format.AmountFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e0.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * A clickAction of 0 handles confirm. Every other value only calls f_2.g(fragment).p().
+ * A clickAction of 0 handles confirm. Every other value only calls findNavController(fragment).popBackStack().
  */
 public final class ContactClickListener implements View.OnClickListener {
     public final int clickAction;
@@ -32,8 +32,8 @@ public final class ContactClickListener implements View.OnClickListener {
         final NewContactFragment fragment = this.fragment;
         switch (this.clickAction) {
             case 0: {
-                Intrinsics.u("this$0", fragment);
-                AmountFormatter.formatView(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AmountFormatter.hideKeyboard(view);
                 ContactDataHolder newContact = fragment.buildContact();
 
                 // fragment.contact holds the loaded original. Pressing confirm before it is set
@@ -48,7 +48,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 // An unchanged contact sends no update. areEqual accepts null, so a null built
                 // contact counts as changed and is then dropped at the null check below.
                 if (Intrinsics.areEqual(newContact, originalContact)) {
-                    f_2.g(fragment).p();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 } else {
                     ContactDataHolder contactDataHolder = fragment.buildContact();
                     if (contactDataHolder != null) {
@@ -56,7 +56,7 @@ public final class ContactClickListener implements View.OnClickListener {
                                 fragment.viewModel.getValue();
                         // Only the contact argument is supplied. The other three are passed as
                         // null.
-                        viewModel.updateProfile(null, null,
+                        viewModel.saveProfile(null, null,
                                 contactDataHolder, null);
                     }
                 }
@@ -64,8 +64,8 @@ public final class ContactClickListener implements View.OnClickListener {
             }
 
             default: {
-                Intrinsics.u("this$0", fragment);
-                f_2.g(fragment).p();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
         }

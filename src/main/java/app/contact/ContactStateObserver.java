@@ -25,9 +25,7 @@ import result.UiState;
 
 import animation.AnimationHelper;
 
-import e0.f_2;
-
-import app.alnerix.FlipAnimatorListener;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.dialog.ViewExtensionsKt;
 
@@ -61,7 +59,7 @@ public final class ContactStateObserver extends Lambda implements Function1 {
             case 0:
                 if (it instanceof Success) {
                     progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.attachEndAction(progressBar, 1, AnimationHelper.animate("progressBar", progressBar, 0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0f, 300L));
                     Customer customer = (Customer) ((Success) it).data;
                     // A null customer still hides the progress bar, but leaves the form and
                     // fragment.contact untouched.
@@ -78,9 +76,9 @@ public final class ContactStateObserver extends Lambda implements Function1 {
                         throw null;
                     }
                     TextInputEditText edtMobileNumber = fragment.getBinding().edtMobileNumber;
-                    Intrinsics.t("edtMobileNumber", edtMobileNumber);
+                    Intrinsics.checkNotNullExpressionValue(edtMobileNumber, "edtMobileNumber");
                     TextInputLayout mobileNumberLayout = fragment.getBinding().mobileNumberLayout;
-                    Intrinsics.t("mobileNumberLayout", mobileNumberLayout);
+                    Intrinsics.checkNotNullExpressionValue(mobileNumberLayout, "mobileNumberLayout");
                     // A null mobileStatus is passed on as 0.
                     ViewExtensionsKt.bindInputState(fragment, edtMobileNumber, mobileNumberLayout, eContact.mobile, eContact.mobileStatus != null ? eContact.mobileStatus.intValue() : 0);
                     fragment.getBinding().edtPhoneNumber.setText(eContact.telephone);
@@ -89,12 +87,12 @@ public final class ContactStateObserver extends Lambda implements Function1 {
                 }
                 if (it instanceof Error) {
                     progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.attachEndAction(progressBar, 1, AnimationHelper.animate("progressBar", progressBar, 0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0f, 300L));
                     String errorMessage = ((Error) it).message;
                     // A null error message falls back to R.string.unhandled_error_default.
                     if (errorMessage == null) {
                         errorMessage = fragment.getString(R.string.unhandled_error_default);
-                        Intrinsics.t("getString(...)", errorMessage);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, errorMessage);
                     return;
@@ -102,7 +100,7 @@ public final class ContactStateObserver extends Lambda implements Function1 {
                 if (it instanceof Loading) {
                     // setListener(null) drops any end action left by an earlier hide, so that
                     // action cannot run after this show.
-                    AnimationHelper.animateFrom("progressBar", fragment.getBinding().progressBar, 0f, 0, 1f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", fragment.getBinding().progressBar, 0f, 0, 1f).setDuration(300L).setListener(null);
                     return;
                 } else {
                     if (it instanceof Failure) {
@@ -115,28 +113,28 @@ public final class ContactStateObserver extends Lambda implements Function1 {
             default:
                 if (it instanceof Error) {
                     progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.attachEndAction(progressBar, 1, AnimationHelper.animate("progressBar", progressBar, 0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0f, 300L));
                     String errorMessage = ((Error) it).message;
                     if (errorMessage == null) {
                         errorMessage = fragment.getString(R.string.unhandled_error_default);
-                        Intrinsics.t("getString(...)", errorMessage);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, errorMessage);
                     return;
                 }
                 if (it instanceof Success) {
                     progressBar = fragment.getBinding().progressBar;
-                    // This mode uses a FlipAnimatorListener as the end action. The success message
-                    // is shown before f_2.g(fragment).p() is called.
-                    AnimationHelper.animate("progressBar", progressBar, 0f, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
+                    // The bar is hidden when its fade ends. The success message
+                    // is shown before findNavController(fragment).popBackStack() is called.
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0f, 300L));
                     String string1 = fragment.getString(R.string.contact_save_success);
-                    Intrinsics.t("getString(...)", string1);
+                    Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(fragment, string1);
-                    f_2.g(fragment).p();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
                 if (it instanceof Loading) {
-                    AnimationHelper.animateFrom("progressBar", fragment.getBinding().progressBar, 0f, 0, 1f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", fragment.getBinding().progressBar, 0f, 0, 1f).setDuration(300L).setListener(null);
                 } else if (it instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(fragment, ((Failure) it).exceptionCause);
                 }

@@ -21,69 +21,69 @@ public final class CheckoutFormBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton btnVLyt;
+  public final AppCompatButton btnSubmit;
 
   @NonNull
-  public final TextInputEditText edtTvLyt;
+  public final TextInputEditText edtFieldOfStudy;
 
   @NonNull
-  public final TextInputEditText etvPrice;
+  public final TextInputEditText edtWorkAddress;
 
   @NonNull
-  public final TextInputEditText tvEmail;
+  public final TextInputEditText edtWorkPhone;
 
   @NonNull
-  public final TextInputEditText tvMobile;
+  public final TextInputEditText edtWorkPlaceName;
 
   @NonNull
-  public final TextInputEditText tvName;
+  public final TextInputEditText edtWorkPostalCode;
 
   @NonNull
-  public final TextInputLayout txtTvLyt;
+  public final TextInputLayout fieldOfStudyLayout;
 
   @NonNull
-  public final ProgressBar vLoading;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final AppCompatSpinner vSpinner;
+  public final AppCompatSpinner spinnerGrades;
 
   @NonNull
-  public final AppCompatSpinner vSpinner2;
+  public final AppCompatSpinner spinnerJobs;
 
   @NonNull
-  public final ToolbarBinding vState;
+  public final ToolbarBinding toolbar;
 
   /**
-   * Here vTv is a TextInputLayout, unlike the fields of the same name in other bindings, which are
+   * Here workPlaceNameLayout is a TextInputLayout, unlike the fields of the same name in other bindings, which are
    * text views or edit texts.
    */
   @NonNull
-  public final TextInputLayout vTv;
+  public final TextInputLayout workPlaceNameLayout;
 
   /**
    * Many parameters share a type, so the argument order must follow this signature; the compiler
    * cannot catch swaps.
    */
   public CheckoutFormBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton btnVLyt, @NonNull TextInputEditText edtTvLyt,
-      @NonNull TextInputEditText etvPrice, @NonNull TextInputEditText tvEmail,
-      @NonNull TextInputEditText tvMobile, @NonNull TextInputEditText tvName,
-      @NonNull TextInputLayout txtTvLyt, @NonNull ProgressBar vLoading,
-      @NonNull AppCompatSpinner vSpinner, @NonNull AppCompatSpinner vSpinner2,
-      @NonNull ToolbarBinding vState, @NonNull TextInputLayout vTv) {
+      @NonNull AppCompatButton btnSubmit, @NonNull TextInputEditText edtFieldOfStudy,
+      @NonNull TextInputEditText edtWorkAddress, @NonNull TextInputEditText edtWorkPhone,
+      @NonNull TextInputEditText edtWorkPlaceName, @NonNull TextInputEditText edtWorkPostalCode,
+      @NonNull TextInputLayout fieldOfStudyLayout, @NonNull ProgressBar progressBar,
+      @NonNull AppCompatSpinner spinnerGrades, @NonNull AppCompatSpinner spinnerJobs,
+      @NonNull ToolbarBinding toolbar, @NonNull TextInputLayout workPlaceNameLayout) {
     this.rootView = rootView;
-    this.btnVLyt = btnVLyt;
-    this.edtTvLyt = edtTvLyt;
-    this.etvPrice = etvPrice;
-    this.tvEmail = tvEmail;
-    this.tvMobile = tvMobile;
-    this.tvName = tvName;
-    this.txtTvLyt = txtTvLyt;
-    this.vLoading = vLoading;
-    this.vSpinner = vSpinner;
-    this.vSpinner2 = vSpinner2;
-    this.vState = vState;
-    this.vTv = vTv;
+    this.btnSubmit = btnSubmit;
+    this.edtFieldOfStudy = edtFieldOfStudy;
+    this.edtWorkAddress = edtWorkAddress;
+    this.edtWorkPhone = edtWorkPhone;
+    this.edtWorkPlaceName = edtWorkPlaceName;
+    this.edtWorkPostalCode = edtWorkPostalCode;
+    this.fieldOfStudyLayout = fieldOfStudyLayout;
+    this.progressBar = progressBar;
+    this.spinnerGrades = spinnerGrades;
+    this.spinnerJobs = spinnerJobs;
+    this.toolbar = toolbar;
+    this.workPlaceNameLayout = workPlaceNameLayout;
   }
 
   @Override

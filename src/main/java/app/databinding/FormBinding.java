@@ -21,25 +21,25 @@ public final class FormBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton btnSubmit;
 
     @NonNull
-    public final TextInputEditText emailInput;
+    public final TextInputEditText edtEmail;
 
     @NonNull
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText edtMobileNumber;
 
     @NonNull
-    public final TextInputEditText confirmInput;
+    public final TextInputEditText edtPhoneNumber;
 
     @NonNull
     public final TextInputLayout emailLayout;
 
     @NonNull
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout mobileNumberLayout;
 
     @NonNull
-    public final TextInputLayout confirmLayout;
+    public final TextInputLayout phoneNumberLayout;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -57,24 +57,24 @@ public final class FormBinding implements ViewBinding {
      */
     public FormBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull AppCompatButton submitButton,
-            @NonNull TextInputEditText emailInput,
-            @NonNull TextInputEditText passwordInput,
-            @NonNull TextInputEditText confirmInput,
+            @NonNull AppCompatButton btnSubmit,
+            @NonNull TextInputEditText edtEmail,
+            @NonNull TextInputEditText edtMobileNumber,
+            @NonNull TextInputEditText edtPhoneNumber,
             @NonNull TextInputLayout emailLayout,
-            @NonNull TextInputLayout passwordLayout,
-            @NonNull TextInputLayout confirmLayout,
+            @NonNull TextInputLayout mobileNumberLayout,
+            @NonNull TextInputLayout phoneNumberLayout,
             @NonNull ProgressBar progressBar,
             @NonNull ToolbarBinding toolbar
     ) {
         this.rootView = rootView;
-        this.submitButton = submitButton;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
-        this.confirmInput = confirmInput;
+        this.btnSubmit = btnSubmit;
+        this.edtEmail = edtEmail;
+        this.edtMobileNumber = edtMobileNumber;
+        this.edtPhoneNumber = edtPhoneNumber;
         this.emailLayout = emailLayout;
-        this.passwordLayout = passwordLayout;
-        this.confirmLayout = confirmLayout;
+        this.mobileNumberLayout = mobileNumberLayout;
+        this.phoneNumberLayout = phoneNumberLayout;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
     }

@@ -19,49 +19,49 @@ public final class SpinnerFormBinding3 implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final AppCompatButton actionButton;
+    public final AppCompatButton btnConfirm;
 
-    public final AppCompatSpinner citySpinner;
+    public final AppCompatSpinner spinnerInvestorType;
 
-    public final TextInputEditText textInput1, textInput2, textInput3, textInput4, textInput5, textInput6, textInput7;
+    public final TextInputEditText edtAddress, edtBirthDay, edtFirstName, edtLastName, edtMobileNumber, edtNationalId, edtPhoneNumber;
 
-    public final TextInputLayout inputLayout1, inputLayout2, inputLayout3, inputLayout4, inputLayout5, inputLayout6;
+    public final TextInputLayout birthDayLayout, firstNameLayout, lastNameLayout, mobileNumberLayout, nationalIdLayout, phoneNumberLayout;
 
     public final ProgressBar progressBar;
 
-    public final ToolbarBinding bindingHolder;
+    public final ToolbarBinding toolbar;
 
     /**
-     * inputLayout1 comes second, before actionButton, while inputLayout2 to inputLayout6 follow
+     * birthDayLayout comes second, before btnConfirm, while firstNameLayout to phoneNumberLayout follow
      * the seven text inputs. The spinner and toolbar binding come last. Neighbouring parameters of
      * the same type can be swapped without a compile error, which leaves views bound to the wrong
      * fields.
      */
-    public SpinnerFormBinding3(ConstraintLayout rootView, TextInputLayout inputLayout1, AppCompatButton actionButton,
-                              TextInputEditText textInput1, TextInputEditText textInput2, TextInputEditText textInput3,
-                              TextInputEditText textInput4, TextInputEditText textInput5, TextInputEditText textInput6,
-                              TextInputEditText textInput7, TextInputLayout inputLayout2, TextInputLayout inputLayout3,
-                              TextInputLayout inputLayout4, TextInputLayout inputLayout5, TextInputLayout inputLayout6,
-                              ProgressBar progressBar, AppCompatSpinner citySpinner, ToolbarBinding bindingHolder) {
+    public SpinnerFormBinding3(ConstraintLayout rootView, TextInputLayout birthDayLayout, AppCompatButton btnConfirm,
+                              TextInputEditText edtAddress, TextInputEditText edtBirthDay, TextInputEditText edtFirstName,
+                              TextInputEditText edtLastName, TextInputEditText edtMobileNumber, TextInputEditText edtNationalId,
+                              TextInputEditText edtPhoneNumber, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout,
+                              TextInputLayout mobileNumberLayout, TextInputLayout nationalIdLayout, TextInputLayout phoneNumberLayout,
+                              ProgressBar progressBar, AppCompatSpinner spinnerInvestorType, ToolbarBinding toolbar) {
 
         this.rootView = rootView;
-        this.actionButton = actionButton;
-        this.citySpinner = citySpinner;
-        this.textInput1 = textInput1;
-        this.textInput2 = textInput2;
-        this.textInput3 = textInput3;
-        this.textInput4 = textInput4;
-        this.textInput5 = textInput5;
-        this.textInput6 = textInput6;
-        this.textInput7 = textInput7;
-        this.inputLayout1 = inputLayout1;
-        this.inputLayout2 = inputLayout2;
-        this.inputLayout3 = inputLayout3;
-        this.inputLayout4 = inputLayout4;
-        this.inputLayout5 = inputLayout5;
-        this.inputLayout6 = inputLayout6;
+        this.btnConfirm = btnConfirm;
+        this.spinnerInvestorType = spinnerInvestorType;
+        this.edtAddress = edtAddress;
+        this.edtBirthDay = edtBirthDay;
+        this.edtFirstName = edtFirstName;
+        this.edtLastName = edtLastName;
+        this.edtMobileNumber = edtMobileNumber;
+        this.edtNationalId = edtNationalId;
+        this.edtPhoneNumber = edtPhoneNumber;
+        this.birthDayLayout = birthDayLayout;
+        this.firstNameLayout = firstNameLayout;
+        this.lastNameLayout = lastNameLayout;
+        this.mobileNumberLayout = mobileNumberLayout;
+        this.nationalIdLayout = nationalIdLayout;
+        this.phoneNumberLayout = phoneNumberLayout;
         this.progressBar = progressBar;
-        this.bindingHolder = bindingHolder;
+        this.toolbar = toolbar;
     }
 
     @Override

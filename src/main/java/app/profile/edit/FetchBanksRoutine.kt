@@ -2,13 +2,14 @@ package app.profile.edit
 
 import com.renleno.oms.galrerix.ui.profile.common.EditProfileViewModel
 import kotlinx.coroutines.withContext
+import app.customer.customerSummaryLoader
 
 /**
- * With overlapping calls, banksResult ends up holding whichever fetch finished last.
+ * With overlapping calls, educationState ends up holding whichever fetch of the job titles finished last.
  */
 suspend fun EditProfileViewModel.fetchBanks() {
-    var result = banksResult
-    result.value = withContext(banksUseCase.dispatcher) {
-        banksUseCase.fetch()
+    var result = educationStateMutable
+    result.value = withContext(customerPagingViewModel.dispatcher) {
+        customerPagingViewModel.customerSummaryLoader()
     }
 }

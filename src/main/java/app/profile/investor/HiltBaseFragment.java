@@ -5,84 +5,86 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.profile.investor.NewInvestorFragment;
+import com.renleno.oms.galrerix.ui.profile.investor.NewInvestorFragment_GeneratedInjector;
 
-import gh.g_2;
-import gh.j_2;
-
-import q6.f_2;
-
-import r9.c1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt-style fragments. It holds one wrapped context and one lazily built component, and
  * runs the injection cast block at most once per instance.
  */
-public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<VB> implements ih.b_2 {
-    public j_2 componentContext;
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextFixDisabled;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
-        // Both A and z reach this block, so the flag keeps it to a single run whichever is called
+        // Both onAttach overloads reach this block, so the flag keeps it to a single run whichever is called
         // first.
         if (!injected) {
             injected = true;
-            // Nothing is injected; the casts still check the component and fragment types.
-            NewInvestorFragmentInjector injector = (NewInvestorFragmentInjector) a();
+            // The injector injects the fragment; the casts still check the component and fragment types.
+            NewInvestorFragment_GeneratedInjector injector = (NewInvestorFragment_GeneratedInjector) generatedComponent();
             NewInvestorFragment fragment = (NewInvestorFragment) this;
-            injector.getClass();
+            injector.injectNewInvestorFragment(fragment);
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.G(savedInstanceState);
-        return localInflater.cloneInContext(new j_2(localInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets another thread see a fully built manager
         // without entering the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
-        // The wrapper is built only once, so z's check compares later activities against this
+        // The wrapper is built only once, so onAttach's check compares later activities against this
         // first context.
         if (componentContext == null) {
-            componentContext = new j_2(super.m(), this);
-            contextFixDisabled = f_2.K(super.m());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final w1_2 e() {
-        return h7.a_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // With no base context and the fix not disabled, this reports no context. Otherwise the
         // cached wrapper is returned, even if the base context is gone.
-        if (super.m() == null && !contextFixDisabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         ensureComponentContext();
@@ -90,16 +92,16 @@ public abstract class HiltBaseFragment<VB extends s3.a_2> extends BaseFragment<V
     }
 
     @Override
-    public final void z(Activity activity) {
-        z0 = true;
-        c1_2.i(componentContext == null || g_2.c(componentContext) == activity,
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            NewInvestorFragmentInjector injector = (NewInvestorFragmentInjector) a();
+            NewInvestorFragment_GeneratedInjector injector = (NewInvestorFragment_GeneratedInjector) generatedComponent();
             NewInvestorFragment fragment = (NewInvestorFragment) this;
-            injector.getClass();
+            injector.injectNewInvestorFragment(fragment);
         }
     }
 }

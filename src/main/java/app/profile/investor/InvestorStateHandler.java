@@ -4,7 +4,8 @@ import android.widget.ProgressBar;
 
 import animation.AnimationHelper;
 
-import cj.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer;
@@ -13,13 +14,11 @@ import com.renleno.oms.galrerix.ui.profile.investor.NewInvestorFragment;
 
 import app.dialog.ViewExtensionsKt;
 
-import dj.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import e0.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import listener.VisibilityAnimatorListener;
-
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.Error;
 import result.Failure;
@@ -29,9 +28,9 @@ import result.UiState;
 
 /**
  * handlerType 0 reacts to the customer load by filling the form. Any other value reacts to the
- * update result: on success it hides progress and calls f_2.g(fragment).p().
+ * update result: on success it hides progress and calls findNavController(fragment).popBackStack().
  */
-public final class InvestorStateHandler extends j_2 implements l_2 {
+public final class InvestorStateHandler extends Lambda implements Function1 {
     public final int handlerType;
     public final NewInvestorFragment fragment;
 
@@ -42,8 +41,8 @@ public final class InvestorStateHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        qi.l_2 unit = qi.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.handlerType) {
             case 0:
                 invoke((UiState) obj);
@@ -62,7 +61,7 @@ public final class InvestorStateHandler extends j_2 implements l_2 {
                 if (uiState instanceof Success) {
                     int i2 = NewInvestorFragment.DEFAULT_STEP;
                     ProgressBar progressBar = newInvestorFragment.getBinding().progressBar;
-                    AnimationHelper.setHideListener(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     Customer customer = (Customer) ((Success) uiState).data;
                     // Null data still hides the progress bar but leaves the stored customer and
                     // the form unchanged.
@@ -81,7 +80,7 @@ public final class InvestorStateHandler extends j_2 implements l_2 {
                             // createEmptyCustomer, so fillForm always gets a value.
                             if (currentCustomer == null || (investorPerson = currentCustomer.getInvestorPerson()) == null) {
                                 investorPerson = NewInvestorFragment.createEmptyCustomer().getInvestorPerson();
-                                r_2.q(investorPerson);
+                                Intrinsics.checkNotNull(investorPerson);
                             }
                             NewInvestorFragment.fillForm(newInvestorFragment, investorPerson);
                             Customer customer2 = newInvestorFragment.customer;
@@ -95,7 +94,7 @@ public final class InvestorStateHandler extends j_2 implements l_2 {
                                     InvestorPerson investorPerson2;
                                     if (customer3 == null || (investorPerson2 = customer3.getInvestorPerson()) == null) {
                                         investorPerson2 = NewInvestorFragment.createEmptyCustomer().getInvestorPerson();
-                                        r_2.q(investorPerson2);
+                                        Intrinsics.checkNotNull(investorPerson2);
                                     }
                                     newInvestorFragment.bindPerson(investorPerson2, 2);
                                 }
@@ -105,13 +104,13 @@ public final class InvestorStateHandler extends j_2 implements l_2 {
                 } else if (uiState instanceof Error) {
                     int i3 = NewInvestorFragment.DEFAULT_STEP;
                     ProgressBar progressBar2 = newInvestorFragment.getBinding().progressBar;
-                    AnimationHelper.setHideListener(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
-                    String error = ((Error) uiState).errorMessage;
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
+                    String error = ((Error) uiState).message;
                     // A null message falls back to the default error text, so the snackbar never
                     // shows null.
                     if (error == null) {
-                        error = newInvestorFragment.q(R.string.unhandled_error_default);
-                        r_2.t("getString(...)", error);
+                        error = newInvestorFragment.getString(R.string.unhandled_error_default);
+                        Intrinsics.checkNotNullExpressionValue(error, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(newInvestorFragment, error);
                 } else if (uiState instanceof Loading) {
@@ -125,20 +124,20 @@ public final class InvestorStateHandler extends j_2 implements l_2 {
                 if (uiState instanceof Error) {
                     int i5 = NewInvestorFragment.DEFAULT_STEP;
                     ProgressBar progressBar3 = newInvestorFragment.getBinding().progressBar;
-                    AnimationHelper.setHideListener(progressBar3, 1, AnimationHelper.fadeOut("progressBar", progressBar3, 0.0f, 300L));
-                    String error2 = ((Error) uiState).errorMessage;
+                    AnimationHelper.hideOnEnd(progressBar3, 1, AnimationHelper.fadeOut("progressBar", progressBar3, 0.0f, 300L));
+                    String error2 = ((Error) uiState).message;
                     if (error2 == null) {
-                        error2 = newInvestorFragment.q(R.string.unhandled_error_default);
-                        r_2.t("getString(...)", error2);
+                        error2 = newInvestorFragment.getString(R.string.unhandled_error_default);
+                        Intrinsics.checkNotNullExpressionValue(error2, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(newInvestorFragment, error2);
                 } else if (uiState instanceof Success) {
                     int i6 = NewInvestorFragment.DEFAULT_STEP;
                     ProgressBar progressBar4 = newInvestorFragment.getBinding().progressBar;
-                    // A successful update fades the bar out with its own visibility listener
-                    // before leaving via f_2.g(fragment).p().
-                    AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L).setListener(new VisibilityAnimatorListener(progressBar4, 1));
-                    f_2.g(newInvestorFragment).p();
+                    // A successful update fades the bar out and hides it when the fade ends
+                    // before leaving via findNavController(fragment).popBackStack().
+                    AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L));
+                    NavHostFragment.findNavController(newInvestorFragment).popBackStack();
                 } else if (uiState instanceof Loading) {
                     int i7 = NewInvestorFragment.DEFAULT_STEP;
                     AnimationHelper.fadeIn("progressBar", newInvestorFragment.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);

@@ -15,13 +15,14 @@ import format.AmountFormatter;
 import data.holder.InvestorDataHolder;
 import cylevo.AppUtils;
 
-import e0.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several views, selected by actionType. 0 opens the birth date picker,
- * 1 only forwards to f_2.g(fragment).p(), and any other value validates the form and submits it.
+ * 1 only forwards to findNavController(fragment).popBackStack(), and any other value validates the form and submits it.
  */
 public final class NewInvestorClickListener implements View.OnClickListener {
     public final int actionType;
@@ -37,7 +38,7 @@ public final class NewInvestorClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0: {
                 int i = NewInvestorFragment.DEFAULT_STEP;
-                r_2.u("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Customer customer = this.fragment.customer;
                 if (customer != null) {
                     Integer personalInfoStatus = customer.getPersonalInfoStatus();
@@ -51,27 +52,27 @@ public final class NewInvestorClickListener implements View.OnClickListener {
                     }
                 }
                 TextInputEditText edtBirthDay = this.fragment.getBinding().edtBirthDay;
-                r_2.t("edtBirthDay", edtBirthDay);
-                ViewExtensionsKt.showDatePicker(this.fragment, edtBirthDay);
+                Intrinsics.checkNotNullExpressionValue(edtBirthDay, "edtBirthDay");
+                ViewExtensionsKt.showDatePickerForText(this.fragment, edtBirthDay);
                 return;
             }
             case 1:
                 int i2 = NewInvestorFragment.DEFAULT_STEP;
-                r_2.u("this$0", this.fragment);
-                f_2.g(this.fragment).p();
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             default: {
                 int i3 = NewInvestorFragment.DEFAULT_STEP;
-                r_2.u("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Customer customer = this.fragment.customer;
                 // An underage customer gets the message and then takes the same exit as action 1,
                 // without any validation or submit.
-                if (customer != null && r_2.f(customer.isUnderAge(), Boolean.TRUE)) {
+                if (customer != null && Intrinsics.areEqual(customer.isUnderAge(), Boolean.TRUE)) {
                     NewInvestorFragment newInvestorFragment = this.fragment;
-                    String e = newInvestorFragment.q(R.string.you_are_not_valid_to_update_information);
-                    r_2.t("getString(...)", e);
+                    String e = newInvestorFragment.getString(R.string.you_are_not_valid_to_update_information);
+                    Intrinsics.checkNotNullExpressionValue(e, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(newInvestorFragment, e);
-                    f_2.g(this.fragment).p();
+                    NavHostFragment.findNavController(this.fragment).popBackStack();
                     return;
                 }
                 AmountFormatter.hideKeyboard(view);
@@ -79,88 +80,88 @@ public final class NewInvestorClickListener implements View.OnClickListener {
                 // Position 0 counts as no investor type chosen.
                 if (this.fragment.getBinding().spinnerInvestorType.getSelectedItemPosition() == 0) {
                     NewInvestorFragment newInvestorFragment2 = this.fragment;
-                    String e2 = newInvestorFragment2.q(R.string.select_investor);
-                    r_2.t("getString(...)", e2);
+                    String e2 = newInvestorFragment2.getString(R.string.select_investor);
+                    Intrinsics.checkNotNullExpressionValue(e2, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(newInvestorFragment2, e2);
                 } else {
                     TextInputEditText edtNationalId = this.fragment.getBinding().edtNationalId;
-                    r_2.t("edtNationalId", edtNationalId);
+                    Intrinsics.checkNotNullExpressionValue(edtNationalId, "edtNationalId");
                     TextInputLayout nationalIdLayout = this.fragment.getBinding().nationalIdLayout;
-                    r_2.t("nationalIdLayout", nationalIdLayout);
+                    Intrinsics.checkNotNullExpressionValue(nationalIdLayout, "nationalIdLayout");
                     // Each validator's result is negated, so a true return ends the chain. Only
                     // the first failing field is reported. The order is national id, first name,
                     // last name, birth date, mobile, phone. Address is never checked.
                     if (!AppUtils.validateNationalCode(edtNationalId, nationalIdLayout)) {
                         TextInputEditText edtFirstName = this.fragment.getBinding().edtFirstName;
-                        r_2.t("edtFirstName", edtFirstName);
+                        Intrinsics.checkNotNullExpressionValue(edtFirstName, "edtFirstName");
                         TextInputLayout firstNameLayout = this.fragment.getBinding().firstNameLayout;
-                        r_2.t("firstNameLayout", firstNameLayout);
-                        String e3 = this.fragment.q(R.string.first_name_is_not_valid);
-                        r_2.t("getString(...)", e3);
+                        Intrinsics.checkNotNullExpressionValue(firstNameLayout, "firstNameLayout");
+                        String e3 = this.fragment.getString(R.string.first_name_is_not_valid);
+                        Intrinsics.checkNotNullExpressionValue(e3, "getString(...)");
                         if (!AppUtils.validateArabicText(edtFirstName, firstNameLayout, e3)) {
                             TextInputEditText edtLastName = this.fragment.getBinding().edtLastName;
-                            r_2.t("edtLastName", edtLastName);
+                            Intrinsics.checkNotNullExpressionValue(edtLastName, "edtLastName");
                             TextInputLayout lastNameLayout = this.fragment.getBinding().lastNameLayout;
-                            r_2.t("lastNameLayout", lastNameLayout);
+                            Intrinsics.checkNotNullExpressionValue(lastNameLayout, "lastNameLayout");
                             if (!AppUtils.validateLastName(edtLastName, lastNameLayout)) {
                                 // A birth date is required unless position 1 is selected.
                                 if (String.valueOf(this.fragment.getBinding().edtBirthDay.getText()).length() == 0
                                         && this.fragment.getBinding().spinnerInvestorType.getSelectedItemPosition() != 1) {
-                                    this.fragment.getBinding().birthDayLayout.setError(this.fragment.q(R.string.investor_birthdate));
+                                    this.fragment.getBinding().birthDayLayout.setError(this.fragment.getString(R.string.investor_birthdate));
                                     this.fragment.getBinding().edtBirthDay.requestFocus();
                                 } else {
                                     TextInputEditText edtMobileNumber = this.fragment.getBinding().edtMobileNumber;
-                                    r_2.t("edtMobileNumber", edtMobileNumber);
+                                    Intrinsics.checkNotNullExpressionValue(edtMobileNumber, "edtMobileNumber");
                                     TextInputLayout mobileNumberLayout = this.fragment.getBinding().mobileNumberLayout;
-                                    r_2.t("mobileNumberLayout", mobileNumberLayout);
+                                    Intrinsics.checkNotNullExpressionValue(mobileNumberLayout, "mobileNumberLayout");
                                     if (!AppUtils.validateMobile(edtMobileNumber, mobileNumberLayout)) {
                                         TextInputEditText edtPhoneNumber = this.fragment.getBinding().edtPhoneNumber;
-                                        r_2.t("edtPhoneNumber", edtPhoneNumber);
+                                        Intrinsics.checkNotNullExpressionValue(edtPhoneNumber, "edtPhoneNumber");
                                         TextInputLayout phoneNumberLayout = this.fragment.getBinding().phoneNumberLayout;
-                                        r_2.t("phoneNumberLayout", phoneNumberLayout);
+                                        Intrinsics.checkNotNullExpressionValue(phoneNumberLayout, "phoneNumberLayout");
                                         if (!AppUtils.validateTelephone(edtPhoneNumber, phoneNumberLayout)) {
                                             String firstName = String.valueOf(this.fragment.getBinding().edtFirstName.getText());
-                                            // Any field for which K0 returns true is sent as null
+                                            // Any blank field is sent as null
                                             // rather than as its text.
-                                            if (kj.i_2.K0(firstName)) {
+                                            if (StringsKt.isBlank(firstName)) {
                                                 firstName = null;
                                             }
                                             String lastName = String.valueOf(this.fragment.getBinding().edtLastName.getText());
-                                            if (kj.i_2.K0(lastName)) {
+                                            if (StringsKt.isBlank(lastName)) {
                                                 lastName = null;
                                             }
                                             TextInputEditText edtBirthDay = this.fragment.getBinding().edtBirthDay;
-                                            r_2.t("edtBirthDay", edtBirthDay);
+                                            Intrinsics.checkNotNullExpressionValue(edtBirthDay, "edtBirthDay");
                                             String birthDate = AppUtils.getTrimmedAppCompatText(edtBirthDay);
-                                            if (kj.i_2.K0(birthDate)) {
+                                            if (StringsKt.isBlank(birthDate)) {
                                                 birthDate = null;
                                             }
                                             // The converter receives "" rather than null when
                                             // there is no birth date.
                                             String gregorianBirthDate = SpreadsheetUtils.persianToGregorian(birthDate == null ? "" : birthDate);
                                             TextInputEditText edtBirthDay2 = this.fragment.getBinding().edtBirthDay;
-                                            r_2.t("edtBirthDay", edtBirthDay2);
+                                            Intrinsics.checkNotNullExpressionValue(edtBirthDay2, "edtBirthDay");
                                             // The birth date is read a second time here. Unlike
                                             // the other fields, it is stored as the trimmed text
                                             // or "", never null.
                                             String birthDateText = AppUtils.getTrimmedAppCompatText(edtBirthDay2);
-                                            if (kj.i_2.K0(birthDateText)) {
+                                            if (StringsKt.isBlank(birthDateText)) {
                                                 birthDateText = null;
                                             }
                                             String birthDateOrEmpty = birthDateText != null ? birthDateText : "";
                                             String nationalId = String.valueOf(this.fragment.getBinding().edtNationalId.getText());
-                                            if (kj.i_2.K0(nationalId)) {
+                                            if (StringsKt.isBlank(nationalId)) {
                                                 nationalId = null;
                                             }
                                             String phoneNumber = String.valueOf(this.fragment.getBinding().edtPhoneNumber.getText());
-                                            if (kj.i_2.K0(phoneNumber)) {
+                                            if (StringsKt.isBlank(phoneNumber)) {
                                                 phoneNumber = null;
                                             }
                                             String mobileNumber = String.valueOf(this.fragment.getBinding().edtMobileNumber.getText());
-                                            if (kj.i_2.K0(mobileNumber)) {
+                                            if (StringsKt.isBlank(mobileNumber)) {
                                                 mobileNumber = null;
                                             }
-                                            // Address skips the K0 mapping and is sent exactly as
+                                            // Address skips the blank mapping and is sent exactly as
                                             // typed, possibly empty.
                                             String address = String.valueOf(this.fragment.getBinding().edtAddress.getText());
                                             Integer selectedType = this.fragment.getBinding().spinnerInvestorType.getSelectedItemPosition();
@@ -169,15 +170,15 @@ public final class NewInvestorClickListener implements View.OnClickListener {
                                             // local.
                                             Integer investorType = selectedType.intValue() == 0 ? null : selectedType;
                                             investorRequestHolder = new InvestorDataHolder();
-                                            investorRequestHolder.firstName = firstName;
-                                            investorRequestHolder.lastName = lastName;
-                                            investorRequestHolder.birthDateGregorian = gregorianBirthDate;
-                                            investorRequestHolder.birthDate = birthDateOrEmpty;
-                                            investorRequestHolder.nationalId = nationalId;
-                                            investorRequestHolder.phoneNumber = phoneNumber;
-                                            investorRequestHolder.mobileNumber = mobileNumber;
+                                            investorRequestHolder.name = firstName;
+                                            investorRequestHolder.familyName = lastName;
+                                            investorRequestHolder.birthDate = gregorianBirthDate;
+                                            investorRequestHolder.persianBirthDate = birthDateOrEmpty;
+                                            investorRequestHolder.nationalCode = nationalId;
+                                            investorRequestHolder.tel = phoneNumber;
+                                            investorRequestHolder.mobile = mobileNumber;
                                             investorRequestHolder.address = address;
-                                            investorRequestHolder.investorPersonType = investorType;
+                                            investorRequestHolder.investorType = investorType;
                                         }
                                     }
                                 }
@@ -186,9 +187,9 @@ public final class NewInvestorClickListener implements View.OnClickListener {
                     }
                 }
                 // The holder is only built after every check passes, so any failure or missing
-                // type skips fetchCustomer.
+                // type skips saveProfile.
                 if (investorRequestHolder != null) {
-                    ((EditProfileViewModel) this.fragment.viewModel.getValue()).fetchCustomer(null, null, null, investorRequestHolder);
+                    ((EditProfileViewModel) this.fragment.viewModel.getValue()).saveProfile(null, null, null, investorRequestHolder);
                 }
                 return;
             }

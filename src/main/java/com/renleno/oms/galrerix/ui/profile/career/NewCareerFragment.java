@@ -1,14 +1,10 @@
 package com.renleno.oms.galrerix.ui.profile.career;
 
-import androidx.lifecycle.ViewModelLazy;
-
-import assets.ViewModelExtrasProducer;
-import assets.ViewModelFactoryProducer;
-import assets.ViewModelStoreProducer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.bankaccount.CallbackObserver;
-
-import bindings.ViewBindings;
 
 import career.CareerBindingInflater;
 import career.CareerClickListener;
@@ -16,11 +12,9 @@ import career.CareerFragmentBase;
 import career.CareerOptionsSupplier;
 import career.CareerSpinnerListener;
 import career.CareerStateObserver;
-import career.CareerViewModelOwnerProducer;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
@@ -30,16 +24,21 @@ import app.databinding.CheckoutFormBinding;
 
 import app.dialog.ViewExtensionsKt;
 
-import dj.r_2;
+import kotlin.jvm.internal.Reflection;
 
-import app.profile.edit.FetchBanksRoutine;
+import app.profile.edit.FetchBanksRoutineKt;
 
-import app.ui.issuance.FragmentArgumentProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Set;
 
-import qi.d_2;
-import qi.i_2;
 
 import cylevo.AppUtils;
 
@@ -59,30 +58,30 @@ public final class NewCareerFragment extends CareerFragmentBase<CheckoutFormBind
         DEFAULT_VALUE = 0;
     }
     
-    public final ViewModelLazy viewModelDelegate;
-    public final Set careerTypeIds;
-    public final i_2 secondSpinnerAdapter;
-    public final i_2 firstSpinnerAdapter;
+    public final Lazy<EditProfileViewModel> viewModelDelegate;
+    public final Set jobsWithoutWorkPlace;
+    public final Lazy jobsAdapter;
+    public final Lazy gradesAdapter;
 
     public NewCareerFragment() {
-        d_2 viewmodel = h7.a_2.p(new CareerViewModelOwnerProducer(new FragmentArgumentProvider(19, this), 0));
-        // All three producers wrap the same owner value, so store, factory and extras come from
+        Lazy<ViewModelStoreOwner> viewmodel = LazyKt.lazy(() -> this);
+        // All three lambdas read the same fragment, so store, factory and extras come from
         // one owner.
-        this.viewModelDelegate = c_2.k(this, r_2.a(EditProfileViewModel.class),
-            new ViewModelStoreProducer(viewmodel, 29),
-            new ViewModelFactoryProducer(viewmodel, 29),
-            new ViewModelExtrasProducer(this, viewmodel, 29));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class),
+            () -> viewmodel.getValue().getViewModelStore(),
+            () -> getDefaultViewModelCreationExtras(),
+            () -> getDefaultViewModelProviderFactory());
         
         // The set matches these exact ids; 3, 5 and 6 are not members.
-        this.careerTypeIds = ri.i_2.h1(new Integer[]{0, 1, 2, 4, 7, 8});
-        // Supplier ints are crossed: 1 feeds secondSpinner and 0 feeds firstSpinner. The item
-        // listeners are also crossed, with 0 for secondSpinner and 1 for firstSpinner.
-        this.secondSpinnerAdapter = new i_2(new CareerOptionsSupplier(this, 1));
-        this.firstSpinnerAdapter = new i_2(new CareerOptionsSupplier(this, 0));
+        this.jobsWithoutWorkPlace = ArraysKt.toSet(new Integer[]{0, 1, 2, 4, 7, 8});
+        // Supplier ints are crossed: 1 feeds spinnerJobs and 0 feeds spinnerGrades. The item
+        // listeners are also crossed, with 0 for spinnerJobs and 1 for spinnerGrades.
+        this.jobsAdapter = LazyKt.lazy(new CareerOptionsSupplier(this, 1));
+        this.gradesAdapter = LazyKt.lazy(new CareerOptionsSupplier(this, 0));
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return CareerBindingInflater.INFLATOR;
     }
 
@@ -92,17 +91,17 @@ public final class NewCareerFragment extends CareerFragmentBase<CheckoutFormBind
         // 1. Submit uses CareerClickListener 0.
         ViewExtensionsKt.addBackPressedCallback(this, new CareerOptionsSupplier(this, 2));
 
-        ((CheckoutFormBinding) getBinding()).toolbar.txtTitle.setText(q(R.string.career_and_education_info));
-        ((CheckoutFormBinding) getBinding()).toolbar.btnBack.setOnClickListener(new CareerClickListener(this, 1));
+        ((CheckoutFormBinding) getBinding()).toolbar.titleText.setText(getString(R.string.career_and_education_info));
+        ((CheckoutFormBinding) getBinding()).toolbar.backImage.setOnClickListener(new CareerClickListener(this, 1));
         
-        // Observer ints 0, 1 and 2 map to careerState, educationState and saveCustomerState.
-        getViewModel().careerState.observe(this, new CallbackObserver(2, new CareerStateObserver(this, 0)));
+        // Observer ints 0, 1 and 2 map to fetchState, educationState and saveCustomerState.
+        getViewModel().fetchState.observe(this, new CallbackObserver(2, new CareerStateObserver(this, 0)));
         getViewModel().educationState.observe(this, new CallbackObserver(2, new CareerStateObserver(this, 1)));
         getViewModel().saveCustomerState.observe(this, new CallbackObserver(2, new CareerStateObserver(this, 2)));
 
         ((CheckoutFormBinding) getBinding()).btnSubmit.setOnClickListener(new CareerClickListener(this, 0));
-        ((CheckoutFormBinding) getBinding()).secondSpinner.setOnItemSelectedListener(new CareerSpinnerListener(this, 0));
-        ((CheckoutFormBinding) getBinding()).firstSpinner.setOnItemSelectedListener(new CareerSpinnerListener(this, 1));
+        ((CheckoutFormBinding) getBinding()).spinnerJobs.setOnItemSelectedListener(new CareerSpinnerListener(this, 0));
+        ((CheckoutFormBinding) getBinding()).spinnerGrades.setOnItemSelectedListener(new CareerSpinnerListener(this, 1));
 
         TextInputEditText edtWorkPlaceName = ((CheckoutFormBinding) getBinding()).edtWorkPlaceName;
         TextInputLayout workPlaceNameLayout = ((CheckoutFormBinding) getBinding()).workPlaceNameLayout;
@@ -113,11 +112,11 @@ public final class NewCareerFragment extends CareerFragmentBase<CheckoutFormBind
         AppUtils.attachErrorClearer(edtFieldOfStudy, fieldOfStudyLayout);
 
         // Both loads start before the adapters are attached below.
-        re.r_2.d0(ViewBindings.viewModelScope(getViewModel()), null, new FetchBanksRoutine(getViewModel(), null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchBanksRoutineKt.fetchBanks(getViewModel(), (Continuation) continuation));
         getViewModel().fetchCustomer();
 
-        ((CheckoutFormBinding) getBinding()).secondSpinner.setAdapter((DisabledFirstSpinnerAdapter) this.secondSpinnerAdapter.getValue());
-        ((CheckoutFormBinding) getBinding()).firstSpinner.setAdapter((DisabledFirstSpinnerAdapter) this.firstSpinnerAdapter.getValue());
+        ((CheckoutFormBinding) getBinding()).spinnerJobs.setAdapter((DisabledFirstSpinnerAdapter) this.jobsAdapter.getValue());
+        ((CheckoutFormBinding) getBinding()).spinnerGrades.setAdapter((DisabledFirstSpinnerAdapter) this.gradesAdapter.getValue());
     }
 
     /**

@@ -2,37 +2,33 @@ package com.renleno.oms.galrerix.ui.profile.contact;
 
 import cylevo.AppUtils;
 
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.common.EditProfileViewModel;
 
-import dj.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.bankaccount.CallbackObserver;
-
-import career.ViewModelFactoryProvider;
 
 import app.contact.ContactBaseFragment;
 import app.contact.ContactBindingInflater;
 import app.contact.ContactClickListener;
 import app.contact.ContactStateObserver;
-import contacts.CreationExtrasProvider;
-import app.contact.ViewModelFactoryProvider2;
-import app.contact.ViewModelStoreProvider;
 
-import qi.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import data.holder.ContactDataHolder;
 
 import app.databinding.FormBinding;
-
-import app.ui.issuance.FragmentArgumentProvider;
 
 /**
  * Contact form screen. The loaded contact must be stored in contact before buildContact runs,
@@ -41,27 +37,27 @@ import app.ui.issuance.FragmentArgumentProvider;
 public final class NewContactFragment extends ContactBaseFragment<FormBinding> {
     public static final int STABILITY = 0;
     public ContactDataHolder contact;
-    public final ViewModelLazy viewModel;
+    public final Lazy<EditProfileViewModel> viewModel;
 
     public NewContactFragment() {
-        d_2 lazyOwner = h7.a_2.p(new ViewModelFactoryProvider(new FragmentArgumentProvider(20, this), 1));
+        Lazy<ViewModelStoreOwner> lazyOwner = LazyKt.lazy(() -> this);
         // The view model is lazy; it is created on the first getValue call in initViews.
-        this.viewModel = c_2.k(this, r_2.a(EditProfileViewModel.class), new ViewModelStoreProvider(lazyOwner, 0), new CreationExtrasProvider(lazyOwner, 0), new ViewModelFactoryProvider2(this, lazyOwner, 0));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), () -> lazyOwner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return ContactBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
-        ((FormBinding) getBinding()).toolbar.txtTitle.setText(q(R.string.contact_info));
+        ((FormBinding) getBinding()).toolbar.titleText.setText(getString(R.string.contact_info));
         ((EditProfileViewModel) this.viewModel.getValue()).fetchCustomer();
-        ((EditProfileViewModel) this.viewModel.getValue()).customerContact.e(this, new CallbackObserver(3, new ContactStateObserver(this, 0)));
-        ((EditProfileViewModel) this.viewModel.getValue()).contactUpdateResult.e(this, new CallbackObserver(3, new ContactStateObserver(this, 1)));
+        ((EditProfileViewModel) this.viewModel.getValue()).fetchState.observe(this, new CallbackObserver(3, new ContactStateObserver(this, 0)));
+        ((EditProfileViewModel) this.viewModel.getValue()).saveCustomerState.observe(this, new CallbackObserver(3, new ContactStateObserver(this, 1)));
         ((FormBinding) getBinding()).btnSubmit.setOnClickListener(new ContactClickListener(this, 0));
-        ((FormBinding) getBinding()).toolbar.btnBack.setOnClickListener(new ContactClickListener(this, 1));
+        ((FormBinding) getBinding()).toolbar.backImage.setOnClickListener(new ContactClickListener(this, 1));
         TextInputEditText textInputEditText = ((FormBinding) getBinding()).edtMobileNumber;
         TextInputLayout textInputLayout = ((FormBinding) getBinding()).mobileNumberLayout;
         AppUtils.attachErrorClearer(textInputEditText, textInputLayout);
@@ -92,22 +88,22 @@ public final class NewContactFragment extends ContactBaseFragment<FormBinding> {
         }
         // Blank fields are sent as null.
         String valueOf = String.valueOf(((FormBinding) getBinding()).edtPhoneNumber.getText());
-        if (kj.i_2.K0(valueOf)) {
+        if (StringsKt.isBlank(valueOf)) {
             valueOf = null;
         }
         String valueOf2 = String.valueOf(((FormBinding) getBinding()).edtMobileNumber.getText());
-        if (kj.i_2.K0(valueOf2)) {
+        if (StringsKt.isBlank(valueOf2)) {
             valueOf2 = null;
         }
         String valueOf3 = String.valueOf(((FormBinding) getBinding()).edtEmail.getText());
-        if (kj.i_2.K0(valueOf3)) {
+        if (StringsKt.isBlank(valueOf3)) {
             valueOf3 = null;
         }
         // Only mobileStatus comes from the stored contact; phone, mobile and email always come
         // from the form. If contact was never set, this path throws instead of returning a holder.
         ContactDataHolder contactDataHolder = this.contact;
         if (contactDataHolder == null) {
-            re.r_2.K0("_contact");
+            Intrinsics.throwUninitializedPropertyAccessException("_contact");
             throw null;
         }
         return new ContactDataHolder(valueOf, valueOf2, valueOf3, contactDataHolder.mobileStatus);

@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.ui.bankaccount.CallbackObserver;
+
 import kotlin.jvm.functions.Function3;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -108,10 +110,10 @@ public final class NewPersonalFragment extends HiltBaseFragment<RegisterFormBind
         // below. They are therefore in place when its result comes back.
         LiveData liveData = ((EditProfileViewModel) this.viewModel.getValue()).fetchState;
         PersonalStateHandler stateHandler = new PersonalStateHandler(this, 1);
-        liveData.observe(this, stateHandler::invoke);
+        liveData.observe(this, new CallbackObserver(14, stateHandler));
         liveData = ((EditProfileViewModel) this.viewModel.getValue()).saveCustomerState;
         stateHandler = new PersonalStateHandler(this, 2);
-        liveData.observe(this, stateHandler::invoke);
+        liveData.observe(this, new CallbackObserver(14, stateHandler));
         ((EditProfileViewModel) this.viewModel.getValue()).fetchCustomer();
         ((RegisterFormBinding2) this.getBinding()).btnConfirm.setOnClickListener(new PersonalFormClickListener(this, 0));
         ((RegisterFormBinding2) this.getBinding()).edtBirthDay.setOnClickListener(new PersonalFormClickListener(this, 1));
