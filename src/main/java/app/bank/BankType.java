@@ -1,7 +1,5 @@
 package app.bank;
 
-import app.util.BitmapPoolHelper;
-
 import com.renleno.oms.galrerix.R;
 
 /**
@@ -72,5 +70,9 @@ public enum BankType {
         iconRes = piconRes;
     }
 
-    public static final BitmapPoolHelper companion = new BitmapPoolHelper();
+    public static final Companion Companion = new Companion();
+
+    /** The enum's companion, which its callers only name. */
+    public static final class Companion {
+    }
 }

@@ -1,7 +1,5 @@
 package app.bank;
 
-import app.util.BitmapPoolHelper;
-
 /**
  * Each constant has a code, a separate rank and a display title. The rank is not derived from the
  * code.
@@ -22,5 +20,9 @@ public enum TransferType {
         title = ptitle;
     }
 
-    public static final BitmapPoolHelper companion = new BitmapPoolHelper();
+    public static final Companion Companion = new Companion();
+
+    /** The enum's companion, which its callers only name. */
+    public static final class Companion {
+    }
 }
