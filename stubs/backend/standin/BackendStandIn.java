@@ -1575,7 +1575,7 @@ public final class BackendStandIn implements AutoCloseable {
                 call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
     }
 
-    // ---------------------------------------------------------------- my profile's forms: career's job titles (p06)
+    // ---------------------------------------------------------------- my profile's forms: career's job titles, identity documents (p06)
 
     /** The job titles the career form offers, by id from 0 (the form saves a title's position less one as jobTitleId). */
     private final List<String> jobTitles = new ArrayList<>(List.of("کارمند", "آزاد", "بازنشسته", "محصل", "خانه‌دار",
@@ -1592,6 +1592,49 @@ public final class BackendStandIn implements AutoCloseable {
                 titles.add(title);
             }
             return titles;
+        });
+        // identity documents (job 62): the user's documents, newest last; an upload of one of the four slots' types
+        // (1 national card, 2 birth certificate, 4 signature, 5 its description page) with a picture; a picture
+        authed("GET", "user-profile/api/v2/user-profile/documents", call -> {
+            List<Map<String, Object>> documents = new ArrayList<>();
+            for (Map<String, Object> stored : records(call.user, "documents")) {
+                Map<String, Object> document = new LinkedHashMap<>(stored);
+                document.remove("picture");
+                documents.add(document);
+            }
+            return documents;
+        });
+        authed("POST", "user-profile/api/v2/user-profile/documents", call -> {
+            JsonElement type = call.json().get("type");
+            if (type == null || type.isJsonNull() || !List.of(1, 2, 4, 5).contains(type.getAsInt())) {
+                throw new Failure(400, 1000, "Unknown document type");
+            }
+            byte[] picture;
+            try {
+                picture = Base64.getDecoder().decode(call.str("documentBase64Data"));
+            } catch (RuntimeException e) {
+                picture = new byte[0];
+            }
+            if (picture.length == 0) {
+                throw new Failure(400, 1000, "The document has no picture");
+            }
+            Map<String, Object> document = new LinkedHashMap<>();
+            document.put("id", String.valueOf(newId()));
+            document.put("type", type.getAsInt());
+            document.put("createdTime", LocalDateTime.now().toString());
+            document.put("picture", picture);
+            records(call.user, "documents").add(document);
+            Map<String, Object> answer = new LinkedHashMap<>(document);
+            answer.remove("picture");
+            return answer;
+        });
+        authed("GET", "user-profile/api/v2/user-profile/documents/{id}/image", call -> {
+            for (Map<String, Object> document : records(call.user, "documents")) {
+                if (document.get("id").equals(call.params.get("id"))) {
+                    return document.get("picture");
+                }
+            }
+            throw new Failure(404, 1000, "No such document");
         });
     }
 
@@ -1792,6 +1835,7 @@ public final class BackendStandIn implements AutoCloseable {
     private void exchange(HttpExchange exchange) throws IOException {
         int status = 200;
         String answer;
+        byte[] image = null;
         try {
             Call call = new Call();
             call.method = exchange.getRequestMethod();
@@ -1818,7 +1862,9 @@ public final class BackendStandIn implements AutoCloseable {
                 exchange.getRequestHeaders().forEach((name, values) -> lastHeaders.put(name.toLowerCase(), values));
                 result = dispatch(call, exchange.getRequestHeaders().getFirst("Authorization"));
             }
-            answer = gson.toJson(result);
+            // a handler's byte array is an image (a document's picture), sent as it is
+            image = result instanceof byte[] ? (byte[]) result : null;
+            answer = image != null ? "" : gson.toJson(result);
         } catch (Failure failure) {
             status = failure.status;
             answer = status == 400 ? errorBody(failure) : "";
@@ -1826,8 +1872,8 @@ public final class BackendStandIn implements AutoCloseable {
             status = 400;
             answer = errorBody(new Failure(400, 1000, "Bad request: " + e.getMessage()));
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = image != null ? image : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", image != null ? "image/jpeg" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {

@@ -2,10 +2,9 @@ package profile;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import com.renleno.oms.galrerix.R;
 
@@ -14,9 +13,9 @@ import java.util.List;
 
 import app.bank.BankType;
 import app.databinding.DetailBindingBase;
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BankInfoAdapter extends t0_2 {
+public final class BankInfoAdapter extends RecyclerView.Adapter {
     public final List banks;
     /**
      * Caps how many banks are shown, however long the list is.
@@ -28,14 +27,14 @@ public final class BankInfoAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Count is min(size, maxCount): 6 banks show 4 rows, 2 banks show 2, an empty list shows
         // none.
         return this.banks.size() < this.maxCount ? this.banks.size() : this.maxCount;
     }
 
     @Override
-    public final void g(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BankInfoViewHolder bankInfoViewHolder = (BankInfoViewHolder) holder;
         // Items are numeric bank codes. The position is always below the count above, so it never
         // passes the list end.
@@ -63,20 +62,18 @@ public final class BankInfoAdapter extends t0_2 {
             bankType = BankType.UNKNOWN;
         }
         DetailBindingBase detailBindingBase = bankInfoViewHolder.binding;
-        Object lock = t1.g_2.a;
-        detailBindingBase.iconImage.setImageDrawable(t1.b_2.b(detailBindingBase.h0.getContext(), bankType.iconRes));
+        detailBindingBase.iconImage.setImageDrawable(ContextCompat.getDrawable(detailBindingBase.getRoot().getContext(), bankType.iconRes));
         detailBindingBase.titleText.setText(bankType.title);
     }
 
     @Override
-    public final s1_2 h(RecyclerView recyclerView, int viewType) {
-        r_2.u("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        int clinit = DetailBindingBase.$r8$clinit;
-        DataBinderMapperImpl mapper = j2.c_2.a;
+        int clinit = DetailBindingBase.noFlags;
         // Inflated without attaching; RecyclerView adds the item view itself.
-        DetailBindingBase detailBindingBase = (DetailBindingBase) j2.g_2.C(inflater, R.layout.item_bank_info, recyclerView, false, null);
-        r_2.t("inflate(...)", detailBindingBase);
+        DetailBindingBase detailBindingBase = (DetailBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_bank_info, recyclerView, false);
+        Intrinsics.checkNotNullExpressionValue(detailBindingBase, "inflate(...)");
         return new BankInfoViewHolder(detailBindingBase);
     }
 }

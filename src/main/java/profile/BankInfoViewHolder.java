@@ -1,17 +1,17 @@
 package profile;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DetailBindingBase;
 
-public final class BankInfoViewHolder extends s1_2 {
+public final class BankInfoViewHolder extends RecyclerView.ViewHolder {
     public final DetailBindingBase binding;
 
     /**
      * The binding is kept so onBind can reach its views directly.
      */
     public BankInfoViewHolder(DetailBindingBase detailBindingBase) {
-        super(detailBindingBase.h0);
+        super(detailBindingBase.getRoot());
         this.binding = detailBindingBase;
     }
 }

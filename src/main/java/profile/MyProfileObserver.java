@@ -224,9 +224,9 @@ public final class MyProfileObserver extends Lambda implements Function1 {
                             ((ReportBodyBinding) bankFragment.getBinding()).recyclerView.setVisibility(8);
                             return;
                         } else {
-                            // The adapter list starts from
-                            // CollectionUtils.copyToList(bankAccounts). The bank id of each
-                            // account is then appended after those entries, in iteration order.
+                            // The adapter list starts empty, sized for
+                            // the accounts. The bank id of each
+                            // account is then appended, in iteration order.
                             ArrayList bankIds = new ArrayList(bankAccounts.size());
                             Iterator it2 = bankAccounts.iterator();
                             while (it2.hasNext()) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun ProfileViewModel.loadProfileData() {
     val continuationFlow = profileRepository.getUserData()
 
-    // Suspends until the user data flow completes. Each value goes to ProfileFlowCollector with 2.
-    continuationFlow.collect(ProfileFlowCollector(this, 2))
+    // Suspends until the user data flow completes. Each value goes to ProfileEventForwarder with 2.
+    continuationFlow.collect(ProfileEventForwarder(this, 2))
 }
 
 /** The user data load as a coroutine block, for launch callers. */

@@ -2,19 +2,18 @@ package profile;
 
 import com.renleno.oms.galrerix.ui.profile.profile_redesign.ProfileViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import result.UiState;
-
-import suspension.SuspendContinuation;
 
 /**
  * Collects UiState values from a flow and pushes each one into a view-model holder. Variant 0
  * targets navigation, 1 targets profile, and any other value targets addresses.
  */
-public final class ProfileEventForwarder implements ValueCollector {
+public final class ProfileEventForwarder implements FlowCollector {
     // selects which state holder of the view model receives the emitted value
     public final int variant;
     public final ProfileViewModel viewModel;
@@ -25,11 +24,11 @@ public final class ProfileEventForwarder implements ValueCollector {
     }
 
     /**
-     * Never suspends: the continuation is unused and UnitValue is returned right away.
+     * Never suspends: the continuation is unused and Unit is returned right away.
      */
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 forward((UiState) value);
@@ -43,8 +42,8 @@ public final class ProfileEventForwarder implements ValueCollector {
         }
     }
 
-    public final UnitValue forward(UiState uiState) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit forward(UiState uiState) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.viewModel.mutableNavigation.setValue(uiState);

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends until the bank flow completes. Each value goes to ProfileFlowCollector with 0.
+ * Suspends until the bank flow completes. Each value goes to ProfileEventForwarder with 0.
  */
 suspend fun ProfileViewModel.fetchBankProfile() {
     val flow = bankRepository.fetchBankFlow()
-    flow.collect(ProfileFlowCollector(this, 0))
+    flow.collect(ProfileEventForwarder(this, 0))
 }
 
 /** The fetch as a coroutine block, for launch callers. */

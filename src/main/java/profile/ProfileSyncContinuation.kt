@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun ProfileViewModel.syncProfile() {
     val flow = addressRepository.syncFlow()
-    // Suspends until the sync flow completes. Each value goes to ProfileFlowCollector with 1.
-    flow.collect(ProfileFlowCollector(this, 1))
+    // Suspends until the sync flow completes. Each value goes to ProfileEventForwarder with 1.
+    flow.collect(ProfileEventForwarder(this, 1))
 }
 
 /** The sync as a coroutine block, for launch callers. */

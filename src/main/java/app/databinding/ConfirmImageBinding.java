@@ -21,32 +21,32 @@ public final class ConfirmImageBinding implements ViewBinding {
 
     public final LinearLayoutCompat rootView;
 
-    public final AppCompatButton cancelButton;
+    public final AppCompatButton btnConfirm;
 
-    public final AppCompatImageView addDocumentImage, documentImage, previewImage;
+    public final AppCompatImageView addDocumentImage, documentImage, imgPreview;
 
-    public final ConstraintLayout confirmLayout;
+    public final ConstraintLayout layoutConfirmImage;
 
-    public final AppCompatTextView subtitleView, titleView;
+    public final AppCompatTextView btnCancel, txtTitle;
 
-    public ConfirmImageBinding(LinearLayoutCompat rootView, AppCompatTextView subtitleView, AppCompatButton cancelButton,
-                              AppCompatImageView addDocument, AppCompatImageView documentImage, AppCompatImageView previewImage,
-                              ConstraintLayout confirmLayout, AppCompatTextView titleView) {
+    public ConfirmImageBinding(LinearLayoutCompat rootView, AppCompatTextView btnCancel, AppCompatButton btnConfirm,
+                              AppCompatImageView addDocument, AppCompatImageView documentImage, AppCompatImageView imgPreview,
+                              ConstraintLayout layoutConfirmImage, AppCompatTextView txtTitle) {
 
         this.rootView = rootView;
-        this.cancelButton = cancelButton;
-        this.confirmLayout = confirmLayout;
+        this.btnConfirm = btnConfirm;
+        this.layoutConfirmImage = layoutConfirmImage;
         this.addDocumentImage = addDocument;
         this.documentImage = documentImage;
-        this.previewImage = previewImage;
-        this.subtitleView = subtitleView;
-        this.titleView = titleView;
+        this.imgPreview = imgPreview;
+        this.btnCancel = btnCancel;
+        this.txtTitle = txtTitle;
     }
 
     /**
      * Looks up seven required children in a fixed order and stops at the first one missing. The
-     * view with id btn_cancel_image is read as a text view and stored as subtitleView. The view
-     * with id btn_confirm_image is stored as cancelButton.
+     * view with id btn_cancel_image is read as a text view and stored as btnCancel. The view
+     * with id btn_confirm_image is stored as btnConfirm.
      */
     public static ConfirmImageBinding bind(View rootView) {
         // id always holds the lookup in progress, so the exception names the first view that was
@@ -64,15 +64,15 @@ public final class ConfirmImageBinding implements ViewBinding {
                     AppCompatImageView documentImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_document);
                     if (documentImage != null) {
                         id = R.id.img_show_picture;
-                        AppCompatImageView previewImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_show_picture);
-                        if (previewImage != null) {
+                        AppCompatImageView imgPreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_show_picture);
+                        if (imgPreview != null) {
                             id = R.id.layout_confirm_image;
-                            ConstraintLayout confirmLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_confirm_image);
-                            if (confirmLayout != null) {
+                            ConstraintLayout layoutConfirmImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_confirm_image);
+                            if (layoutConfirmImage != null) {
                                 id = R.id.titleTv;
                                 AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleTv);
                                 if (title != null) {
-                                    return new ConfirmImageBinding((LinearLayoutCompat) rootView, titleTv, confirmButton, addDocument, documentImage, previewImage, confirmLayout, title);
+                                    return new ConfirmImageBinding((LinearLayoutCompat) rootView, titleTv, confirmButton, addDocument, documentImage, imgPreview, layoutConfirmImage, title);
                                 }
                             }
                         }

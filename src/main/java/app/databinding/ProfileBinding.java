@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Profile screen built from four nested ConfirmImageBinding sections, two image views, an inner
- * container, a progress bar and a toolbar binding.
+ * rootLayout, a progress bar and a toolbar binding.
  */
 public final class ProfileBinding implements ViewBinding {
 
@@ -25,16 +25,16 @@ public final class ProfileBinding implements ViewBinding {
     public final ConfirmImageBinding sectionB;
 
     @NonNull
-    public final AppCompatImageView imageView1;
+    public final AppCompatImageView imgClosePreview;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView imgExpanded;
 
     /**
      * This has the same type as rootView but is a different view. getRoot always returns rootView.
      */
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
     public final ConfirmImageBinding sectionC;
@@ -56,9 +56,9 @@ public final class ProfileBinding implements ViewBinding {
             @NonNull ConstraintLayout rootView,
             @NonNull ConfirmImageBinding sectionA,
             @NonNull ConfirmImageBinding sectionB,
-            @NonNull AppCompatImageView imageView1,
-            @NonNull ImageView imageView2,
-            @NonNull ConstraintLayout container,
+            @NonNull AppCompatImageView imgClosePreview,
+            @NonNull ImageView imgExpanded,
+            @NonNull ConstraintLayout rootLayout,
             @NonNull ConfirmImageBinding sectionC,
             @NonNull ProgressBar progressBar,
             @NonNull ConfirmImageBinding sectionD,
@@ -67,9 +67,9 @@ public final class ProfileBinding implements ViewBinding {
         this.rootView = rootView;
         this.sectionA = sectionA;
         this.sectionB = sectionB;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.container = container;
+        this.imgClosePreview = imgClosePreview;
+        this.imgExpanded = imgExpanded;
+        this.rootLayout = rootLayout;
         this.sectionC = sectionC;
         this.progressBar = progressBar;
         this.sectionD = sectionD;

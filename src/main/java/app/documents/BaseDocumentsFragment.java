@@ -9,33 +9,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import binding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.renleno.oms.galrerix.ui.profile.document.NewDocumentsFragment;
 
 import app.common.AuthImageLoader;
 
-import components.ComponentHolder;
+import com.renleno.oms.galrerix.ui.profile.document.NewDocumentsFragment_GeneratedInjector;
 
-import di.FragmentComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.ComponentContextWrapper;
-import hilt.HiltComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same wrapper and injection scheme for the documents screen. The casts in injectFragment require
  * the concrete class to be NewDocumentsFragment.
  */
-public abstract class BaseDocumentsFragment<VB extends ViewBindingRoot> extends BaseFragment<VB> implements ComponentHolder {
-    public ComponentContextWrapper componentManager;
+public abstract class BaseDocumentsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
     public boolean contextReady;
-    public volatile HiltComponentManager generatedComponent = null;
+    public volatile FragmentComponentManager generatedComponent = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -51,7 +51,7 @@ public abstract class BaseDocumentsFragment<VB extends ViewBindingRoot> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned inflater so views inflated here get the component-aware context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class BaseDocumentsFragment<VB extends ViewBindingRoot> extends 
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new HiltComponentManager(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,10 +70,10 @@ public abstract class BaseDocumentsFragment<VB extends ViewBindingRoot> extends 
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is fixed at first wrapper creation, and getContext uses it to decide on
             // returning null.
-            contextReady = ViewUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,14 +84,14 @@ public abstract class BaseDocumentsFragment<VB extends ViewBindingRoot> extends 
             injected = true;
             NewDocumentsFragment_GeneratedInjector injector = (NewDocumentsFragment_GeneratedInjector) generatedComponent();
             NewDocumentsFragment fragment = (NewDocumentsFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.imageLoader = new AuthImageLoader(component.singletonComponent.settingsRepository());
+            injector.injectNewDocumentsFragment(fragment);
+            fragment._glideUrlCreator = new AuthImageLoader(injector.settingsRepository());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Hands out the wrapped component context instead of the raw host context
@@ -108,13 +108,13 @@ public abstract class BaseDocumentsFragment<VB extends ViewBindingRoot> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag the Fragment base checks, without calling the super method.
-        mCalled = true;
-        ComponentContextWrapper contextWrapper = componentManager;
+        // Calls the Fragment base, which sets the flag it checks.
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = componentManager;
         // Reattaching to a different activity fails here because the wrapper is tied to the first
         // one.
-        StateChecks.checkState(
-                contextWrapper == null || HiltComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureComponentManager();

@@ -5,13 +5,13 @@ import android.view.View;
 import com.renleno.oms.galrerix.ui.profile.document.NewDocumentsFragment;
 
 import app.databinding.ConfirmImageBinding;
-import databinding.FragmentNewDocumentsBinding;
+import app.databinding.ProfileBinding;
 
 import format.AmountFormatter;
 
-import intrinsics.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Types 0 to 3 choose a document slot and open the image picker. Any other type navigates up.
@@ -30,15 +30,15 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int i = NewDocumentsFragment.requestCode;
-                AmountFormatter.handleClick(v);
+                AmountFormatter.hideKeyboard(v);
                 // Slot numbers are 1, 2, 4 and 5, with no 3. The upload handler reads
                 // fragment.selectedIndex and sends it with the image, so each slot must keep its
                 // number.
                 fragment.selectedIndex = 1;
                 // The label in the null check names the layout this section field is expected to
                 // hold.
-                ConfirmImageBinding nationalCardLayout = ((FragmentNewDocumentsBinding) fragment.getBinding()).sectionC;
-                KotlinRuntime.checkNotNullExpressionValue("nationalCardLayout", nationalCardLayout);
+                ConfirmImageBinding nationalCardLayout = ((ProfileBinding) fragment.getBinding()).sectionC;
+                Intrinsics.checkNotNullExpressionValue(nationalCardLayout, "nationalCardLayout");
                 // selectedIndex and confirmImageBinding are both set before launchImagePicker, so
                 // they already point at this slot when the picker starts.
                 fragment.confirmImageBinding = nationalCardLayout;
@@ -47,30 +47,30 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
 
             case 1:
                 int i2 = NewDocumentsFragment.requestCode;
-                AmountFormatter.handleClick(v);
+                AmountFormatter.hideKeyboard(v);
                 fragment.selectedIndex = 2;
-                ConfirmImageBinding identityCardLayout = ((FragmentNewDocumentsBinding) fragment.getBinding()).sectionB;
-                KotlinRuntime.checkNotNullExpressionValue("identityCardLayout", identityCardLayout);
+                ConfirmImageBinding identityCardLayout = ((ProfileBinding) fragment.getBinding()).sectionB;
+                Intrinsics.checkNotNullExpressionValue(identityCardLayout, "identityCardLayout");
                 fragment.confirmImageBinding = identityCardLayout;
                 fragment.launchImagePicker();
                 break;
 
             case 2:
                 int i3 = NewDocumentsFragment.requestCode;
-                AmountFormatter.handleClick(v);
+                AmountFormatter.hideKeyboard(v);
                 fragment.selectedIndex = 4;
-                ConfirmImageBinding signatureLayout = ((FragmentNewDocumentsBinding) fragment.getBinding()).sectionD;
-                KotlinRuntime.checkNotNullExpressionValue("signatureLayout", signatureLayout);
+                ConfirmImageBinding signatureLayout = ((ProfileBinding) fragment.getBinding()).sectionD;
+                Intrinsics.checkNotNullExpressionValue(signatureLayout, "signatureLayout");
                 fragment.confirmImageBinding = signatureLayout;
                 fragment.launchImagePicker();
                 break;
 
             case 3:
                 int i4 = NewDocumentsFragment.requestCode;
-                AmountFormatter.handleClick(v);
+                AmountFormatter.hideKeyboard(v);
                 fragment.selectedIndex = 5;
-                ConfirmImageBinding descriptionLayout = ((FragmentNewDocumentsBinding) fragment.getBinding()).sectionA;
-                KotlinRuntime.checkNotNullExpressionValue("descriptionLayout", descriptionLayout);
+                ConfirmImageBinding descriptionLayout = ((ProfileBinding) fragment.getBinding()).sectionA;
+                Intrinsics.checkNotNullExpressionValue(descriptionLayout, "descriptionLayout");
                 fragment.confirmImageBinding = descriptionLayout;
                 fragment.launchImagePicker();
                 break;
@@ -78,7 +78,7 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
             default:
                 int i5 = NewDocumentsFragment.requestCode;
                 // Fallback for any type outside 0 to 3.
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
 
         }

@@ -9,16 +9,15 @@ import animation.AnimationHelper;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.documents.Document;
 import com.renleno.oms.galrerix.ui.profile.document.NewDocumentsFragment;
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.ConfirmImageBinding;
 import app.databinding.ProfileBinding;
 import app.dialog.ViewExtensionsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.AuthImageLoader;
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lambdas.Lambda;
-import app.alnerix.FlipAnimatorListener;
+import kotlin.jvm.internal.Lambda;
 import result.Error;
 import result.Failure;
 import result.Loading;
@@ -53,13 +52,13 @@ public final class DocumentsEventHandler extends Lambda implements Function1 {
                     ProgressBar progressBar = ((ProfileBinding) newDocumentsFragment.getBinding()).progressBar;
                     final View view = progressBar;
                     // Fades the progress bar to alpha 0 over 300 ms before the message appears.
-                    AnimationHelper.startAnimator(view, 1, AnimationHelper.createAlphaAnimator("progressBar", view, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(view, 1, AnimationHelper.fadeOut("progressBar", view, 0.0f, 300L));
                     String str = ((Error) uiState2).message;
                     // A null message falls back to the default error text, so the snackbar always
                     // has something to show.
                     if (str == null) {
                         str = newDocumentsFragment.getString(R.string.unhandled_error_default);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", str);
+                        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(newDocumentsFragment, str);
                 } else if (uiState2 instanceof Success) {
@@ -67,7 +66,7 @@ public final class DocumentsEventHandler extends Lambda implements Function1 {
                     int i2 = NewDocumentsFragment.requestCode;
                     ProgressBar progressBar2 = ((ProfileBinding) newDocumentsFragment2.getBinding()).progressBar;
                     final View view2 = progressBar2;
-                    AnimationHelper.startAnimator(view2, 1, AnimationHelper.createAlphaAnimator("progressBar", view2, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(view2, 1, AnimationHelper.fadeOut("progressBar", view2, 0.0f, 300L));
                     // The cast is unchecked. A null or empty list leaves every section as it is,
                     // with its add placeholder still visible.
                     final List<Document> list = (List) ((Success) uiState2).data;
@@ -92,7 +91,7 @@ public final class DocumentsEventHandler extends Lambda implements Function1 {
                                             AuthImageLoader glideUrlCreator = newDocumentsFragment2.getGlideUrlCreator();
                                             ConfirmImageBinding confirmImageBinding = profileBinding.sectionA;
                                             AppCompatImageView appCompatImageView = confirmImageBinding.documentImage;
-                                            Intrinsics.checkNotNullExpressionValue("imgDocument", appCompatImageView);
+                                            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgDocument");
                                             glideUrlCreator.loadImage(str3, appCompatImageView);
                                             // Visibility 8 is View.GONE. The placeholder is hidden
                                             // and the image is enabled so a tap can open it.
@@ -110,7 +109,7 @@ public final class DocumentsEventHandler extends Lambda implements Function1 {
                                         AuthImageLoader glideUrlCreator2 = newDocumentsFragment2.getGlideUrlCreator();
                                         ConfirmImageBinding confirmImageBinding2 = profileBinding2.sectionD;
                                         AppCompatImageView appCompatImageView2 = confirmImageBinding2.documentImage;
-                                        Intrinsics.checkNotNullExpressionValue("imgDocument", appCompatImageView2);
+                                        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgDocument");
                                         glideUrlCreator2.loadImage(str4, appCompatImageView2);
                                         confirmImageBinding2.addDocumentImage.setVisibility(8);
                                         View view4 = confirmImageBinding2.documentImage;
@@ -123,7 +122,7 @@ public final class DocumentsEventHandler extends Lambda implements Function1 {
                                     AuthImageLoader glideUrlCreator3 = newDocumentsFragment2.getGlideUrlCreator();
                                     ConfirmImageBinding confirmImageBinding3 = profileBinding3.sectionB;
                                     AppCompatImageView appCompatImageView3 = confirmImageBinding3.documentImage;
-                                    Intrinsics.checkNotNullExpressionValue("imgDocument", appCompatImageView3);
+                                    Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "imgDocument");
                                     glideUrlCreator3.loadImage(str5, appCompatImageView3);
                                     confirmImageBinding3.addDocumentImage.setVisibility(8);
                                     View view5 = confirmImageBinding3.documentImage;
@@ -136,7 +135,7 @@ public final class DocumentsEventHandler extends Lambda implements Function1 {
                                 AuthImageLoader glideUrlCreator4 = newDocumentsFragment2.getGlideUrlCreator();
                                 ConfirmImageBinding confirmImageBinding4 = profileBinding4.sectionC;
                                 AppCompatImageView appCompatImageView4 = confirmImageBinding4.documentImage;
-                                Intrinsics.checkNotNullExpressionValue("imgDocument", appCompatImageView4);
+                                Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "imgDocument");
                                 glideUrlCreator4.loadImage(str6, appCompatImageView4);
                                 confirmImageBinding4.addDocumentImage.setVisibility(8);
                                 View view6 = confirmImageBinding4.documentImage;
@@ -151,7 +150,7 @@ public final class DocumentsEventHandler extends Lambda implements Function1 {
                     ProgressBar progressBar3 = ((ProfileBinding) newDocumentsFragment3.getBinding()).progressBar;
                     // Loading fades the progress bar back to alpha 1 over 300 ms. The listener is
                     // cleared so no end action from an earlier animation runs.
-                    AnimationHelper.createFadeAnimator("progressBar", progressBar3, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", progressBar3, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState2 instanceof Failure) {
                     // Failure only reports the exception cause. The progress bar's state is left
                     // unchanged.
@@ -164,22 +163,22 @@ public final class DocumentsEventHandler extends Lambda implements Function1 {
                     int i5 = NewDocumentsFragment.requestCode;
                     ProgressBar progressBar4 = ((ProfileBinding) newDocumentsFragment4.getBinding()).progressBar;
                     final View view7 = progressBar4;
-                    AnimationHelper.startAnimator(view7, 1, AnimationHelper.createAlphaAnimator("progressBar", view7, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(view7, 1, AnimationHelper.fadeOut("progressBar", view7, 0.0f, 300L));
                     String str7 = ((Error) uiState2).message;
                     if (str7 == null) {
                         str7 = newDocumentsFragment4.getString(R.string.unhandled_error_default);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", str7);
+                        Intrinsics.checkNotNullExpressionValue(str7, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(newDocumentsFragment4, str7);
                 } else if (uiState2 instanceof Success) {
                     NewDocumentsFragment newDocumentsFragment5 = this.fragment;
                     int i6 = NewDocumentsFragment.requestCode;
                     ProgressBar progressBar5 = ((ProfileBinding) newDocumentsFragment5.getBinding()).progressBar;
-                    // The upload-success path fades the bar with an end listener instead of using
-                    // startAnimator as the other branches do.
-                    AnimationHelper.createAlphaAnimator("progressBar", progressBar5, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar5, 1));
+                    // The upload-success path fades the bar with the same end action
+                    // hideOnEnd as the other branches do.
+                    AnimationHelper.hideOnEnd(progressBar5, 1, AnimationHelper.fadeOut("progressBar", progressBar5, 0.0f, 300L));
                     String string = newDocumentsFragment5.getString(R.string.upload_successfully);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(newDocumentsFragment5, string);
                     // The list is requested again after the success message, so the document
                     // sections can pick up the new upload.
@@ -188,7 +187,7 @@ public final class DocumentsEventHandler extends Lambda implements Function1 {
                     NewDocumentsFragment newDocumentsFragment6 = this.fragment;
                     int i8 = NewDocumentsFragment.requestCode;
                     ProgressBar progressBar6 = ((ProfileBinding) newDocumentsFragment6.getBinding()).progressBar;
-                    AnimationHelper.createFadeAnimator("progressBar", progressBar6, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", progressBar6, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState2 instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(this.fragment, ((Failure) uiState2).exceptionCause);
                 }

@@ -2,13 +2,14 @@ package app.profile.edit
 
 import com.renleno.oms.galrerix.ui.profile.common.EditProfileViewModel
 import kotlinx.coroutines.withContext
+import app.customer.customerListLoader
 
 /**
- * Only fetch runs on the use case dispatcher, not the assignment.
+ * Only the fetch of the customer's documents runs on the use case dispatcher, not the assignment to serviceState.
  */
 suspend fun EditProfileViewModel.fetchSettings() {
-    var result = settingsResult
-    result.value = withContext(settingsUseCase.dispatcher) {
-        settingsUseCase.fetch()
+    var result = serviceStateMutable
+    result.value = withContext(customerSummaryViewModel.dispatcher) {
+        customerSummaryViewModel.customerListLoader()
     }
 }

@@ -3,9 +3,11 @@ package com.renleno.oms.galrerix.ui.profile.document;
 import result.Loading;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -14,40 +16,42 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.fragment.NavHostFragment;
 
-import cj.q_2;
+import api.NetworkModule;
 
-import com.bumptech.glide.c_2;
+import kotlin.jvm.functions.Function3;
+
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.common.EditProfileViewModel;
 
-import d.j_2;
-import d.k_2;
-
-import d0.s_2;
-
 import animators.ImageAnimatorListener;
 
-import dj.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.bankaccount.CallbackObserver;
 
 import app.common.AuthImageLoader;
 
-import career.ViewModelFactoryProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import contacts.CreationExtrasProvider;
-import app.contact.ViewModelFactoryProvider2;
-import app.contact.ViewModelStoreProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.alnerix.FlipAnimatorListener;
+import animation.AnimationHelper;
 
-import app.assets.ItemClickHandler;
-
-import app.callback.CallbackDispatcher;
-
-import app.splash.UiActionLambda;
+import app.profile.edit.SubmitRequestRoutineKt;
 
 import app.databinding.ProfileBinding;
 import app.databinding.ConfirmImageBinding;
@@ -57,13 +61,10 @@ import app.dialog.ViewExtensionsKt;
 import app.documents.BaseDocumentsFragment;
 import app.documents.DocumentTypeClickListener;
 import app.documents.ImageZoomClickListener;
-import app.documents.MultiActionClickListener;
 import app.documents.NewDocumentsBindingInflater;
 import app.documents.DocumentsEventHandler;
 
-import app.ui.issuance.FragmentArgumentProvider;
-
-import app.profile.edit.FetchSettingsRoutine;
+import app.profile.edit.FetchSettingsRoutineKt;
 
 import views.ViewUtils;
 
@@ -72,22 +73,22 @@ import views.ViewUtils;
  * most one such animation is tracked at a time, in currentAnimator.
  */
 public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBinding> {
-    public static final int STABILITY = 0;
-    public final String documentsUrl;
+    public static final int requestCode = 0;
+    public String documentsUrl;
     public Animator currentAnimator;
-    public final d.d_2 pickImageLauncher;
+    public final ActivityResultLauncher<PickVisualMediaRequest> pickImageLauncher;
     public Bitmap previewBitmap;
     public int selectedIndex;
     public int shortAnimTime;
-    public final ViewModelLazy viewModel;
+    public final Lazy<EditProfileViewModel> viewModel;
     public AuthImageLoader _glideUrlCreator;
     public ConfirmImageBinding confirmImageBinding;
 
     public NewDocumentsFragment() {
-        qi.d_2 lazyOwner = h7.a_2.p(new ViewModelFactoryProvider(new FragmentArgumentProvider(21, this), 2));
-        this.viewModel = c_2.k(this, r_2.a(EditProfileViewModel.class), new ViewModelStoreProvider(lazyOwner, 1), new CreationExtrasProvider(lazyOwner, 1), new ViewModelFactoryProvider2(this, lazyOwner, 1));
-        this.documentsUrl = "https://services.store.example/user-profile/api/v2/user-profile/documents/";
-        this.pickImageLauncher = R(new CallbackDispatcher(this, 13), new e.e_2());
+        Lazy<ViewModelStoreOwner> lazyOwner = LazyKt.lazy(() -> this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), () -> lazyOwner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        // The documents' images are read from the backend this app talks to (its base URL), set in initViews.
+        this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), this::onImagePicked);
     }
 
     public final void animateImageClose(ImageView imageView, RectF startBounds, float startScale, View thumbView) {
@@ -98,7 +99,7 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
             animator.cancel();
         }
         View closePreview = ((ProfileBinding) getBinding()).imgClosePreview;
-        closePreview.animate().alpha(0.0f).setDuration(200L).setListener(new FlipAnimatorListener(closePreview, 1));
+        AnimationHelper.hideOnEnd(closePreview, 1, closePreview.animate().alpha(0.0f).setDuration(200L));
         AnimatorSet animatorSet = new AnimatorSet();
         // Each animator gets only an end value, so it starts from the image's current position and
         // scale; a close begun mid-expand continues from wherever the image is. startBounds and
@@ -128,7 +129,7 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return NewDocumentsBindingInflater.INSTANCE;
     }
 
@@ -141,28 +142,32 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
         if (authImageLoader != null) {
             return authImageLoader;
         }
-        re.r_2.K0("_glideUrlCreator");
+        Intrinsics.throwUninitializedPropertyAccessException("_glideUrlCreator");
         throw null;
     }
 
     @Override
     public final void initViews() {
-        ViewExtensionsKt.handleBackPress(this, new UiActionLambda(this, 9));
-        ((ProfileBinding) getBinding()).toolbar.txtTitle.setText(q(R.string.title_documents));
-        ((ProfileBinding) getBinding()).toolbar.btnBack.setOnClickListener(new DocumentTypeClickListener(this, 4));
+        ViewExtensionsKt.addBackPressedCallback(this, () -> {
+            NavHostFragment.findNavController(this).popBackStack();
+            return Unit.INSTANCE;
+        });
+        this.documentsUrl = NetworkModule.INSTANCE.baseUrl(requireContext()) + "user-profile/api/v2/user-profile/documents/";
+        ((ProfileBinding) getBinding()).toolbar.titleText.setText(getString(R.string.title_documents));
+        ((ProfileBinding) getBinding()).toolbar.backImage.setOnClickListener(new DocumentTypeClickListener(this, 4));
         ProfileBinding profileBinding = (ProfileBinding) getBinding();
-        profileBinding.layoutNationalCode.txtTitle.setText(q(R.string.activity_documents_national_code));
-        profileBinding.layoutIdentity.txtTitle.setText(q(R.string.activity_documents_identity));
-        profileBinding.layoutSignature.txtTitle.setText(q(R.string.activity_documents_signature));
-        profileBinding.layoutIdentityCard.txtTitle.setText(q(R.string.identity_card_description));
-        ((EditProfileViewModel) this.viewModel.getValue()).documentsResult.e(this, new CallbackObserver(4, new DocumentsEventHandler(this, 0)));
-        ((EditProfileViewModel) this.viewModel.getValue()).uploadResult.e(this, new CallbackObserver(4, new DocumentsEventHandler(this, 1)));
+        profileBinding.sectionC.txtTitle.setText(getString(R.string.activity_documents_national_code));
+        profileBinding.sectionB.txtTitle.setText(getString(R.string.activity_documents_identity));
+        profileBinding.sectionD.txtTitle.setText(getString(R.string.activity_documents_signature));
+        profileBinding.sectionA.txtTitle.setText(getString(R.string.identity_card_description));
+        ((EditProfileViewModel) this.viewModel.getValue()).serviceState.observe(this, new CallbackObserver(4, new DocumentsEventHandler(this, 0)));
+        ((EditProfileViewModel) this.viewModel.getValue()).saveDetailsState.observe(this, new CallbackObserver(4, new DocumentsEventHandler(this, 1)));
         loadDocuments();
         ProfileBinding binding = (ProfileBinding) getBinding();
-        binding.layoutNationalCode.btnSelect.setOnClickListener(new DocumentTypeClickListener(this, 0));
-        binding.layoutIdentity.btnSelect.setOnClickListener(new DocumentTypeClickListener(this, 1));
-        binding.layoutSignature.btnSelect.setOnClickListener(new DocumentTypeClickListener(this, 2));
-        binding.layoutIdentityCard.btnSelect.setOnClickListener(new DocumentTypeClickListener(this, 3));
+        binding.sectionC.addDocumentImage.setOnClickListener(new DocumentTypeClickListener(this, 0));
+        binding.sectionB.addDocumentImage.setOnClickListener(new DocumentTypeClickListener(this, 1));
+        binding.sectionD.addDocumentImage.setOnClickListener(new DocumentTypeClickListener(this, 2));
+        binding.sectionA.addDocumentImage.setOnClickListener(new DocumentTypeClickListener(this, 3));
         // shortAnimTime stays 0 until this line runs, and both animations use it as their
         // duration.
         this.shortAnimTime = getResources().getInteger(android.R.integer.config_shortAnimTime);
@@ -170,18 +175,16 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
 
     public final void launchImagePicker() {
         // Restrict the picker to images only.
-        e.c_2 mediaType = e.c_2.a;
-        new j_2(0).W = mediaType;
-        k_2 pickMediaRequest = new k_2();
-        pickMediaRequest.a = mediaType;
-        this.pickImageLauncher.a(pickMediaRequest);
+        ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+        PickVisualMediaRequest pickMediaRequest = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+        this.pickImageLauncher.launch(pickMediaRequest);
     }
 
     public final void loadDocuments() {
         EditProfileViewModel value = (EditProfileViewModel) this.viewModel.getValue();
         // Loading is posted before the fetch starts, so observers see it ahead of any result.
-        value.documentsState.j(new Loading());
-        re.r_2.d0(s_2.p(value), null, new FetchSettingsRoutine(value, null), 3);
+        value.serviceStateMutable.setValue(new Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchSettingsRoutineKt.fetchSettings(value, (Continuation) continuation));
     }
 
     public final void animateImageExpand(View view, String str) {
@@ -238,7 +241,17 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
         play.with(ObjectAnimator.ofFloat(imageView, View.SCALE_Y, startScale, 1.0f));
         animatorSet.setDuration(this.shortAnimTime);
         animatorSet.setInterpolator(new DecelerateInterpolator());
-        animatorSet.addListener(new androidx.appcompat.widget.d_2(this, 14));
+        animatorSet.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                currentAnimator = null;
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                currentAnimator = null;
+            }
+        });
         animatorSet.start();
         this.currentAnimator = animatorSet;
         // Both listeners capture the adjusted rectF and startScale, so a close returns to the
@@ -262,7 +275,52 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
         view2.setEnabled(true);
         // The listeners are replaced on every call, so confirm always captures the bitmap passed
         // in this call.
-        view.setOnClickListener(new ItemClickHandler(this, 3, confirmImageBinding));
-        view2.setOnClickListener(new MultiActionClickListener(this, bitmap, confirmImageBinding, 0));
+        view.setOnClickListener(v -> hideConfirmImage(confirmImageBinding));
+        view2.setOnClickListener(v -> uploadImage(bitmap, confirmImageBinding));
+    }
+
+    /**
+     * The picker's answer: a picked image is read and offered in the confirm panel of the slot
+     * chosen before the picker opened; nothing picked (a null uri) changes nothing.
+     */
+    public final void onImagePicked(android.net.Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        try (java.io.InputStream stream = requireContext().getContentResolver().openInputStream(uri)) {
+            this.previewBitmap = BitmapFactory.decodeStream(stream);
+        } catch (java.io.IOException e) {
+            this.previewBitmap = null;
+        }
+        if (this.previewBitmap == null) {
+            ViewExtensionsKt.showStartSnackbar(this, getString(R.string.unhandled_error_default));
+            return;
+        }
+        showConfirmImage(this.confirmImageBinding, this.previewBitmap);
+    }
+
+    /**
+     * The confirm button of a slot (the upload of MultiActionClickListener's first case): the
+     * image, its longer side fitted to 500 px, goes up as a base64 JPEG with the slot's number.
+     */
+    public final void uploadImage(Bitmap bitmap, ConfirmImageBinding confirmImageBinding) {
+        EditProfileViewModel viewModel = this.viewModel.getValue();
+        int width = 500;
+        int height = 500;
+        float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
+        if (ratio > 1.0f) {
+            height = (int) (width / ratio);
+        } else {
+            width = (int) (width * ratio);
+        }
+        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        scaled.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+        String base64String = android.util.Base64.encodeToString(jpeg.toByteArray(), android.util.Base64.NO_WRAP);
+        int slot = this.selectedIndex;
+        viewModel.saveDetailsStateMutable.setValue(new Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SubmitRequestRoutineKt.submitRequest(viewModel, base64String, slot, (Continuation) continuation));
+        hideConfirmImage(confirmImageBinding);
     }
 }

@@ -4,19 +4,23 @@ import result.Loading;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.ui.bankaccount.CallbackObserver;
 
 import kotlin.jvm.functions.Function3;
 
 import com.renleno.oms.galrerix.R;
 
-import d0.ViewModelScopes;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.intrinsics.KotlinHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import profile.HiltBaseFragment;
 import profile.MyProfileObserver;
@@ -67,10 +71,10 @@ public final class MyProfileFragment extends HiltBaseFragment<ReportBodyBinding>
         // Handlers for profile and events are attached before the loads below are launched.
         LiveData liveData = ((ProfileViewModel) this.viewModel.getValue()).profile;
         MyProfileObserver observer = new MyProfileObserver(this, 0);
-        liveData.observe(this, observer::invoke);
+        liveData.observe(this, new CallbackObserver(15, observer));
         liveData = ((ProfileViewModel) this.viewModel.getValue()).events;
         observer = new MyProfileObserver(this, 1);
-        liveData.observe(this, observer::invoke);
+        liveData.observe(this, new CallbackObserver(15, observer));
         ((ReportBodyBinding) this.getBinding()).textView7.setOnClickListener(new ProfileMenuClickListener(this, 0));
         ((ReportBodyBinding) this.getBinding()).textView4.setOnClickListener(new ProfileMenuClickListener(this, 1));
         ((ReportBodyBinding) this.getBinding()).textView2.setOnClickListener(new ProfileMenuClickListener(this, 2));
@@ -81,12 +85,12 @@ public final class MyProfileFragment extends HiltBaseFragment<ReportBodyBinding>
         // The sync coroutine and the state coroutine are launched in the scopes of the view models
         // returned by viewModel.getValue().
         ProfileViewModel profileViewModel = (ProfileViewModel) this.viewModel.getValue();
-        KotlinHelpers.launchCoroutine(ViewModelScopes.getViewModelScope(profileViewModel), null, new ProfileSyncContinuation(profileViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSyncContinuation(profileViewModel, null));
         ProfileViewModel stateViewModel = (ProfileViewModel) this.viewModel.getValue();
         // Loading is put into mutableEvents, which events also refers to, before the state
         // coroutine is launched. Keep this order so that Loading comes ahead of anything that
         // coroutine puts there.
-        stateViewModel.mutableEvents.j(new Loading());
-        KotlinHelpers.launchCoroutine(ViewModelScopes.getViewModelScope(stateViewModel), null, new ProfileStateContinuation(stateViewModel, null), 3);
+        stateViewModel.mutableEvents.setValue(new Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(stateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileStateContinuation(stateViewModel, null));
     }
 }

@@ -4,9 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import kotlin.intrinsics.KotlinHelpers;
-
-import s8.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bank entry. Equality and the hash both use bankId and bankName.
@@ -35,14 +33,14 @@ public final class BankInfoDTO implements Parcelable {
         super();
         // bankName is required to be non-null, so hashCode can call bankName.hashCode() without a
         // null check.
-        KotlinHelpers.checkNotNullParameter2("bankName", bankName);
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
         this.bankId = bankId;
         this.bankName = bankName;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.buildString(new StringBuilder("BankInfoDTO(bankId=").append(this.bankId).append(", bankName="), this.bankName, ')');
+        return new StringBuilder("BankInfoDTO(bankId=").append(this.bankId).append(", bankName=").append(this.bankName).append(')').toString();
     }
 
     @Override
@@ -60,7 +58,7 @@ public final class BankInfoDTO implements Parcelable {
             BankInfoDTO dto = (BankInfoDTO) other;
             if (this.bankId != dto.bankId) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.bankName, dto.bankName)) {
+            } else if (!Intrinsics.areEqual(this.bankName, dto.bankName)) {
                 return false;
             } else {
                 return true;
@@ -76,7 +74,7 @@ public final class BankInfoDTO implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        KotlinHelpers.checkNotNullParameter2("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order is bankId, then bankName. The creator in CREATOR must read them in the same
         // order, or the fields shift.
         out.writeInt(this.bankId);

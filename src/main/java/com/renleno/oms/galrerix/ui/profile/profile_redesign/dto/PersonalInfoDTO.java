@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import kotlin.intrinsics.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable profile snapshot. id is the only required field and the only mutable one; it is
@@ -94,7 +94,7 @@ public final class PersonalInfoDTO implements MyEntity, Parcelable {
         super();
         // Only id is null-checked. Every other field may be null, and equals, hashCode and
         // writeToParcel each handle that case.
-        KotlinHelpers.checkNotNullParameter2("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.nationalId = nationalId;
         this.fullName = fullName;
@@ -114,7 +114,7 @@ public final class PersonalInfoDTO implements MyEntity, Parcelable {
         // A non-String value fails the cast with ClassCastException, and null fails the check
         // below.
         String newId = (String) value;
-        KotlinHelpers.checkNotNullParameter2("<set-?>", newId);
+        Intrinsics.checkNotNullParameter(newId, "<set-?>");
         this.id = newId;
     }
 
@@ -133,29 +133,29 @@ public final class PersonalInfoDTO implements MyEntity, Parcelable {
             PersonalInfoDTO dto = (PersonalInfoDTO) other;
             // Lists are compared with List.equals, so the same addresses in a different order
             // count as unequal.
-            if (!KotlinHelpers.areEqual(this.id, dto.id)) {
+            if (!Intrinsics.areEqual(this.id, dto.id)) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.nationalId, dto.nationalId)) {
+            } else if (!Intrinsics.areEqual(this.nationalId, dto.nationalId)) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.fullName, dto.fullName)) {
+            } else if (!Intrinsics.areEqual(this.fullName, dto.fullName)) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.firstName, dto.firstName)) {
+            } else if (!Intrinsics.areEqual(this.firstName, dto.firstName)) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.lastName, dto.lastName)) {
+            } else if (!Intrinsics.areEqual(this.lastName, dto.lastName)) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.mobile, dto.mobile)) {
+            } else if (!Intrinsics.areEqual(this.mobile, dto.mobile)) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.addresses, dto.addresses)) {
+            } else if (!Intrinsics.areEqual(this.addresses, dto.addresses)) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.bankAccounts, dto.bankAccounts)) {
+            } else if (!Intrinsics.areEqual(this.bankAccounts, dto.bankAccounts)) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.email, dto.email)) {
+            } else if (!Intrinsics.areEqual(this.email, dto.email)) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.job, dto.job)) {
+            } else if (!Intrinsics.areEqual(this.job, dto.job)) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.investorPersonType, dto.investorPersonType)) {
+            } else if (!Intrinsics.areEqual(this.investorPersonType, dto.investorPersonType)) {
                 return false;
-            } else if (!KotlinHelpers.areEqual(this.investorPerson, dto.investorPerson)) {
+            } else if (!Intrinsics.areEqual(this.investorPerson, dto.investorPerson)) {
                 return false;
             } else {
                 return true;
@@ -206,7 +206,7 @@ public final class PersonalInfoDTO implements MyEntity, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        KotlinHelpers.checkNotNullParameter2("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         // Strings are written directly because Parcel.writeString accepts null. The order of every
         // write here must match the reader behind CREATOR.
         out.writeString(this.id);

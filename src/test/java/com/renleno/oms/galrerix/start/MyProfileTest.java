@@ -1,0 +1,78 @@
+package com.renleno.oms.galrerix.start;
+
+import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 57: my profile, from the my-account tab's row, shows the user's record and bank accounts from the backend and
+ * opens a form from its menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileTest {
+    private static final String USER = "0012345679";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void emptySettings() throws InterruptedException {
+        StartChainTest.clearSettings();
+    }
+
+    @Test
+    public void myProfileShowsTheRecordAndTheBanksAndOpensTheContactForm() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "علی رضایی");
+        List<Map<String, Object>> accounts = backend.standIn().records(backend.standIn().user(USER), "bankAccounts");
+        accounts.add(bankAccount(1, 11));
+        accounts.add(bankAccount(2, 12));
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
+        nav.navigate(R.id.action_myAccountFragment_to_myProfileFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.myProfileFragment, nav.getCurrentDestination().getId());
+
+        TextView name = main.findViewById(R.id.tv_name);
+        waitFor(() -> "علی رضایی".equals(String.valueOf(name.getText())));
+        assertEquals(USER, String.valueOf(((TextView) main.findViewById(R.id.tv_national_id)).getText()));
+        assertEquals(main.getString(R.string.unknown_job), String.valueOf(((TextView) main.findViewById(R.id.tv_work_and_education)).getText()));
+        RecyclerView banks = main.findViewById(R.id.rv_bank_info);
+        waitFor(() -> banks.getAdapter() != null && banks.getChildCount() == 2);
+        assertEquals("ملت", String.valueOf(((TextView) banks.getChildAt(0).findViewById(R.id.tv_bank_name)).getText()));
+        assertEquals("ملی", String.valueOf(((TextView) banks.getChildAt(1).findViewById(R.id.tv_bank_name)).getText()));
+
+        main.findViewById(R.id.tv_edit_contact).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.newContactFragment, nav.getCurrentDestination().getId());
+    }
+
+    private static Map<String, Object> bankAccount(long id, int bankId) {
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("id", id);
+        account.put("bankId", bankId);
+        account.put("accountNumber", "100" + id);
+        return account;
+    }
+}
