@@ -69,7 +69,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText fatherNameInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtFatherName;
                 TextInputLayout fatherNameLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).fatherNameLayout;
-                String fatherNameText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(fatherNameInput)).toString();
+                String fatherNameText = StringsKt.trim(AppUtils.getTrimmedText(fatherNameInput)).toString();
                 // One flag serves every later check. Each failure returns at once, so the flag is
                 // still true when the next field starts.
                 boolean valid = true;
@@ -98,7 +98,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText idCardInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtIdCard;
                 TextInputLayout idCardLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).idCardLayout;
-                String idCardText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(idCardInput)).toString();
+                String idCardText = StringsKt.trim(AppUtils.getTrimmedText(idCardInput)).toString();
                 // The length must be 5 to 16 inclusive and all digits. For example, "12345"
                 // passes, while "1234" and any 17-digit value fail.
                 if (5 > idCardText.length() || idCardText.length() >= 17) {
@@ -120,7 +120,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText birthPlaceInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtBirthPlace;
                 TextInputLayout birthPlaceLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).birthPlaceLayout;
-                String birthPlaceText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(birthPlaceInput)).toString();
+                String birthPlaceText = StringsKt.trim(AppUtils.getTrimmedText(birthPlaceInput)).toString();
                 // The birth place must not be blank, then allows only U+0600–U+06FF characters
                 // and spaces.
                 if (StringsKt.isBlank(birthPlaceText)) {
@@ -142,7 +142,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText placeOfRegisterInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtPlaceOfRegister;
                 TextInputLayout placeOfRegisterLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).placeOfRegisterLayout;
-                String placeOfRegisterText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(placeOfRegisterInput)).toString();
+                String placeOfRegisterText = StringsKt.trim(AppUtils.getTrimmedText(placeOfRegisterInput)).toString();
                 if (StringsKt.isBlank(placeOfRegisterText)) {
                     // The place of register reuses the birth-place message for both of its
                     // failures.
@@ -172,7 +172,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText letterIdInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtShenasnameLetterId;
                 TextInputLayout letterIdLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).shenasnameLetterIdLayout;
-                String letterIdText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(letterIdInput)).toString();
+                String letterIdText = StringsKt.trim(AppUtils.getTrimmedText(letterIdInput)).toString();
                 if (StringsKt.isBlank(letterIdText)) {
                     letterIdLayout.setError(letterIdInput.getContext().getString(R.string.is_required));
                     letterIdInput.requestFocus();
@@ -194,7 +194,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText numberIdInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtShenasnameNumberId;
                 TextInputLayout numberIdLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).shenasnameNumberIdLayout;
-                String numberIdText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(numberIdInput)).toString();
+                String numberIdText = StringsKt.trim(AppUtils.getTrimmedText(numberIdInput)).toString();
                 if (StringsKt.isBlank(numberIdText)) {
                     numberIdLayout.setError(numberIdInput.getContext().getString(R.string.is_required));
                     numberIdInput.requestFocus();
@@ -214,7 +214,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 TextInputEditText serialIdInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtShenasnameSerialId;
                 TextInputLayout serialIdLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).shenasnameSerialIdLayout;
-                String serialIdText = StringsKt.trim((CharSequence) AppUtils.getTrimmedText(serialIdInput)).toString();
+                String serialIdText = StringsKt.trim(AppUtils.getTrimmedText(serialIdInput)).toString();
                 // The serial needs exactly 6 characters, all digits. For example, "012345" passes
                 // and "12345" fails.
                 if (serialIdText.length() != 6) {
@@ -236,7 +236,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 // Index 0 means no gender is chosen. The user is told through a snackbar, because
                 // there is no field layout to mark.
-                if (newPersonalFragment.genderIndex == 0) {
+                if (newPersonalFragment.genderIndex.intValue() == 0) {
                     String q = newPersonalFragment.getString(R.string.selecting_gender_is_required);
                     ViewExtensionsKt.showStartSnackbar(newPersonalFragment, q);
                     return;
@@ -255,7 +255,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                     fatherName = null;
                 }
                 // Index 0 has already returned above, so gender is never null at this point.
-                Integer gender = newPersonalFragment.genderIndex == 0 ? null : newPersonalFragment.genderIndex;
+                Integer gender = newPersonalFragment.genderIndex.intValue() == 0 ? null : newPersonalFragment.genderIndex;
                 // The title is looked up with the boxed index, so genderOptions must hold an entry
                 // for every selectable index.
                 String genderTitle = (String) newPersonalFragment.genderOptions.get(newPersonalFragment.genderIndex);
@@ -303,7 +303,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 }
                 // A selectedIndex of 0 is sent as null; it is not validated and never blocks the
                 // submit.
-                Integer selected = newPersonalFragment.selectedIndex == 0 ? null : newPersonalFragment.selectedIndex;
+                Integer selected = newPersonalFragment.selectedIndex.intValue() == 0 ? null : newPersonalFragment.selectedIndex;
                 String referral = String.valueOf(registerFormBinding2.edtTradingCode.getText());
                 // The trading code has no validation here; a blank value is sent as null.
                 PersonalDataHolder personalDataHolder = new PersonalDataHolder(firstName, lastName, fatherName, gender, genderTitle, idCard, nationalId, placeOfRegister, birthPlace, persianToGregorian, birthDayValue, serialId, numberId, letterId, selected, StringsKt.isBlank(referral) ? null : referral);

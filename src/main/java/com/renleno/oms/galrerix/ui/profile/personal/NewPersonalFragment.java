@@ -52,8 +52,8 @@ public final class NewPersonalFragment extends HiltBaseFragment<RegisterFormBind
     /**
      * Index into genderOptions. Only 0, 1 and 2 are valid.
      */
-    public int genderIndex;
-    public int selectedIndex;
+    public Integer genderIndex;
+    public Integer selectedIndex;
     public PersonalDataHolder peronal;
     public int requestCode;
     public ListPopupWindow genderPopup;
@@ -71,6 +71,9 @@ public final class NewPersonalFragment extends HiltBaseFragment<RegisterFormBind
      */
     public NewPersonalFragment() {
 
+        // Both indexes start at their prompt entry, 0.
+        this.genderIndex = 0;
+        this.selectedIndex = 0;
         Lazy<ViewModelStoreOwner> lazyOwner = LazyKt.lazy(() -> this);
         this.viewModel =  FragmentViewModelLazyKt.createViewModelLazy(
                 this,
