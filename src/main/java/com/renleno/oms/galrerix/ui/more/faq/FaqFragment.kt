@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renleno.oms.ibishop.data.Resource
-import com.renleno.oms.ibishop.data.Status
+import app.common.ResourceStatus as Status
 import com.renleno.oms.ibishop.databinding.FragmentFaqBinding
 import com.renleno.oms.ibishop.di.DaggerFaqComponent
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
@@ -50,9 +50,9 @@ class FaqFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection has to happen before onCreate, which reads viewModelFactory.
         DaggerFaqComponent.builder()
-            .application(DiComponentProvider.application(this))
-            .appComponent(DiComponentProvider.application(this).appComponent())
-            .dataComponent(DiComponentProvider.application(this).dataComponent())
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this)
         super.onAttach(context)
@@ -81,7 +81,7 @@ class FaqFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainActivity).setBottomBarVisible(false)
+        (requireActivity() as MainActivity).setBottomNavigationVisible(false)
 
         viewBinding.apply {
             abLayout.btnBack.setOnClickListener {

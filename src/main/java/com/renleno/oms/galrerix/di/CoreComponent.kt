@@ -1,0 +1,18 @@
+package com.renleno.oms.galrerix.di
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * The parent of the legacy graph: the Hilt singleton graph, seen through this entry point. The
+ * Application keeps it (MyApplication.getAppComponent()); DiComponentProvider hands it to the
+ * screens. Each part adds the Hilt bindings its legacy view models need in its own Legacy file.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface CoreComponent : P01Bindings, P02Bindings, P03Bindings, P06Bindings, P07Bindings, P08Bindings {
+    fun appModule(): AppModule
+
+    fun networkModule(): NetworkModule
+}
