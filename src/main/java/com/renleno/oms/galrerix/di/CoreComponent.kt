@@ -15,4 +15,9 @@ interface CoreComponent : P01Bindings, P02Bindings, P03Bindings, P06Bindings, P0
     fun appModule(): AppModule
 
     fun networkModule(): NetworkModule
+
+    /** The same modules, for the screens that read them as properties. */
+    val appModule: AppModule
+
+    val networkModule: NetworkModule
 }

@@ -17,7 +17,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import javax.inject.Inject
 import mobile.shop.app.main.ViewIds
 import core.common.app.base.ui.BaseFragment
-import mobile.shop.app.main.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 
 class AsaCardMainFragment : BaseFragment<AsaCardViewModel>() {
@@ -31,10 +31,10 @@ class AsaCardMainFragment : BaseFragment<AsaCardViewModel>() {
         super.onAttach(context)
         // Injection runs here, before any view callback, so userManager is set by the time a click
         // reads it; an unset lateinit would throw.
-        AppComponentFactory.builder()
-            .add(DiComponentProvider.provide(this))
-            .add(DiComponentProvider.provide(this).applicationComponent)
-            .add(DiComponentProvider.provide(this).userComponent)
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule)
+            .networkModule(DiComponentProvider.provide(this).networkModule)
             .build()
             .inject(this)
     }

@@ -12,7 +12,7 @@ import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import javax.inject.Inject
 import mobile.shop.app.main.databinding.AuthenticationBinding
-import mobile.shop.app.main.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 
 class AuthenticationFragment : Fragment() {
 
@@ -27,10 +27,10 @@ class AuthenticationFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentFactory.builder()
-            .add(DiComponentProvider.provide(this))
-            .add(DiComponentProvider.provide(this).applicationComponent)
-            .add(DiComponentProvider.provide(this).userComponent)
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule)
+            .networkModule(DiComponentProvider.provide(this).networkModule)
             .build()
             .inject(this)
     }

@@ -11,7 +11,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import core.common.app.base.ViewIds
 import core.common.app.base.data.Status
-import core.common.app.base.di.DaggerAppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.galrerix.extensions.observe
 
@@ -32,9 +32,9 @@ class NationalSerialFragment : BaseFragment<FaceAuthViewModel>() {
         // This is the same injection as the national-code screen, done before onViewCreated needs
         // viewModelProvider.
         DaggerAppComponent.builder()
-            .withProvider(DiComponentProvider.provide(this))
-            .withAppModule(DiComponentProvider.provide(this).appModule())
-            .withDataModule(DiComponentProvider.provide(this).dataModule())
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this)
     }

@@ -9,7 +9,7 @@ import android.widget.TableRow
 import androidx.navigation.fragment.findNavController
 import app.core.common.base.ViewIds
 import app.core.common.base.data.Status
-import app.core.common.base.di.DaggerInsuranceComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.core.common.base.extensions.hideRow
 import com.renleno.oms.galrerix.extensions.hideView
 import com.renleno.oms.galrerix.extensions.observe
@@ -44,10 +44,10 @@ class InsuranceSummaryFragment : BaseFragment<InsuranceViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val component = DiComponentProvider.provide(this)
-        DaggerInsuranceComponent.builder().run {
-            appComponent(component)
-            networkModule(DiComponentProvider.provide(this@InsuranceSummaryFragment).provideNetwork())
-            repositoryModule(DiComponentProvider.provide(this@InsuranceSummaryFragment).provideRepository())
+        DaggerAppComponent.builder().run {
+            coreComponent(component)
+            appModule(DiComponentProvider.provide(this@InsuranceSummaryFragment).appModule())
+            networkModule(DiComponentProvider.provide(this@InsuranceSummaryFragment).networkModule())
         }.build().inject(this)
     }
 

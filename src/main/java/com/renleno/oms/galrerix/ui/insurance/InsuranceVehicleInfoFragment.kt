@@ -25,7 +25,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import core.common.app.base.ViewIds
-import core.common.app.base.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
 import com.renleno.oms.galrerix.extensions.show
@@ -52,10 +52,10 @@ class InsuranceVehicleInfoFragment : BaseFragment<InsuranceViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val appComponent = AppComponentFactory.builder()
-            .fragment(DiComponentProvider.provide(this))
+        val appComponent = DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
             .networkModule(DiComponentProvider.provide(this).networkModule())
-            .storageModule(DiComponentProvider.provide(this).storageModule())
             .build()
         // onAttach runs before onViewCreated, so injected members are ready when the view model is
         // created there.

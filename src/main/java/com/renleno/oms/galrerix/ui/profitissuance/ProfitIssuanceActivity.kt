@@ -17,7 +17,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import app.shop.client.core.ViewIds
-import app.shop.client.core.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.shop.client.core.data.Resource
 import app.shop.client.core.data.Status
 import javax.inject.Inject
@@ -32,10 +32,10 @@ class ProfitIssuanceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_profit_from_issuance)
-        val injector = AppComponent.builder()
-            .module(DiComponentProvider.provide(this))
+        val injector = DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
             .appModule(DiComponentProvider.provide(this).appModule())
-            .dataModule(DiComponentProvider.provide(this).dataModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
         injector.inject(this)
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
 import app.core.common.base.ViewIds
 import app.core.common.base.data.Status
-import app.core.common.base.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
@@ -51,10 +51,10 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentFactory.builder().apply {
-            coreComponent(DiComponentProvider.coreComponent(this@AddressDialog))
-            appModule(DiComponentProvider.coreComponent(this@AddressDialog).appModule())
-            dataModule(DiComponentProvider.coreComponent(this@AddressDialog).dataModule())
+        DaggerAppComponent.builder().apply {
+            coreComponent(DiComponentProvider.provide(this@AddressDialog))
+            appModule(DiComponentProvider.provide(this@AddressDialog).appModule())
+            networkModule(DiComponentProvider.provide(this@AddressDialog).networkModule())
         }.build().inject(this)
     }
 

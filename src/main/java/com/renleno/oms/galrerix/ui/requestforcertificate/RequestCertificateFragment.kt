@@ -33,7 +33,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewLight
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
-import core.common.app.base.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import core.common.app.base.extensions.goneSimple
 import core.common.app.base.extensions.subscribe
 import core.common.app.base.resource.Status
@@ -318,10 +318,10 @@ class RequestCertificateFragment : BaseFragment<RequestCertificateViewModel>(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponent.builder().apply {
-            appContext(DiComponentProvider.provide(this@RequestCertificateFragment))
+        DaggerAppComponent.builder().apply {
+            coreComponent(DiComponentProvider.provide(this@RequestCertificateFragment))
+            appModule(DiComponentProvider.provide(this@RequestCertificateFragment).appModule())
             networkModule(DiComponentProvider.provide(this@RequestCertificateFragment).networkModule())
-            storageModule(DiComponentProvider.provide(this@RequestCertificateFragment).storageModule())
         }.build()
             .inject(this)
     }

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
-import app.core.lib.common.di.DaggerSharedFundConfirmProfileComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.core.lib.common.remote.handler.ResponseHandler
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.asset.response.ProductFund
@@ -70,11 +70,11 @@ class AppWidget : AppWidgetProvider() {
     private fun loadFunds(context: Context, widgetId: Int) {
 
         val appComponent = (context.applicationContext as MyApplication).getAppComponent()
-        val component = DaggerSharedFundConfirmProfileComponent
+        val component = DaggerAppComponent
             .builder()
-            .appComponent(appComponent)
-            .apiComponent(appComponent.getApiComponent())
-            .repositoryComponent(appComponent.getRepositoryComponent())
+            .coreComponent(appComponent)
+            .appModule(appComponent.appModule())
+            .networkModule(appComponent.networkModule())
             .build()
 
         component.inject(this)

@@ -17,3 +17,6 @@ object DiComponentProvider {
 fun provide(fragment: Fragment): CoreComponent = DiComponentProvider.provide(fragment)
 
 fun provide(context: Context): CoreComponent = DiComponentProvider.provide(context)
+
+@JvmName("provideFor")
+fun Fragment.provide(): CoreComponent = DiComponentProvider.provide(this)

@@ -20,7 +20,7 @@ import com.renleno.oms.galrerix.utility.ValidationRules
 import com.renleno.oms.galrerix.utility.showMessage
 import kotlinx.android.synthetic.main.dialog_deletion_asacard.*
 import kotlinx.android.synthetic.main.fragment_asacard_registration.*
-import shop.client.android.app.di.DaggerAppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
 import shop.client.android.app.resource.Status

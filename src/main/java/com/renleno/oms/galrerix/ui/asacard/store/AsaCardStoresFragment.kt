@@ -27,7 +27,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomSupportEditText
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewLight
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import app.shop.mobile.core.ViewIds
-import app.shop.mobile.core.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.shop.mobile.core.extensions.ViewExtensions
 import app.shop.mobile.core.resource.Status
 import core.common.app.base.ui.BaseFragment
@@ -431,10 +431,10 @@ class AsaCardStoresFragment : BaseFragment<AsaCardStoresViewModel>() {
         super.onAttach(context)
         // Injection happens here so viewModelFactory is ready before onViewCreated creates the
         // view model.
-        AppComponent.builder()
-            .dependencies(DiComponentProvider.provideComponent(this))
-            .firstDependencies(DiComponentProvider.provideComponent(this).firstDependencies())
-            .secondDependencies(DiComponentProvider.provideComponent(this).secondDependencies())
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build().inject(this)
     }
 

@@ -106,14 +106,14 @@ class ConfirmRegisterFragment : Fragment() {
         // viewModelFactory on first access.
         DaggerAppComponent
             .builder()
-            .dependencies(DiComponentProvider.provideDependencies(this))
-            .networkModule(
-                DiComponentProvider.provideDependencies(this)
-                    .provideNetworkModule()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(
+                DiComponentProvider.provide(this)
+                    .appModule()
             )
-            .dataModule(
-                DiComponentProvider.provideDependencies(this)
-                    .provideDataModule()
+            .networkModule(
+                DiComponentProvider.provide(this)
+                    .networkModule()
             )
             .build()
             .inject(this)

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.shop.core.common.ViewIds
-import app.shop.core.common.di.DaggerAppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.main.MainActivity
@@ -34,9 +34,9 @@ class BiometricsActivationFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         DaggerAppComponent.builder()
-            .billingComponent(DiComponentProvider.getBillingComponent(this))
-            .androidDependencies(DiComponentProvider.getBillingComponent(this).getAndroidDependency())
-            .appDependencies(DiComponentProvider.getBillingComponent(this).getAppDependencies())
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this)
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.shop.core.common.ViewIds
-import app.shop.core.common.di.DaggerAppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.shop.core.common.update.UpdateFlags
 import com.google.android.gms.security.ProviderInstaller
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
@@ -43,9 +43,9 @@ class SplashFragment : AppCompatActivity() {
         // Injection happens before the view model is created below, because that creation reads
         // viewModelFactory.
         DaggerAppComponent.builder()
-            .billingComponent(DiComponentProvider.getBillingComponent(this))
-            .androidDependencies(DiComponentProvider.getBillingComponent(this).getAndroidDependency())
-            .appDependencies(DiComponentProvider.getBillingComponent(this).getAppDependencies())
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this)
 

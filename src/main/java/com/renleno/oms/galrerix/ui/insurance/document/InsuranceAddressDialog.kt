@@ -23,7 +23,7 @@ import com.renleno.oms.galrerix.ui.insurance.viewmodel.InsuranceViewModel
 import com.renleno.oms.galrerix.utility.TabLayoutStyler
 import com.renleno.oms.galrerix.utility.textValue
 
-import core.shared.common.base.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.observe
 import core.shared.common.base.resource.Status
 
@@ -197,10 +197,10 @@ class InsuranceAddressDialog :  BaseDialogFragment<InsuranceViewModel>() {
         super.onAttach(context)
         // Dependencies are injected in onAttach, which runs before onCreateView and onViewCreated
         // use them.
-        AppComponentFactory.builder()
-            .dependencies(DiComponentProvider.provide(this))
-            .module(DiComponentProvider.provide(this).appModule())
-            .network(DiComponentProvider.provide(this).networkModule())
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this)
 

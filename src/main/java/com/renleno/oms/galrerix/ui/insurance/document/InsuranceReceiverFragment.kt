@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.navigation.fragment.findNavController
 import app.core.shared.base.data.Status
-import app.core.shared.base.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
 import core.common.app.base.ui.BaseFragment
@@ -47,9 +47,9 @@ class InsuranceReceiverFragment : BaseFragment<InsuranceViewModel>(),
         super.onAttach(context)
 
         // Injection fills viewModelFactory, which observeAddresses needs to create the ViewModel.
-        AppComponent.builder().coreComponent(DiComponentProvider.coreComponent(this))
-            .appModule(DiComponentProvider.coreComponent(this).appModule())
-            .networkModule(DiComponentProvider.coreComponent(this).networkModule())
+        DaggerAppComponent.builder().coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build().inject(this)
     }
 

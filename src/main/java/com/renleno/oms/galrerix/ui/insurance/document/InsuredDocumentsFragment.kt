@@ -47,7 +47,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 
 import app.core.base.common.ViewIds
-import app.core.base.common.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.core.base.common.extensions.FragmentUtils
 import app.core.base.common.extensions.ViewExtensions
 import app.core.base.common.resource.Status
@@ -89,10 +89,10 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentFactory.builder()
-            .coreComponent(DiComponentProvider.coreComponent(this))
-            .apiModule(DiComponentProvider.coreComponent(this).apiModule())
-            .storageModule(DiComponentProvider.coreComponent(this).storageModule())
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this)
     }

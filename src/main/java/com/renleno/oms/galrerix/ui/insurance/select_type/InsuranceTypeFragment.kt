@@ -30,7 +30,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 
 import lib.core.common.shared.ViewIds
-import lib.core.common.shared.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
 import lib.core.common.shared.resource.Status
@@ -210,10 +210,10 @@ class InsuranceTypeFragment : BaseFragment<InsuranceViewModel>(), InsuranceSelec
         super.onAttach(context)
         // Injection happens here, before onViewCreated and before userManager is read on
         // selection.
-        AppComponentFactory.builder()
-            .coreComponent(DiComponentProvider.getComponent(this))
-            .appComponent(DiComponentProvider.getComponent(this).appComponent)
-            .userComponent(DiComponentProvider.getComponent(this).userComponent)
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule)
+            .networkModule(DiComponentProvider.provide(this).networkModule)
             .build()
             .inject(this)
     }

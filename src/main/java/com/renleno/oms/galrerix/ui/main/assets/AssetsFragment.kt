@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.common.di.DaggerAppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.observe
 import app.base.core.common.resource.Resource
 import app.base.core.common.resource.Status
@@ -40,9 +40,9 @@ class AssetsFragment : BaseFragment<AssetsViewModel>() {
         super.onAttach(context)
         // Injection runs in onAttach so userManager is set before onViewCreated reads it.
         DaggerAppComponent.builder()
-            .componentProvider(DiComponentProvider.componentProvider(this))
-            .toolbarProvider(DiComponentProvider.componentProvider(this).toolbarProvider())
-            .apiComponentProvider(DiComponentProvider.componentProvider(this).apiComponentProvider())
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this@AssetsFragment)
     }

@@ -19,7 +19,7 @@ import com.renleno.oms.galrerix.utility.LoadingIndicator
 import com.renleno.oms.galrerix.utility.TabLayoutStyler
 import com.renleno.oms.galrerix.utility.UserManager
 import core.common.app.base.ui.BaseFragment
-import core.app.common.lib.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import core.app.common.lib.extensions.FragmentUtils
 import com.renleno.oms.galrerix.extensions.hide
 import core.app.common.lib.resource.Status
@@ -50,10 +50,10 @@ class DetailFragment : BaseFragment<DetailViewModel>(), DetailContract {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs after super.onAttach and before onViewCreated, which reads userManager.
-        AppComponent.builder()
-            .setParent(this.provide())
-            .setNetwork(this.provide().network())
-            .setStorage(this.provide().storage())
+        DaggerAppComponent.builder()
+            .coreComponent(this.provide())
+            .appModule(this.provide().appModule())
+            .networkModule(this.provide().networkModule())
             .build()
             .inject(this)
     }

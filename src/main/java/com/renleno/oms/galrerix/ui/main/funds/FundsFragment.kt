@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.shared.core.base.data.Status
-import app.shared.core.base.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.shared.core.base.extensions.FragmentUtils
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
@@ -39,10 +39,10 @@ class FundsFragment : BaseFragment<FundsViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // userManager is injected here, before any view callback uses it.
-        AppComponent.builder()
-            .appModule(DiComponentProvider.provide(this))
-            .networkModule(DiComponentProvider.provide(this).networkComponent())
-            .storageModule(DiComponentProvider.provide(this).storageComponent())
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this)
     }

@@ -18,7 +18,7 @@ import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.galrerix.data.Status
-import com.renleno.oms.galrerix.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.domain.models.asset.response.ProductFundItem
 import com.renleno.oms.galrerix.domain.models.issuance.request.OrderIssuanceRequest
 import com.renleno.oms.galrerix.extensions.observe
@@ -57,10 +57,10 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponent.builder().apply {
-            setDependency(DiComponentProvider.get(this@IssuanceFragment))
-            setAppDependency(DiComponentProvider.get(this@IssuanceFragment).appDependency())
-            setNetDependency(DiComponentProvider.get(this@IssuanceFragment).netDependency())
+        DaggerAppComponent.builder().apply {
+            coreComponent(DiComponentProvider.provide(this@IssuanceFragment))
+            appModule(DiComponentProvider.provide(this@IssuanceFragment).appModule())
+            networkModule(DiComponentProvider.provide(this@IssuanceFragment).networkModule())
         }.build().inject(this)
     }
 

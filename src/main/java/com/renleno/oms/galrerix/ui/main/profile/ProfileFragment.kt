@@ -10,7 +10,7 @@ import android.view.animation.TranslateAnimation
 import androidx.navigation.fragment.findNavController
 import app.shared.core.common.data.Resource
 import app.shared.core.common.data.Status
-import app.shared.core.common.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.observe
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
@@ -44,10 +44,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         super.onAttach(context)
         // Injection runs here because userManager is lateinit and onViewCreated reads it. Reading
         // it before this point throws.
-        AppComponentFactory.create()
+        DaggerAppComponent.builder()
             .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
             .networkModule(DiComponentProvider.provide(this).networkModule())
-            .repositoryModule(DiComponentProvider.provide(this).repositoryModule())
             .build()
             .inject(this)
     }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.common.library.core.ViewIds
-import app.common.library.core.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.gone
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
@@ -416,10 +416,10 @@ class RevokeFragment : BaseFragment<RevokeViewModel>() {
 
         // Injection happens at attach time so the view model factory is ready when onViewCreated
         // calls observeViewModel.
-        AppComponent.builder()
-            .setDiComponent(DiComponentProvider.getDiComponent(this))
-            .setNetworkModule(DiComponentProvider.getDiComponent(this).networkModule)
-            .setStorageModule(DiComponentProvider.getDiComponent(this).storageModule)
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule)
+            .networkModule(DiComponentProvider.provide(this).networkModule)
             .build().inject(this)
     }
 

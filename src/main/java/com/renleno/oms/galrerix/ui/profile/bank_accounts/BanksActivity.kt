@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.shared.base.data.Resource
 import app.core.shared.base.data.Status
-import app.core.shared.base.di.DaggerAppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.gone
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.show
@@ -268,9 +268,9 @@ class BanksActivity : BaseActivity() {
     // reads userManager.
     override fun onCreate(savedInstanceState: Bundle?) {
         val componentBuilder = DaggerAppComponent.builder()
-        componentBuilder.coreComponent(DiComponentProvider.from(this))
-        componentBuilder.bankComponentFactory(DiComponentProvider.from(this).bankComponentFactory())
-        componentBuilder.authComponentFactory(DiComponentProvider.from(this).authComponentFactory())
+        componentBuilder.coreComponent(DiComponentProvider.provide(this))
+        componentBuilder.appModule(DiComponentProvider.provide(this).appModule())
+        componentBuilder.networkModule(DiComponentProvider.provide(this).networkModule())
         componentBuilder.build().inject(this)
 
 

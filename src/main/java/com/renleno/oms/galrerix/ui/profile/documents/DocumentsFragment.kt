@@ -22,7 +22,7 @@ import com.renleno.oms.ibishop.di.util.ViewModelFactory
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.data.Status
 import com.renleno.oms.galrerix.databinding.DocumentsFragmentBinding
-import com.renleno.oms.galrerix.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
 import com.renleno.oms.galrerix.extensions.show
@@ -123,10 +123,10 @@ class DocumentsFragment : Fragment() {
         super.onAttach(context)
 
         // Must run before onCreate, which uses the injected factory.
-        AppComponentFactory.builder().apply {
-            diProvider(DiComponentProvider.get(this@DocumentsFragment))
-            networkComponent(DiComponentProvider.get(this@DocumentsFragment).networkComponent())
-            storageComponent(DiComponentProvider.get(this@DocumentsFragment).storageComponent())
+        DaggerAppComponent.builder().apply {
+            coreComponent(DiComponentProvider.provide(this@DocumentsFragment))
+            appModule(DiComponentProvider.provide(this@DocumentsFragment).appModule())
+            networkModule(DiComponentProvider.provide(this@DocumentsFragment).networkModule())
         }.build().inject(this)
     }
 

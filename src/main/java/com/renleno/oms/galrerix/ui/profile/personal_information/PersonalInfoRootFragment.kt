@@ -59,9 +59,9 @@ class PersonalInfoRootFragment : BaseFragment<PersonalInfoViewModel>(), Personal
         super.onAttach(context)
         // Injection must finish here, before onViewCreated uses viewModelFactory.
         val component = DaggerAppComponent.builder()
-            .component(provide(this))
-            .dependencies(provide(this).getDependencies())
-            .module(provide(this).getModule())
+            .coreComponent(provide(this))
+            .appModule(provide(this).appModule())
+            .networkModule(provide(this).networkModule())
             .build()
         component.inject(this)
     }

@@ -35,7 +35,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import app.core.common.shared.ViewIds
-import app.core.common.shared.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.core.common.shared.extensions.ViewExtensions
 import com.renleno.oms.galrerix.extensions.observe
 import app.core.common.shared.resource.Status
@@ -100,10 +100,10 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponent.factory().apply {
-            setDiComponentProvider(DiComponentProvider.get(this@ChangePasswordFragment))
-            setUserComponent(DiComponentProvider.get(this@ChangePasswordFragment).userComponent())
-            setAppComponent(DiComponentProvider.get(this@ChangePasswordFragment).appComponent())
+        DaggerAppComponent.builder().apply {
+            coreComponent(DiComponentProvider.provide(this@ChangePasswordFragment))
+            appModule(DiComponentProvider.provide(this@ChangePasswordFragment).appModule())
+            networkModule(DiComponentProvider.provide(this@ChangePasswordFragment).networkModule())
         }.build().inject(this)
     }
 

@@ -36,9 +36,9 @@ class SettingFragment : BaseFragment<SettingViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val component = DaggerAppComponent.builder()
-            .component(provide(this))
-            .module(provide(this).getModule())
-            .dependencies(provide(this).getDependencies())
+            .coreComponent(provide(this))
+            .appModule(provide(this).appModule())
+            .networkModule(provide(this).networkModule())
             .build()
         component.inject(this)
     }

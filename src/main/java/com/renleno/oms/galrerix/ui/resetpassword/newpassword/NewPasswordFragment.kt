@@ -29,7 +29,7 @@ import com.renleno.oms.galrerix.domain.models.captcha.Captcha
 import com.renleno.oms.galrerix.domain.models.password.ResetPasswordRequest
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity
 import com.renleno.oms.galrerix.ui.authentication.register.PasswordStrength
-import com.renleno.oms.galrerix.ui.resetpassword.di.ResetPasswordComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.utility.BitmapUtils
 import com.renleno.oms.galrerix.utility.MessageUtils
 import com.renleno.oms.galrerix.utility.UserManager
@@ -178,10 +178,10 @@ class NewPasswordFragment : BaseFragment<NewPasswordViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ResetPasswordComponent.builder()
-            .setActivityComponent(DiComponentProvider.get(this))
-            .setAppComponent(DiComponentProvider.get(this).appComponent())
-            .setNetworkComponent(DiComponentProvider.get(this).networkComponent())
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this)
     }

@@ -12,7 +12,7 @@ import app.core.lib.common.resource.Status
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
-import com.renleno.oms.galrerix.ui.resetpassword.di.DaggerSharedResetPasswordComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.utility.hideKeyboard
 import com.renleno.oms.galrerix.utility.showMessage
 import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
@@ -45,13 +45,13 @@ class CheckUniqueIDFragment : BaseFragment<CheckUniqueIDViewModel>() {
         super.onAttach(context)
 
         val appComponent =
-            DaggerSharedResetPasswordComponent.builder()
-                .appComponent(
-                    DiComponentProvider.requireAppComponent(this)
-                ).apiComponent(DiComponentProvider.requireAppComponent(this).getApiComponent())
-                .repositoryComponent(
-                    DiComponentProvider.requireAppComponent(this)
-                        .getRepositoryComponent()
+            DaggerAppComponent.builder()
+                .coreComponent(
+                    DiComponentProvider.provide(this)
+                ).appModule(DiComponentProvider.provide(this).appModule())
+                .networkModule(
+                    DiComponentProvider.provide(this)
+                        .networkModule()
                 ).build()
 
         appComponent.inject(this)

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.core.shared.common.di.DaggerAppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.show
 import app.core.shared.common.resource.Status
@@ -47,9 +47,9 @@ class BankEmployeeDialog : BaseDialogFragment<FundConfirmProfileViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         DaggerAppComponent.builder()
-            .coreComponent(DiComponentProvider.app(this))
-            .networkModule(DiComponentProvider.app(this).network)
-            .cacheModule(DiComponentProvider.app(this).cacheModule())
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule)
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this)
     }

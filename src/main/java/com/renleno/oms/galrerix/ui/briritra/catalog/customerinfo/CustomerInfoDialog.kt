@@ -25,7 +25,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.utility.InputValidator
 import app.shop.common.core.ViewIds
-import app.shop.common.core.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.shop.common.core.resource.Status
 
 /**
@@ -40,10 +40,10 @@ class CustomerInfoDialog : BaseDialogFragment<FundConfirmProfileViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected in onAttach so that viewModelFactory is ready before onViewCreated uses it.
-        AppComponentFactory.builder()
-            .coreComponent(DiComponentProvider.coreComponent(this))
-            .contextModule(DiComponentProvider.coreComponent(this).contextModule())
-            .networkModule(DiComponentProvider.coreComponent(this).networkModule())
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this)
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.shop.core.base.databinding.AddAddressBinding
-import app.shop.core.base.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.shop.core.base.extensions.FragmentUtils
 import app.shop.core.base.resource.Status
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
@@ -33,13 +33,13 @@ class AddAddressFragment : Fragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val builder = AppComponent.builder()
-        val appDeps = DiComponentProvider.getDiComponent(this as Fragment)
-        builder.appDependencies(appDeps)
-        val appDeps2 = DiComponentProvider.getDiComponent(this as Fragment)
-        builder.dependencies(appDeps2.dependencies())
-        val appDeps3 = DiComponentProvider.getDiComponent(this as Fragment)
-        builder.networkDependencies(appDeps3.networkDependencies())
+        val builder = DaggerAppComponent.builder()
+        val appDeps = DiComponentProvider.provide(this as Fragment)
+        builder.coreComponent(appDeps)
+        val appDeps2 = DiComponentProvider.provide(this as Fragment)
+        builder.appModule(appDeps2.appModule())
+        val appDeps3 = DiComponentProvider.provide(this as Fragment)
+        builder.networkModule(appDeps3.networkModule())
         builder.build().inject(this)
     }
 

@@ -15,7 +15,7 @@ import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.utility.MessageUtils
 import shop.app.core.common.databinding.AddressBinding
-import shop.app.core.common.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import shop.app.core.common.util.FragmentUtils
 import shop.app.core.common.resource.Status
 import javax.inject.Inject
@@ -52,10 +52,10 @@ class AddressFragment : Fragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponent.builder().apply {
-            dependencies(DiComponentProvider.getComponent(this@AddressFragment))
-            networkDependencies(DiComponentProvider.getComponent(this@AddressFragment).networkDependencies)
-            storeDependencies(DiComponentProvider.getComponent(this@AddressFragment).storeDependencies)
+        DaggerAppComponent.builder().apply {
+            coreComponent(DiComponentProvider.provide(this@AddressFragment))
+            appModule(DiComponentProvider.provide(this@AddressFragment).appModule)
+            networkModule(DiComponentProvider.provide(this@AddressFragment).networkModule)
         }.build().inject(this)
     }
 

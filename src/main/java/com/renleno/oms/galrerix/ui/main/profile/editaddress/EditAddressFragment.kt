@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.renleno.oms.ibishop.di.util.ViewModelFactory
-import com.renleno.oms.ibishop.di.util.get
+import com.renleno.oms.ibishop.di.util.provide
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.databinding.FragmentEditAddressBinding
 import com.renleno.oms.galrerix.domain.models.address.reponse.AddressesResponse
 import com.renleno.oms.galrerix.domain.models.address.request.EditAddressRequest
-import com.renleno.oms.galrerix.injection.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.observe
 import com.renleno.oms.galrerix.resource.Status
 import com.renleno.oms.galrerix.ui.main.MainActivity
@@ -127,10 +127,10 @@ class EditAddressFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, and onAttach precedes onCreate, so
         // viewModelFactory is set by the time onCreate reads it.
-        AppComponentFactory.builder()
-            .dependencies(get(this))
-            .dependencies(get(this).moduleDependencies())
-            .dependencies(get(this).componentDependencies())
+        DaggerAppComponent.builder()
+            .coreComponent(provide(this))
+            .appModule(provide(this).appModule())
+            .networkModule(provide(this).networkModule())
             .build().inject(this)
         super.onAttach(context)
     }

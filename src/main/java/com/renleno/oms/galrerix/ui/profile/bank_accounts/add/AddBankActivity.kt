@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.Spinner
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import app.core.shared.base.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import app.core.shared.base.resource.Status
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -58,10 +58,10 @@ class AddBankActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to run first: observeViewModel reads the lateinit viewModelFactory, which
         // throws if it is still unset.
-        AppComponentFactory.builder()
-            .context(provide(this))
-            .app(provide(this).app())
-            .network(provide(this).network())
+        DaggerAppComponent.builder()
+            .coreComponent(provide(this))
+            .appModule(provide(this).appModule())
+            .networkModule(provide(this).networkModule())
             .build()
             .inject(this)
         super.onCreate(savedInstanceState)

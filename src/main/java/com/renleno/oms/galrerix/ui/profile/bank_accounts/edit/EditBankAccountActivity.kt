@@ -16,7 +16,7 @@ import com.renleno.oms.galrerix.ui.profile.bank_accounts.model.BankAccountDataHo
 import com.renleno.oms.galrerix.utility.BaseActivity
 import com.renleno.oms.galrerix.utility.SpinnerUtil
 import com.renleno.oms.galrerix.utility.enums.AccountType
-import core.common.android.base.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.gone
 import core.common.android.base.extensions.visibilityShabaIR
 import core.common.android.base.resource.Status
@@ -37,10 +37,10 @@ class EditBankAccountActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to run before readIntentExtras, because observeViewModel builds the view
         // model from viewModelFactory.
-        AppComponent.builder()
-            .appAppClassDependencies(DiComponentProvider.getAppComponent(this))
-            .ucDependencies(DiComponentProvider.getAppComponent(this).ucDependencies())
-            .datasourceDependencies(DiComponentProvider.getAppComponent(this).dataSourceDependencies())
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_bank)

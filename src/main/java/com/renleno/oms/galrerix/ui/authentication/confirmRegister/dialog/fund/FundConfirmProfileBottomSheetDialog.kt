@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.core.common.base.databinding.FundConfirmProfileBottomSheetBinding
-import app.core.common.base.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.core.common.base.extensions.collectWithViewLifecycleOwner
 import app.core.common.base.resource.Status
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -141,10 +141,10 @@ class FundConfirmProfileBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     override fun onAttach(context: Context) {
-        val builder = AppComponent.builder()
-        builder.coreComponent(DiComponentProvider.coreComponent(this))
-        builder.appDependencies(DiComponentProvider.coreComponent(this).appDependencies())
-        builder.dataDependencies(DiComponentProvider.coreComponent(this).dataDependencies())
+        val builder = DaggerAppComponent.builder()
+        builder.coreComponent(DiComponentProvider.provide(this))
+        builder.appModule(DiComponentProvider.provide(this).appModule())
+        builder.networkModule(DiComponentProvider.provide(this).networkModule())
         // Injection runs before super.onAttach so viewModelFactory is set before onCreate builds
         // the view model.
         builder.build().inject(this)

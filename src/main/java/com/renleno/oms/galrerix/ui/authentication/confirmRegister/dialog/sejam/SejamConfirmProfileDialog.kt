@@ -20,7 +20,7 @@ import com.renleno.oms.galrerix.domain.models.register.response.ConfirmProfileRe
 import com.renleno.oms.galrerix.utility.BitmapUtils
 import com.renleno.oms.galrerix.utility.MessageUtils
 import core.shop.app.base.databinding.DialogSejamConfirmProfileBinding
-import core.shop.app.base.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import core.shop.app.base.extensions.observeLiveData
 import core.shop.app.base.extensions.setTextColorPrimary
 import core.shop.app.base.resource.Resource
@@ -132,10 +132,10 @@ class SejamConfirmProfileDialog : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         // Injection must happen before onCreate, which reads viewModelFactory.
-        AppComponent.builder()
-            .coreComponent(DiComponentProvider.coreComponent(this))
-            .dataComponent(DiComponentProvider.coreComponent(this).dataComponent())
-            .domainComponent(DiComponentProvider.coreComponent(this).domainComponent())
+        DaggerAppComponent.builder()
+            .coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build().inject(this)
         super.onAttach(context)
     }

@@ -16,7 +16,7 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import app.core.shared.common.ViewIds
-import app.core.shared.common.di.AppComponentFactory
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
 import app.core.shared.common.resource.Status
@@ -44,9 +44,9 @@ class DetailInboxFragment : BaseFragment<MessagesViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentFactory.builder().activity(DiComponentProvider.activityComponent(this))
-            .coreComponent(DiComponentProvider.activityComponent(this).coreComponent())
-            .appComponent(DiComponentProvider.activityComponent(this).appComponent()).build().inject(this)
+        DaggerAppComponent.builder().coreComponent(DiComponentProvider.provide(this))
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule()).build().inject(this)
     }
 
     private fun setupToolbar() {
