@@ -5,11 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.util.StringBuilderHelper;
-
 import com.renleno.oms.galrerix.domain_layer.models.profit.response.ProfitItem;
-
-import io.sentry.util.thread.a_2;
 
 import java.io.Serializable;
 
@@ -32,8 +28,8 @@ public final class ProfitReportDetailsBottomSheetArgs implements NavArgs {
      * value is rejected even when the key is present.
      */
     public static final ProfitReportDetailsBottomSheetArgs fromBundle(Bundle bundle) {
-        if (a_2.q("bundle", bundle,
-                ProfitReportDetailsBottomSheetArgs.class, "profitItemArg")) {
+        bundle.setClassLoader(ProfitReportDetailsBottomSheetArgs.class.getClassLoader());
+        if (bundle.containsKey("profitItemArg")) {
             ProfitItem profitItem;
             // This depends only on the class, so the outcome is the same on every call. A
             // ProfitItem that is neither Parcelable nor Serializable fails before the bundle is
@@ -78,7 +74,7 @@ public final class ProfitReportDetailsBottomSheetArgs implements NavArgs {
         StringBuilder sb = new StringBuilder("ProfitReportDetailsBottomSheetArgs(profitItemArg=");
         sb.append(this.profitItem);
         sb.append(", fundNameArg=");
-        return StringBuilderHelper.appendAndToString(sb, this.fundName, ')');
+        return sb.append(this.fundName).append(')').toString();
     }
 
     @Override // java.lang.Object

@@ -5,21 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.catalog.db.CatalogDao;
 
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitReportResultFragment;
+import com.renleno.oms.galrerix.ui.reports.profit.ProfitReportResultFragment_GeneratedInjector;
 
-import componentholder.GeneratedComponentManager;
-import componentmanager.ComponentContextWrapper;
-import componentmanager.HiltComponentManager;
-import inject.FragmentComponentImpl;
-import preconditions.Preconditions;
-import views.ViewUtils;
-import viewbinding.ViewBinding;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the result fragment. It handles the context and component the same way as the sheet
@@ -28,9 +27,9 @@ import viewmodel.HiltViewModelFactories;
 public abstract class HiltProfitReportResultFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public boolean injected;
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean baseContextReady;
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public HiltProfitReportResultFragment() {
@@ -39,9 +38,9 @@ public abstract class HiltProfitReportResultFragment<VB extends ViewBinding> ext
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            Context context = super.m();
-            componentContext = new ComponentContextWrapper(context, this);
-            baseContextReady = ViewUtils.isGetContextFixDisabled(super.m());
+            Context context = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,17 +51,15 @@ public abstract class HiltProfitReportResultFragment<VB extends ViewBinding> ext
         if (!injected) {
             // The flag is set first, so a failing provider is not retried on a later attach.
             injected = true;
-            // The component must be a FragmentComponentImpl and this must be a
-            // ProfitReportResultFragment; either cast fails otherwise.
-            ProfitReportResultFragmentInjector injector = (ProfitReportResultFragmentInjector) generatedComponent();
-            ((ProfitReportResultFragment) this).catalogDao =
-                    (CatalogDao) ((FragmentComponentImpl) injector).singletonComponent.catalogDaoProvider.get();
+            // This must be a ProfitReportResultFragment; the cast fails otherwise. It sets catalogDao.
+            ProfitReportResultFragment_GeneratedInjector injector = (ProfitReportResultFragment_GeneratedInjector) generatedComponent();
+            injector.injectProfitReportResultFragment((ProfitReportResultFragment) this);
         }
     }
 
     @Override
-    public final Context m() {
-        Context base = super.m();
+    public final Context getContext() {
+        Context base = super.getContext();
         if (base == null && !baseContextReady) {
             return null;
         }
@@ -76,7 +73,7 @@ public abstract class HiltProfitReportResultFragment<VB extends ViewBinding> ext
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,31 +82,31 @@ public abstract class HiltProfitReportResultFragment<VB extends ViewBinding> ext
     }
 
     @Override
-    public final w1_2 e() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater base = super.G(savedInstanceState);
-        return base.cloneInContext(new ComponentContextWrapper(base, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The wrapper exists before injection, the same order as in the other attach path.
         this.ensureComponentContext();
         this.injectDependencies();
     }
     
     @Override
-    public final void z(Activity activity) {
-        this.z0 = true;
-        ComponentContextWrapper componentContext = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentContext = this.componentContext;
         // Fails with the given message if attached again to an activity other than the one the
         // existing wrapper resolves to.
-        Preconditions.checkState(componentContext == null || HiltComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectDependencies();
     }

@@ -6,7 +6,7 @@ import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort
 import com.renleno.oms.galrerix.domain_layer.models.profit.response.Profit
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitFilterDataClass
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitReportViewModel
-import app.common.Resource
+import retrofit2.Response
 import app.common.SpreadsheetUtils
 
 class ProfitReportFetchCoroutine(
@@ -19,7 +19,7 @@ class ProfitReportFetchCoroutine(
      * Filters are added only for fields set in filterData, so an all-null filterData sends an
      * empty filter list.
      */
-    suspend operator fun invoke(): Resource<Profit> {
+    suspend operator fun invoke(): Response<Profit> {
         val repository = viewModel.reportRepository
         val filters = mutableListOf<Filter>()
 
@@ -31,10 +31,10 @@ class ProfitReportFetchCoroutine(
             val toDate = filterData.toDate ?: ""
             filters.add(
                 Filter(
-                    field = "CreateTime",
+                    column = "CreateTime",
                     operator = 6,
                     value = SpreadsheetUtils.persianToGregorian(fromDate),
-                    value2 = SpreadsheetUtils.persianToGregorian(toDate)
+                    endValue = SpreadsheetUtils.persianToGregorian(toDate)
                 )
             )
         }
@@ -43,16 +43,16 @@ class ProfitReportFetchCoroutine(
         filterData.fundId?.let { fund ->
             filters.add(
                 Filter(
-                    field = "fundId",
+                    column = "fundId",
                     operator = 0,
                     value = fund.toString(),
-                    value2 = null
+                    endValue = null
                 )
             )
         }
 
         val sorts = listOf(
-            Sort(order = 1, field = "createTime")
+            Sort(dir = 1, column = "createTime")
         )
 
         // The first two arguments are positional Ints: viewModel.page first, then the page passed
@@ -60,8 +60,8 @@ class ProfitReportFetchCoroutine(
         val filter = CreateFilter(
             viewModel.page,
             page,
-            filters = filters,
-            sorts = sorts
+            filter = filters,
+            sort = sorts
         )
 
         return repository.api().getProfitReport(filter)

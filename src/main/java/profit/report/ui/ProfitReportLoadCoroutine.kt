@@ -3,7 +3,8 @@ package profit.report.ui
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitFilterDataClass
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitReportViewModel
 import app.common.Resource
-import common.WalletStatus
+import app.common.PagingStatus
+import com.renleno.oms.galrerix.domain_layer.models.profit.response.Profit
 
 class ProfitReportLoadCoroutine(
     private val viewModel: ProfitReportViewModel,
@@ -20,23 +21,23 @@ class ProfitReportLoadCoroutine(
             ).invoke()
         }
 
-        val profit = reportResponse.data
+        val profit = reportResponse.data as Profit?
         if (profit != null) {
             // Only a result still in LOADING_MORE or LOADING is replaced, and any other status
             // keeps its value.
-            val isLoading = viewModel.mutableResult.value?.status == WalletStatus.LOADING_MORE
+            val isLoading = (viewModel.mutableResult.value as Resource?)?.status == PagingStatus.LOADING_MORE
             if (isLoading) {
-                // Rows are shown in descending managementPeriod order.
+                // Rows are shown in descending createTime order.
                 viewModel.mutableResult.value = Resource(
-                    status = WalletStatus.LOADED_MORE,
-                    data = profit.rows.sortedWith(compareByDescending { it.managementPeriod }),
-                    message = null
+                    PagingStatus.MORE_LOADED,
+                    profit.rows.sortedWith(compareByDescending { it.createTime }),
+                    null
                 )
-            } else if (viewModel.mutableResult.value?.status == WalletStatus.LOADING) {
+            } else if ((viewModel.mutableResult.value as Resource?)?.status == PagingStatus.LOADING) {
                 viewModel.mutableResult.value = Resource(
-                    status = WalletStatus.LOADED,
-                    data = profit.rows.sortedWith(compareByDescending { it.managementPeriod }),
-                    message = null
+                    PagingStatus.SUCCESS,
+                    profit.rows.sortedWith(compareByDescending { it.createTime }),
+                    null
                 )
             }
             // The page advances on every response that has data, even when no status was replaced.
@@ -47,9 +48,9 @@ class ProfitReportLoadCoroutine(
             // When there is no data, the response message is shown and the page counter stays
             // unchanged.
             viewModel.mutableResult.value = Resource(
-                status = WalletStatus.ERROR,
-                data = null,
-                message = reportResponse.message
+                PagingStatus.ERROR,
+                null,
+                reportResponse.message
             )
         }
     }

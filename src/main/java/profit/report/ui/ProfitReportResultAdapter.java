@@ -7,20 +7,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.profit.response.ProfitItem;
 
-import app.address.MixedCallback;
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.catalog.CatalogEntity;
 import app.common.SpreadsheetUtils;
 import app.databinding.ExpandableItemBinding;
-import app.documents.MultiActionClickListener;
-import functions.Function2;
-import text.StringUtils;
+import app.common.CommonKt;
+import format.AmountFormatter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +28,7 @@ import java.util.List;
 /**
  * Lists profit items and shows each one with the name of its fund, taken from fundList.
  */
-public final class ProfitReportResultAdapter extends t0_2 {
+public final class ProfitReportResultAdapter extends RecyclerView.Adapter {
     public final List fundList;
 
     public final Function2 listener;
@@ -39,29 +38,29 @@ public final class ProfitReportResultAdapter extends t0_2 {
      */
     public List items;
 
-    public ProfitReportResultAdapter(List list, MixedCallback mixedCallback) {
+    public ProfitReportResultAdapter(List list, Function2 mixedCallback) {
         this.fundList = list;
         this.listener = mixedCallback;
         this.items = new ArrayList<>();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(s1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ProfitReportItemViewHolder holder = (ProfitReportItemViewHolder) viewHolder;
         ProfitItem profitItem = (ProfitItem) this.items.get(i);
-        Intrinsics.checkNotNullParameter2("item", profitItem);
+        Intrinsics.checkNotNullParameter(profitItem, "item");
         ExpandableItemBinding expandableItemBinding = holder.binding;
-        AppCompatTextView tvProfitAmount = (AppCompatTextView) expandableItemBinding.tvProfitAmount;
-        Intrinsics.checkNotNullParameter("tvProfitAmount", tvProfitAmount);
-        Intrinsics.setAmountText(tvProfitAmount, profitItem.getDepositAmount());
-        TextView tvProfitUnit = (AppCompatTextView) expandableItemBinding.tvProfitUnit;
-        Intrinsics.checkNotNullParameter("tvProfitUnit", tvProfitUnit);
-        tvProfitUnit.setText(Intrinsics.formatNumber(String.valueOf(profitItem.getProfitUnit())));
+        AppCompatTextView tvProfitAmount = (AppCompatTextView) expandableItemBinding.footerView;
+        Intrinsics.checkNotNullExpressionValue(tvProfitAmount, "tvProfitAmount");
+        CommonKt.setAmountText(tvProfitAmount, profitItem.getDepositAmount());
+        TextView tvProfitUnit = (AppCompatTextView) expandableItemBinding.expandableLayout;
+        Intrinsics.checkNotNullExpressionValue(tvProfitUnit, "tvProfitUnit");
+        tvProfitUnit.setText(AmountFormatter.formatNumber(String.valueOf(profitItem.getProfitUnit())));
         ProfitReportResultAdapter adapter = holder.adapter;
         // Look up the fund of this item by its id.
         Iterator iterator = adapter.fundList.iterator();
@@ -87,15 +86,15 @@ public final class ProfitReportResultAdapter extends t0_2 {
         // to the Persian calendar. The arrow listener is replaced on every bind, so a recycled row
         // acts on its current item.
         String itemName = name != null ? name : "";
-        ((AppCompatTextView) expandableItemBinding.headerView).setText(itemName);
-        ((AppCompatTextView) expandableItemBinding.contentView).setText(
-                SpreadsheetUtils.gregorianToPersian(StringUtils.substringBefore(profitItem.getCreateTime(), "T")));
-        ((AppCompatTextView) expandableItemBinding.arrowView).setOnClickListener(new MultiActionClickListener(adapter, profitItem, itemName, 2));
+        ((AppCompatTextView) expandableItemBinding.contentView).setText(itemName);
+        ((AppCompatTextView) expandableItemBinding.headerView).setText(
+                SpreadsheetUtils.gregorianToPersian(StringsKt.substringBefore(profitItem.getCreateTime(), "T", profitItem.getCreateTime())));
+        ((AppCompatTextView) expandableItemBinding.arrowView).setOnClickListener(view -> adapter.listener.invoke(profitItem, itemName));
     }
 
     @Override
-    public final s1_2 h(RecyclerView recyclerView, int i) {
-        Intrinsics.checkNotNullParameter2("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_report_result_profit, recyclerView, false);
 

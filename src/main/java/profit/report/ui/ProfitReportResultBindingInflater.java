@@ -13,21 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.EmptyStateBinding;
-import databinding.FragmentProfitReportResultBinding;
-import functionref.FunctionReference;
-import functions.Function3;
+import app.databinding.ShimmerHeaderBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding inflater for the result screen, exposed as a three-argument function reference to the
  * static inflate method.
  */
-public final class ProfitReportResultBindingInflater extends FunctionReference implements Function3 {
+public final class ProfitReportResultBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ProfitReportResultBindingInflater INSTANCE =
             new ProfitReportResultBindingInflater(
                     3,
-                    FragmentProfitReportResultBinding.class,
+                    ShimmerHeaderBinding.class,
                     "inflate",
                     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentProfitReportResultBinding;",
                     0
@@ -38,7 +39,7 @@ public final class ProfitReportResultBindingInflater extends FunctionReference i
         LayoutInflater layoutInflater = (LayoutInflater) p02;
         ViewGroup viewGroup = (ViewGroup) p12;
         boolean bl = ((Boolean) p22).booleanValue();
-        Intrinsics.checkNotNullParameter2("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // attachToRoot is false. The view is added by hand only when the flag is true, so it is
         // attached at most once and keeps the parent's layout params.
         View inflate =
@@ -97,7 +98,7 @@ public final class ProfitReportResultBindingInflater extends FunctionReference i
                                     if (shimmerFrameLayout != null) {
                                         // The root must be a ConstraintLayout, or this cast throws
                                         // ClassCastException.
-                                        return new FragmentProfitReportResultBinding(
+                                        return new ShimmerHeaderBinding(
                                                 appCompatImageView,
                                                 appCompatImageView3,
                                                 (ConstraintLayout) inflate,

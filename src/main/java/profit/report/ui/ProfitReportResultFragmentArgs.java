@@ -3,13 +3,11 @@ package profit.report.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b3.h_2;
+import androidx.navigation.NavArgs;
 
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitFilterDataClass;
 
-import io.sentry.util.thread.a_2;
-
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -17,7 +15,7 @@ import java.io.Serializable;
  * Arguments for the profit report result screen. The filter is required and, when built by
  * fromBundle, never null.
  */
-public final class ProfitReportResultFragmentArgs implements h_2 {
+public final class ProfitReportResultFragmentArgs implements NavArgs {
     public final ProfitFilterDataClass profitFilter;
 
     public ProfitReportResultFragmentArgs(ProfitFilterDataClass profitFilter) {
@@ -29,7 +27,8 @@ public final class ProfitReportResultFragmentArgs implements h_2 {
      * IllegalArgumentException when the key check fails or the value is null.
      */
     public static final ProfitReportResultFragmentArgs fromBundle(Bundle bundle) {
-        if (!a_2.q("bundle", bundle, ProfitReportResultFragmentArgs.class, "profitFilterArg")) {
+        bundle.setClassLoader(ProfitReportResultFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("profitFilterArg")) {
             throw new IllegalArgumentException("Required argument \"profitFilterArg\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(ProfitFilterDataClass.class) || Serializable.class.isAssignableFrom((Class<?>) ProfitFilterDataClass.class)) {
             ProfitFilterDataClass profitFilterDataClass = (ProfitFilterDataClass) bundle.get("profitFilterArg");
@@ -50,7 +49,7 @@ public final class ProfitReportResultFragmentArgs implements h_2 {
         if (!(obj instanceof ProfitReportResultFragmentArgs)) {
             return false;
         }
-        return r_2.f(this.profitFilter, ((ProfitReportResultFragmentArgs) obj).profitFilter);
+        return Intrinsics.areEqual(this.profitFilter, ((ProfitReportResultFragmentArgs) obj).profitFilter);
     }
 
     @Override

@@ -5,8 +5,10 @@ import android.view.View;
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitFilterDataClass;
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitReportResultFragment;
 
-import navhelper.NavigationHelper;
-import navigation.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the result screen. Action 1 goes back; action 0 and any other value open the
@@ -31,8 +33,8 @@ public final class ProfitResultClickListener implements View.OnClickListener {
             case 0: {
 
                 int defaultIndex = ProfitReportResultFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter2("this$0", fragment);
-                NavController navController = NavigationHelper.findNavController(fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(fragment);
 
                 ProfitFilterDataClass profitFilterDataClass
                         =
@@ -41,7 +43,7 @@ public final class ProfitResultClickListener implements View.OnClickListener {
                 // If the filter was never set, the click ends with an exception naming
                 // _profitFilter instead of opening the sheet.
                 if (profitFilterDataClass == null) {
-                    Intrinsics.throwUninitializedProperty("_profitFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("_profitFilter");
                     throw null;
                 }
                 navController.navigate(
@@ -53,9 +55,9 @@ public final class ProfitResultClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = ProfitReportResultFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter2("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Going back hands nothing to the previous screen.
-                NavigationHelper.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                         .popBackStack();
 
                 return;
@@ -64,15 +66,15 @@ public final class ProfitResultClickListener implements View.OnClickListener {
         }
         // Same as action 0, so any value other than 0 and 1 also opens the sheet.
         int defaultIndex = ProfitReportResultFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter2("this$0", fragment);
-        NavController navController = NavigationHelper.findNavController(fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController navController = NavHostFragment.findNavController(fragment);
 
         ProfitFilterDataClass profitFilterDataClass
                 =
                 fragment.profitFilter;
 
         if (profitFilterDataClass == null) {
-            Intrinsics.throwUninitializedProperty("_profitFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("_profitFilter");
             throw null;
         }
         navController.navigate(

@@ -2,39 +2,38 @@ package com.renleno.oms.galrerix.ui.reports.profit;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.t1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
 
 import app.catalog.db.CatalogDao;
 
-import com.bumptech.glide.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.databinding.ShimmerHeaderBinding;
 
 import app.dialog.ViewExtensionsKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import app.splash.UiActionLambda;
+import javax.inject.Inject;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import lazyutil.LazyFactory;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navhelper.NavigationHelper;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
 
-import navigation.NavArgsLazy;
-import navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.Reflection;
-
-import reports.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import profit.report.ui.ActionProfitReportResultFragmentToProfitReportDetailsBottomSheet;
 import profit.report.ui.HiltProfitReportResultFragment;
 import profit.report.ui.ProfitReportResultAdapter;
 import profit.report.ui.ProfitReportResultBindingInflater;
@@ -43,15 +42,7 @@ import profit.report.ui.ProfitReportResultHandler;
 import profit.report.ui.ProfitResultClickListener;
 
 import app.common.Resource;
-import resource.ResourceStatus;
-
-import support.ObserverAdapter;
-import support.OwnerProvider;
-
-import viewmodels.CreationExtrasProducer;
-import viewmodels.OwnerWrapper;
-import viewmodels.ViewModelFactoryProducer;
-import viewmodels.ViewModelStoreProducer;
+import app.common.PagingStatus;
 
 import views.ViewUtils;
 
@@ -63,6 +54,7 @@ public final class ProfitReportResultFragment extends HiltProfitReportResultFrag
 
     public static final int DEFAULT_INDEX = 0;
 
+    @Inject
     public CatalogDao catalogDao;
 
     /**
@@ -76,19 +68,23 @@ public final class ProfitReportResultFragment extends HiltProfitReportResultFrag
      */
     public ProfitFilterDataClass profitFilter;
 
-    public final t1_2 viewModel;
+    public final Lazy viewModel;
 
     public final NavArgsLazy navArgs;
 
-    public final LazyValue reportAdapter;
+    public final Lazy reportAdapter;
 
     public ProfitReportResultFragment() {
-        OwnerProvider ownerProvider = new OwnerProvider(18, this);
-        // the view model owner is resolved once and shared by all producers
-        Lazy owner = LazyFactory.createLazy(new OwnerWrapper(ownerProvider, 7));
-        viewModel = c_2.k(this, Reflection.getOrCreateKotlinClass(ProfitReportViewModel.class), new ViewModelStoreProducer(owner, 6), new CreationExtrasProducer(owner, 6), new ViewModelFactoryProducer(this, owner, 6));
-        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfitReportResultFragmentArgs.class), new OwnerProvider(17, this));
-        reportAdapter = new LazyValue(new UiActionLambda(this, 28));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfitReportViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfitReportResultFragmentArgs.class), () -> requireArguments());
+        reportAdapter = LazyKt.lazy(() -> {
+            // the rows name their funds from the catalog read in initViews; a row's detail opens with its fund's name
+            List items = catalogItems;
+            return new ProfitReportResultAdapter(items == null ? CollectionsKt.emptyList() : items, (profitItem, fundName) -> {
+                NavHostFragment.findNavController(this).navigate(new ActionProfitReportResultFragmentToProfitReportDetailsBottomSheet((com.renleno.oms.galrerix.domain_layer.models.profit.response.ProfitItem) profitItem, (String) fundName));
+                return kotlin.Unit.INSTANCE;
+            });
+        });
     }
 
     /**
@@ -97,13 +93,13 @@ public final class ProfitReportResultFragment extends HiltProfitReportResultFrag
      */
     public static final void hideShimmer(ProfitReportResultFragment profitReportResultFragment) {
         ShimmerFrameLayout shimmerFrameLayout = ((ShimmerHeaderBinding) profitReportResultFragment.getBinding()).shimmerLayout;
-        CommonUtils.checkNotNullValue("shimmerProfitReport", shimmerFrameLayout);
-        RecyclerView recyclerView = ((ShimmerHeaderBinding) profitReportResultFragment.getBinding()).list;
-        CommonUtils.checkNotNullValue("rvReportResult", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerProfitReport");
+        RecyclerView recyclerView = ((ShimmerHeaderBinding) profitReportResultFragment.getBinding()).rvContent;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvReportResult");
         ViewExtensionsKt.hideShimmerShowGroup(profitReportResultFragment, shimmerFrameLayout, recyclerView);
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) ((ShimmerHeaderBinding) profitReportResultFragment.getBinding()).toolbar.layoutNotFound;
-        CommonUtils.checkNotNullValue("layoutNotFound", constraintLayout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ((ShimmerHeaderBinding) profitReportResultFragment.getBinding()).tbHeader.container;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutNotFound");
         ViewUtils.hideView(constraintLayout);
     }
 
@@ -113,28 +109,28 @@ public final class ProfitReportResultFragment extends HiltProfitReportResultFrag
      */
     public static final void showShimmer(ProfitReportResultFragment profitReportResultFragment) {
         ShimmerFrameLayout shimmerFrameLayout = ((ShimmerHeaderBinding) profitReportResultFragment.getBinding()).shimmerLayout;
-        CommonUtils.checkNotNullValue("shimmerProfitReport", shimmerFrameLayout);
+        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerProfitReport");
         ViewExtensionsKt.startShimmer(profitReportResultFragment, shimmerFrameLayout);
 
-        RecyclerView recyclerView = ((ShimmerHeaderBinding) profitReportResultFragment.getBinding()).list;
-        CommonUtils.checkNotNullValue("rvReportResult", recyclerView);
+        RecyclerView recyclerView = ((ShimmerHeaderBinding) profitReportResultFragment.getBinding()).rvContent;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvReportResult");
         ViewUtils.hideView(recyclerView);
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) ((ShimmerHeaderBinding) profitReportResultFragment.getBinding()).toolbar.layoutNotFound;
-        CommonUtils.checkNotNullValue("layoutNotFound", constraintLayout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ((ShimmerHeaderBinding) profitReportResultFragment.getBinding()).tbHeader.container;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutNotFound");
         ViewUtils.hideView(constraintLayout);
     }
 
     @Override
     public final Function3 getInflater() {
-        return ProfitReportResultBindingInflater.inflater;
+        return ProfitReportResultBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
         CatalogDao catalogDao = this.catalogDao;
         if (catalogDao == null) {
-            CommonUtils.throwUninitialized("catalogDao");
+            Intrinsics.throwUninitializedPropertyAccessException("catalogDao");
             throw null;
         }
         // catalogDao must be injected before views are initialized. Otherwise this throws before
@@ -145,33 +141,45 @@ public final class ProfitReportResultFragment extends HiltProfitReportResultFrag
         this.profitFilter = profitReportResultFragmentArgs.profitFilter;
 
         ProfitReportViewModel profitReportViewModel = (ProfitReportViewModel) this.viewModel.getValue();
-        profitReportViewModel.result.e(this, new ObserverAdapter(9, new ProfitReportResultHandler(this, 0)));
+        profitReportViewModel.result.observe(this, new ProfitReportResultHandler(this, 0)::invoke);
 
         // listen for a new filter delivered by the input sheet
-        NavBackStackEntry currentEntry = NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry currentEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (currentEntry != null) {
-            k1_2 savedStateHandle = currentEntry.getSavedStateHandle();
+            SavedStateHandle savedStateHandle = currentEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // With no current back-stack entry or no saved state handle, this observer is
                 // never registered and a new filter from the input sheet cannot reach this screen.
-                savedStateHandle.b("PROFIT_REPORT_INPUT").e(r(), new ObserverAdapter(9, new ProfitReportResultHandler(this, 1)));
+                savedStateHandle.getLiveData("PROFIT_REPORT_INPUT").observe(getViewLifecycleOwner(), new ProfitReportResultHandler(this, 1)::invoke);
             }
         }
 
         ShimmerHeaderBinding shimmerHeaderBinding = (ShimmerHeaderBinding) getBinding();
-        shimmerHeaderBinding.list.setAdapter((ProfitReportResultAdapter) this.reportAdapter.getValue());
-        shimmerHeaderBinding.list.h(new w_2(this, 5));
+        shimmerHeaderBinding.rvContent.setAdapter((ProfitReportResultAdapter) this.reportAdapter.getValue());
+        shimmerHeaderBinding.rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                // the next page at the list's end, while pages remain and none is loading
+                ProfitReportViewModel model = (ProfitReportViewModel) ProfitReportResultFragment.this.viewModel.getValue();
+                Resource current = (Resource) model.result.getValue();
+                if (dy > 0 && !view.canScrollVertically(1) && !model.isLoading && current != null
+                        && current.status != PagingStatus.LOADING && current.status != PagingStatus.LOADING_MORE) {
+                    model.mutableResult.setValue(new Resource(PagingStatus.LOADING_MORE, null, null));
+                    ProfitReportViewModel.fetchReport(model, profitFilter);
+                }
+            }
+        });
 
-        ((ShimmerHeaderBinding) getBinding()).icon2.setOnClickListener(new ProfitResultClickListener(this, 0));
-        ((ShimmerHeaderBinding) getBinding()).icon1.setOnClickListener(new ProfitResultClickListener(this, 1));
-        ((AppCompatButton) ((ShimmerHeaderBinding) getBinding()).toolbar.retryButton).setOnClickListener(new ProfitResultClickListener(this, 2));
+        ((ShimmerHeaderBinding) getBinding()).imgIcon1.setOnClickListener(new ProfitResultClickListener(this, 0));
+        ((ShimmerHeaderBinding) getBinding()).imgIcon2.setOnClickListener(new ProfitResultClickListener(this, 1));
+        ((AppCompatButton) ((ShimmerHeaderBinding) getBinding()).tbHeader.retryButton).setOnClickListener(new ProfitResultClickListener(this, 2));
 
         // Without a filter argument the screen fails here rather than showing an empty report.
         ProfitFilterDataClass profitFilterDataClass = this.profitFilter;
         if (profitFilterDataClass != null) {
             loadReport(profitFilterDataClass);
         } else {
-            CommonUtils.throwUninitialized("_profitFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("_profitFilter");
             throw null;
         }
     }
@@ -185,8 +193,8 @@ public final class ProfitReportResultFragment extends HiltProfitReportResultFrag
         ProfitReportViewModel profitReportViewModel = (ProfitReportViewModel) this.viewModel.getValue();
         profitReportViewModel.page = 1;
         ProfitReportViewModel reportViewModel = (ProfitReportViewModel) this.viewModel.getValue();
-        CommonUtils.checkNotNullParameter("profitFilter", profitFilterDataClass);
-        reportViewModel.mutableResult.j(new Resource(ResourceStatus.LOADING, null, null));
+        Intrinsics.checkNotNullParameter(profitFilterDataClass, "profitFilter");
+        reportViewModel.mutableResult.setValue(new Resource(PagingStatus.LOADING, null, null));
         ProfitReportViewModel.fetchReport(reportViewModel, profitFilterDataClass);
     }
 }

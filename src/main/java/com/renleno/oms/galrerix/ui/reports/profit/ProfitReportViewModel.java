@@ -1,24 +1,30 @@
 package com.renleno.oms.galrerix.ui.reports.profit;
 
-import androidx.lifecycle.s1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiResponseHandler;
 
-import coroutines.DispatcherProvider;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import reports.CommonUtils;
+import javax.inject.Inject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import profit.report.ui.ProfitReportLoadCoroutine;
 
 import fund.ReportApiProvider;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds profit report state. result and mutableResult are the same object; the fragment observes
  * result.
  */
-public final class ProfitReportViewModel extends s1_2 {
+@HiltViewModel
+public final class ProfitReportViewModel extends ViewModel {
 
     public boolean isLoading;
 
@@ -26,28 +32,29 @@ public final class ProfitReportViewModel extends s1_2 {
 
     public final ApiResponseHandler catalogRepository;
 
-    public final w0_2 mutableResult;
+    public final MutableLiveData mutableResult;
 
-    public final w0_2 result;
+    public final MutableLiveData result;
 
     /**
      * Starts at 1, and loadReport resets it to 1 for each new filter.
      */
     public int page;
 
+    @Inject
     public ProfitReportViewModel(ReportApiProvider reportRepository, ApiResponseHandler catalogRepository) {
         this.reportRepository = reportRepository;
         this.catalogRepository = catalogRepository;
-        this.mutableResult = new w0_2();
+        this.mutableResult = new MutableLiveData();
         this.result = this.mutableResult;
         this.page = 1;
     }
 
     /**
-     * Launches the load on the background dispatcher within this view model's scope.
+     * Launches the load within this view model's scope.
      */
     public static void fetchReport(ProfitReportViewModel profitReportViewModel, ProfitFilterDataClass profitFilterDataClass) {
-        CommonUtils.launchCoroutine(ViewModelScopes.getViewModelScope(profitReportViewModel), DispatcherProvider.background, new ProfitReportLoadCoroutine(profitReportViewModel, profitFilterDataClass, 10, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(profitReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ProfitReportLoadCoroutine(profitReportViewModel, profitFilterDataClass, 10).run(continuation));
     }
 
 }

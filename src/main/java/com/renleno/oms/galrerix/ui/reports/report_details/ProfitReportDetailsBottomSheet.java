@@ -4,28 +4,26 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b3.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.base.BaseBottomSheetFragment;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
-import com.google.android.material.datepicker.s_2;
+import app.databinding.BottomSheetProfitReportDetailsBinding;
 
-import databinding.ProfitReportDetailsBinding;
-
-import dates.DateUtils;
+import app.common.SpreadsheetUtils;
 
 import app.report.details.ProfitReportDetailsBottomSheetArgs;
-import details.ProfitReportDetailsInflater;
+import app.report.details.PaymentReportDetailsBindingInflater;
 
-import dj.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.NumberFormat;
 
 import format.AmountFormatter;
 
-import producers.ArgumentsProducer;
+import kotlin.text.StringsKt;
 
 import views.ViewUtils;
 
@@ -33,33 +31,33 @@ import views.ViewUtils;
  * Bottom sheet for one profit distribution entry. All values are read from the profit item inside
  * the arguments.
  */
-public final class ProfitReportDetailsBottomSheet extends BaseBottomSheetFragment<ProfitReportDetailsBinding> {
+public final class ProfitReportDetailsBottomSheet extends BaseBottomSheetFragment<BottomSheetProfitReportDetailsBinding> {
     public static final int DEFAULT_VALUE;
 
-    public final i_2 navArgs = new i_2(r_2.a(ProfitReportDetailsBottomSheetArgs.class),
-            new ArgumentsProducer(25, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfitReportDetailsBottomSheetArgs.class),
+            () -> requireArguments());
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public final q_2 getInflater() {
-        return ProfitReportDetailsInflater.INSTANCE;
+    public final Function3 getInflater() {
+        return PaymentReportDetailsBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
-        getBinding().iconImage.setOnClickListener(new s_2(this, 25));
+        getBinding().iconImage.setOnClickListener(v -> dismiss());
         TextView tvTitle = getBinding().tvTitle;
         tvTitle.setText("\u06af\u0632\u0627\u0631\u0634 \u062a\u0642\u0633\u06cc\u0645 \u0633\u0648\u062f \u0635\u0646\u062f\u0648\u0642 "
-                + ((ProfitReportDetailsBottomSheetArgs) navArgs.getValue()).getFundName());
+                + ((ProfitReportDetailsBottomSheetArgs) navArgs.getValue()).fundName);
         TextView tvDate = getBinding().tvDate;
         ConstraintLayout layoutDate = getBinding().layoutDate;
-        // The create time and the "T" separator go through kj.i_2.e1 before conversion. An empty
-        // converted result hides the date row.
-        String formattedDate = DateUtils.gregorianToPersian(kj.i_2.e1(
-                ((ProfitReportDetailsBottomSheetArgs) navArgs.getValue()).getProfitItem().getCreateTime(), "T"));
+        // The create time goes up to its "T" separator through substringBefore before conversion.
+        // An empty converted result hides the date row.
+        String formattedDate = SpreadsheetUtils.gregorianToPersian(StringsKt.substringBefore(
+                ((ProfitReportDetailsBottomSheetArgs) navArgs.getValue()).profitItem.getCreateTime(), "T", ((ProfitReportDetailsBottomSheetArgs) navArgs.getValue()).profitItem.getCreateTime()));
         if (formattedDate.length() == 0) {
             ViewUtils.hide(layoutDate);
         } else {
@@ -70,7 +68,7 @@ public final class ProfitReportDetailsBottomSheet extends BaseBottomSheetFragmen
         // The deposit amount uses AmountFormatter.formatAmount, not priceWithSign as the other
         // sheets do. A null or empty result hides the price row.
         String formattedPrice = AmountFormatter.formatAmount(
-                ((ProfitReportDetailsBottomSheetArgs) navArgs.getValue()).getProfitItem().getDepositAmount());
+                ((ProfitReportDetailsBottomSheetArgs) navArgs.getValue()).profitItem.getDepositAmount());
         if (formattedPrice == null || formattedPrice.length() == 0) {
             ViewUtils.hide(layoutPrice);
         } else {
@@ -78,7 +76,7 @@ public final class ProfitReportDetailsBottomSheet extends BaseBottomSheetFragmen
         }
         TextView tvUnits = getBinding().tvUnits;
         ConstraintLayout layoutUnits = getBinding().layoutUnits;
-        long profitUnit = ((ProfitReportDetailsBottomSheetArgs) navArgs.getValue()).getProfitItem().getProfitUnit();
+        long profitUnit = ((ProfitReportDetailsBottomSheetArgs) navArgs.getValue()).profitItem.getProfitUnit();
         // NumberFormat.getInstance() follows the device's default locale for grouping and digits.
         // For example, 1234567 becomes "1,234,567" under an English locale, followed by a fixed
         // unit suffix. Because the suffix is always appended, the units row always shows, even for
