@@ -652,6 +652,7 @@ public final class BackendStandIn implements AutoCloseable {
         etfReportsRoutes();
         accountantReportRoutes();
         certificateReportRoutes();
+        reportsRestRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1374,6 +1375,185 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
+    // ---------------------------------------------------------------- profits report (job 48), the reports' exports, the IB card's orders (job 53)
+
+    private void reportsRestRoutes() {
+        // the profits paid to the user (records "profits": fundId, profitUnit, depositAmount, createTime) that pass the
+        // request's filters (CreateTime between two days, fundId equal), newest first, a page at a time
+        authed("POST", "user-profile/api/v2/report/profits", call -> {
+            List<Map<String, Object>> rows = new ArrayList<>(records(call.user, "profits"));
+            if (call.json().has("filter") && call.json().get("filter").isJsonArray()) {
+                for (JsonElement element : call.json().getAsJsonArray("filter")) {
+                    JsonObject filter = element.getAsJsonObject();
+                    String value = filter.has("value") && !filter.get("value").isJsonNull() ? filter.get("value").getAsString() : null;
+                    String end = filter.has("endValue") && !filter.get("endValue").isJsonNull() ? filter.get("endValue").getAsString() : null;
+                    rows.removeIf(row -> !passes(row, filter.get("column").getAsString(), filter.get("operator").getAsInt(), value, end));
+                }
+            }
+            Map<String, Object> profit = new LinkedHashMap<>();
+            profit.put("rows", page(rows, call, "createTime"));
+            return profit;
+        });
+        // each report's export: every row its list route computes for the same request (all pages), as a CSV document
+        exportOf("POST", "user-profile/api/v2/report/requests/export", "user-profile/api/v2/report/requests");
+        exportOf("POST", "user-profile/api/v2/report/payments/export", "user-profile/api/v2/report/payments");
+        exportOf("POST", "user-profile/api/v2/report/investment-certificates/export", "user-profile/api/v2/report/investment-certificates");
+        exportOf("GET", "user-profile/api/v2/report/etf-orders/export", "user-profile/api/v2/report/etf-orders");
+        // the user's IB card orders (records "ibCardOrders", see addIbCardOrder), newest first, a page at a time
+        authed("POST", "user-profile/api/v2/ib-card/records", call -> {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("rows", page(records(call.user, "ibCardOrders"), call, "createTime"));
+            return record;
+        });
+        // the PEC gateway's token for paying one of the user's orders; the payment stays unpaid until a test's own
+        // call (payIbCardToken) reports the bank's success for that token
+        authed("POST", "user-profile/api/v2/ib-card/order/{id}/token", call -> {
+            Map<String, Object> order = ibCardOrder(call.user, call.longParam("id"));
+            if (Boolean.TRUE.equals(order.get("isDeleted")) || ibCardPaid(order)) {
+                throw new Failure(400, 1201, "This order needs no payment");
+            }
+            String token = Long.toHexString(random.nextLong());
+            ibCardTokens.put(token, order);
+            return value(token);
+        });
+        // removes an order of the customer while no payment went through and the bank has not taken it up (steps 5-8)
+        authed("DELETE", "user-profile/api/v2/ib-card/order/{id}", call -> {
+            Map<String, Object> order = ibCardOrder(call.user, call.longParam("id"));
+            boolean takenUp = false;
+            for (Object step : (List<?>) order.get("bririTraSteps")) {
+                int status = ((Number) ((Map<?, ?>) step).get("stepStatus")).intValue();
+                takenUp |= status >= 5 && status <= 8;
+            }
+            if (!String.valueOf(order.get("customerId")).equals(call.query.get("customerId")) || ibCardPaid(order) || takenUp) {
+                throw new Failure(400, 1202, "This order cannot be removed");
+            }
+            order.put("isDeleted", true);
+            return value(true);
+        });
+    }
+
+    /** The PEC tokens handed out for IB card orders, with the order each pays. */
+    private final Map<String, Map<String, Object>> ibCardTokens = new HashMap<>();
+
+    private Map<String, Object> ibCardOrder(User user, long id) {
+        for (Map<String, Object> order : records(user, "ibCardOrders")) {
+            if (((Number) order.get("id")).longValue() == id) {
+                return order;
+            }
+        }
+        throw new Failure(404, 0, "No such order");
+    }
+
+    private static boolean ibCardPaid(Map<String, Object> order) {
+        for (Object payment : (List<?>) order.get("payments")) {
+            if (((Number) ((Map<?, ?>) payment).get("paymentStatus")).intValue() == 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Records an IB card order of this user as the card's order form places it: a credit of this amount repaid over
+     * these months, its first step (registered) and its payment pending (status 1) until a token for it is paid.
+     */
+    public Map<String, Object> addIbCardOrder(String userName, long credit, int months, LocalDate created) {
+        synchronized (lock) {
+            User user = existingUser(userName);
+            Map<String, Object> order = new LinkedHashMap<>();
+            long id = newId();
+            order.put("id", id);
+            order.put("amount", credit / 10);
+            order.put("annualInterestRate", 18);
+            order.put("blockedUnit", credit / 100000);
+            order.put("createTime", created + "T10:00:00.000");
+            order.put("creditInCard", credit);
+            order.put("customerId", String.valueOf(user.id));
+            order.put("expirationTime", created.plusDays(30) + "T10:00:00.000");
+            Map<String, Object> step = new LinkedHashMap<>();
+            step.put("id", newId());
+            step.put("createTime", created + "T10:00:00.000");
+            step.put("description", "Order " + id + " registered");
+            step.put("stepStatus", 0);
+            step.put("stepType", 1);
+            order.put("bririTraSteps", new ArrayList<>(List.of(step)));
+            order.put("isDeleted", false);
+            Map<String, Object> payment = new LinkedHashMap<>();
+            payment.put("id", newId());
+            payment.put("amount", credit / 10);
+            payment.put("bankGateway", 8);
+            payment.put("paymentStatus", 1);
+            payment.put("paymentType", 1);
+            order.put("payments", new ArrayList<>(List.of(payment)));
+            order.put("repaymentPeriod", months);
+            records(user, "ibCardOrders").add(order);
+            return order;
+        }
+    }
+
+    /** The bank's answer that the payment of this PEC token went through: the order's payment is paid. */
+    public void payIbCardToken(String token) {
+        synchronized (lock) {
+            Map<String, Object> order = ibCardTokens.remove(token);
+            if (order == null) {
+                throw new Failure(404, 0, "No such token");
+            }
+            @SuppressWarnings("unchecked")
+            Map<String, Object> payment = (Map<String, Object>) ((List<?>) order.get("payments")).get(0);
+            payment.put("paymentStatus", 2);
+            payment.put("referenceCode", "RC" + order.get("id"));
+            payment.put("traceCode", token);
+        }
+    }
+
+    /** A file answered as it is, not as JSON. */
+    public static final class Document {
+        public final String contentType;
+        public final byte[] bytes;
+
+        public Document(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    private void exportOf(String method, String path, String listPath) {
+        authed(method, path, call -> {
+            if (call.body.isJsonObject()) {
+                JsonObject everyPage = call.json().deepCopy();
+                everyPage.remove("page");
+                everyPage.remove("pageSize");
+                call.body = everyPage;
+            }
+            Object listed = null;
+            for (Route route : routes) {
+                if (route.method.equals(method) && route.pattern.matcher(listPath).matches()) {
+                    listed = route.handler.handle(call);
+                }
+            }
+            Object rows = listed instanceof Map ? ((Map<?, ?>) listed).get("rows") : listed;
+            StringBuilder csv = new StringBuilder();
+            for (Object row : (List<?>) rows) {
+                if (csv.length() == 0) {
+                    csv.append(csvLine(((Map<?, ?>) row).keySet()));
+                }
+                csv.append(csvLine(((Map<?, ?>) row).values()));
+            }
+            return new Document("text/comma-separated-values; charset=utf-8", csv.toString().getBytes(StandardCharsets.UTF_8));
+        });
+    }
+
+    /** One CSV line: each value as text, quoted where it holds a comma, a quote or a line break. */
+    private static String csvLine(java.util.Collection<?> values) {
+        List<String> cells = new ArrayList<>();
+        for (Object value : values) {
+            String text = value == null ? "" : value instanceof Number && ((Number) value).doubleValue() == ((Number) value).longValue()
+                    ? String.valueOf(((Number) value).longValue()) : String.valueOf(value);
+            cells.add(text.matches("(?s).*[,\"\n].*") ? "\"" + text.replace("\"", "\"\"") + "\"" : text);
+        }
+        return String.join(",", cells) + "\n";
+    }
+
     // ---------------------------------------------------------------- support: FAQ, contact page, branches (p08)
 
     /** The support pages' content (FAQ entries, the contact page, the branches), seeded from stubs/data/support.json. */
@@ -1771,6 +1951,7 @@ public final class BackendStandIn implements AutoCloseable {
     private void exchange(HttpExchange exchange) throws IOException {
         int status = 200;
         String answer;
+        Document document = null;
         try {
             Call call = new Call();
             call.method = exchange.getRequestMethod();
@@ -1797,7 +1978,10 @@ public final class BackendStandIn implements AutoCloseable {
                 exchange.getRequestHeaders().forEach((name, values) -> lastHeaders.put(name.toLowerCase(), values));
                 result = dispatch(call, exchange.getRequestHeaders().getFirst("Authorization"));
             }
-            answer = gson.toJson(result);
+            if (result instanceof Document) {
+                document = (Document) result;
+            }
+            answer = document != null ? "" : gson.toJson(result);
         } catch (Failure failure) {
             status = failure.status;
             answer = status == 400 ? errorBody(failure) : "";
@@ -1805,8 +1989,8 @@ public final class BackendStandIn implements AutoCloseable {
             status = 400;
             answer = errorBody(new Failure(400, 1000, "Bad request: " + e.getMessage()));
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = document != null ? document.bytes : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", document != null ? document.contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {

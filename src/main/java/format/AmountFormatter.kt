@@ -63,6 +63,10 @@ object AmountFormatter {
     @JvmStatic
     fun withUnitSuffix(count: String): String = "$count \u0648\u0627\u062d\u062f"
 
+    /** A rate followed by its percent sign. */
+    @JvmStatic
+    fun withPercentSuffix(rate: String): String = "$rate %"
+
     /** A formatted price followed by its currency word (rials). */
     @JvmStatic
     fun withCurrencySuffix(price: String): String = "$price \u0631\u06cc\u0627\u0644"

@@ -128,7 +128,7 @@ public final class AccountantReportCallback extends Lambda implements Function1 
                                 ViewUtils.hide(excelImageView);
                             }
                             // Called for first pages whether or not they had rows.
-                            fragment.hideExcelButton();
+                            fragment.onReportLoaded();
                         } else if (Intrinsics.areEqual(status, PagingStatus.MORE_LOADED)) {
                             fragment.hasLoadedReport = false;
                             AccountantReportFragment.showResultsState(fragment);
@@ -139,7 +139,7 @@ public final class AccountantReportCallback extends Lambda implements Function1 
                             int size = adapter.items.size();
                             adapter.items.addAll(list);
                             adapter.notifyItemRangeInserted(size, adapter.items.size());
-                            fragment.hideExcelButton();
+                            fragment.onReportLoaded();
                         } else if (Intrinsics.areEqual(status, PagingStatus.ERROR)) {
                             // An error ends any paging state and hides the list, the empty state
                             // and the export icon. Only the snackbar is left to explain it.

@@ -11,9 +11,11 @@ import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The IB card: providers, repayment periods, orders, their payment and the user's order records. */
 interface BririTraApi {
@@ -34,4 +36,8 @@ interface BririTraApi {
 
     @POST("user-profile/api/v2/ib-card/records")
     suspend fun getUserRecord(@Body filter: CreateFilter): Response<BririTraUserRecord>
+
+    /** Removes one of the customer's orders (the IB card report's remove button). */
+    @DELETE("user-profile/api/v2/ib-card/order/{id}")
+    suspend fun deleteOrder(@Path("id") id: Long, @Query("customerId") customerId: String): Response<BooleanSingleValue>
 }

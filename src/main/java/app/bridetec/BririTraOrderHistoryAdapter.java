@@ -11,61 +11,69 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraStep;
 
-import d0.ViewBindings;
-
-import branch.ui.ItemDiffCallback;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
 import app.common.SpreadsheetUtils;
 
-import kj.StringUtils;
+import kotlin.text.StringsKt;
 
 import pf.PersonalInfoStatus;
-import pf.PersonalInfoStatusMapper;
+import mappers.PersonalInfoStatusMapper;
 
 import views.ViewUtils;
 
-import kotlin.intrinsics.RuntimeHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import t1.ContextColorHelper;
-import t1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.ItemBriritraOrderHistoryBinding;
 
 /**
  * Shows BririTra steps as a timeline. Item 0 is highlighted and the step numbers count down.
  */
-public final class BririTraOrderHistoryAdapter extends t0_2 {
-    public final AsyncListDiffer differ = new AsyncListDiffer(this, new ItemDiffCallback(4));
+public final class BririTraOrderHistoryAdapter extends RecyclerView.Adapter {
+    // steps are the same when their ids are, and unchanged when all their fields are
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new DiffUtil.ItemCallback<BririTraStep>() {
+        @Override
+        public boolean areItemsTheSame(BririTraStep oldItem, BririTraStep newItem) {
+            return oldItem.getId() == newItem.getId();
+        }
+
+        @Override
+        public boolean areContentsTheSame(BririTraStep oldItem, BririTraStep newItem) {
+            return oldItem.equals(newItem);
+        }
+    });
 
     @Override
-    public final int a() {
-        return this.differ.f.size();
+    public final int getItemCount() {
+        return this.differ.getCurrentList().size();
     }
 
     @Override
-    public final void g(s1_2 viewHolder, int i10) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         OrderHistoryViewHolder orderHistoryViewHolder = (OrderHistoryViewHolder) viewHolder;
-        Object obj = this.differ.f.get(i10);
-        RuntimeHelpers.checkNotNullExpressionValue("get(...)", obj);
+        Object obj = this.differ.getCurrentList().get(i10);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         BririTraStep bririTraStep = (BririTraStep) obj;
-        List list = this.differ.f;
-        RuntimeHelpers.checkNotNullExpressionValue("getCurrentList(...)", list);
-        int lastIndex = RuntimeHelpers.lastIndex(list);
+        List list = this.differ.getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
+        int lastIndex = CollectionsKt.getLastIndex(list);
         ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setText(String.valueOf((lastIndex - i10) + 1));
         ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepType).setText(bririTraStep.getStepType() != 1 ? bririTraStep.getStepType() != 2 ? "نامشخص" : "بانک" : "آی بی شاپ");
         AppCompatTextView appCompatTextView = (AppCompatTextView) orderHistoryViewHolder.binding.tvDate;
         String createTime = bririTraStep.getCreateTime();
         // Only the text before "T" is passed to gregorianToPersian. A null createTime passes an
         // empty string.
-        appCompatTextView.setText(SpreadsheetUtils.gregorianToPersian(createTime != null ? StringUtils.substringBefore(createTime, "T") : ""));
+        appCompatTextView.setText(SpreadsheetUtils.gregorianToPersian(createTime != null ? StringsKt.substringBefore(createTime, "T", createTime) : ""));
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) orderHistoryViewHolder.binding.tvStepStatus;
         PersonalInfoStatusMapper companion = PersonalInfoStatus.Companion;
         int stepStatus = bririTraStep.getStepStatus();
@@ -95,21 +103,21 @@ public final class BririTraOrderHistoryAdapter extends t0_2 {
         // The last step shows no divider
         if (lastIndex == i10) {
             View view = orderHistoryViewHolder.binding.divider;
-            RuntimeHelpers.checkNotNullExpressionValue("divider", view);
+            Intrinsics.checkNotNullExpressionValue(view, "divider");
             ViewUtils.hide(view);
         } else {
             View view2 = orderHistoryViewHolder.binding.divider;
-            RuntimeHelpers.checkNotNullExpressionValue("divider", view2);
+            Intrinsics.checkNotNullExpressionValue(view2, "divider");
             ViewUtils.show(view2);
         }
         // Holders are recycled, so both branches set every colour and background. Otherwise a
         // reused row would keep the highlight from the row it last showed.
         if (i10 == 0) {
             int stepStatus2 = bririTraStep.getStepStatus();
-            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.colorPrimary));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setTextColor(ContextCompat.getColor(orderHistoryViewHolder.context, R.color.colorPrimary));
             ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setBackground(ContextCompat.getDrawable(orderHistoryViewHolder.context, R.drawable.bg_oval_priamry_with_alpha));
-            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepType).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.main_text_color));
-            ((AppCompatTextView) orderHistoryViewHolder.binding.tvDate).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.main_text_color));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepType).setTextColor(ContextCompat.getColor(orderHistoryViewHolder.context, R.color.main_text_color));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvDate).setTextColor(ContextCompat.getColor(orderHistoryViewHolder.context, R.color.main_text_color));
             // textColorRes is read below for the description span, so it must be assigned before
             // that point in both branches.
             orderHistoryViewHolder.textColorRes = R.color.main_text_color;
@@ -136,16 +144,16 @@ public final class BririTraOrderHistoryAdapter extends t0_2 {
             if (personalInfoStatus2 == null) {
                 personalInfoStatus2 = PersonalInfoStatus.ELSE;
             }
-            appCompatTextView3.setTextColor(ContextColorHelper.getColor(context, personalInfoStatus2.colorRes));
+            appCompatTextView3.setTextColor(ContextCompat.getColor(context, personalInfoStatus2.colorRes));
         } else {
-            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setTextColor(ContextCompat.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
             ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepNumber).setBackground(ContextCompat.getDrawable(orderHistoryViewHolder.context, R.drawable.bg_oval_gray));
-            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepType).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
-            ((AppCompatTextView) orderHistoryViewHolder.binding.tvDate).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepType).setTextColor(ContextCompat.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvDate).setTextColor(ContextCompat.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
             // Non-first rows store the secondary colour so their description matches the rest of
             // the row.
             orderHistoryViewHolder.textColorRes = R.color.secondary_text_color;
-            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepStatus).setTextColor(ContextColorHelper.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
+            ((AppCompatTextView) orderHistoryViewHolder.binding.tvStepStatus).setTextColor(ContextCompat.getColor(orderHistoryViewHolder.context, R.color.secondary_text_color));
         }
         String description = bririTraStep.getDescription();
         // A null description leaves only the label visible.
@@ -154,14 +162,14 @@ public final class BririTraOrderHistoryAdapter extends t0_2 {
         }
         int i13 = orderHistoryViewHolder.textColorRes;
         TextView textView = (AppCompatTextView) orderHistoryViewHolder.binding.tvStepDescription;
-        RuntimeHelpers.checkNotNullExpressionValue("tvStepDescription", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvStepDescription");
         SpannableString spannableString = new SpannableString("توضیحات مرحله: ");
         Context context2 = orderHistoryViewHolder.context;
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
         // this colour.
-        spannableString.setSpan(new ForegroundColorSpan(ContextColorHelper.getColor(context2, R.color.gray_400)), 0, spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context2, R.color.gray_400)), 0, spannableString.length(), 33);
         SpannableString spannableString2 = new SpannableString(description);
-        spannableString2.setSpan(new ForegroundColorSpan(ContextColorHelper.getColor(context2, i13)), 0, spannableString2.length(), 33);
+        spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context2, i13)), 0, spannableString2.length(), 33);
         // The label is set first and the description appended after it. The label is always
         // gray_400, while the description follows the row colour.
         textView.setText(spannableString);
@@ -169,8 +177,8 @@ public final class BririTraOrderHistoryAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 h(RecyclerView parent, int i10) {
-        RuntimeHelpers.checkNotNullParameter("parent", parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i10) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here, because the RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_briritra_order_history, parent, false);
         // i11 tracks the ID being looked up, so the exception below names the first child that is
@@ -204,7 +212,7 @@ public final class BririTraOrderHistoryAdapter extends t0_2 {
                                         if (appCompatTextView8 != null) {
                                             ItemBriritraOrderHistoryBinding itemBinding = new ItemBriritraOrderHistoryBinding((ConstraintLayout) inflate, dividerView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
                                             Context context = parent.getContext();
-                                            RuntimeHelpers.checkNotNullExpressionValue("getContext(...)", context);
+                                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                             return new OrderHistoryViewHolder(itemBinding, context);
                                         }
                                     }

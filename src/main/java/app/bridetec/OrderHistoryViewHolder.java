@@ -2,13 +2,13 @@ package app.bridetec;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renleno.oms.galrerix.R;
 
 import app.databinding.ItemBriritraOrderHistoryBinding;
 
-public final class OrderHistoryViewHolder extends s1_2 {
+public final class OrderHistoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemBriritraOrderHistoryBinding binding;
     public final Context context;
     /**

@@ -115,7 +115,7 @@ public final class OrderReportCallback extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "excelImageView");
                                 ViewUtils.hide(appCompatImageView);
                             }
-                            ordersReportFragment.hideExcelImage();
+                            ordersReportFragment.disableExcelButton();
                         } else if (Intrinsics.areEqual(status, PagingStatus.MORE_LOADED)) {
                             int flag = OrdersReportFragment.staticFlag;
                             OrdersReportFragment.showResultState(ordersReportFragment);
@@ -128,7 +128,7 @@ public final class OrderReportCallback extends Lambda implements Function1 {
                             int size = adapter2.items.size();
                             adapter2.items.addAll(list2);
                             adapter2.notifyItemRangeInserted(size, list2.size());
-                            ordersReportFragment.hideExcelImage();
+                            ordersReportFragment.disableExcelButton();
                         } else if (Intrinsics.areEqual(status, PagingStatus.ERROR)) {
                             // On error the list, the not-found panel and the export icon are all
                             // hidden before the message is shown. A null message is shown as an

@@ -10,21 +10,23 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
-import cj.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraReportRow;
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraStep;
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.Payment;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.ReportIbcardBinding;
-
-import diff.ItemDiffCallback;
+import app.databinding.ReportIbcardBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,27 +35,34 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.intrinsics.r_2;
-
-import ri.n_2;
-
 import format.AmountFormatter;
 
 /**
  * Adapter for card report rows. The differ owns the current list, and each bind sets both the pay
  * and remove buttons from the row's payments, steps, deletion flag and expiry.
  */
-public final class BririTraReportAdapter extends t0_2 {
+public final class BririTraReportAdapter extends RecyclerView.Adapter {
     /**
      * Both sets are rewritten on every bind and describe only the row bound last; they are shared
      * across rows, not kept per row.
      */
     public Set setOfPaymentStatus;
     public Set setOfSteps;
-    public final l_2 onDetailsClick;
-    public final l_2 onPayClick;
-    public final l_2 onRemoveClick;
-    public final androidx.recyclerview.widget.f_2 differ = new androidx.recyclerview.widget.f_2(this, new ItemDiffCallback(3));
+    public final Function1 onDetailsClick;
+    public final Function1 onPayClick;
+    public final Function1 onRemoveClick;
+    // rows are the same order when their ids are, and unchanged when all their fields are
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new DiffUtil.ItemCallback<BririTraReportRow>() {
+        @Override
+        public boolean areItemsTheSame(BririTraReportRow oldItem, BririTraReportRow newItem) {
+            return oldItem.getId() == newItem.getId();
+        }
+
+        @Override
+        public boolean areContentsTheSame(BririTraReportRow oldItem, BririTraReportRow newItem) {
+            return oldItem.equals(newItem);
+        }
+    });
 
     /**
      * Handlers arrive in the order details, pay, remove, which differs from the listener positions
@@ -66,31 +75,31 @@ public final class BririTraReportAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The item count always follows the differ's current list.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
-    public final void g(s1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         try {
             BririTraReportViewHolder bririTraReportViewHolder = (BririTraReportViewHolder) holder;
-            Object obj = this.differ.f.get(i);
-            r_2.t("get(...)", obj);
+            Object obj = this.differ.getCurrentList().get(i);
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             BririTraReportRow bririTraReportRow = (BririTraReportRow) obj;
             ReportIbcardBinding reportBriritraBinding = bririTraReportViewHolder.binding;
             TextView amountView = reportBriritraBinding.tvAmount;
             String price = AmountFormatter.priceWithSign(String.valueOf(bririTraReportRow.getCreditInCard()));
-            r_2.t("priceWithSign(...)", price);
-            amountView.setText(r_2.d(price));
+            Intrinsics.checkNotNullExpressionValue(price, "priceWithSign(...)");
+            amountView.setText(AmountFormatter.withCurrencySuffix(price));
             Context context = bririTraReportViewHolder.context;
             String string = context.getString(R.string.briritra_repayment_period);
-            r_2.t("getString(...)", string);
-            String formatArgs = io.sentry.util.thread.a_2.h(new Object[]{bririTraReportRow.getRepaymentPeriod()}, 1, string, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String formatArgs = String.format(string, new Object[]{bririTraReportRow.getRepaymentPeriod()});
             reportBriritraBinding.tvRepaymentPeriod.setText(formatArgs);
             String string2 = context.getString(R.string.briritra_order_id);
-            r_2.t("getString(...)", string2);
-            String formatArgs2 = io.sentry.util.thread.a_2.h(new Object[]{bririTraReportRow.getId()}, 1, string2, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            String formatArgs2 = String.format(string2, new Object[]{bririTraReportRow.getId()});
             reportBriritraBinding.tvOrderId.setText(formatArgs2);
             BririTraReportAdapter bririTraReportAdapter = bririTraReportViewHolder.adapter;
             AppCompatTextView appCompatTextView3 = (AppCompatTextView) reportBriritraBinding.tvReportDetails;
@@ -102,17 +111,17 @@ public final class BririTraReportAdapter extends t0_2 {
             appCompatImageView2.setOnClickListener(new RowClickListener(bririTraReportAdapter, bririTraReportRow, 2));
             Iterable payments = bririTraReportRow.getPayments();
             // Presized to the payment count; duplicate statuses collapse once stored as a set.
-            ArrayList paymentList = new ArrayList<>(ri.j_2.X0(payments));
+            ArrayList paymentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(payments, 10));
             for (Payment payment : (Iterable<Payment>) payments) {
                 paymentList.add(payment.getPaymentStatus());
             }
-            bririTraReportAdapter.setOfPaymentStatus = n_2.w1(paymentList);
+            bririTraReportAdapter.setOfPaymentStatus = CollectionsKt.toSet(paymentList);
             Iterable bririTraSteps = bririTraReportRow.getBririTraSteps();
-            ArrayList stepList = new ArrayList<>(ri.j_2.X0(bririTraSteps));
+            ArrayList stepList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bririTraSteps, 10));
             for (BririTraStep step : (Iterable<BririTraStep>) bririTraSteps) {
                 stepList.add(Integer.valueOf(step.getStepStatus()));
             }
-            bririTraReportAdapter.setOfSteps = n_2.w1(stepList);
+            bririTraReportAdapter.setOfSteps = CollectionsKt.toSet(stepList);
             // Deleted rows skip all status logic and disable pay; remove is disabled further down.
             if (bririTraReportRow.isDeleted()) {
                 bririTraReportViewHolder.showRemovedState();
@@ -129,7 +138,7 @@ public final class BririTraReportAdapter extends t0_2 {
                 if (time < time2 || time == time2) {
                     Set paymentStatuses = bririTraReportAdapter.setOfPaymentStatus;
                     if (paymentStatuses == null) {
-                        r_2.K0("setOfPaymentStatus");
+                        Intrinsics.throwUninitializedPropertyAccessException("setOfPaymentStatus");
                         throw null;
                     }
                     // A status 2 payment shows as successful even after expiry.
@@ -141,7 +150,7 @@ public final class BririTraReportAdapter extends t0_2 {
                     }
                 } else {
                     List<Payment> list = bririTraReportRow.getPayments();
-                    ArrayList arrayList = new ArrayList<>(ri.j_2.X0(list));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator<Payment> iterator = list.iterator();
                     while (iterator.hasNext()) {
                         arrayList.add(iterator.next().getPaymentStatus());
@@ -149,10 +158,10 @@ public final class BririTraReportAdapter extends t0_2 {
                     // Before expiry a status 2 anywhere wins. Otherwise a single payment's status
                     // is shown, or -1 when there is no payment or it has no status, which leaves
                     // pay enabled.
-                    if (n_2.w1(arrayList).contains(2)) {
+                    if (CollectionsKt.toSet(arrayList).contains(2)) {
                         bririTraReportViewHolder.showPaymentStatus(2);
                     } else {
-                        Payment payment2 = (Payment) n_2.j1(list);
+                        Payment payment2 = (Payment) CollectionsKt.lastOrNull(list);
                         Integer paymentStatus = payment2 != null ? payment2.getPaymentStatus() : null;
                         bririTraReportViewHolder.showPaymentStatus(paymentStatus != null ? paymentStatus.intValue() : -1);
                     }
@@ -166,16 +175,16 @@ public final class BririTraReportAdapter extends t0_2 {
             }
             Set paymentStatuses = bririTraReportAdapter.setOfPaymentStatus;
             if (paymentStatuses == null) {
-                r_2.K0("setOfPaymentStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("setOfPaymentStatus");
                 throw null;
             }
             Set set2 = bririTraReportAdapter.setOfSteps;
             if (set2 == null) {
-                r_2.K0("setOfSteps");
+                Intrinsics.throwUninitializedPropertyAccessException("setOfSteps");
                 throw null;
             }
             // Removal is disabled once the card has reached any of these steps
-            Set of = ri.i_2.h1(new Integer[]{5, 6, 7, 8});
+            Set of = ArraysKt.toSet(new Integer[]{5, 6, 7, 8});
             // Any of these steps disables removal at once, ahead of the payment check.
             if (!of.isEmpty()) {
                 Iterator it = of.iterator();
@@ -200,44 +209,44 @@ public final class BririTraReportAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 h(RecyclerView recyclerView, int i) {
-        r_2.u("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds item views itself.
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_report_briritra, recyclerView, false);
         // id tracks the view currently being looked up, so the error below names the first one
         // missing from the layout.
         int id = R.id.img_pay;
-        AppCompatImageView imgPay = (AppCompatImageView) s_2.d(itemView, R.id.img_pay);
+        AppCompatImageView imgPay = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.img_pay);
         if (imgPay != null) {
             id = R.id.img_remove;
-            AppCompatImageView imgRemove = (AppCompatImageView) s_2.d(itemView, R.id.img_remove);
+            AppCompatImageView imgRemove = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.img_remove);
             if (imgRemove != null) {
                 id = R.id.img_status;
-                AppCompatImageView imgStatus = (AppCompatImageView) s_2.d(itemView, R.id.img_status);
+                AppCompatImageView imgStatus = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.img_status);
                 if (imgStatus != null) {
                     id = R.id.ll1;
-                    LinearLayoutCompat ll1 = (LinearLayoutCompat) s_2.d(itemView, R.id.ll1);
+                    LinearLayoutCompat ll1 = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView, R.id.ll1);
                     if (ll1 != null) {
                         id = R.id.tv_amount;
-                        AppCompatTextView tvAmount = (AppCompatTextView) s_2.d(itemView, R.id.tv_amount);
+                        AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_amount);
                         if (tvAmount != null) {
                             id = R.id.tv_order_id;
-                            AppCompatTextView tvOrderId = (AppCompatTextView) s_2.d(itemView, R.id.tv_order_id);
+                            AppCompatTextView tvOrderId = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_order_id);
                             if (tvOrderId != null) {
                                 id = R.id.tv_repayment_period;
-                                AppCompatTextView tvRepaymentPeriod = (AppCompatTextView) s_2.d(itemView, R.id.tv_repayment_period);
+                                AppCompatTextView tvRepaymentPeriod = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_repayment_period);
                                 if (tvRepaymentPeriod != null) {
                                     id = R.id.tv_report_details;
-                                    AppCompatTextView tvReportDetails = (AppCompatTextView) s_2.d(itemView, R.id.tv_report_details);
+                                    AppCompatTextView tvReportDetails = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_report_details);
                                     if (tvReportDetails != null) {
                                         id = R.id.tv_status;
-                                        AppCompatTextView tvStatus = (AppCompatTextView) s_2.d(itemView, R.id.tv_status);
+                                        AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_status);
                                         if (tvStatus != null) {
                                             ConstraintLayout root = (ConstraintLayout) itemView;
                                             ReportIbcardBinding reportBriritraBinding = new ReportIbcardBinding(root, imgPay, imgRemove, imgStatus, ll1, tvAmount, tvOrderId,
                                                     tvRepaymentPeriod, tvReportDetails, tvStatus);
                                             Context context = recyclerView.getContext();
-                                            r_2.t("getContext(...)", context);
+                                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                             return new BririTraReportViewHolder(this, reportBriritraBinding, context);
                                         }
                                     }

@@ -7,17 +7,22 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+
 import animation.AnimationHelper;
-import basics.UnitValue;
-import basics.ValuePair;
-import common.AndroidxHelpers;
-import databinding.FragmentReportIbcardBinding;
+import app.databinding.ShimmerRecyclerBinding;
 import app.dialog.ViewExtensionsKt;
-import functionbase.LambdaBase;
-import functions.UnaryFunction;
-import helpers.KotlinHelpers;
-import app.alnerix.FlipAnimatorListener;
-import navigation.NavigationHelper;
+import ibcardreport.LoadBririTraReport;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
@@ -40,7 +45,7 @@ import result.UiState;
  * Serves six callbacks chosen by kind: kinds 0 to 2 take an BririTraReportRow, any other kind takes
  * a UiState. Each kind must be paired with the argument type invoke casts to.
  */
-public final class BririTraReportHandler extends LambdaBase implements UnaryFunction {
+public final class BririTraReportHandler extends Lambda implements Function1 {
     public final int kind;
     public final BririTraReportFragment fragment;
 
@@ -59,13 +64,13 @@ public final class BririTraReportHandler extends LambdaBase implements UnaryFunc
         BririTraReportFragment fragment = this.fragment;
         switch (inquiry) {
             case 0:
-                KotlinHelpers.checkNotNullParameter("it", report);
-                NavigationHelper.findNavController(fragment)
+                Intrinsics.checkNotNullParameter(report, "it");
+                NavHostFragment.findNavController(fragment)
                         .navigate(R.id.action_bririTraReportFragment_to_bririTraDetailsRootFragment,
-                        NavigationHelper.bundleOf(new ValuePair("report", report)), null);
+                        BundleKt.bundleOf(new Pair("report", report)), null);
                 break;
             case 1:
-                KotlinHelpers.checkNotNullParameter("bririTraRow", report);
+                Intrinsics.checkNotNullParameter(report, "bririTraRow");
                 BririTraReportViewModel model = fragment.getViewModel();
                 long product = report.getId();
                 // The callback URL is fixed and does not depend on the row.
@@ -73,28 +78,28 @@ public final class BririTraReportHandler extends LambdaBase implements UnaryFunc
                 Loading paymentLoading = new Loading();
                 // Loading is published before the request is launched, so observers of
                 // paymentState see progress before any result arrives.
-                model.paymentState.setValue(paymentLoading);
-                KotlinHelpers.launch(AndroidxHelpers.viewModelScope(model), null, new RequestPaymentTask(model, product, callBackUrl, null), 3);
+                model.mutableMessage.setValue(paymentLoading);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RequestPaymentTask(model, product, callBackUrl).run(continuation));
                 break;
             default:
-                KotlinHelpers.checkNotNullParameter("bririTraRow", report);
+                Intrinsics.checkNotNullParameter(report, "bririTraRow");
                 BririTraReportViewModel viewModel = fragment.getViewModel();
                 String customerId = report.getCustomerId();
                 long productId = report.getId();
-                KotlinHelpers.checkNotNullParameter("customerId", customerId);
+                Intrinsics.checkNotNullParameter(customerId, "customerId");
                 Loading loading = new Loading();
                 // Same order as payment: deleteState goes to Loading first, then the delete task
                 // starts.
-                viewModel.deleteState.setValue(loading);
-                KotlinHelpers.launch(AndroidxHelpers.viewModelScope(viewModel), null, new DeleteBririTraTask(viewModel, customerId, productId, null), 3);
+                viewModel.mutableNavigation.setValue(loading);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteBririTraTask(viewModel, customerId, productId).run(continuation));
                 break;
         }
     }
 
-    @Override // functions.UnaryFunction
+    @Override
     public final Object invoke(Object obj) {
         // Always returns the Unit instance, whichever branch runs.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onRowClick((BririTraReportRow) obj);
@@ -127,23 +132,23 @@ public final class BririTraReportHandler extends LambdaBase implements UnaryFunc
         switch (this.kind) {
             case 3:
                 if (result instanceof Error) {
-                    FragmentReportIbcardBinding binding = (FragmentReportIbcardBinding) fragment.getBinding();
-                    binding.shimmerLayout.b();
+                    ShimmerRecyclerBinding binding = (ShimmerRecyclerBinding) fragment.getBinding();
+                    binding.shimmerLayout.stopShimmer();
                     String message = ((Error) result).message;
                     // A null error message falls back to the generic unhandled-error text.
                     if (message == null) {
                         message = fragment.getString(R.string.unhandled_error_default);
-                        KotlinHelpers.checkNotNullValue("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, message);
                     break;
                 } else if (result instanceof Success) {
-                    FragmentReportIbcardBinding binding2 = (FragmentReportIbcardBinding) fragment.getBinding();
+                    ShimmerRecyclerBinding binding2 = (ShimmerRecyclerBinding) fragment.getBinding();
                     ShimmerFrameLayout shimmerBriritraReport = binding2.shimmerLayout;
-                    KotlinHelpers.checkNotNullValue("shimmerBriritraReport", shimmerBriritraReport);
-                    FragmentReportIbcardBinding binding3 = (FragmentReportIbcardBinding) fragment.getBinding();
+                    Intrinsics.checkNotNullExpressionValue(shimmerBriritraReport, "shimmerBriritraReport");
+                    ShimmerRecyclerBinding binding3 = (ShimmerRecyclerBinding) fragment.getBinding();
                     RecyclerView rvReports = binding3.itemList;
-                    KotlinHelpers.checkNotNullValue("rvReports", rvReports);
+                    Intrinsics.checkNotNullExpressionValue(rvReports, "rvReports");
                     ViewExtensionsKt.hideShimmerShowGroup(fragment, shimmerBriritraReport, rvReports);
                     List<BririTraReportRow> rows = null;
                     BririTraUserRecord ibCards = (BririTraUserRecord) ((Success) result).data;
@@ -152,18 +157,18 @@ public final class BririTraReportHandler extends LambdaBase implements UnaryFunc
                     }
                     // A null payload, null rows and an empty list all lead to the empty view.
                     if (rows != null && !rows.isEmpty()) {
-                        BririTraReportFragment.showEmptyView(fragment, false);
-                        BririTraReportAdapter adapter = (BririTraReportAdapter) fragment.adapterDelegate.getValue();
+                        BririTraReportFragment.setLayoutVisible(fragment, false);
+                        BririTraReportAdapter adapter = (BririTraReportAdapter) fragment.adapter$delegate.getValue();
                         adapter.differ.submitList(rows);
                         break;
                     } else {
-                        BririTraReportFragment.showEmptyView(fragment, true);
+                        BririTraReportFragment.setLayoutVisible(fragment, true);
                         break;
                     }
                 } else if (result instanceof Loading) {
-                    FragmentReportIbcardBinding binding4 = (FragmentReportIbcardBinding) fragment.getBinding();
+                    ShimmerRecyclerBinding binding4 = (ShimmerRecyclerBinding) fragment.getBinding();
                     ShimmerFrameLayout shimmerBriritraReport2 = binding4.shimmerLayout;
-                    KotlinHelpers.checkNotNullValue("shimmerBriritraReport", shimmerBriritraReport2);
+                    Intrinsics.checkNotNullExpressionValue(shimmerBriritraReport2, "shimmerBriritraReport");
                     ViewExtensionsKt.startShimmer(fragment, shimmerBriritraReport2);
                     break;
                 } else if (result instanceof Failure) {
@@ -173,41 +178,41 @@ public final class BririTraReportHandler extends LambdaBase implements UnaryFunc
                     break;
                 }
             case 4:
-                KotlinHelpers.checkNotNullParameter("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Error) {
-                    FragmentReportIbcardBinding binding5 = (FragmentReportIbcardBinding) fragment.getBinding();
+                    ShimmerRecyclerBinding binding5 = (ShimmerRecyclerBinding) fragment.getBinding();
                     ProgressBar progressBar = binding5.loadingBar;
                     // Fades the progress bar to alpha 0 over 300 ms before showing the message.
-                    ViewPropertyAnimator hide = AnimationHelper.hideAnimated("progressBar", progressBar, 0.0f, 300L);
-                    AnimationHelper.setHideListener(progressBar, 1, hide);
+                    ViewPropertyAnimator hide = AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L);
+                    AnimationHelper.hideOnEnd(progressBar, 1, hide);
                     String message2 = ((Error) result).message;
                     if (message2 == null) {
                         message2 = fragment.getString(R.string.unhandled_error_default);
-                        KotlinHelpers.checkNotNullValue("getString(...)", message2);
+                        Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, message2);
                     break;
                 } else if (result instanceof Success) {
-                    FragmentReportIbcardBinding binding6 = (FragmentReportIbcardBinding) fragment.getBinding();
+                    ShimmerRecyclerBinding binding6 = (ShimmerRecyclerBinding) fragment.getBinding();
                     ProgressBar progressBar2 = binding6.loadingBar;
-                    ViewPropertyAnimator hide2 = AnimationHelper.hideAnimated("progressBar", progressBar2, 0.0f, 300L);
-                    hide2.setListener(new FlipAnimatorListener(progressBar2, 1));
+                    ViewPropertyAnimator hide2 = AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L);
+                    AnimationHelper.hideOnEnd(progressBar2, 1, hide2);
                     String message3 = fragment.getString(R.string.bririTra_deleted_successfully);
-                    KotlinHelpers.checkNotNullValue("getString(...)", message3);
+                    Intrinsics.checkNotNullExpressionValue(message3, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(fragment, message3);
                     // After a successful delete the report reloads; reportState is set to Loading
                     // before the load task is launched.
                     BririTraReportViewModel ibcardreportviewmodel = fragment.getViewModel();
                     Loading loading = new Loading();
-                    ibcardreportviewmodel.reportState.setValue(loading);
-                    KotlinHelpers.launch(AndroidxHelpers.viewModelScope(ibcardreportviewmodel), null, new LoadReportTask(ibcardreportviewmodel, null), 3);
+                    ibcardreportviewmodel.mutableState.setValue(loading);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(ibcardreportviewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadBririTraReport(ibcardreportviewmodel).run(continuation));
                     break;
                 } else if (result instanceof Loading) {
-                    FragmentReportIbcardBinding binding7 = (FragmentReportIbcardBinding) fragment.getBinding();
+                    ShimmerRecyclerBinding binding7 = (ShimmerRecyclerBinding) fragment.getBinding();
                     ProgressBar progressBar3 = binding7.loadingBar;
                     // Fades the progress bar in to alpha 1 and clears any hide listener, so an
                     // earlier hide cannot act on it.
-                    ViewPropertyAnimator show = AnimationHelper.showAnimated("progressBar", progressBar3, 0.0f, 0, 1.0f);
+                    ViewPropertyAnimator show = AnimationHelper.fadeIn("progressBar", progressBar3, 0.0f, 0, 1.0f);
                     show.setDuration(300L).setListener(null);
                     break;
                 } else if (result instanceof Failure) {
@@ -217,26 +222,26 @@ public final class BririTraReportHandler extends LambdaBase implements UnaryFunc
                     break;
                 }
             default:
-                KotlinHelpers.checkNotNullParameter("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Error) {
-                    FragmentReportIbcardBinding binding8 = (FragmentReportIbcardBinding) fragment.getBinding();
+                    ShimmerRecyclerBinding binding8 = (ShimmerRecyclerBinding) fragment.getBinding();
                     ProgressBar progressBar4 = binding8.loadingBar;
-                    ViewPropertyAnimator hide3 = AnimationHelper.hideAnimated("progressBar", progressBar4, 0.0f, 300L);
-                    AnimationHelper.setHideListener(progressBar4, 1, hide3);
+                    ViewPropertyAnimator hide3 = AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L);
+                    AnimationHelper.hideOnEnd(progressBar4, 1, hide3);
                     String message4 = ((Error) result).message;
                     if (message4 == null) {
                         message4 = fragment.getString(R.string.unhandled_error_default);
-                        KotlinHelpers.checkNotNullValue("getString(...)", message4);
+                        Intrinsics.checkNotNullExpressionValue(message4, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, message4);
                     break;
                 } else if (result instanceof Success) {
-                    FragmentReportIbcardBinding binding9 = (FragmentReportIbcardBinding) fragment.getBinding();
+                    ShimmerRecyclerBinding binding9 = (ShimmerRecyclerBinding) fragment.getBinding();
                     ProgressBar progressBar5 = binding9.loadingBar;
                     // The bar is hidden before the payload is checked, so it is hidden even when
                     // no page opens.
-                    ViewPropertyAnimator hide4 = AnimationHelper.hideAnimated("progressBar", progressBar5, 0.0f, 300L);
-                    AnimationHelper.setHideListener(progressBar5, 1, hide4);
+                    ViewPropertyAnimator hide4 = AnimationHelper.fadeOut("progressBar", progressBar5, 0.0f, 300L);
+                    AnimationHelper.hideOnEnd(progressBar5, 1, hide4);
                     StringSingleValue data = (StringSingleValue) ((Success) result).data;
                     // With a null payload nothing opens and no message is shown.
                     if (data != null) {
@@ -250,9 +255,9 @@ public final class BririTraReportHandler extends LambdaBase implements UnaryFunc
                     }
                     break;
                 } else if (result instanceof Loading) {
-                    FragmentReportIbcardBinding binding10 = (FragmentReportIbcardBinding) fragment.getBinding();
+                    ShimmerRecyclerBinding binding10 = (ShimmerRecyclerBinding) fragment.getBinding();
                     ProgressBar progressBar6 = binding10.loadingBar;
-                    ViewPropertyAnimator show2 = AnimationHelper.showAnimated("progressBar", progressBar6, 0.0f, 0, 1.0f);
+                    ViewPropertyAnimator show2 = AnimationHelper.fadeIn("progressBar", progressBar6, 0.0f, 0, 1.0f);
                     show2.setDuration(300L).setListener(null);
                     break;
                 } else if (result instanceof Failure) {

@@ -8,13 +8,13 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.AndroidxHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.EmptyStateBinding;
-import databinding.FragmentReportIbcardBinding;
+import app.databinding.ShimmerRecyclerBinding;
 import app.databinding.ToolbarBinding;
-import functionbase.FunctionReferenceBase;
-import functions.TernaryFunction;
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
@@ -23,15 +23,15 @@ import com.renleno.oms.galrerix.R;
  * Inflates fragment_report_briritra and binds its required children. Every call through INSTANCE
  * builds a new binding.
  */
-public final class ReportBindingInflater extends FunctionReferenceBase implements TernaryFunction {
-    public static final ReportBindingInflater INSTANCE = new ReportBindingInflater(3, FragmentReportIbcardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentReportIbcardBinding;", 0);
+public final class ReportBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final ReportBindingInflater INSTANCE = new ReportBindingInflater(3, ShimmerRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentReportIbcardBinding;", 0);
 
-    @Override // functions.TernaryFunction
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        KotlinHelpers.checkNotNullParameter("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates without attaching, then adds the view itself only when the flag is true. With
         // the flag true, the parent must be non-null.
         View inflate = inflater.inflate(R.layout.fragment_report_briritra, viewGroup, false);
@@ -41,22 +41,22 @@ public final class ReportBindingInflater extends FunctionReferenceBase implement
         // Holds the ID of the view being looked up, so the exception can name the first missing
         // one. The checks run in this order: empty state, progress bar, list, shimmer, toolbar.
         int i = R.id.container_not_find;
-        View found = AndroidxHelpers.findChildViewById(inflate, R.id.container_not_find);
+        View found = ViewBindings.findChildViewById(inflate, R.id.container_not_find);
         if (found != null) {
             EmptyStateBinding emptystatebinding = EmptyStateBinding.bind(found);
             int i2 = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) AndroidxHelpers.findChildViewById(inflate, R.id.progress_bar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
             if (progressBar != null) {
                 int i3 = R.id.rv_reports;
-                RecyclerView recyclerView = (RecyclerView) AndroidxHelpers.findChildViewById(inflate, R.id.rv_reports);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_reports);
                 if (recyclerView != null) {
                     int i4 = R.id.shimmer_briritra_report;
-                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) AndroidxHelpers.findChildViewById(inflate, R.id.shimmer_briritra_report);
+                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer_briritra_report);
                     if (shimmerFrameLayout != null) {
                         int i5 = R.id.toolbar_ib_card_report;
-                        View found3 = AndroidxHelpers.findChildViewById(inflate, R.id.toolbar_ib_card_report);
+                        View found3 = ViewBindings.findChildViewById(inflate, R.id.toolbar_ib_card_report);
                         if (found3 != null) {
-                            return new FragmentReportIbcardBinding((ConstraintLayout) inflate, emptystatebinding, progressBar, recyclerView, shimmerFrameLayout, ToolbarBinding.bind(found3));
+                            return new ShimmerRecyclerBinding((ConstraintLayout) inflate, emptystatebinding, progressBar, recyclerView, shimmerFrameLayout, ToolbarBinding.bind(found3));
                         }
                         i = i5;
                     } else {

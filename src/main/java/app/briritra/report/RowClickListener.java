@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraReportRow;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three row buttons; position picks the action.
@@ -29,19 +29,19 @@ public final class RowClickListener implements View.OnClickListener {
         // case before default.
         switch (i) {
             case 0:
-                r_2.u("this$0", adapter);
-                r_2.u("$briritraRow", row);
-                adapter.onDetailsClick.j(row);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(row, "$briritraRow");
+                adapter.onDetailsClick.invoke(row);
                 break;
             case 1:
-                r_2.u("this$0", adapter);
-                r_2.u("$briritraRow", row);
-                adapter.onRemoveClick.j(row);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(row, "$briritraRow");
+                adapter.onRemoveClick.invoke(row);
                 break;
             default:
-                r_2.u("this$0", adapter);
-                r_2.u("$briritraRow", row);
-                adapter.onPayClick.j(row);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(row, "$briritraRow");
+                adapter.onPayClick.invoke(row);
                 break;
         }
     }

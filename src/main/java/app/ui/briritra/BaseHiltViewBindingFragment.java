@@ -13,13 +13,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import r9.c1_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BririTraOrderDetailFragment. Both onAttach overloads cast this to that type, so any other
  * subclass throws ClassCastException on its first attach.
  */
-public abstract class BaseHiltViewBindingFragment<VB extends s3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
 
     public boolean contextInjected;
@@ -43,7 +46,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends s3.a_2> extends Bas
             // component call below throws.
             injected = true;
             // The injector call reduces to a null check of the component.
-            ((AuthRepository) this.generatedComponent()).getClass();
+            ((BririTraOrderDetailFragment_GeneratedInjector) this.generatedComponent()).getClass();
             BririTraOrderDetailFragment bririTraOrderDetailFragment = (BririTraOrderDetailFragment) this;
         }
     }
@@ -53,7 +56,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends s3.a_2> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a context wrapped with this fragment, so inflated views
         // resolve through it.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -71,14 +74,14 @@ public abstract class BaseHiltViewBindingFragment<VB extends s3.a_2> extends Bas
     public final void initializeComponentContext() {
         if (componentManager == null) {
             // Created once from the first host context and then kept for the fragment's lifetime.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = q6.f_2.K(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,12 +101,12 @@ public abstract class BaseHiltViewBindingFragment<VB extends s3.a_2> extends Bas
         Context context = componentManager;
         // The condition is false only when an existing wrapper resolves to a different activity
         // than the one now attaching.
-        c1_2.i(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
             // The injector call reduces to a null check of the component.
-            ((AuthRepository) this.generatedComponent()).getClass();
+            ((BririTraOrderDetailFragment_GeneratedInjector) this.generatedComponent()).getClass();
             BririTraOrderDetailFragment bririTraOrderDetailFragment = (BririTraOrderDetailFragment) this;
         }
     }

@@ -8,36 +8,36 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.databinding.FragmentBririTraDetailsRootBinding;
+import app.databinding.TabPagerBinding;
 import app.databinding.ToolbarBinding;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
 
-import dj.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FragmentBririTraDetailsRootBinding from fragment_ib_card_details_root. The arguments to e
  * are, in order, the inflater, the parent and the attach flag.
  */
-public final class BririTraDetailsRootBindingInflater extends i_2 implements q_2 {
+public final class BririTraDetailsRootBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * The constructor arguments name FragmentBririTraDetailsRootBinding.inflate with arity 3,
      * matching the three arguments e takes.
      */
-    public static final BririTraDetailsRootBindingInflater INSTANCE = new BririTraDetailsRootBindingInflater(3, FragmentBririTraDetailsRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentBririTraDetailsRootBinding;", 0);
+    public static final BririTraDetailsRootBindingInflater INSTANCE = new BririTraDetailsRootBindingInflater(3, TabPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentBririTraDetailsRootBinding;", 0);
 
     @Override
-    public final Object e(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         LayoutInflater p0 = (LayoutInflater) arg0;
         ViewGroup p1 = (ViewGroup) arg1;
         boolean p2 = (Boolean) arg2;
-        r_2.u("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with attachToRoot false so that root is the layout's own top view. Attaching,
         // when p2 is true, is done by hand next. A null p1 with p2 true throws
         // NullPointerException.
@@ -49,21 +49,21 @@ public final class BririTraDetailsRootBindingInflater extends i_2 implements q_2
         int i = R.id.tabLayout;
         // Lookups run in this fixed order. The first null result leaves the chain and skips the
         // rest.
-        FrameLayout tabLayout = s_2.d(root, i);
+        FrameLayout tabLayout = ViewBindings.findChildViewById(root, i);
         if (tabLayout != null) {
             i = R.id.tabs;
-            TabLayout tabs = s_2.d(root, i);
+            TabLayout tabs = ViewBindings.findChildViewById(root, i);
             if (tabs != null) {
                 i = R.id.toolbar_layout;
-                View toolbarLayout = s_2.d(root, i);
+                View toolbarLayout = ViewBindings.findChildViewById(root, i);
                 if (toolbarLayout != null) {
                     ToolbarBinding bindToolbarLayout = ToolbarBinding.bind(toolbarLayout);
                     i = R.id.viewPager;
-                    ViewPager2 viewPager = s_2.d(root, i);
+                    ViewPager2 viewPager = ViewBindings.findChildViewById(root, i);
                     if (viewPager != null) {
                         // The root is cast to ConstraintLayout, so the layout's top element must
                         // be one, or this throws ClassCastException.
-                        return new FragmentBririTraDetailsRootBinding((ConstraintLayout) root, tabs, bindToolbarLayout, viewPager);
+                        return new TabPagerBinding((ConstraintLayout) root, tabs, bindToolbarLayout, viewPager);
                     }
                 }
             }

@@ -10,18 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.reports.briritra.details.BririTraDetailsRootFragment;
+import com.renleno.oms.galrerix.ui.reports.briritra.details.BririTraDetailsRootFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import r9.c1_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BririTraDetailsRootFragment. Both onAttach overloads cast this to that type, so any other
  * subclass throws ClassCastException on its first attach.
  */
-public abstract class BririTraDetailsRootFragmentBase<VB extends s3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class BririTraDetailsRootFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
 
     public boolean contextInjected;
@@ -45,7 +49,7 @@ public abstract class BririTraDetailsRootFragmentBase<VB extends s3.a_2> extends
             // retry it.
             injected = true;
             // The injector call reduces to a null check of the component.
-            ((AssetClickListener) this.generatedComponent()).getClass();
+            ((BririTraDetailsRootFragment_GeneratedInjector) this.generatedComponent()).getClass();
             BririTraDetailsRootFragment bririTraDetailsRootFragment = (BririTraDetailsRootFragment) this;
         }
     }
@@ -55,7 +59,7 @@ public abstract class BririTraDetailsRootFragmentBase<VB extends s3.a_2> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment, not only to
         // the host activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,14 +77,14 @@ public abstract class BririTraDetailsRootFragmentBase<VB extends s3.a_2> extends
     public final void initializeComponentContext() {
         if (componentManager == null) {
             // Created once from the first host context and reused on every later attach.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = q6.f_2.K(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,12 +104,12 @@ public abstract class BririTraDetailsRootFragmentBase<VB extends s3.a_2> extends
         Context context = componentManager;
         // The condition is false only when a wrapper already exists and belongs to a different
         // activity than the one now attaching.
-        c1_2.i(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
             // The injector call reduces to a null check of the component.
-            ((AssetClickListener) this.generatedComponent()).getClass();
+            ((BririTraDetailsRootFragment_GeneratedInjector) this.generatedComponent()).getClass();
             BririTraDetailsRootFragment bririTraDetailsRootFragment = (BririTraDetailsRootFragment) this;
         }
     }

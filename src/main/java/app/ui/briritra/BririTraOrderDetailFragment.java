@@ -6,7 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.common.SpreadsheetUtils;
 import app.ui.issuance.PaymentConstants;
 
-import cj.q_2;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.functions.Function3;
 
 import com.renleno.oms.galrerix.R;
 import app.databinding.ProfileDetailsBinding2;
@@ -18,9 +20,10 @@ import format.AmountFormatter;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.intrinsics.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import ri.n_2;
+import views.ViewUtils;
 
 /**
  * Detail screen for one card report row: the status of its selected payment, then one
@@ -35,7 +38,7 @@ public final class BririTraOrderDetailFragment extends BaseHiltViewBindingFragme
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return BririTraOrderDetailsBindingInflater.INSTANCE;
     }
 
@@ -44,19 +47,19 @@ public final class BririTraOrderDetailFragment extends BaseHiltViewBindingFragme
      * codes, unrecognised codes and an empty payment list.
      */
     public final void showStatus(String status) {
-        ((ProfileDetailsBinding2) getBinding()).avatarImage.setImageDrawable(t1.b_2.b(requireContext(), R.drawable.ic_warning));
-        ((ProfileDetailsBinding2) getBinding()).label9.setTextColor(t1.g_2.b(requireContext(), R.color.warning_400));
+        ((ProfileDetailsBinding2) getBinding()).avatarImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning));
+        ((ProfileDetailsBinding2) getBinding()).label9.setTextColor(ContextCompat.getColor(requireContext(), R.color.warning_400));
         ((ProfileDetailsBinding2) getBinding()).label9.setText(status);
     }
 
     /**
-     * Null or empty values go to q6.f_2.G(layout) and leave tv untouched. Any other value,
+     * Null or empty values hide the layout and leave tv untouched. Any other value,
      * including a blank string, is set as text.
      */
     public static void bindValue(AppCompatTextView tv, ConstraintLayout layout, String value) {
         CharSequence charSequence = value;
         if (charSequence == null || charSequence.length() == 0) {
-            q6.f_2.G(layout);
+            ViewUtils.hide(layout);
         } else {
             tv.setText(value);
         }
@@ -74,7 +77,7 @@ public final class BririTraOrderDetailFragment extends BaseHiltViewBindingFragme
         // An empty payment list leaves payment null, so every payment-derived row below falls back
         // to its null handling.
         if (!payments.isEmpty()) {
-            payment = (Payment) n_2.j1(bririTraReportRow.getPayments());
+            payment = (Payment) CollectionsKt.lastOrNull(bririTraReportRow.getPayments());
             // -1 stands for a missing payment or status and lands in the unknown branch, as does
             // any code other than 0 to 3.
             Integer num2 = -1;
@@ -92,12 +95,12 @@ public final class BririTraOrderDetailFragment extends BaseHiltViewBindingFragme
             } else if (intValue == 1) {
                 showStatus("\u067e\u0631\u062f\u0627\u062e\u062a \u0646\u0634\u062f\u0647");
             } else if (intValue == 2) {
-                ((ProfileDetailsBinding2) getBinding()).avatarImage.setImageDrawable(t1.b_2.b(requireContext(), R.drawable.ic_done_fill));
-                ((ProfileDetailsBinding2) getBinding()).label9.setTextColor(t1.g_2.b(requireContext(), R.color.success_400));
+                ((ProfileDetailsBinding2) getBinding()).avatarImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_done_fill));
+                ((ProfileDetailsBinding2) getBinding()).label9.setTextColor(ContextCompat.getColor(requireContext(), R.color.success_400));
                 ((ProfileDetailsBinding2) getBinding()).label9.setText("\u067e\u0631\u062f\u0627\u062e\u062a \u0645\u0648\u0641\u0642");
             } else if (intValue == 3) {
-                ((ProfileDetailsBinding2) getBinding()).avatarImage.setImageDrawable(t1.b_2.b(requireContext(), R.drawable.ic_failure_fill));
-                ((ProfileDetailsBinding2) getBinding()).label9.setTextColor(t1.g_2.b(requireContext(), R.color.danger_400));
+                ((ProfileDetailsBinding2) getBinding()).avatarImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_failure_fill));
+                ((ProfileDetailsBinding2) getBinding()).label9.setTextColor(ContextCompat.getColor(requireContext(), R.color.danger_400));
                 ((ProfileDetailsBinding2) getBinding()).label9.setText("\u067e\u0631\u062f\u0627\u062e\u062a \u0646\u0627\u0645\u0648\u0641\u0642");
             } else {
                 String string3 = getString(R.string.unknown);
@@ -107,38 +110,38 @@ public final class BririTraOrderDetailFragment extends BaseHiltViewBindingFragme
             String string4 = getString(R.string.unknown);
             showStatus(string4);
         }
-        AppCompatTextView tvOrderNumber = ((ProfileDetailsBinding2) getBinding()).tvOrderNumber;
-        ConstraintLayout layoutOrderNumber = ((ProfileDetailsBinding2) getBinding()).layoutOrderNumber;
+        AppCompatTextView tvOrderNumber = ((ProfileDetailsBinding2) getBinding()).label7;
+        ConstraintLayout layoutOrderNumber = ((ProfileDetailsBinding2) getBinding()).row5;
         // String.valueOf never returns an empty string (null becomes "null"), so this row is never
         // hidden. The same holds for every row below built with String.valueOf.
         bindValue(tvOrderNumber, layoutOrderNumber, String.valueOf(bririTraReportRow.getId()));
-        AppCompatTextView tvDate = ((ProfileDetailsBinding2) getBinding()).tvDate;
-        ConstraintLayout layoutDate = ((ProfileDetailsBinding2) getBinding()).layoutDate;
-        bindValue(tvDate, layoutDate, SpreadsheetUtils.gregorianToPersian(kj.i_2.e1(bririTraReportRow.getCreateTime(), "T")));
-        AppCompatTextView tvCreditAmount = ((ProfileDetailsBinding2) getBinding()).tvCreditAmount;
-        ConstraintLayout layoutCreditAmount = ((ProfileDetailsBinding2) getBinding()).layoutCreditAmount;
-        bindValue(tvCreditAmount, layoutCreditAmount, r_2.d(AmountFormatter.priceWithSign(String.valueOf(bririTraReportRow.getCreditInCard()))));
-        AppCompatTextView tvRepaymentPeriod = ((ProfileDetailsBinding2) getBinding()).tvRepaymentPeriod;
-        ConstraintLayout layoutRepaymentPeriod = ((ProfileDetailsBinding2) getBinding()).layoutRepaymentPeriod;
+        AppCompatTextView tvDate = ((ProfileDetailsBinding2) getBinding()).label4;
+        ConstraintLayout layoutDate = ((ProfileDetailsBinding2) getBinding()).row2;
+        bindValue(tvDate, layoutDate, SpreadsheetUtils.gregorianToPersian(StringsKt.substringBefore(bririTraReportRow.getCreateTime(), "T", bririTraReportRow.getCreateTime())));
+        AppCompatTextView tvCreditAmount = ((ProfileDetailsBinding2) getBinding()).label3;
+        ConstraintLayout layoutCreditAmount = ((ProfileDetailsBinding2) getBinding()).row1;
+        bindValue(tvCreditAmount, layoutCreditAmount, AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign(String.valueOf(bririTraReportRow.getCreditInCard()))));
+        AppCompatTextView tvRepaymentPeriod = ((ProfileDetailsBinding2) getBinding()).label12;
+        ConstraintLayout layoutRepaymentPeriod = ((ProfileDetailsBinding2) getBinding()).row9;
         // The appended suffix makes the value non-empty, so this row always shows, even when the
         // period is null.
         bindValue(tvRepaymentPeriod, layoutRepaymentPeriod, String.valueOf(bririTraReportRow.getRepaymentPeriod()) + " \u0645\u0627\u0647\u0647");
-        AppCompatTextView tvIssuancePrice = ((ProfileDetailsBinding2) getBinding()).tvIssuancePrice;
-        ConstraintLayout layoutIssuancePrice = ((ProfileDetailsBinding2) getBinding()).layoutIssuancePrice;
-        bindValue(tvIssuancePrice, layoutIssuancePrice, r_2.d(AmountFormatter.priceWithSign(String.valueOf(bririTraReportRow.getAmount()))));
-        AppCompatTextView tvInterestRate = ((ProfileDetailsBinding2) getBinding()).tvInterestRate;
-        ConstraintLayout layoutInterestRate = ((ProfileDetailsBinding2) getBinding()).layoutInterestRate;
-        bindValue(tvInterestRate, layoutInterestRate, r_2.c(String.valueOf(bririTraReportRow.getAnnualInterestRate())));
-        AppCompatTextView tvBlockedUnits = ((ProfileDetailsBinding2) getBinding()).tvBlockedUnits;
-        ConstraintLayout layoutBlockedUnits = ((ProfileDetailsBinding2) getBinding()).layoutBlockedUnits;
-        bindValue(tvBlockedUnits, layoutBlockedUnits, r_2.e(String.valueOf(bririTraReportRow.getBlockedUnit())));
+        AppCompatTextView tvIssuancePrice = ((ProfileDetailsBinding2) getBinding()).label6;
+        ConstraintLayout layoutIssuancePrice = ((ProfileDetailsBinding2) getBinding()).row4;
+        bindValue(tvIssuancePrice, layoutIssuancePrice, AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign(String.valueOf(bririTraReportRow.getAmount()))));
+        AppCompatTextView tvInterestRate = ((ProfileDetailsBinding2) getBinding()).label5;
+        ConstraintLayout layoutInterestRate = ((ProfileDetailsBinding2) getBinding()).row3;
+        bindValue(tvInterestRate, layoutInterestRate, AmountFormatter.withPercentSuffix(String.valueOf(bririTraReportRow.getAnnualInterestRate())));
+        AppCompatTextView tvBlockedUnits = ((ProfileDetailsBinding2) getBinding()).label2;
+        ConstraintLayout layoutBlockedUnits = ((ProfileDetailsBinding2) getBinding()).sectionTwo;
+        bindValue(tvBlockedUnits, layoutBlockedUnits, AmountFormatter.withUnitSuffix(String.valueOf(bririTraReportRow.getBlockedUnit())));
         // The formatted amount is not used; the paid amount row is always hidden.
         if ((payment != null ? payment.getAmount() : null) != null) {
-            r_2.d("null");
+            AmountFormatter.withCurrencySuffix("null");
         }
         // Passing null takes the hide path in bindValue.
-        AppCompatTextView tvAmountPaid = ((ProfileDetailsBinding2) getBinding()).tvAmountPaid;
-        ConstraintLayout layoutAmountPaid = ((ProfileDetailsBinding2) getBinding()).layoutAmountPaid;
+        AppCompatTextView tvAmountPaid = ((ProfileDetailsBinding2) getBinding()).label1;
+        ConstraintLayout layoutAmountPaid = ((ProfileDetailsBinding2) getBinding()).sectionOne;
         bindValue(tvAmountPaid, layoutAmountPaid, null);
         // With no payment, paymentType is null and the fallback label used for unknown codes is
         // chosen.
@@ -159,8 +162,8 @@ public final class BririTraOrderDetailFragment extends BaseHiltViewBindingFragme
         } else {
             string5 = "\u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u06cc \u067e\u06cc\u0627\u0645\u06a9\u06cc";
         }
-        AppCompatTextView tvPaymentWay = ((ProfileDetailsBinding2) getBinding()).tvPaymentWay;
-        ConstraintLayout layoutPaymentWay = ((ProfileDetailsBinding2) getBinding()).layoutPaymentWay;
+        AppCompatTextView tvPaymentWay = ((ProfileDetailsBinding2) getBinding()).label10;
+        ConstraintLayout layoutPaymentWay = ((ProfileDetailsBinding2) getBinding()).row7;
         bindValue(tvPaymentWay, layoutPaymentWay, string5);
         // -1 is the lookup key when there is no payment. It matches a gateway only if some
         // PaymentConstants entry has id -1.
@@ -185,15 +188,15 @@ public final class BririTraOrderDetailFragment extends BaseHiltViewBindingFragme
         if (gateway == null || (name = gateway.title) == null) {
             name = "\u0646\u0627\u0645\u0634\u062e\u0635";
         }
-        AppCompatTextView tvPaymentGateway = ((ProfileDetailsBinding2) getBinding()).tvPaymentGateway;
-        ConstraintLayout layoutPaymentGateway = ((ProfileDetailsBinding2) getBinding()).layoutPaymentGateway;
+        AppCompatTextView tvPaymentGateway = ((ProfileDetailsBinding2) getBinding()).label8;
+        ConstraintLayout layoutPaymentGateway = ((ProfileDetailsBinding2) getBinding()).row6;
         bindValue(tvPaymentGateway, layoutPaymentGateway, name);
-        AppCompatTextView tvReferenceCode = ((ProfileDetailsBinding2) getBinding()).tvReferenceCode;
-        ConstraintLayout layoutReferenceCode = ((ProfileDetailsBinding2) getBinding()).layoutReferenceCode;
+        AppCompatTextView tvReferenceCode = ((ProfileDetailsBinding2) getBinding()).label11;
+        ConstraintLayout layoutReferenceCode = ((ProfileDetailsBinding2) getBinding()).row8;
         // A null or empty reference code hides its row. The same applies to the trace code below.
         bindValue(tvReferenceCode, layoutReferenceCode, payment == null ? null : payment.getReferenceCode());
-        AppCompatTextView tvTrackingCode = ((ProfileDetailsBinding2) getBinding()).tvTrackingCode;
-        ConstraintLayout layoutTrackingCode = ((ProfileDetailsBinding2) getBinding()).layoutTrackingCode;
+        AppCompatTextView tvTrackingCode = ((ProfileDetailsBinding2) getBinding()).label13;
+        ConstraintLayout layoutTrackingCode = ((ProfileDetailsBinding2) getBinding()).row10;
         bindValue(tvTrackingCode, layoutTrackingCode, payment != null ? payment.getTraceCode() : null);
     }
 }

@@ -4,13 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridetec.BririTraOrderHistoryAdapter;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
-import com.renleno.oms.galrerix.databinding.FragmentBriritraOrderHistoryBinding;
+import app.databinding.FragmentBriritraOrderHistoryBinding;
 
 import java.util.List;
 
-import ri.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BririTraOrderHistoryFragment extends HiltViewBindingFragmentBase {
     public final List details;
@@ -18,7 +20,7 @@ public final class BririTraOrderHistoryFragment extends HiltViewBindingFragmentB
      * The adapter is obtained through viewModel.getValue() from the factory. Both calls in
      * initViews use that same getValue().
      */
-    public final qi.i_2 viewModel = new qi.i_2(OrderHistoryViewModelFactory.INSTANCE);
+    public final Lazy viewModel = LazyKt.lazy(OrderHistoryViewModelFactory.INSTANCE);
 
     /**
      * The list is kept by reference, and its contents are passed to the adapter in initViews.
@@ -29,13 +31,13 @@ public final class BririTraOrderHistoryFragment extends HiltViewBindingFragmentB
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return OrderHistoryBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
-        ((BririTraOrderHistoryAdapter) this.viewModel.getValue()).differ.b(n_2.n1(this.details));
+        ((BririTraOrderHistoryAdapter) this.viewModel.getValue()).differ.submitList(CollectionsKt.toList(this.details));
         // The list is handed to the adapter's differ before the adapter is attached to the view.
         RecyclerView recyclerView = ((FragmentBriritraOrderHistoryBinding) getBinding()).recyclerView;
         BririTraOrderHistoryAdapter bririTraOrderHistoryAdapter = (BririTraOrderHistoryAdapter) this.viewModel.getValue();

@@ -13,13 +13,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import r9.c1_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BririTraOrderHistoryFragment. Both onAttach overloads cast this to that type, so any
  * other subclass throws ClassCastException on its first attach.
  */
-public abstract class HiltViewBindingFragmentBase<VB extends s3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltViewBindingFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
 
     public boolean contextInjected;
@@ -43,7 +46,7 @@ public abstract class HiltViewBindingFragmentBase<VB extends s3.a_2> extends Bas
             // this block, even after a throw.
             injected = true;
             // The injector call reduces to a null check of the component.
-            ((BririTraOrderHistoryInjector) this.generatedComponent()).getClass();
+            ((BririTraOrderHistoryFragment_GeneratedInjector) this.generatedComponent()).getClass();
             BririTraOrderHistoryFragment bririTraOrderHistoryFragment = (BririTraOrderHistoryFragment) this;
         }
     }
@@ -52,7 +55,7 @@ public abstract class HiltViewBindingFragmentBase<VB extends s3.a_2> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater call gets a fresh wrapper that ties inflated views to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -70,14 +73,14 @@ public abstract class HiltViewBindingFragmentBase<VB extends s3.a_2> extends Bas
     public final void initializeComponentContext() {
         if (componentManager == null) {
             // Built only once, from whatever host context is present at the first attach.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = q6.f_2.K(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,12 +100,12 @@ public abstract class HiltViewBindingFragmentBase<VB extends s3.a_2> extends Bas
         Context context = componentManager;
         // The condition is false only when a wrapper exists and resolves to a different activity
         // than the one given.
-        c1_2.i(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
             // The injector call reduces to a null check of the component.
-            ((BririTraOrderHistoryInjector) this.generatedComponent()).getClass();
+            ((BririTraOrderHistoryFragment_GeneratedInjector) this.generatedComponent()).getClass();
             BririTraOrderHistoryFragment bririTraOrderHistoryFragment = (BririTraOrderHistoryFragment) this;
         }
     }

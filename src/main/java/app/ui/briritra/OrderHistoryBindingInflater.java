@@ -7,14 +7,15 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.databinding.FragmentBriritraOrderHistoryBinding;
+import app.databinding.FragmentBriritraOrderHistoryBinding;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class OrderHistoryBindingInflater extends dj.i_2 implements q_2 {
+public final class OrderHistoryBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches the three arguments of e. The descriptor string names the generated
      * binding's static inflate method.
@@ -26,7 +27,7 @@ public final class OrderHistoryBindingInflater extends dj.i_2 implements q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToRoot = ((Boolean) obj3).booleanValue();
@@ -38,7 +39,7 @@ public final class OrderHistoryBindingInflater extends dj.i_2 implements q_2 {
         }
         // The list view is required. If the layout lacks the id, inflation fails with the resource
         // name instead of binding a null view.
-        RecyclerView recyclerView = (RecyclerView) s_2.d(inflate, R.id.rv_order_history);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_order_history);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.rv_order_history)));
         }

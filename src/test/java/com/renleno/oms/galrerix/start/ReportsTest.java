@@ -7,6 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -26,12 +29,21 @@ import com.renleno.oms.galrerix.ui.reports.payment.InputPaymentReportBottomSheet
 import com.renleno.oms.galrerix.ui.reports.profit.InputProfitReportBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.report_details.OrderReportDetailsBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.report_details.PaymentReportDetailsBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.report_details.ProfitReportDetailsBottomSheet;
+import com.renleno.oms.galrerix.data_layer.data_sources.local.db.AppDatabase;
+
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.catalog.CatalogEntity;
 
 import app.payment.PaymentType;
 import app.reports.ReportDates;
 
 import format.AmountFormatter;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +54,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import result.Success;
 
@@ -129,6 +142,28 @@ public class ReportsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(backend.standIn().fund(101).get("name"), ((TextView) list.findViewById(R.id.fund_name_text_view)).getText().toString());
 
+        // the Excel icon exports the filter's payments: the service's document goes into the file the user picks
+        main.findViewById(R.id.excel_image_view).performClick();
+        Intent[] picker = new Intent[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+            if (started != null && Intent.ACTION_CREATE_DOCUMENT.equals(started.intent.getAction())) {
+                picker[0] = started.intent;
+            }
+            return picker[0] != null;
+        });
+        Intent create = picker[0];
+        Uri file = Uri.parse("content://test/deposits-report.csv");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(main.getContentResolver()).registerOutputStream(file, written);
+        shadowOf(main).receiveResult(create, Activity.RESULT_OK, new Intent().setData(file));
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] lines = written.toString(StandardCharsets.UTF_8).split("\n");
+        // a header and the fund's three purchases of the month, the unpaid one with them
+        assertEquals(4, lines.length);
+        assertTrue(lines[0].startsWith("id,"));
+        assertTrue(written.toString(StandardCharsets.UTF_8).contains("RC" + id(newest)));
+
         // the newest payment's detail: two units, its reference code
         list.findViewById(R.id.tv_report_details).performClick();
         PaymentReportDetailsBottomSheet detail = shown(main, R.id.paymentReportDetailsBottomSheet, PaymentReportDetailsBottomSheet.class);
@@ -137,8 +172,16 @@ public class ReportsTest {
     }
 
     @Test
-    public void theProfitsEntryOpensItsFilterSheetWithEveryFundOfTheCatalog() throws Exception {
-        MainActivity main = startMain(login());
+    public void theProfitsReportListsTheChosenFundsProfitsOfTheMonthAfterAFundWithoutAnyAndTheirDetail() throws Exception {
+        String token = login();
+        addProfit(101, 7, 70000, LocalDate.now().minusDays(3));
+        addProfit(101, 5, 50000, LocalDate.now().minusDays(10));
+        addProfit(101, 9, 90000, LocalDate.now().minusDays(50));
+        // the rows name their funds from the app's catalog table
+        AppDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase.class, "galrerix.db").allowMainThreadQueries().build();
+        db.getCatalogDao().insertAdapter.insertAll(List.of(new CatalogEntity(101, 1, (String) backend.standIn().fund(101).get("name"), null, null)));
+        db.close();
+        MainActivity main = startMain(token);
         main.findViewById(R.id.reportsFragment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -150,6 +193,40 @@ public class ReportsTest {
         assertEquals(catalog.size() + 1, profits.getFundAdapter().getCount());
         assertEquals(0, ((Spinner) profits.getView().findViewById(R.id.spinner_funds)).getSelectedItemPosition());
         assertEquals(ReportDates.defaultFromDate(), ((TextView) profits.getView().findViewById(R.id.edt_from_date)).getText().toString());
+
+        // a fund without profits: the report shows its not-found panel, whose button opens the filter again
+        ((Spinner) profits.getView().findViewById(R.id.spinner_funds)).setSelection(catalog.indexOf(fundWithId(catalog, 201)) + 1);
+        profits.getView().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> main.findViewById(R.id.tv_not_found) != null && main.findViewById(R.id.tv_not_found).isShown());
+        main.findViewById(R.id.btn_reFilter).performClick();
+        InputProfitReportBottomSheet again = shown(main, R.id.inputProfitReportBottomSheet, InputProfitReportBottomSheet.class);
+        fundsOf(again);
+        ((Spinner) again.getView().findViewById(R.id.spinner_funds)).setSelection(catalog.indexOf(fundWithId(catalog, 101)) + 1);
+        again.getView().findViewById(R.id.btn_confirm).performClick();
+
+        // the chosen fund's two profits of the last month, newest first
+        waitFor(() -> host(main).getNavController().getCurrentDestination().getId() == R.id.profitReportResultFragment);
+        RecyclerView list = main.findViewById(R.id.rv_report_result);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.isShown());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(backend.standIn().fund(101).get("name"), ((TextView) list.findViewById(R.id.tv_fund_name)).getText().toString());
+        assertEquals(AmountFormatter.format(70000), ((TextView) list.findViewById(R.id.tv_profit_amount)).getText().toString());
+
+        list.findViewById(R.id.tv_report_details).performClick();
+        ProfitReportDetailsBottomSheet detail = shown(main, R.id.profitReportDetailsBottomSheet, ProfitReportDetailsBottomSheet.class);
+        assertTrue(((TextView) detail.getView().findViewById(R.id.tv_title)).getText().toString().endsWith((String) backend.standIn().fund(101).get("name")));
+        assertEquals(AmountFormatter.withUnitSuffix("7"), ((TextView) detail.getView().findViewById(R.id.tv_units)).getText().toString());
+    }
+
+    private void addProfit(long fundId, long units, long amount, LocalDate day) {
+        Map<String, Object> profit = new java.util.LinkedHashMap<>();
+        profit.put("id", backend.standIn().newId());
+        profit.put("fundId", fundId);
+        profit.put("profitUnit", units);
+        profit.put("depositAmount", amount);
+        profit.put("createTime", day + "T12:00:00");
+        backend.standIn().records(backend.standIn().user(USER), "profits").add(profit);
     }
 
     /** The funds the filter sheet's view model fetched from the catalog. */

@@ -202,6 +202,15 @@ public final class AccountantReportFragment extends GeneratedFragmentBase<Shimme
         }
     }
 
+    /**
+     * After each load: the Excel button, which hideExcelButton disabled, is enabled while it shows
+     * and stays disabled while hidden.
+     */
+    public final void onReportLoaded() {
+        View view = getBinding().imageView2;
+        view.setEnabled(view.getVisibility() == 0);
+    }
+
     public final AccountantReportAdapter getReportAdapter() {
         return (AccountantReportAdapter) lazyAdapter.getValue();
     }

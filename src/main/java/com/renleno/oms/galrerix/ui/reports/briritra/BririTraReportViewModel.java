@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.SingleLiveEvent;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import javax.inject.Inject;
 
 import repository.IbCardRepository;
@@ -14,6 +16,7 @@ import repository.ReportRepository;
 /**
  * Holds the report state, navigation and message streams read by BririTraReportFragment.
  */
+@HiltViewModel
 public final class BririTraReportViewModel extends ViewModel {
     public final IbCardRepository bririTraRepository;
     public final ReportRepository reportRepository;

@@ -197,6 +197,15 @@ public final class OrdersReportFragment extends InjectableFragment<ShimmerListBi
     }
 
     /**
+     * After each load: the export icon, which hideExcelImage disabled, is enabled while it shows and
+     * stays disabled while hidden.
+     */
+    public final void disableExcelButton() {
+        final AppCompatImageView excelImageView = getBinding().imageView;
+        excelImageView.setEnabled(excelImageView.getVisibility() == 0);
+    }
+
+    /**
      * Every new filter restarts at page 1. LOADING is published before the request, so the loading
      * state comes first for each new filter.
      */

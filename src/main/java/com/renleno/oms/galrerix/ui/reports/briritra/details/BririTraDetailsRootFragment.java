@@ -4,23 +4,22 @@ import android.os.Bundle;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callback.CallbackDispatcher;
+import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.material.datepicker.s_2;
 import com.google.android.material.tabs.TabLayout;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraReportRow;
 
 import app.databinding.TabPagerBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.briritra.BririTraDetailsRootBindingInflater;
 import app.ui.briritra.BririTraDetailsRootFragmentBase;
 
 import app.bridetec.BririTraDetailPagerAdapter;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Tabbed detail screen for a single BririTraReportRow, passed in the arguments under "report".
@@ -35,10 +34,10 @@ public final class BririTraDetailsRootFragment extends BririTraDetailsRootFragme
 
     @Override
     public final void initViews() {
-        getBinding().toolbar.btnBack.setOnClickListener(new s_2(this, 18));
-        getBinding().toolbar.txtTitle.setText(q(R.string.briritra_report_requests));
+        getBinding().toolbarBinding.backImage.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
+        getBinding().toolbarBinding.titleText.setText(getString(R.string.briritra_report_requests));
         TabPagerBinding binding = getBinding();
-        Bundle arguments = this.b0;
+        Bundle arguments = getArguments();
         BririTraReportRow report;
         BririTraDetailPagerAdapter pagerAdapter;
         // If the arguments bundle or its "report" entry is missing, the pager gets no adapter and
@@ -55,7 +54,7 @@ public final class BririTraDetailsRootFragment extends BririTraDetailsRootFragme
         TabPagerBinding pagerBinding = getBinding();
         // The mediator ties tabLayout to viewPager. tabConfiguration is the callback it uses for
         // each tab.
-        CallbackDispatcher tabConfiguration = new CallbackDispatcher(this, 18);
+        TabLayoutMediator.TabConfigurationStrategy tabConfiguration = (tab, position) -> tab.setText(getString(position == 0 ? R.string.briritra_order_history : R.string.briritra_order_detail));
         TabLayout layout = tabBinding.tabLayout;
         ViewPager2 pager = pagerBinding.viewPager;
         new TabLayoutMediator(layout, pager, tabConfiguration).attach();

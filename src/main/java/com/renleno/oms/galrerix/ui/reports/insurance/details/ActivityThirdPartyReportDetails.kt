@@ -49,7 +49,7 @@ class ActivityThirdPartyReportDetails : BaseActivity() {
 
 
         // A null birth date sets null text, which shows as empty.
-        birthDate.text = guestCustomerEntity.birthDate?.let { DateFormatter.format(it) }
+        birthDate.text = guestCustomerEntity.birthDate?.let { DateFormatter.formatDate(it) }
 
         modelNameOfTheDevice.text =
             row.items[0].itemDetail.brandNameOfDevice + "  " + row.items[0].itemDetail.modelNameOfTheDevice
