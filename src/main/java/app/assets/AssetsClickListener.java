@@ -5,8 +5,14 @@ import android.view.View;
 import com.renleno.oms.galrerix.ui.assets.AssetsFragment;
 import com.renleno.oms.galrerix.ui.assets.AssetsViewModel;
 
-import navigation.NavigationHelper;
-import popup.PopupMenuHolder;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AssetsClickListener implements View.OnClickListener {
     public final int action;
@@ -20,31 +26,23 @@ public final class AssetsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // action is fixed per listener: 0 shows the popup menu, 1 goes through NavigationHelper,
-        // any other value starts AssetsViewModelCoroutine.
+        // any other value loads the fund catalog (refreshAssets), which opens the funds screen.
         switch (this.action) {
             case 0: {
                 // shows the popup menu at its anchor unless it is already showing
-                PopupMenuHolder popupMenu = this.fragment.popupMenu;
+                PopupMenu popupMenu = this.fragment.popupMenuHelper;
                 // With no popup menu the click does nothing.
                 if (popupMenu != null) {
-                    k.a0_2 popupHelper = (k.a0_2) popupMenu.popupHelper;
-                    if (!popupHelper.b()) {
-                        // A null f makes the click throw IllegalStateException rather than fail
-                        // silently.
-                        if (popupHelper.f == null) {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
-                        popupHelper.d(0, 0, false, false);
-                    }
+                    popupMenu.show();
                 }
                 return;
             }
             case 1:
-                NavigationHelper.findNavController(this.fragment).p();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             default: {
                 AssetsViewModel model = this.fragment.getViewModel();
-                re.r_2.d0(d0.s_2.p(model), null, new AssetsViewModelCoroutine(model, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshAssetsCoroutineKt.refreshAssets(model, (Continuation) continuation));
                 return;
             }
         }

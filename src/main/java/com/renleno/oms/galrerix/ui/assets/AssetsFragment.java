@@ -1,30 +1,50 @@
 package com.renleno.oms.galrerix.ui.assets;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.PopupMenu;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 import assets.AssetsAdapter;
 import app.assets.AssetsBindingInflater;
+import app.assets.AssetsClickListener;
 import app.assets.AssetsCombinedLoaderKt;
 import app.assets.HiltFragmentBase;
+import app.assets.LoadPreferencesCoroutineKt;
+import app.assets.SetPreferenceCoroutineKt;
 import app.common.FundValue;
 import app.common.ViewAnimationUtils;
 import app.databinding.ShimmerListBinding6;
 import app.dialog.ViewExtensionsKt;
 
+import auth.SessionManager;
+
 import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundCatalog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
@@ -49,6 +69,8 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
     @Inject
     public SettingsRepository settingsRepository;
     public AssetsAdapter pendingDialog;
+    public SessionManager sessionManager;
+    public PopupMenu popupMenuHelper;
     public Boolean pendingRefresh;
     public boolean isNavigating;
     public long selectedId;
@@ -81,14 +103,122 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
     @Override
     public final void initViews() {
         ((ShimmerListBinding6) getBinding()).tbHeader.titleText.setText(getString(R.string.assets_page_title));
-        ((ShimmerListBinding6) getBinding()).tbHeader.menuImage.setVisibility(8);
+        ((ShimmerListBinding6) getBinding()).tbHeader.menuImage.setVisibility(0);
         ((ShimmerListBinding6) getBinding()).tbHeader.backImage.setVisibility(8);
-        // The observer is registered before refreshAssets() at the end of this method, so the
-        // Loading state it posts reaches it.
+        // Observers are registered before refreshAssets() at the end of this method, so the
+        // Loading state it posts reaches the assets observer.
         getViewModel().assets.observe(getViewLifecycleOwner(), (Observer) this::showAssets);
+        getViewModel().navigation.observe(this, (Observer) this::openFunds);
 
+        // Results handed back by other screens through the current back stack entry.
+        NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+        // With no current entry or saved state, the "registerProfit" result is never observed.
+        if (currentBackStackEntry != null) {
+            SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
+            if (savedStateHandle != null) {
+                // A reinvest setting saved by the reinvest sheet reloads the list.
+                savedStateHandle.getLiveData("registerProfit").observe(getViewLifecycleOwner(), (Observer) registered -> {
+                    if (Boolean.TRUE.equals(registered)) {
+                        refreshAssets();
+                    }
+                });
+            }
+        }
+
+        // An address added from the certificate sheet brings the user back to that sheet.
+        Function0 assetsLambda = () -> {
+            NavHostFragment.findNavController(this).navigate(R.id.action_assetsFragment_to_certificateRegistrationBottomSheet, null, null);
+            return Unit.INSTANCE;
+        };
+        // The entry is looked up again here, so this observer has its own null checks.
+        NavBackStackEntry currentBackStackEntry2 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+        if (currentBackStackEntry2 != null) {
+            SavedStateHandle savedStateHandle2 = currentBackStackEntry2.getSavedStateHandle();
+            if (savedStateHandle2 != null) {
+                savedStateHandle2.getLiveData("CERTIFICATE_REGISTER_TO_ADDRESS").observe(getViewLifecycleOwner(), (Observer) added -> {
+                    if (Boolean.TRUE.equals(added)) {
+                        // Handled once: a recreated view does not open the sheet again.
+                        savedStateHandle2.set("CERTIFICATE_REGISTER_TO_ADDRESS", Boolean.FALSE);
+                        assetsLambda.invoke();
+                    }
+                });
+            }
+        }
+
+        Context context = getContext();
+        PopupMenu popupMenuHelper = null;
+        // The menu is built only when a context exists.
+        if (context != null) {
+            AppCompatImageView appCompatImageView = ((ShimmerListBinding6) getBinding()).tbHeader.menuImage;
+            popupMenuHelper = new PopupMenu(context, appCompatImageView, 0);
+        }
+        this.popupMenuHelper = popupMenuHelper;
+
+        // With no helper, the menu is never inflated and the listener below is never set.
+        if (popupMenuHelper != null) {
+            new SupportMenuInflater(context).inflate(R.menu.assets_menu, popupMenuHelper.getMenu());
+        }
+
+        PopupMenu popupMenuHelper2 = this.popupMenuHelper;
+        if (popupMenuHelper2 != null) {
+            popupMenuHelper2.setOnMenuItemClickListener(this::onMenuItem);
+        }
+        ((ShimmerListBinding6) getBinding()).tbHeader.menuImage.setOnClickListener(new AssetsClickListener(this, 0));
+        ((ShimmerListBinding6) getBinding()).tbHeader.backImage.setOnClickListener(new AssetsClickListener(this, 1));
+        ((ShimmerListBinding6) getBinding()).btnAction.setOnClickListener(new AssetsClickListener(this, 2));
+
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadPreferencesCoroutineKt.loadPreferences(this, (Continuation) continuation));
         // Loading starts on every initViews() call.
         refreshAssets();
+    }
+
+    /**
+     * The header menu: the view-mode item stores the other mode, which the preferences collector
+     * then applies.
+     */
+    public final boolean onMenuItem(MenuItem item) {
+        if (item.getItemId() == R.id.overview) {
+            boolean details = !Boolean.TRUE.equals(this.pendingRefresh);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetPreferenceCoroutineKt.setPreference(this, details, (Continuation) continuation));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The stored view mode: details shows each fund's card open, the overview shows them closed.
+     */
+    public final void showViewMode(boolean details) {
+        this.pendingRefresh = details;
+        if (this.popupMenuHelper != null) {
+            MenuItem overview = this.popupMenuHelper.getMenu().findItem(R.id.overview);
+            overview.setTitle(details ? R.string.assets_view_overview : R.string.assets_view_details);
+        }
+        if (this.pendingDialog != null) {
+            for (AssetUiItem item : this.pendingDialog.items) {
+                item.collapsed = !details;
+            }
+            this.pendingDialog.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * The start-investing button's result: the fund catalog, which opens the funds screen.
+     */
+    public final void openFunds(Object state) {
+        if (state instanceof Success) {
+            List list = (List) ((Success) state).data;
+            if (list != null) {
+                Bundle bundle = new Bundle();
+                bundle.putParcelableArray("fundsCatalogArg", (Parcelable[]) list.toArray(new FundCatalog[0]));
+                NavHostFragment.findNavController(this).navigate(R.id.navigation_funds, bundle, null);
+            }
+        } else if (state instanceof Error) {
+            String message = ((Error) state).message;
+            ViewExtensionsKt.showStartSnackbar(this, message != null ? message : getString(R.string.unhandled_error_default));
+        } else if (state instanceof Failure) {
+            ViewExtensionsKt.showExceptionCause(this, ((Failure) state).exceptionCause);
+        }
     }
 
     /**
@@ -112,6 +242,9 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
             }
             this.pendingDialog = new AssetsAdapter(requireContext(), new ViewAnimationUtils(), funds, null);
             this.pendingDialog.items.addAll(items);
+            for (Object item : items) {
+                ((AssetUiItem) item).collapsed = !Boolean.TRUE.equals(this.pendingRefresh);
+            }
             binding.rvContent.setAdapter(this.pendingDialog);
             binding.rvContent.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
             binding.emptyState.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);

@@ -55,6 +55,7 @@ import app.dashboard.LoadSummaryCoroutine;
 import app.dashboard.PendingRevokeCoroutine;
 import app.dashboard.PriceAxisFormatter;
 import app.dashboard.ProfitAdapter;
+import app.dashboard.RadioCheckedListener;
 import app.dashboard.SortedFilterCoroutine;
 
 import app.databinding.ChartFilterBinding;
@@ -285,18 +286,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
         xAxis.setTypeface(typeface);
         lineChart.getLegend().setEnabled(false);
         ChartFilterBinding chartFilterBinding2 = ((ShimmerLoadingBinding) getBinding()).header;
-        // The buttons pick the days shown: one month 30, three months 90, six months 180, one year 365.
-        ((RadioGroup) chartFilterBinding2.actionView).setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == chartFilterBinding2.tvExplainA.getId()) {
-                updateLineChart(this.assetHistory, 30);
-            } else if (checkedId == chartFilterBinding2.separatorC.getId()) {
-                updateLineChart(this.assetHistory, 90);
-            } else if (checkedId == chartFilterBinding2.tvExplainC.getId()) {
-                updateLineChart(this.assetHistory, 180);
-            } else if (checkedId == chartFilterBinding2.tvExplainB.getId()) {
-                updateLineChart(this.assetHistory, 365);
-            }
-        });
+        ((RadioGroup) chartFilterBinding2.actionView).setOnCheckedChangeListener(new RadioCheckedListener(chartFilterBinding2, this, 0));
         ((AppCompatButton) chartFilterBinding2.tvTitle).setOnClickListener(new DashboardClickListener(this, 0));
         ShimmerLoadingBinding shimmerLoadingBinding2 = (ShimmerLoadingBinding) getBinding();
         DashboardClickListener clickListener = new DashboardClickListener(this, 1);
