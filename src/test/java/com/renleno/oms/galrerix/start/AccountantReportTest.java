@@ -70,6 +70,8 @@ public class AccountantReportTest {
         // its two settled orders of the last month, the latest (the sale) first
         RecyclerView list = confirmAndList(main, form, R.id.accountantReportFragment);
         assertEquals(2, list.getAdapter().getItemCount());
+        // the Excel button shows and can be pressed once the rows are in
+        assertTrue(main.findViewById(R.id.excel_image_view).isShown() && main.findViewById(R.id.excel_image_view).isEnabled());
         assertEquals(fund.get("name"), ((TextView) list.findViewById(R.id.tv_fund_name)).getText().toString());
 
         // the entry's detail: the sale's amount to the credit

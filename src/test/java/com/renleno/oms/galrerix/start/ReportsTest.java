@@ -102,6 +102,8 @@ public class ReportsTest {
         ((Spinner) sheet.getView().findViewById(R.id.spinner_funds)).setSelection(offered.indexOf(fundWithId(offered, 101)) + 1);
         RecyclerView list = confirmAndList(main, sheet.getView(), R.id.orderReportResultFragment);
         assertEquals(2, list.getAdapter().getItemCount());
+        // the Excel icon shows and can be pressed once the rows are in
+        assertTrue(main.findViewById(R.id.excel_image_view).isShown() && main.findViewById(R.id.excel_image_view).isEnabled());
         assertEquals(backend.standIn().fund(101).get("name"), ((TextView) list.findViewById(R.id.fund_name_text_view)).getText().toString());
 
         // the newest row's detail: the revoke of one unit
