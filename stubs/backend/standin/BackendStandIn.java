@@ -652,6 +652,7 @@ public final class BackendStandIn implements AutoCloseable {
         etfReportsRoutes();
         accountantReportRoutes();
         certificateReportRoutes();
+        issuanceRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1449,6 +1450,16 @@ public final class BackendStandIn implements AutoCloseable {
         product.put("day30Return", fund.getOrDefault("day30Return", 0));
         product.put("description", fund.get("description"));
         product.put("manager", fund.get("manager"));
+        // the order limits the buy and sell screens check: at least minUnits a order, at most maxUnits (default 1,000,000)
+        long minUnits = ((Number) fund.getOrDefault("minUnits", 1)).longValue();
+        long maxUnits = ((Number) fund.getOrDefault("maxUnits", 1000000)).longValue();
+        product.put("minIssuancePrice", minUnits * ((Number) fund.get("issuancePrice")).longValue());
+        product.put("maxIssuancePrice", maxUnits * ((Number) fund.get("issuancePrice")).longValue());
+        product.put("minRevokeUnit", minUnits);
+        product.put("maxRevokeUnit", maxUnits);
+        product.put("maxRevokePrice", maxUnits * ((Number) fund.get("revokePrice")).longValue());
+        product.put("brokerId", 1);
+        product.put("conditions", fund.get("description"));
         return product;
     }
 
@@ -1572,6 +1583,72 @@ public final class BackendStandIn implements AutoCloseable {
         authed("PUT", "user-profile/api/v2/user-profile/foreign", call -> updateCustomer(call, true));
         authed("GET", "user-profile/api/v2/user-profile/authenticator-state",
                 call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
+    }
+
+    // ---------------------------------------------------------------- issuance (p03): buying units, paid through a bank gateway
+
+    /** The bank gateways (codes 5, 14, 2) that take a fund's payments: the fund's own list, else all three. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> merchants(Map<String, Object> fund) {
+        List<Number> codes = (List<Number>) fund.getOrDefault("gateways", Arrays.asList(5, 14, 2));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Number code : codes) {
+            Map<String, Object> merchant = new LinkedHashMap<>();
+            merchant.put("bankGateway", code.intValue());
+            merchant.put("displayStatus", true);
+            list.add(merchant);
+        }
+        return list;
+    }
+
+    /** An order of this user, or a refusal. */
+    private Map<String, Object> ownOrder(Call call, long id) {
+        for (Map<String, Object> order : userOrders(call.user)) {
+            if (((Number) order.get("id")).longValue() == id) {
+                return order;
+            }
+        }
+        throw new Failure(400, 1201, "No order of yours has this id");
+    }
+
+    private void issuanceRoutes() {
+        authed("GET", "user-profile/api/v2/issuance/merchants", call -> merchants(fund(call.longParam("fundId"))));
+        // an order: the units the amount buys at the fund's latest issuance NAV, kept unpaid until the bank's payment is marked
+        authed("POST", "user-profile/api/v2/issuance", call -> {
+            JsonObject body = call.json();
+            Map<String, Object> fund = fund(body.get("fundId").getAsLong());
+            long nav = ((Number) fund.get("issuancePrice")).longValue();
+            long amount = body.get("amount").getAsLong();
+            long units = amount / nav;
+            long minUnits = ((Number) fund.getOrDefault("minUnits", 1)).longValue();
+            if (units < minUnits) {
+                throw new Failure(400, 1202, "The amount buys fewer units than the fund's minimum");
+            }
+            int gateway = body.get("bankGateways").getAsInt();
+            if (merchants(fund).stream().noneMatch(m -> ((Number) m.get("bankGateway")).intValue() == gateway)) {
+                throw new Failure(400, 1203, "The fund takes no payment through this gateway");
+            }
+            synchronized (lock) {
+                Map<String, Object> order = addOrder(call.user.userName, ((Number) fund.get("id")).longValue(), 1, units, LocalDate.now());
+                order.put("bankGateway", gateway);
+                order.put("callbackUrl", body.has("callbackUrl") ? body.get("callbackUrl").getAsString() : null);
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("id", order.get("id"));
+                answer.put("amount", order.get("amount"));
+                answer.put("productName", fund.get("name"));
+                return answer;
+            }
+        });
+        // the bank's payment token of an unpaid order (the app sends the user to the gateway with it)
+        authed("GET", "user-profile/api/v2/issuance/{id}/token", call -> {
+            Map<String, Object> order = ownOrder(call, call.longParam("id"));
+            if (Boolean.TRUE.equals(order.get("paid"))) {
+                throw new Failure(400, 1204, "The order is paid already");
+            }
+            String token = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+            order.put("paymentToken", token);
+            return value(token);
+        });
     }
 
     /** The fields of a customer the profile forms may change; the rest (id, national code, mobile, states) stay the stand-in's. */

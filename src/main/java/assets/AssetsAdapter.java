@@ -39,6 +39,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function9;
+import app.net.http.CertificateAction;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -51,6 +53,8 @@ public final class AssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final Context context;
     public final ViewAnimationUtils dataSource;
     public final Function0 callback;
+    /** A row's buy and sell buttons: app.assets.OrderActionHandler. */
+    public final Function9 clickListener;
     public List<FundValue> funds;
     /**
      * Starts empty, so getItemCount() reports zero rows until the list is filled.
@@ -61,12 +65,14 @@ public final class AssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Context context,
             ViewAnimationUtils dataSource,
             List<FundValue> funds,
-            Function0 callback
+            Function0 callback,
+            Function9 clickListener
     ) {
         this.context = context;
         this.dataSource = dataSource;
         this.funds = funds;
         this.callback = callback;
+        this.clickListener = clickListener;
     }
 
     @Override
@@ -257,6 +263,12 @@ public final class AssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 textView2.setText(context.getString(R.string.assets_request_issuance_from_profit));
             }
         }
+        // The listeners use the item at the holder's current adapter position
+        AssetUiItem assetItem2 = assetsAdapter.items.get(assetViewHolder.getBindingAdapterPosition());
+        // The last argument tells the details and pay listeners apart, and both act on the same
+        // item.
+        accountSummaryBinding.detailsButton.setOnClickListener(v -> assetsAdapter.clickListener.invoke(CertificateAction.Issuance, assetItem2.productId, false, assetItem2.unit, assetItem2.productName, assetItem2.fundType, assetItem2.isActive, assetItem2.deActiveMessage, assetItem2.brokerId));
+        accountSummaryBinding.payButton.setOnClickListener(v -> assetsAdapter.clickListener.invoke(CertificateAction.Revoke, assetItem2.productId, false, assetItem2.unit, assetItem2.productName, assetItem2.fundType, assetItem2.isActive, assetItem2.deActiveMessage, assetItem2.brokerId));
         // The arrow opens a collapsed row and closes an open one.
         accountSummaryBinding.arrowIcon.setOnClickListener(v -> {
             if (accountSummaryBinding.expandableLayout.isExpanded()) {

@@ -7,15 +7,27 @@ import com.renleno.oms.galrerix.domain_layer.models.profit.profit_issuance.reque
 import com.renleno.oms.galrerix.ui.assets.AssetsFragment;
 import com.renleno.oms.galrerix.ui.assets.AssetsViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.net.http.CertificateAction;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import result.Loading;
 
 /**
  * Nine-argument callback for a row action on the assets screen. The arity passed to super must
  * stay 9.
  */
-public final class OrderActionHandler extends Lambda implements qi.a_2 {
+public final class OrderActionHandler extends Lambda implements Function9 {
 
     public final AssetsFragment fragment;
 
@@ -36,7 +48,7 @@ public final class OrderActionHandler extends Lambda implements qi.a_2 {
         long orderItemId_ = orderItemId.longValue();
         int commandState_ = commandState.intValue();
         int canMutuallyRevoke_ = canMutuallyRevoke.intValue();
-        re.r_2.u("productName", productName);
+        Intrinsics.checkNotNullParameter(productName, "productName");
         AssetsFragment assetsFragment = this.fragment;
         // Stored for every action before branching, including actions that then do nothing.
         assetsFragment.pendingOperationType = commandState_;
@@ -57,59 +69,67 @@ public final class OrderActionHandler extends Lambda implements qi.a_2 {
                         AssetsViewModel viewModel = assetsFragment.getViewModel();
                         // Loading is posted before the request is launched, so observers see it
                         // first.
-                        viewModel.mutableRevokeAction.j(new Loading());
-                        re.r_2.d0(d0.s_2.p(viewModel), null,
-                                new SubmitProfitIssuance(viewModel, profitPayment, null), 3);
+                        viewModel.mutableRevokeAction.setValue(new Loading());
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> SubmitProfitIssuanceKt.submitProfitIssuance(viewModel, profitPayment, (Continuation) continuation));
                     } else {
-                        b3.y_2 navController = e0.f_2.g(assetsFragment);
+                        NavController navController = NavHostFragment.findNavController(assetsFragment);
                         navController.getClass();
                         Bundle bundle3 = new Bundle();
                         bundle3.putLong("fundIdArg", orderId_);
                         bundle3.putString("fundNameArg", productName);
-                        navController.m(R.id.action_assetsFragment_to_investmentFromProfitBottomSheet, bundle3, null);
+                        navController.navigate(R.id.action_assetsFragment_to_investmentFromProfitBottomSheet, bundle3, null);
                     }
                 }
-            } else if (!re.r_2.f(alertText, Boolean.TRUE)) {
-                b3.y_2 navController = e0.f_2.g(assetsFragment);
+            } else if (!Intrinsics.areEqual(alertText, Boolean.TRUE)) {
+                NavController navController = NavHostFragment.findNavController(assetsFragment);
                 // A null fundStatus falls back to the fixed inactive-fund text.
                 String str2 = fundStatus != null ? fundStatus : inactiveFundText;
                 navController.getClass();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("alertTextArg", str2);
-                navController.m(R.id.action_assetsFragment_to_alertDialog, bundle2, null);
+                navController.navigate(R.id.action_assetsFragment_to_alertDialog, bundle2, null);
             } else {
                 int operationType = assetsFragment.pendingOperationType;
                 // Type 4 records the selection and loads data through the view model instead of
                 // navigating.
                 if (operationType == 4) {
-                    assetsFragment.selectedAsset = CertificateAction.Issuance;
-                    assetsFragment.selectedAssetId = orderId_;
+                    assetsFragment.selectedAction = CertificateAction.Issuance;
+                    assetsFragment.selectedId = orderId_;
                     AssetsViewModel viewModel = assetsFragment.getViewModel();
-                    re.r_2.d0(d0.s_2.p(viewModel), null, new ProfitAdapter(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProfitAdapter.load(viewModel, (Continuation) continuation));
                 } else {
                     // Unlike navigateWithAmount below, this does not receive orderItemId.
                     AssetsFragment.navigateByStatus(assetsFragment, orderId_, operationType);
                 }
             }
-        } else if (!re.r_2.f(alertText, Boolean.TRUE)) {
-            b3.y_2 navController = e0.f_2.g(assetsFragment);
+        } else if (!Intrinsics.areEqual(alertText, Boolean.TRUE)) {
+            NavController navController = NavHostFragment.findNavController(assetsFragment);
             String str22 = fundStatus != null ? fundStatus : inactiveFundText;
             navController.getClass();
             Bundle bundle2 = new Bundle();
             bundle2.putString("alertTextArg", str22);
-            navController.m(R.id.action_assetsFragment_to_alertDialog, bundle2, null);
+            navController.navigate(R.id.action_assetsFragment_to_alertDialog, bundle2, null);
         } else {
             int operationType = assetsFragment.pendingOperationType;
             if (operationType == 4) {
-                assetsFragment.selectedAsset = CertificateAction.Revoke;
+                assetsFragment.selectedAction = CertificateAction.Revoke;
                 // Only this branch records orderItemId and the operation type. The issuance branch
                 // stores just the id.
-                assetsFragment.fundSelector = new qi.j_2(orderId_, orderItemId_, assetsFragment.pendingOperationType);
+                assetsFragment.pendingSelection = new Triple(orderId_, orderItemId_, assetsFragment.pendingOperationType);
                 AssetsViewModel viewModel = assetsFragment.getViewModel();
-                re.r_2.d0(d0.s_2.p(viewModel), null, new ProfitAdapter(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProfitAdapter.load(viewModel, (Continuation) continuation));
             } else {
                 AssetsFragment.navigateWithAmount(assetsFragment, orderId_, orderItemId_, operationType);
             }
         }
+    }
+
+    @Override
+    public final Object invoke(Object action, Object orderId, Object confirmed, Object orderItemId, Object productName,
+                               Object commandState, Object alertText, Object fundStatus, Object canMutuallyRevoke) {
+        invoke((CertificateAction) action, (Long) orderId, (Boolean) confirmed, (Long) orderItemId, (String) productName,
+                (Integer) commandState, (Boolean) alertText, (String) fundStatus, (Integer) canMutuallyRevoke);
+        return Unit.INSTANCE;
     }
 }

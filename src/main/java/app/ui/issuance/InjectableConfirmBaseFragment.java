@@ -8,16 +8,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBottomSheetFragment;
-import app.catalog.db.CatalogDao;
-import app.inject.ActivityComponent;
 import com.renleno.oms.galrerix.ui.issuance.IssuanceConfirmFragment;
-import componentmanager.GeneratedComponentManager;
-import components.ComponentContextWrapper;
-import components.HiltComponentManager;
-import helpers.CommonUtils;
-import validation.Checks;
-import viewbinding.ViewBinding;
-import views.ViewUtils;
+import com.renleno.oms.galrerix.ui.issuance.IssuanceConfirmFragment_GeneratedInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that builds its component and context wrapper lazily. It injects catalogDao into
@@ -25,14 +24,14 @@ import views.ViewUtils;
  */
 public abstract class InjectableConfirmBaseFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
     public final Object componentManagerLock;
-    public ComponentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile HiltComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -44,8 +43,8 @@ public abstract class InjectableConfirmBaseFragment<VB extends ViewBinding> exte
             return;
         }
         injected = true;
-        IssuanceConfirmFragmentInjector injector = (IssuanceConfirmFragmentInjector) generatedComponent();
-        ((IssuanceConfirmFragment) this).catalogDao = (CatalogDao) ((ActivityComponent) injector).singletonComponent.catalogDaoProvider.get();
+        IssuanceConfirmFragment_GeneratedInjector injector = (IssuanceConfirmFragment_GeneratedInjector) generatedComponent();
+        injector.injectIssuanceConfirmFragment((IssuanceConfirmFragment) this);
     }
 
     @Override
@@ -61,7 +60,7 @@ public abstract class InjectableConfirmBaseFragment<VB extends ViewBinding> exte
         var componentWrapper = componentManager;
         // A second attach must resolve to the same activity as the existing wrapper. Otherwise
         // checkArgument fails with the message below.
-        Checks.checkArgument(componentWrapper == null || HiltComponentManager.findActivity(componentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentWrapper == null || FragmentComponentManager.findActivity(componentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -69,7 +68,7 @@ public abstract class InjectableConfirmBaseFragment<VB extends ViewBinding> exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         var layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public InjectableConfirmBaseFragment() {
@@ -86,7 +85,7 @@ public abstract class InjectableConfirmBaseFragment<VB extends ViewBinding> exte
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new HiltComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,8 +98,8 @@ public abstract class InjectableConfirmBaseFragment<VB extends ViewBinding> exte
      */
     public final void initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ViewUtils.shouldDisableGetContextFix(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,13 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBottomSheetFragment;
 import com.renleno.oms.galrerix.ui.issuance.IssuanceRequestFragment;
-import componentmanager.GeneratedComponentManager;
-import components.ComponentContextWrapper;
-import components.HiltComponentManager;
-import helpers.CommonUtils;
-import validation.Checks;
-import viewbinding.ViewBinding;
-import views.ViewUtils;
+import com.renleno.oms.galrerix.ui.issuance.IssuanceRequestFragment_GeneratedInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same lazy component and context wrapper scheme as the confirm base, but nothing is assigned on
@@ -23,14 +24,14 @@ import views.ViewUtils;
  */
 public abstract class InjectableRequestBaseFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
     public final Object componentManagerLock;
-    public ComponentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile HiltComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -40,7 +41,7 @@ public abstract class InjectableRequestBaseFragment<VB extends ViewBinding> exte
         if (!injected) {
             injected = true;
             // Nothing is injected into the request fragment; the casts only verify the types.
-            AssetsAdapter injector = (AssetsAdapter) generatedComponent();
+            IssuanceRequestFragment_GeneratedInjector injector = (IssuanceRequestFragment_GeneratedInjector) generatedComponent();
             IssuanceRequestFragment fragment = (IssuanceRequestFragment) this;
             injector.getClass();
         }
@@ -52,11 +53,11 @@ public abstract class InjectableRequestBaseFragment<VB extends ViewBinding> exte
         var componentWrapper = componentManager;
         // A second attach must resolve to the same activity as the existing wrapper. Otherwise
         // checkArgument fails.
-        Checks.checkArgument(componentWrapper == null || HiltComponentManager.findActivity(componentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentWrapper == null || FragmentComponentManager.findActivity(componentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            AssetsAdapter injector = (AssetsAdapter) generatedComponent();
+            IssuanceRequestFragment_GeneratedInjector injector = (IssuanceRequestFragment_GeneratedInjector) generatedComponent();
             IssuanceRequestFragment fragment = (IssuanceRequestFragment) this;
             injector.getClass();
         }
@@ -65,7 +66,7 @@ public abstract class InjectableRequestBaseFragment<VB extends ViewBinding> exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         var layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public InjectableRequestBaseFragment() {
@@ -82,7 +83,7 @@ public abstract class InjectableRequestBaseFragment<VB extends ViewBinding> exte
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new HiltComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,8 +95,8 @@ public abstract class InjectableRequestBaseFragment<VB extends ViewBinding> exte
      */
     public final void initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ViewUtils.shouldDisableGetContextFix(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

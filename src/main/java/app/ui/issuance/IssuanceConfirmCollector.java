@@ -4,11 +4,15 @@ import com.renleno.oms.galrerix.ui.issuance.IssuanceConfirmViewModel;
 
 import result.UiState;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Forwards each collected UiState to one field of the view model. Kind 0 goes to
  * mutableErrorMessage and every other kind to mutableConfirmResult.
  */
-public final class IssuanceConfirmCollector implements oj.e_2 {
+public final class IssuanceConfirmCollector implements FlowCollector {
     public final int kind;
     public final IssuanceConfirmViewModel model;
 
@@ -18,10 +22,10 @@ public final class IssuanceConfirmCollector implements oj.e_2 {
     }
 
     @Override
-    public final Object a(Object obj, ui.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object obj2 = obj;
         int i = this.kind;
-        qi.l_2 unit = qi.l_2.a;
+        Unit unit = Unit.INSTANCE;
         IssuanceConfirmViewModel issuanceConfirmViewModel = this.model;
         // Both outer branches are identical. The inner switch on the same kind picks the target.
         switch (i) {
@@ -30,10 +34,10 @@ public final class IssuanceConfirmCollector implements oj.e_2 {
                 UiState uiState = (UiState) obj2;
                 switch (i) {
                     case 0:
-                        issuanceConfirmViewModel.mutableErrorMessage.j(uiState);
+                        issuanceConfirmViewModel.mutableErrorMessage.setValue(uiState);
                         break;
                     default:
-                        issuanceConfirmViewModel.mutableConfirmResult.j(uiState);
+                        issuanceConfirmViewModel.mutableConfirmResult.setValue(uiState);
                         break;
                 }
                 return unit;
@@ -41,10 +45,10 @@ public final class IssuanceConfirmCollector implements oj.e_2 {
                 UiState uiState2 = (UiState) obj2;
                 switch (i) {
                     case 0:
-                        issuanceConfirmViewModel.mutableErrorMessage.j(uiState2);
+                        issuanceConfirmViewModel.mutableErrorMessage.setValue(uiState2);
                         break;
                     default:
-                        issuanceConfirmViewModel.mutableConfirmResult.j(uiState2);
+                        issuanceConfirmViewModel.mutableConfirmResult.setValue(uiState2);
                         break;
                 }
                 return unit;

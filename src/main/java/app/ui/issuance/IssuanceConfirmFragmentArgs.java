@@ -7,10 +7,14 @@ import com.renleno.oms.galrerix.ui.dtos.arguments.IssuanceConfirmArguments;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the single required "data" argument. Equality and hash depend on it alone.
  */
-public final class IssuanceConfirmFragmentArgs implements b3.h_2 {
+public final class IssuanceConfirmFragmentArgs implements NavArgs {
     public final IssuanceConfirmArguments data;
 
     public IssuanceConfirmFragmentArgs(IssuanceConfirmArguments issuanceConfirmArguments) {
@@ -19,7 +23,9 @@ public final class IssuanceConfirmFragmentArgs implements b3.h_2 {
 
     public static final IssuanceConfirmFragmentArgs fromBundle(Bundle bundle) {
         // A missing "data" key fails here, before any cast is attempted.
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, IssuanceConfirmFragmentArgs.class, "data")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(IssuanceConfirmFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("data")) {
             throw new IllegalArgumentException("Required argument \"data\" is missing and does not have an android:defaultValue");
         }
         // This check depends only on the class, so it either always passes or always throws.
@@ -42,7 +48,7 @@ public final class IssuanceConfirmFragmentArgs implements b3.h_2 {
         if (!(obj instanceof IssuanceConfirmFragmentArgs)) {
             return false;
         }
-        if (!re.r_2.f(this.data, ((IssuanceConfirmFragmentArgs) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((IssuanceConfirmFragmentArgs) obj).data)) {
             return false;
         }
         return true;

@@ -7,32 +7,37 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.SavedStateHandle;
 
 import animation.AnimationHelper;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.catalog.CatalogEntity;
-import app.databinding.FragmentIssuanceConfirmBinding;
+import app.databinding.CheckboxFormBinding;
 import app.dialog.ViewExtensionsKt;
-import app.alnerix.FlipAnimatorListener;
 import app.inject.NumberToPersianWords;
-import bindings.BindingUtils;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.DownloadableFile;
 import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue;
 import com.renleno.oms.galrerix.domain_layer.models.issuance.response.OrderIssuance;
 import com.renleno.oms.galrerix.ui.issuance.IssuanceConfirmFragment;
 import com.renleno.oms.galrerix.ui.issuance.IssuanceConfirmViewModel;
-import functions.Function1;
-import helpers.CommonUtils;
-import lambdas.Lambda;
-import lang.Unit;
-import navigation.NavigationHelper;
-import navstack.NavBackStackEntry;
-import permissions.PermissionRequester;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.ActivityResultLauncher;
+import app.common.CommonKt;
+import views.ViewUtils;
 import result.Error;
 import result.Failure;
 import result.Loading;
 import result.Success;
 import result.UiState;
-import support.KotlinSupport;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles UI states for three calls. Variant 0 handles the order, 1 the payment value and any
@@ -71,18 +76,18 @@ public final class IssuanceConfirmStateObserver extends Lambda implements Functi
                     OrderIssuance orderIssuance = (OrderIssuance) ((Success) state).data;
                     // A null order is ignored and leaves the screen unchanged.
                     if (orderIssuance != null) {
-                        int i = IssuanceConfirmFragment.fragmentCode;
+                        int i = IssuanceConfirmFragment.DEFAULT_STATE;
                         ViewBinding binding = issuanceConfirmFragment.getBinding();
-                        FragmentIssuanceConfirmBinding confirmBinding = (FragmentIssuanceConfirmBinding) binding;
-                        AppCompatTextView appCompatTextView = confirmBinding.amountInNumText;
-                        KotlinSupport.checkNotNullExpressionValue("amountInNumText", appCompatTextView);
-                        KotlinSupport.setFormattedAmount(appCompatTextView, orderIssuance.getAmount());
-                        confirmBinding.fundNameText.setText(orderIssuance.getProductName());
-                        CatalogEntity catalogEntity = issuanceConfirmFragment.catalogEntity;
+                        CheckboxFormBinding confirmBinding = (CheckboxFormBinding) binding;
+                        AppCompatTextView appCompatTextView = confirmBinding.tvTitle;
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "amountInNumText");
+                        CommonKt.setAmountText(appCompatTextView, orderIssuance.getAmount());
+                        confirmBinding.tvBody1.setText(orderIssuance.getProductName());
+                        CatalogEntity catalogEntity = issuanceConfirmFragment.getCatalogItem();
                         if (catalogEntity != null && (str2 = catalogEntity.picture) != null) {
-                            AppCompatImageView appCompatImageView = confirmBinding.imgFund;
-                            KotlinSupport.checkNotNullExpressionValue("imgFund", appCompatImageView);
-                            CommonUtils.loadImage(appCompatImageView, str2);
+                            AppCompatImageView appCompatImageView = confirmBinding.icon2;
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgFund");
+                            ViewUtils.loadImage(appCompatImageView, str2);
                         }
                         StringBuilder sb = new StringBuilder();
                         String valueOf = String.valueOf(orderIssuance.getAmount());
@@ -132,36 +137,36 @@ public final class IssuanceConfirmStateObserver extends Lambda implements Functi
                         sb.append(str);
                         sb.append(' ');
                         sb.append(issuanceConfirmFragment.getString(R.string.issuance_currency_rial));
-                        confirmBinding.amountInWordText.setText(sb.toString());
+                        confirmBinding.tvSubTitle.setText(sb.toString());
                         long id = orderIssuance.getId();
                         issuanceConfirmFragment.getViewModel();
                         IssuanceConfirmViewModel viewModel = issuanceConfirmFragment.getViewModel();
                         // Fires only after a non-null order arrived and its amount was shown,
                         // using the order id.
-                        KotlinSupport.launchCoroutine(BindingUtils.viewModelScope(viewModel), null, new IssuanceConfirmLoader(viewModel, id, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IssuanceConfirmLoaderKt.IssuanceConfirmLoader(viewModel, id, (Continuation) continuation));
                         return;
                     }
                     return;
                 }
-                int i7 = IssuanceConfirmFragment.fragmentCode;
+                int i7 = IssuanceConfirmFragment.DEFAULT_STATE;
                 if (state instanceof Error) {
-                    ProgressBar progressBar = ((FragmentIssuanceConfirmBinding) issuanceConfirmFragment.getBinding()).progressBar;
-                    AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
+                    ProgressBar progressBar = ((CheckboxFormBinding) issuanceConfirmFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     // The error message is stored in the previous entry's saved state under
                     // ON_ERROR_ISSUANCE_ARG, then this screen is left. Nothing is stored when
                     // there is no previous entry.
-                    NavBackStackEntry previousBackStackEntry = NavigationHelper.getNavController(issuanceConfirmFragment).getPreviousBackStackEntry();
+                    NavBackStackEntry previousBackStackEntry = NavHostFragment.findNavController(issuanceConfirmFragment).getPreviousBackStackEntry();
                     if (previousBackStackEntry != null) {
                         SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             savedStateHandle.set("ON_ERROR_ISSUANCE_ARG", ((Error) state).message);
                         }
                     }
-                    NavigationHelper.getNavController(issuanceConfirmFragment).navigateUp();
+                    NavHostFragment.findNavController(issuanceConfirmFragment).navigateUp();
                     return;
                 }
                 if (state instanceof Loading) {
-                    AnimationHelper.createPropertyAnimator("progressBar", ((FragmentIssuanceConfirmBinding) issuanceConfirmFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((CheckboxFormBinding) issuanceConfirmFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                     return;
                 } else {
                     if (state instanceof Failure) {
@@ -172,34 +177,34 @@ public final class IssuanceConfirmStateObserver extends Lambda implements Functi
                 }
             case 1:
                 if (state instanceof Success) {
-                    int i8 = IssuanceConfirmFragment.fragmentCode;
-                    ProgressBar progressBar2 = ((FragmentIssuanceConfirmBinding) issuanceConfirmFragment.getBinding()).progressBar;
-                    AnimationHelper.playAnimator(progressBar2, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar2, 0.0f, 300L));
+                    int i8 = IssuanceConfirmFragment.DEFAULT_STATE;
+                    ProgressBar progressBar2 = ((CheckboxFormBinding) issuanceConfirmFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
                     StringSingleValue stringSingleValue = (StringSingleValue) ((Success) state).data;
                     if (stringSingleValue != null && (str2 = stringSingleValue.getValue()) != null) {
                         str = str2;
                     }
                     // A missing value is stored as an empty string, and the button is enabled
                     // either way. The payment click appends this string to the option URL.
-                    issuanceConfirmFragment.product = str;
-                    ((FragmentIssuanceConfirmBinding) issuanceConfirmFragment.getBinding()).secondaryButton.setEnabled(true);
+                    issuanceConfirmFragment.setPendingMessage(str);
+                    ((CheckboxFormBinding) issuanceConfirmFragment.getBinding()).btnClose.setEnabled(true);
                     return;
                 }
-                int i9 = IssuanceConfirmFragment.fragmentCode;
+                int i9 = IssuanceConfirmFragment.DEFAULT_STATE;
                 if (state instanceof Error) {
-                    ProgressBar progressBar3 = ((FragmentIssuanceConfirmBinding) issuanceConfirmFragment.getBinding()).progressBar;
-                    AnimationHelper.playAnimator(progressBar3, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar3, 0.0f, 300L));
+                    ProgressBar progressBar3 = ((CheckboxFormBinding) issuanceConfirmFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar3, 1, AnimationHelper.fadeOut("progressBar", progressBar3, 0.0f, 300L));
                     String str3 = ((Error) state).message;
                     // Falls back to the default message when the error carries none.
                     if (str3 == null) {
                         str3 = issuanceConfirmFragment.getString(R.string.unhandled_error_default);
-                        KotlinSupport.checkNotNullExpressionValue("getString(...)", str3);
+                        Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
                     }
                     ViewExtensionsKt.showTopSnackbar(issuanceConfirmFragment, str3);
                     return;
                 }
                 if (state instanceof Loading) {
-                    AnimationHelper.createPropertyAnimator("progressBar", ((FragmentIssuanceConfirmBinding) issuanceConfirmFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((CheckboxFormBinding) issuanceConfirmFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                     return;
                 } else {
                     if (state instanceof Failure) {
@@ -210,10 +215,10 @@ public final class IssuanceConfirmStateObserver extends Lambda implements Functi
                 }
             default:
                 if (state instanceof Success) {
-                    int i10 = IssuanceConfirmFragment.fragmentCode;
-                    ProgressBar progressBar4 = ((FragmentIssuanceConfirmBinding) ((ViewBinding) issuanceConfirmFragment.getBinding())).progressBar;
-                    PermissionRequester permissionRequester = issuanceConfirmFragment.permissionRequester;
-                    AnimationHelper.playAnimator(progressBar4, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar4, 0.0f, 300L));
+                    int i10 = IssuanceConfirmFragment.DEFAULT_STATE;
+                    ProgressBar progressBar4 = ((CheckboxFormBinding) ((ViewBinding) issuanceConfirmFragment.getBinding())).progressBar;
+                    ActivityResultLauncher<String> permissionRequester = issuanceConfirmFragment.getPermissionLauncher();
+                    AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L));
                     try {
                         DownloadableFile downloadableFile = (DownloadableFile) ((Success) state).data;
                         // A missing URL becomes empty and a missing name becomes ContractGalreRix.
@@ -225,31 +230,31 @@ public final class IssuanceConfirmStateObserver extends Lambda implements Functi
                         if (name == null) {
                             name = "ContractGalreRix";
                         }
-                        IssuanceConfirmFragment.downloadFile(issuanceConfirmFragment, str, name);
+                        IssuanceConfirmFragment.startDownload(issuanceConfirmFragment, str, name);
                         return;
                     } catch (SecurityException unused3) {
-                        permissionRequester.request("android.permission.WRITE_EXTERNAL_STORAGE");
+                        permissionRequester.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         return;
                     } catch (Exception unused4) {
-                        permissionRequester.request("android.permission.WRITE_EXTERNAL_STORAGE");
+                        permissionRequester.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         return;
                     }
                 }
-                int i11 = IssuanceConfirmFragment.fragmentCode;
+                int i11 = IssuanceConfirmFragment.DEFAULT_STATE;
                 if (state instanceof Error) {
-                    ProgressBar progressBar5 = ((FragmentIssuanceConfirmBinding) ((ViewBinding) issuanceConfirmFragment.getBinding())).progressBar;
-                    AnimationHelper.playAnimator(progressBar5, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar5, 0.0f, 300L));
+                    ProgressBar progressBar5 = ((CheckboxFormBinding) ((ViewBinding) issuanceConfirmFragment.getBinding())).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar5, 1, AnimationHelper.fadeOut("progressBar", progressBar5, 0.0f, 300L));
                     String str4 = ((Error) state).message;
                     // Falls back to the default message when the error carries none.
                     if (str4 == null) {
                         str4 = issuanceConfirmFragment.getString(R.string.unhandled_error_default);
-                        KotlinSupport.checkNotNullExpressionValue("getString(...)", str4);
+                        Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
                     }
                     ViewExtensionsKt.showTopSnackbar(issuanceConfirmFragment, str4);
                     return;
                 }
                 if (state instanceof Loading) {
-                    AnimationHelper.createPropertyAnimator("progressBar", ((FragmentIssuanceConfirmBinding) ((ViewBinding) issuanceConfirmFragment.getBinding())).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((CheckboxFormBinding) ((ViewBinding) issuanceConfirmFragment.getBinding())).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                     return;
                 } else {
                     if (state instanceof Failure) {

@@ -12,25 +12,24 @@ import com.renleno.oms.galrerix.domain_layer.models.issuance.response.Merchant;
 import com.renleno.oms.galrerix.ui.issuance.IssuanceRequestFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.dialog.ViewExtensionsKt;
-import animation.AnimationHelper;
-import function.Function1;
-import app.databinding.FilterFormBinding;
-import lambda.Lambda;
-import io.sentry.util.thread.ArgumentChecker;
-import format.AmountFormatter;
-import kotlin.intrinsics.Intrinsics;
 import views.ViewUtils;
-import core.Unit;
+import animation.AnimationHelper;
+import kotlin.jvm.functions.Function1;
+import app.databinding.FilterFormBinding;
+import kotlin.jvm.internal.Lambda;
+import format.AmountFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import result.Error;
 import result.Failure;
 import result.Loading;
 import result.Success;
 import result.UiState;
-import collections.BankConstants;
-import logging.Logger2;
 
 /**
  * Handles one kind of event for the issuance form: type 0 is a product load, type 1 is the
@@ -63,7 +62,7 @@ public final class IssuanceEventHandler extends Lambda implements Function1 {
                 if (uiState instanceof Success) {
                     int defaultValue = IssuanceRequestFragment.DEFAULT_VALUE2;
                     ProgressBar progressBar = ((FilterFormBinding) issuanceRequestFragment.getBinding()).progressBar;
-                    AnimationHelper.hideWhenDone(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     Product product = (Product) ((Success) uiState).data;
                     // A Success without a product only hides the progress bar and leaves the form
                     // unchanged.
@@ -78,8 +77,8 @@ public final class IssuanceEventHandler extends Lambda implements Function1 {
                         issuanceRequestFragment.selectedIndex = brokerId != null ? brokerId.intValue() : -1;
                         FilterFormBinding filterFormBinding = (FilterFormBinding) issuanceRequestFragment.getBinding();
                         String title = issuanceRequestFragment.getResources().getString(R.string.issuance_request, new Object[]{product.getName()});
-                        Intrinsics.checkNotNullParameter("getString(...)", title);
-                        filterFormBinding.textOne.setText(ArgumentChecker.format(new Object[0], 0, title, "format(...)"));
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        filterFormBinding.textOne.setText(String.format(title, Arrays.copyOf(new Object[0], 0)));
                         // unitText is the conditions, then " \n", then the operation message. A
                         // null part becomes "", so a product with neither still yields " \n".
                         StringBuilder sb2 = new StringBuilder();
@@ -96,14 +95,14 @@ public final class IssuanceEventHandler extends Lambda implements Function1 {
                         sb2.append(operationMessage);
                         issuanceRequestFragment.unitText = sb2.toString();
                         String priceRange = issuanceRequestFragment.getString(R.string.issuance_min_and_max_issuance_price);
-                        Intrinsics.checkNotNullParameter("getString(...)", priceRange);
+                        Intrinsics.checkNotNullExpressionValue(priceRange, "getString(...)");
                         // The hint shows the minimum, then the maximum issuance price, matching
                         // the two-argument format string. A null price reaches the formatter as
                         // the text "null".
-                        filterFormBinding.hintText.setText(ArgumentChecker.format(new Object[]{AmountFormatter.priceWithSign(String.valueOf(product.getMinIssuancePrice())), AmountFormatter.priceWithSign(String.valueOf(product.getMaxIssuancePrice()))}, 2, priceRange, "format(...)"));
+                        filterFormBinding.hintText.setText(String.format(priceRange, Arrays.copyOf(new Object[]{AmountFormatter.priceWithSign(String.valueOf(product.getMinIssuancePrice())), AmountFormatter.priceWithSign(String.valueOf(product.getMaxIssuancePrice()))}, 2)));
                         String priceWithSign = AmountFormatter.priceWithSign(String.valueOf(product.getIssuanceNAV()));
-                        Intrinsics.checkNotNullParameter("priceWithSign(...)", priceWithSign);
-                        priceWithSign = Intrinsics.toDisplayPrice(priceWithSign);
+                        Intrinsics.checkNotNullExpressionValue(priceWithSign, "priceWithSign(...)");
+                        priceWithSign = AmountFormatter.withCurrencySuffix(priceWithSign);
                         filterFormBinding.footerText.setText(priceWithSign);
                         return;
                     }
@@ -116,13 +115,13 @@ public final class IssuanceEventHandler extends Lambda implements Function1 {
                 } else if (uiState instanceof Error) {
                     int defaultValue = IssuanceRequestFragment.DEFAULT_VALUE2;
                     ProgressBar progressBar3 = ((FilterFormBinding) issuanceRequestFragment.getBinding()).progressBar;
-                    AnimationHelper.hideWhenDone(progressBar3, 1, AnimationHelper.fadeOut("progressBar", progressBar3, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar3, 1, AnimationHelper.fadeOut("progressBar", progressBar3, 0.0f, 300L));
                     String str = ((Error) uiState).message;
                     // A null error message falls back to the generic unhandled-error string, so
                     // the snackbar always has text.
                     if (str == null) {
                         defaultMessage = issuanceRequestFragment.getString(R.string.unhandled_error_default);
-                        Intrinsics.checkNotNullParameter("getString(...)", defaultMessage);
+                        Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
                         str = defaultMessage;
                     }
                     ViewExtensionsKt.showTopSnackbar(issuanceRequestFragment, str);
@@ -137,11 +136,11 @@ public final class IssuanceEventHandler extends Lambda implements Function1 {
                 if (uiState instanceof Error) {
                     int defaultValue = IssuanceRequestFragment.DEFAULT_VALUE2;
                     ProgressBar progressBar4 = ((FilterFormBinding) issuanceRequestFragment.getBinding()).progressBar;
-                    AnimationHelper.hideWhenDone(progressBar4, 1, AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L));
                     String str2 = ((Error) uiState).message;
                     if (str2 == null) {
                         defaultMessage = issuanceRequestFragment.getString(R.string.unhandled_error_default);
-                        Intrinsics.checkNotNullParameter("getString(...)", defaultMessage);
+                        Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
                         str2 = defaultMessage;
                     }
                     ViewExtensionsKt.showTopSnackbar(issuanceRequestFragment, str2);
@@ -149,7 +148,7 @@ public final class IssuanceEventHandler extends Lambda implements Function1 {
                 } else if (uiState instanceof Success) {
                     int defaultValue = IssuanceRequestFragment.DEFAULT_VALUE2;
                     ProgressBar progressBar5 = ((FilterFormBinding) issuanceRequestFragment.getBinding()).progressBar;
-                    AnimationHelper.hideWhenDone(progressBar5, 1, AnimationHelper.fadeOut("progressBar", progressBar5, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar5, 1, AnimationHelper.fadeOut("progressBar", progressBar5, 0.0f, 300L));
                     // A null list is treated the same as an empty one.
                     List<Merchant> list = (List) ((Success) uiState).data;
                     // Only merchants marked for display are considered
@@ -165,20 +164,20 @@ public final class IssuanceEventHandler extends Lambda implements Function1 {
                         }
                         displayedMerchants = arrayList;
                     } else {
-                        displayedMerchants = BankConstants.EMPTY_LIST;
+                        displayedMerchants = Collections.emptyList();
                     }
                     // With no displayable merchant, the title and radio group are hidden, the
                     // no-gateway text is shown and the submit button is disabled. The button then
                     // cannot be used without a gateway.
                     if (displayedMerchants.isEmpty()) {
-                        AppCompatTextView appCompatTextView = ((FilterFormBinding) issuanceRequestFragment.getBinding()).txtTitlePaymentType;
-                        Intrinsics.checkNotNullParameter("txtTitlePaymentType", appCompatTextView);
+                        AppCompatTextView appCompatTextView = ((FilterFormBinding) issuanceRequestFragment.getBinding()).textThree;
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "txtTitlePaymentType");
                         ViewUtils.hide(appCompatTextView);
-                        RadioGroup radioGroup = ((FilterFormBinding) issuanceRequestFragment.getBinding()).paymentGateWayRadioGroup;
-                        Intrinsics.checkNotNullParameter("paymentGateWayRadioGroup", radioGroup);
+                        RadioGroup radioGroup = ((FilterFormBinding) issuanceRequestFragment.getBinding()).radioGroup;
+                        Intrinsics.checkNotNullExpressionValue(radioGroup, "paymentGateWayRadioGroup");
                         ViewUtils.hide(radioGroup);
-                        AppCompatTextView appCompatTextView2 = ((FilterFormBinding) issuanceRequestFragment.getBinding()).tvNoGateway;
-                        Intrinsics.checkNotNullParameter("tvNoGateway", appCompatTextView2);
+                        AppCompatTextView appCompatTextView2 = ((FilterFormBinding) issuanceRequestFragment.getBinding()).textTwo;
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvNoGateway");
                         ViewUtils.show(appCompatTextView2);
                         ((FilterFormBinding) issuanceRequestFragment.getBinding()).button.setEnabled(false);
                         return;
@@ -188,18 +187,18 @@ public final class IssuanceEventHandler extends Lambda implements Function1 {
                     // twice, the later merchant sets that button last.
                     for (Merchant merchant : (List<Merchant>) displayedMerchants) {
                         int bankGateway = merchant.getBankGateway();
-                        Logger2 logger2 = AppConstants.LOGGER;
+                        PaymentConstants.Companion logger2 = PaymentConstants.LOGGER;
                         if (bankGateway == 2) {
-                            AppCompatRadioButton appCompatRadioButton = ((FilterFormBinding) issuanceRequestFragment.getBinding()).radioBtnSaman;
-                            Intrinsics.checkNotNullParameter("radioBtnSaman", appCompatRadioButton);
+                            AppCompatRadioButton appCompatRadioButton = ((FilterFormBinding) issuanceRequestFragment.getBinding()).radioThree;
+                            Intrinsics.checkNotNullExpressionValue(appCompatRadioButton, "radioBtnSaman");
                             IssuanceRequestFragment.setButtonEnabled(issuanceRequestFragment, appCompatRadioButton, merchant.getDisplayStatus());
                         } else if (bankGateway == 5) {
-                            AppCompatRadioButton appCompatRadioButton2 = ((FilterFormBinding) issuanceRequestFragment.getBinding()).radioBtnParsian;
-                            Intrinsics.checkNotNullParameter("radioBtnParsian", appCompatRadioButton2);
+                            AppCompatRadioButton appCompatRadioButton2 = ((FilterFormBinding) issuanceRequestFragment.getBinding()).radioOne;
+                            Intrinsics.checkNotNullExpressionValue(appCompatRadioButton2, "radioBtnParsian");
                             IssuanceRequestFragment.setButtonEnabled(issuanceRequestFragment, appCompatRadioButton2, merchant.getDisplayStatus());
                         } else if (bankGateway == 14) {
-                            AppCompatRadioButton appCompatRadioButton3 = ((FilterFormBinding) issuanceRequestFragment.getBinding()).radioBtnPasargad;
-                            Intrinsics.checkNotNullParameter("radioBtnPasargad", appCompatRadioButton3);
+                            AppCompatRadioButton appCompatRadioButton3 = ((FilterFormBinding) issuanceRequestFragment.getBinding()).radioTwo;
+                            Intrinsics.checkNotNullExpressionValue(appCompatRadioButton3, "radioBtnPasargad");
                             IssuanceRequestFragment.setButtonEnabled(issuanceRequestFragment, appCompatRadioButton3, merchant.getDisplayStatus());
                         }
                     }

@@ -3,7 +3,10 @@ package app.ui.issuance;
 import android.os.Bundle;
 import android.view.View;
 
-import b3.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.issuance.IssuanceRequestFragment;
@@ -28,22 +31,22 @@ public final class IssuanceRequestClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 int backDefault = IssuanceRequestFragment.DEFAULT_VALUE2;
-                re.r_2.u("this$0", issuanceRequestFragment);
-                e0.f_2.g(issuanceRequestFragment).p();
+                Intrinsics.checkNotNullParameter(issuanceRequestFragment, "this$0");
+                NavHostFragment.findNavController(issuanceRequestFragment).popBackStack();
                 return;
             default:
                 int infoDefault = IssuanceRequestFragment.DEFAULT_VALUE2;
-                re.r_2.u("this$0", issuanceRequestFragment);
+                Intrinsics.checkNotNullParameter(issuanceRequestFragment, "this$0");
                 String str = issuanceRequestFragment.unitText;
                 // While unitText is null, the click does nothing.
                 if (str != null) {
-                    y_2 findNavController = e0.f_2.g(issuanceRequestFragment);
+                    NavController findNavController = NavHostFragment.findNavController(issuanceRequestFragment);
                     findNavController.getClass();
                     Bundle bundle = new Bundle();
                     // This key is shared with the destination, so renaming it here means changing
                     // it there too.
                     bundle.putString("infoTextArg", str);
-                    findNavController.m(R.id.action_issuanceRequestFragment_to_infoDialog, bundle, null);
+                    findNavController.navigate(R.id.action_issuanceRequestFragment_to_infoDialog, bundle, null);
                     return;
                 }
                 return;

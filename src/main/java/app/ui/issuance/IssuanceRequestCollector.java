@@ -2,9 +2,9 @@ package app.ui.issuance;
 
 import com.renleno.oms.galrerix.ui.issuance.IssuanceRequestViewModel;
 
-import app.context.Continuation;
-import flow.FlowCollector;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import result.UiState;
 
 /**

@@ -2,9 +2,9 @@ package app.ui.issuance;
 
 import android.os.Bundle;
 
-import strings.StringBuilderExt;
-import navigation.NavArgs;
-import io.sentry.util.thread.ArgumentChecker;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the issuance request screen; the only one is the fund id.
@@ -18,7 +18,9 @@ public final class IssuanceRequestFragmentArgs implements NavArgs {
 
     public static final IssuanceRequestFragmentArgs fromBundle(Bundle bundle) {
         // fundId_arg has no default, so a bundle without it fails fast instead of yielding 0.
-        if (!ArgumentChecker.containsArgument("bundle", bundle, IssuanceRequestFragmentArgs.class, "fundId_arg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(IssuanceRequestFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("fundId_arg")) {
             throw new IllegalArgumentException("Required argument \"fundId_arg\" is missing and does not have an android:defaultValue");
         }
         long fundIdArg = bundle.getLong("fundId_arg");
@@ -47,6 +49,6 @@ public final class IssuanceRequestFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndBuild(new StringBuilder("IssuanceRequestFragmentArgs(fundIdArg="), this.fundIdArg, ')');
+        return "IssuanceRequestFragmentArgs(fundIdArg=" + this.fundIdArg + ')';
     }
 }

@@ -8,7 +8,14 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import assets.AssetsAdapter;
+import app.assets.ActionToIssuance;
+import app.assets.ActionToIssuanceEvvaTec;
+import app.assets.ActionToRevokeDialog;
 import app.assets.AssetsBindingInflater;
+import app.assets.OrderActionHandler;
+import app.net.http.CertificateAction;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Triple;
 import app.assets.AssetsCombinedLoaderKt;
 import app.assets.HiltFragmentBase;
 import app.common.FundValue;
@@ -51,6 +58,8 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
     public AssetsAdapter pendingDialog;
     public Boolean pendingRefresh;
     public boolean isNavigating;
+    public CertificateAction selectedAction;
+    public Triple pendingSelection;
     public long selectedId;
     public final ViewModelLazy viewModelLazy;
     public int pendingOperationType;
@@ -63,6 +72,25 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
         // Both start at -1 rather than Java's default 0.
         this.pendingOperationType = -1;
         this.pendingOperationIndex = -1;
+    }
+
+    /**
+     * Any fund type other than 4 uses the regular issuance screen.
+     */
+    public static final void navigateByStatus(AssetsFragment assetsFragment, long id, int fundType) {
+        // Fund type 4 opens the ETF issuance screen.
+        if (fundType == 4) {
+            NavHostFragment.findNavController(assetsFragment).navigate(new ActionToIssuanceEvvaTec(id));
+        } else {
+            NavHostFragment.findNavController(assetsFragment).navigate(new ActionToIssuance(id));
+        }
+    }
+
+    /**
+     * The action takes type before amount, which is the reverse of this method's parameter order.
+     */
+    public static final void navigateWithAmount(AssetsFragment assetsFragment, long id, long amount, int type) {
+        NavHostFragment.findNavController(assetsFragment).navigate(new ActionToRevokeDialog(id, type, amount));
     }
 
     @Override
@@ -110,7 +138,7 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
                 long value = item.revokeNav * item.unit;
                 funds.add(new FundValue(value, total == 0 ? 0.0 : value * 100.0 / total, item.unit, item.productName, item.productId, item.fundColor));
             }
-            this.pendingDialog = new AssetsAdapter(requireContext(), new ViewAnimationUtils(), funds, null);
+            this.pendingDialog = new AssetsAdapter(requireContext(), new ViewAnimationUtils(), funds, null, new OrderActionHandler(this));
             this.pendingDialog.items.addAll(items);
             binding.rvContent.setAdapter(this.pendingDialog);
             binding.rvContent.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);

@@ -10,12 +10,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.catalog.CatalogEntity
 import com.renleno.oms.galrerix.domain_layer.models.issuance.request.CreateOrderIssuance
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CheckboxFormBinding
 import app.catalog.db.CatalogDao
-import e.g_2
-import fragments.addBackPressedCallback
-import fund.FundType
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
+import app.dialog.addBackPressedCallback
+import app.net.http.FundCategory
 import app.ui.issuance.FragmentIssuanceConfirmBindingInflater
 import app.ui.issuance.InjectableConfirmBaseFragment
 import app.ui.issuance.IssuanceConfirmClickListener
@@ -23,12 +23,9 @@ import app.ui.issuance.IssuanceConfirmFragmentArgs
 import app.ui.issuance.IssuanceConfirmStateObserver
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import permissions.PermissionResultCallback
-import app.splash.UiActionLambda
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.show
 
-@AndroidEntryPoint
 class IssuanceConfirmFragment : InjectableConfirmBaseFragment<CheckboxFormBinding>() {
 
     val viewModel: IssuanceConfirmViewModel by viewModels()
@@ -49,42 +46,42 @@ class IssuanceConfirmFragment : InjectableConfirmBaseFragment<CheckboxFormBindin
      * fragment is STARTED.
      */
     val permissionLauncher =
-        registerForActivityResult(g_2(0), PermissionResultCallback(this, 11))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) viewModel.loading.value?.let { IssuanceConfirmStateObserver(this, 2).invoke(it) } }
 
-    override fun getBindingInflater() =
-        FragmentIssuanceConfirmBindingInflater
+    override fun getInflater() =
+        FragmentIssuanceConfirmBindingInflater.bindingInflater as Function3<android.view.LayoutInflater, android.view.ViewGroup?, Boolean, CheckboxFormBinding>
 
-    override fun onViewReady() {
+    override fun initViews() {
 
-        orderType = args.data.orderType
+        orderType = args.data.bankGateways
         // getById is called directly here. Its result is kept in a nullable field.
         catalogItem = catalogDao.getById(args.data.fundId)
 
-        addBackPressedCallback(UiActionLambda(this, 2))
+        addBackPressedCallback { findNavController().popBackStack() }
 
         // The investment risk checkbox is shown only for the GOHAR and SERVAT funds and hidden for
         // all others.
         if (
-            args.data.fundId == FundType.GOHAR.fundId ||
-            args.data.fundId == FundType.SERVAT.fundId
+            args.data.fundId == FundCategory.GOHAR.code ||
+            args.data.fundId == FundCategory.SERVAT.code
         )
-            binding.checkboxInvestmentRisk.show()
+            binding.check2.show()
         else
-            binding.checkboxInvestmentRisk.hide()
+            binding.check2.hide()
 
         // The second argument selects which action the shared handler runs
-        viewModel.confirmResult.observe(this, IssuanceConfirmStateObserver(this, 0))
+        viewModel.confirmResult.observe(this, IssuanceConfirmStateObserver(this, 0)::invoke)
 
-        viewModel.errorMessage.observe(this, IssuanceConfirmStateObserver(this, 1))
+        viewModel.errorMessage.observe(this, IssuanceConfirmStateObserver(this, 1)::invoke)
 
-        viewModel.loading.observe(this, IssuanceConfirmStateObserver(this, 2))
+        viewModel.loading.observe(this, IssuanceConfirmStateObserver(this, 2)::invoke)
 
         binding.run {
             icon.setOnClickListener(IssuanceConfirmClickListener(this@IssuanceConfirmFragment, 0))
-            secondaryButton.setOnClickListener(IssuanceConfirmClickListener(this@IssuanceConfirmFragment, 1))
-            primaryButton.setOnClickListener(IssuanceConfirmClickListener(this@IssuanceConfirmFragment, 2))
-            hintText.setOnClickListener(IssuanceConfirmClickListener(this@IssuanceConfirmFragment, 3))
-            footerText.setOnClickListener(IssuanceConfirmClickListener(this@IssuanceConfirmFragment, 4))
+            btnClose.setOnClickListener(IssuanceConfirmClickListener(this@IssuanceConfirmFragment, 1))
+            btnConfirm.setOnClickListener(IssuanceConfirmClickListener(this@IssuanceConfirmFragment, 2))
+            tvBody4.setOnClickListener(IssuanceConfirmClickListener(this@IssuanceConfirmFragment, 3))
+            tvBody3.setOnClickListener(IssuanceConfirmClickListener(this@IssuanceConfirmFragment, 4))
         }
 
         // currentFocus is null when nothing holds focus. Hiding is then skipped, since there is no
@@ -101,17 +98,17 @@ class IssuanceConfirmFragment : InjectableConfirmBaseFragment<CheckboxFormBindin
         // are sent unchanged every time.
         val request = CreateOrderIssuance(
             args.data.fundId,
-            args.data.orderType,
+            args.data.bankGateways,
             "https://app.store.example/payment-result",
-            args.data.amount,
-            args.data.unitCount,
+            args.data.units,
             args.data.unitPrice,
+            args.data.amount,
             2,
             1,
             "",
             false,
-            args.data.isAccepted,
-            args.data.accountId
+            args.data.manageByBrokerage,
+            args.data.maxPricePerShare
         )
         // The submit call runs in viewModelScope, so it is not cancelled when this view is
         // destroyed, only when the ViewModel is cleared.
@@ -123,9 +120,10 @@ class IssuanceConfirmFragment : InjectableConfirmBaseFragment<CheckboxFormBindin
     companion object {
         const val DEFAULT_STATE = 0
 
+        @JvmStatic
         fun startDownload(fragment: IssuanceConfirmFragment, url: String, fileName: String) {
             // The saved name is fileName, a dot, then a part computed from the URL.
-            val name = "$fileName.${kj.i_2.c1(url, url)}"
+            val name = "$fileName.${url.substringAfterLast(".", url)}"
 
             // The Request constructor throws IllegalArgumentException for any scheme other than
             // http or https. Downloads may use Wi-Fi or mobile data, including metered links, but

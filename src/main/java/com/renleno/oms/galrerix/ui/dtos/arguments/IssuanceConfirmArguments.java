@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the issuance confirm step. brokerId is an int here, unlike the String brokerId in
@@ -84,7 +84,7 @@ public final class IssuanceConfirmArguments implements Parcelable {
                 return false;
             } else if (this.bankGateways != arguments.bankGateways) {
                 return false;
-            } else if (!r_2.f(this.callbackUrl, arguments.callbackUrl)) {
+            } else if (!Intrinsics.areEqual(this.callbackUrl, arguments.callbackUrl)) {
                 return false;
             } else if (this.units != arguments.units) {
                 return false;
@@ -92,7 +92,7 @@ public final class IssuanceConfirmArguments implements Parcelable {
                 return false;
             } else if (this.amount != arguments.amount) {
                 return false;
-            } else if (!r_2.f(this.manageByBrokerage, arguments.manageByBrokerage)) {
+            } else if (!Intrinsics.areEqual(this.manageByBrokerage, arguments.manageByBrokerage)) {
                 return false;
             } else {
                 return this.maxPricePerShare == arguments.maxPricePerShare;

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only the fund id and the String broker id into the issuance request.
@@ -43,7 +43,7 @@ public final class IssuanceRequestArguments implements Parcelable {
             if (this.fundId != arguments.fundId) {
                 return false;
             } else {
-                return r_2.f(this.brokerId, arguments.brokerId);
+                return Intrinsics.areEqual(this.brokerId, arguments.brokerId);
             }
         }
     }

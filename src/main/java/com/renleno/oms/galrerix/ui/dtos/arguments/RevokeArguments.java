@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Revoke arguments. brokerId sits second here, in the constructor, the fold and the parcel, unlike
@@ -79,7 +79,7 @@ public final class RevokeArguments implements Parcelable {
             RevokeArguments arguments = (RevokeArguments)other;
             if (this.fundId != arguments.fundId) {
                 return false;
-            } else if (!r_2.f(this.brokerId, arguments.brokerId)) {
+            } else if (!Intrinsics.areEqual(this.brokerId, arguments.brokerId)) {
                 return false;
             } else if (this.fundType != arguments.fundType) {
                 return false;

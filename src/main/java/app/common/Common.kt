@@ -1,0 +1,15 @@
+@file:JvmName("CommonKt")
+
+package app.common
+
+import android.widget.TextView
+import format.AmountFormatter
+
+/** Shows an amount of rials, grouped in thousands. */
+fun setAmountText(view: TextView, amount: Long) {
+    view.text = AmountFormatter.formatAmount(amount)
+}
+
+/** A unit count typed with its grouping separators (or left blank, which counts as none). */
+fun parseUnitCount(text: String): Long =
+    AmountFormatter.convertToEnglishDigits(text).filter { it.isDigit() }.toLongOrNull() ?: 0L
