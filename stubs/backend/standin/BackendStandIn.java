@@ -652,6 +652,7 @@ public final class BackendStandIn implements AutoCloseable {
         etfReportsRoutes();
         accountantReportRoutes();
         certificateReportRoutes();
+        identityRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1764,6 +1765,92 @@ public final class BackendStandIn implements AutoCloseable {
         Map<String, Object> single = new LinkedHashMap<>();
         single.put("value", value);
         return single;
+    }
+
+    // ---------------------------------------------------------------- complete profile through a fund (job 12)
+
+    /** The funds' own customer records: national code -> fund id -> the personal data that fund holds. */
+    private final Map<String, Map<Long, Map<String, Object>>> fundRecords = new HashMap<>();
+
+    /** Gives a fund of the catalog a customer record of this national code (a test's own call). */
+    public void addFundRecord(String nationalCode, long fundId, Map<String, Object> personalData) {
+        synchronized (lock) {
+            fund(fundId);
+            fundRecords.computeIfAbsent(nationalCode, k -> new HashMap<>()).put(fundId, new LinkedHashMap<>(personalData));
+        }
+    }
+
+    private void identityRoutes() {
+        // the funds a profile can be taken from: the catalog's funds, in short
+        route("GET", "product-catalog/api/v2/fund/importer-options", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> fund : funds) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("enabled", 1);
+                item.put("id", fund.get("id"));
+                item.put("name", fund.get("name"));
+                item.put("productType", fund.get("fundType"));
+                item.put("isin", fund.get("isin"));
+                item.put("exchangeTradedFund", fund.get("exchangeTradedFund"));
+                list.add(item);
+            }
+            return list;
+        });
+        // the profile filled from the record that the chosen fund keeps of this national code
+        route("POST", "user-profile/api/v2/user-profile/fund", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            User user = existingUser(call.str("nationalCode"));
+            long fundId = call.json().get("fundId").getAsLong();
+            Map<String, Object> record = fundRecords.getOrDefault(user.nationalCode, Map.of()).get(fundId);
+            if (record == null) {
+                throw new Failure(400, 1021, "This fund holds no record of this national code");
+            }
+            user.profile.putAll(record);
+            user.profile.put("profileFundId", fundId);
+            return value(true);
+        });
+
+        // ---- Sejam without presence (jobs 15-19): the user's requests are records "sejamRequests" (id, status = the step
+        // reached: 0 card serial, 1 picture and video, 2 signature, 3 and 4 done, 5 start again)
+        // where the user's latest request stands, so that the intro resumes it; none: start from the beginning
+        authed("GET", "user-profile/api/v2/sejam-absentia/status", call -> {
+            List<Map<String, Object>> requests = records(call.user, "sejamRequests");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("startFromBegining", requests.isEmpty());
+            if (!requests.isEmpty()) {
+                Map<String, Object> request = requests.get(requests.size() - 1);
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("fullName", call.user.fullName);
+                info.put("mobile", call.user.mobile);
+                info.put("nationalCode", call.user.nationalCode);
+                info.put("userRequestId", String.valueOf(request.get("id")));
+                info.put("userRequestStatus", ((Number) request.getOrDefault("status", 0)).intValue());
+                answer.put("continuableRequestInfo", info);
+            }
+            return answer;
+        });
+        // the user's Sejam state as a code: 6 verified, 3 a finished request under review, 5 one waiting for its steps, 0 none
+        authed("GET", "user-profile/api/v2/sejam-absentia/inquiry", call -> {
+            List<Map<String, Object>> requests = records(call.user, "sejamRequests");
+            if (Boolean.TRUE.equals(call.user.profile.get("sejami"))) {
+                return 6;
+            }
+            if (requests.isEmpty()) {
+                return 0;
+            }
+            int status = ((Number) requests.get(requests.size() - 1).getOrDefault("status", 0)).intValue();
+            return status == 3 || status == 4 ? 3 : 5;
+        });
+        // step 1: the trace code Sejam gave the user (profile "sejamTraceCode") and a captcha; Sejam sends its SMS code
+        authed("POST", "user-profile/api/v2/sejam-absentia/step1/otp", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            Object traceCode = call.user.profile.get("sejamTraceCode");
+            if (traceCode == null || !traceCode.toString().equals(call.str("traceCode"))) {
+                throw new Failure(400, 1022, "The Sejam trace code is wrong");
+            }
+            sendSmsCode(call.user);
+            return value(true);
+        });
     }
 
     // ---------------------------------------------------------------- plumbing

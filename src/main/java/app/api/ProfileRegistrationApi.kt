@@ -2,6 +2,7 @@ package app.api
 
 import com.renleno.oms.galrerix.domain_layer.models.accounts.response.ActivateUser
 import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
+import com.renleno.oms.galrerix.domain_layer.models.register.request.ConfirmProfileFromFund
 import com.renleno.oms.galrerix.domain_layer.models.register.request.ConfirmProfileWithSejam
 import com.renleno.oms.galrerix.domain_layer.models.register.request.CreateRegisterForeign
 import com.renleno.oms.galrerix.domain_layer.models.register.request.CreateRegisterRetail
@@ -12,7 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/** Registration (retail, foreign, under age) and completing the profile from Sejam. */
+/** Registration (retail, foreign, under age) and completing the profile from Sejam or from a fund. */
 interface ProfileRegistrationApi {
     /** Registers an inactive account and sends an activation code to its mobile. */
     @POST("user-profile/api/v2/account/register/retail")
@@ -30,4 +31,8 @@ interface ProfileRegistrationApi {
     /** Asks Sejam to send its code to the mobile registered there for this national code (complete profile). */
     @POST("user-profile/api/v2/user-profile/sejam/otp")
     suspend fun sendSejamOtp(@Query("nationalCode") nationalCode: String): Response<BooleanSingleValue>
+
+    /** Fills the profile from the record of a fund the national code holds units of (complete profile through a fund). */
+    @POST("user-profile/api/v2/user-profile/fund")
+    suspend fun updateProfileFromFund(@Body request: ConfirmProfileFromFund): Response<SejamConfirmProfile>
 }

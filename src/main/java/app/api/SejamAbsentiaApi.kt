@@ -23,6 +23,10 @@ interface SejamAbsentiaApi {
     @GET("user-profile/api/v2/sejam-absentia/status")
     suspend fun getInitialStatusCheck(): Response<InitialStatusCheck>
 
+    /** The user's state in Sejam as a code (app.status.SejamStatus). */
+    @GET("user-profile/api/v2/sejam-absentia/inquiry")
+    suspend fun getSejamStatus(): Response<Int>
+
     @POST("user-profile/api/v2/sejam-absentia/step1/otp")
     suspend fun sendStep1AuthenticatorOtp(@Body request: CaptchaOtpRequest): Response<BooleanSingleValue>
 

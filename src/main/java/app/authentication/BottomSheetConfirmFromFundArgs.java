@@ -2,15 +2,14 @@ package app.authentication;
 
 import android.os.Bundle;
 
-import format.StringBuilderHelper;
-import io.sentry.util.thread.ArgumentChecker;
-import navigation.ArgumentSet;
-import support.KotlinSupport;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the sheet's single required argument, the national ID, stored under "nationalIdArg".
  */
-public final class BottomSheetConfirmFromFundArgs implements ArgumentSet {
+public final class BottomSheetConfirmFromFundArgs implements NavArgs {
 
     public final String nationalId;
 
@@ -23,7 +22,8 @@ public final class BottomSheetConfirmFromFundArgs implements ArgumentSet {
      * its value is null. A successful call always yields a non-null nationalId.
      */
     public static final BottomSheetConfirmFromFundArgs fromBundle(Bundle bundle) {
-        if (!ArgumentChecker.containsArgument("bundle", bundle, BottomSheetConfirmFromFundArgs.class, "nationalIdArg")) {
+        bundle.setClassLoader(BottomSheetConfirmFromFundArgs.class.getClassLoader());
+        if (!bundle.containsKey("nationalIdArg")) {
             throw new IllegalArgumentException("Required argument \"nationalIdArg\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("nationalIdArg");
@@ -41,7 +41,7 @@ public final class BottomSheetConfirmFromFundArgs implements ArgumentSet {
             return false;
         }
         BottomSheetConfirmFromFundArgs bottomSheetConfirmFromFundArgs = (BottomSheetConfirmFromFundArgs) obj;
-        if (KotlinSupport.areEqual(this.nationalId, bottomSheetConfirmFromFundArgs.nationalId)) {
+        if (Intrinsics.areEqual(this.nationalId, bottomSheetConfirmFromFundArgs.nationalId)) {
             return true;
         }
         return false;
@@ -56,6 +56,6 @@ public final class BottomSheetConfirmFromFundArgs implements ArgumentSet {
     }
 
     public final String toString() {
-        return StringBuilderHelper.appendValue(new StringBuilder("BottomSheetConfirmFromFundArgs(nationalIdArg="), this.nationalId, ')');
+        return "BottomSheetConfirmFromFundArgs(nationalIdArg=" + this.nationalId + ')';
     }
 }

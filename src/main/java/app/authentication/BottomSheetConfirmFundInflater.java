@@ -3,22 +3,20 @@ package app.authentication;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
-import binding.BindingDefaults;
-import binding.BindingInflater;
-import callables.ThreeArgFunction;
+import app.databinding.SuccessRegisterBinding;
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.databinding.BottomSheetConfirmFundBinding;
-import functions.MethodReference;
-import support.KotlinSupport;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Exposes BottomSheetConfirmFundBinding.inflate(LayoutInflater, ViewGroup, boolean) as a
+ * Exposes the inflation of bottom_sheet_confirm_fund (SuccessRegisterBinding) as a
  * three-argument function. INSTANCE is the shared instance.
  */
-public final class BottomSheetConfirmFundInflater extends MethodReference implements ThreeArgFunction {
-    public static final BottomSheetConfirmFundInflater INSTANCE = new BottomSheetConfirmFundInflater(3, BottomSheetConfirmFundBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetConfirmFundBinding;", 0);
+public final class BottomSheetConfirmFundInflater extends FunctionReferenceImpl implements Function3 {
+    public static final BottomSheetConfirmFundInflater INSTANCE = new BottomSheetConfirmFundInflater(3, SuccessRegisterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetConfirmFundBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -27,11 +25,9 @@ public final class BottomSheetConfirmFundInflater extends MethodReference implem
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        KotlinSupport.checkParameterNotNull("p0", layoutInflater);
-        int marker = BottomSheetConfirmFundBinding.INIT_MARKER;
-        DataBinderMapperImpl dataBinderMapperImpl = BindingDefaults.mapper;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates bottom_sheet_confirm_fund, whatever parent is given.
-        return (BottomSheetConfirmFundBinding) BindingInflater.inflate(layoutInflater, R.layout.bottom_sheet_confirm_fund, viewGroup, attachToParent, null);
+        return (SuccessRegisterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_confirm_fund, viewGroup, attachToParent);
     }
 
     public BottomSheetConfirmFundInflater(int arity, Class cls, String str, String str2, int flags) {

@@ -2,15 +2,19 @@ package app.authentication;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.databinding.CaptchaBaseBinding;
 import app.dialog.ViewExtensionsKt;
 import app.spinner.DisabledFirstSpinnerAdapter;
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.databinding.BottomSheetConfirmFundBinding;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetConfirmFromFund;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.CompleteProfileViewModel;
-import lifecycle.ScopeHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import result.Loading;
-import support.KotlinSupport;
 
 /**
  * One listener class shared by several buttons. Variant 0 validates the form and submits it, and
@@ -31,22 +35,22 @@ public final class ConfirmFundClickListener implements View.OnClickListener {
             case 0: {
                 BottomSheetConfirmFromFund sheet = this.fund;
                 int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
-                KotlinSupport.checkParameterNotNull("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Position 0 is the hint row the fund observer inserts, so "<= 0" rejects both the
                 // hint and any negative lookup result.
-                int position = ((DisabledFirstSpinnerAdapter) sheet.spinnerAdapter.getValue()).getPosition((String) ((BottomSheetConfirmFundBinding) sheet.getBinding()).spinner.getSelectedItem());
+                int position = ((DisabledFirstSpinnerAdapter) sheet.spinnerAdapter.getValue()).getPosition((String) ((CaptchaBaseBinding) sheet.getBinding()).spinner.getSelectedItem());
                 if (position <= 0) {
                     String string = sheet.getString(R.string.choose_fund);
-                    KotlinSupport.checkValueNotNull("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(sheet, string);
-                } else if (((BottomSheetConfirmFundBinding) sheet.getBinding()).captchaView.isCaptchaEmpty()) {
+                } else if (((CaptchaBaseBinding) sheet.getBinding()).captchaView.validateCaptcha()) {
                     String string2 = sheet.getString(R.string.enter_captcha_1);
-                    KotlinSupport.checkValueNotNull("getString(...)", string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(sheet, string2);
                 } else {
                     CompleteProfileViewModel viewModel = sheet.getViewModel();
-                    BottomSheetConfirmFromFundArgs bottomSheetConfirmFromFundArgs = (BottomSheetConfirmFromFundArgs) sheet.args.getValue();
-                    String captchaText = ((BottomSheetConfirmFundBinding) sheet.getBinding()).captchaView.getCaptchaText();
+                    BottomSheetConfirmFromFundArgs bottomSheetConfirmFromFundArgs = (BottomSheetConfirmFromFundArgs) sheet.getArgs();
+                    String captchaText = ((CaptchaBaseBinding) sheet.getBinding()).captchaView.getCaptchaText();
                     // A missing salt or hashed captcha is sent as an empty string, so the task
                     // always gets non-null values.
                     String str = sheet.salt;
@@ -56,29 +60,29 @@ public final class ConfirmFundClickListener implements View.OnClickListener {
                     String str2 = sheet.hashedCaptcha;
                     String hashed = str2 == null ? "" : str2;
                     String nationalCode = bottomSheetConfirmFromFundArgs.nationalId;
-                    KotlinSupport.checkParameterNotNull("nationalCode", nationalCode);
-                    KotlinSupport.checkParameterNotNull("captchaValue", captchaText);
+                    Intrinsics.checkNotNullParameter(nationalCode, "nationalCode");
+                    Intrinsics.checkNotNullParameter(captchaText, "captchaValue");
                     // Loading is set before the task is launched, so observers show progress
                     // before the request starts.
                     viewModel.confirmState.setValue(new Loading());
                     // position is the adapter index, which includes the hint row. The first fund
                     // in the list therefore arrives as 1.
-                    KotlinSupport.launch(ScopeHelper.viewModelScope(viewModel), null, new ConfirmFromFundTask(viewModel, position, nationalCode, hashed, str, captchaText, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmFromFundTask(viewModel, position, nationalCode, hashed, str, captchaText, null));
                 }
                 break;
             }
             case 1: {
                 BottomSheetConfirmFromFund sheet = this.fund;
                 int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
-                KotlinSupport.checkParameterNotNull("this$0", sheet);
-                sheet.dismissSheet();
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                sheet.hideKeyboardAndDismiss();
                 break;
             }
             default: {
                 BottomSheetConfirmFromFund sheet = this.fund;
                 int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
-                KotlinSupport.checkParameterNotNull("this$0", sheet);
-                sheet.dismissSheet();
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                sheet.hideKeyboardAndDismiss();
                 break;
             }
         }

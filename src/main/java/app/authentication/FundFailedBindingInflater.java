@@ -3,10 +3,10 @@ package app.authentication;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.databinding.BottomSheetFundFailedBinding;
+import app.databinding.ContentDialogBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,13 +16,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * shared INSTANCE can be passed wherever an inflate function is expected.
  */
 public final class FundFailedBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final FundFailedBindingInflater INSTANCE = new FundFailedBindingInflater(3, BottomSheetFundFailedBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetFundFailedBinding;", 0);
+    public static final FundFailedBindingInflater INSTANCE = new FundFailedBindingInflater(3, ContentDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetFundFailedBinding;", 0);
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        int marker = BottomSheetFundFailedBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = j2.c_2.a;
-        return (BottomSheetFundFailedBinding) j2.g_2.C((LayoutInflater) p0, R.layout.bottom_sheet_fund_failed, (ViewGroup) p1, ((Boolean) p2).booleanValue(), null);
+        return (ContentDialogBinding) DataBindingUtil.inflate((LayoutInflater) p0, R.layout.bottom_sheet_fund_failed, (ViewGroup) p1, ((Boolean) p2).booleanValue());
     }
 
     public FundFailedBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -9,20 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetFundFailed;
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetFundFailed_GeneratedInjector;
 
 import app.base.BaseBottomSheetFragment;
-import views.ViewUtils;
-
-import r9.c1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BottomSheetFundFailed. It creates a per-fragment component and a wrapped context.
  * onAttach casts this to BottomSheetFundFailed, so any other subclass throws ClassCastException.
  */
-public abstract class FundFailedSheetBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentManager;
+public abstract class FundFailedSheetBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile gh.g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public boolean needsParentContext;
 
@@ -31,15 +36,15 @@ public abstract class FundFailedSheetBase<VB extends ViewBinding> extends BaseBo
      * and later calls skip the lock.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new gh.g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -47,21 +52,21 @@ public abstract class FundFailedSheetBase<VB extends ViewBinding> extends BaseBo
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the wrapped context instead of the plain host
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new gh.j_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new gh.j_2(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag is computed once, from the context present when the manager is first
             // created.
-            this.needsParentContext = ViewUtils.isParentContextNeeded(super.getContext());
+            this.needsParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,8 +88,7 @@ public abstract class FundFailedSheetBase<VB extends ViewBinding> extends BaseBo
         // The injected flag makes injection run once, even when both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            ((FundFailedSheetEntryPoint) a()).getClass();
-            BottomSheetFundFailed fundFailedSheetBase = (BottomSheetFundFailed) this;
+            ((BottomSheetFundFailed_GeneratedInjector) generatedComponent()).injectBottomSheetFundFailed(UnsafeCasts.<BottomSheetFundFailed>unsafeCast(this));
         }
     }
 
@@ -94,14 +98,13 @@ public abstract class FundFailedSheetBase<VB extends ViewBinding> extends BaseBo
 
         // The first attach passes because no manager exists yet. A later attach must use the same
         // activity, or the check fails.
-        boolean sameActivity = componentManager == null || gh.g_2.c(componentManager) == activity;
-        c1_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((FundFailedSheetEntryPoint) a()).getClass();
-            BottomSheetFundFailed fundFailedSheetBase = (BottomSheetFundFailed) this;
+            ((BottomSheetFundFailed_GeneratedInjector) generatedComponent()).injectBottomSheetFundFailed(UnsafeCasts.<BottomSheetFundFailed>unsafeCast(this));
         }
     }
 }

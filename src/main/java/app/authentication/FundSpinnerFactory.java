@@ -1,16 +1,16 @@
 package app.authentication;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
-import callables.NoArgFunction;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetConfirmFromFund;
-import core.UnitResult;
-import functions.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 reloads the profile and returns Unit. Any other variant returns a new spinner adapter.
  */
-public final class FundSpinnerFactory extends LambdaBase implements NoArgFunction {
+public final class FundSpinnerFactory extends Lambda implements Function0 {
     public final int variant;
     public final BottomSheetConfirmFromFund fund;
 
@@ -27,7 +27,7 @@ public final class FundSpinnerFactory extends LambdaBase implements NoArgFunctio
                 BottomSheetConfirmFromFund sheet = this.fund;
                 int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
                 sheet.getViewModel().loadProfile();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BottomSheetConfirmFromFund sheet = this.fund;

@@ -3,10 +3,10 @@ package app.authentication;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.databinding.BottomSheetFundSuccessBinding;
+import app.databinding.ConfirmDialogBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,13 +16,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * through INSTANCE.
  */
 public final class FundSuccessBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final FundSuccessBindingInflater INSTANCE = new FundSuccessBindingInflater(3, BottomSheetFundSuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetFundSuccessBinding;", 0);
+    public static final FundSuccessBindingInflater INSTANCE = new FundSuccessBindingInflater(3, ConfirmDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetFundSuccessBinding;", 0);
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        int marker = BottomSheetFundSuccessBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = j2.c_2.a;
-        return (BottomSheetFundSuccessBinding) j2.g_2.C((LayoutInflater) p0, R.layout.bottom_sheet_fund_success, (ViewGroup) p1, ((Boolean) p2).booleanValue(), null);
+        return (ConfirmDialogBinding) DataBindingUtil.inflate((LayoutInflater) p0, R.layout.bottom_sheet_fund_success, (ViewGroup) p1, ((Boolean) p2).booleanValue());
     }
 
     public FundSuccessBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -9,20 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetFundSuccess;
+import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetFundSuccess_GeneratedInjector;
 
 import app.base.BaseBottomSheetFragment;
-import views.ViewUtils;
-
-import r9.c1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BottomSheetFundSuccess that owns its component and wrapped context. onAttach casts this
  * to BottomSheetFundSuccess, so any other subclass fails.
  */
-public abstract class FundSuccessSheetBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentManager;
+public abstract class FundSuccessSheetBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile gh.g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public boolean needsParentContext;
 
@@ -31,35 +36,35 @@ public abstract class FundSuccessSheetBase<VB extends ViewBinding> extends BaseB
      * first calls.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new gh.g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloning the inflater makes views inflated by this sheet use the wrapped context.
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new gh.j_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new gh.j_2(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag is fixed at manager creation and is not recomputed on later attaches.
-            this.needsParentContext = ViewUtils.isParentContextNeeded(super.getContext());
+            this.needsParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,8 +86,7 @@ public abstract class FundSuccessSheetBase<VB extends ViewBinding> extends BaseB
         // Injection is guarded so it runs once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            ((FundSuccessSheetEntryPoint) a()).getClass();
-            BottomSheetFundSuccess fundSuccessSheetBase = (BottomSheetFundSuccess) this;
+            ((BottomSheetFundSuccess_GeneratedInjector) generatedComponent()).injectBottomSheetFundSuccess(UnsafeCasts.<BottomSheetFundSuccess>unsafeCast(this));
         }
     }
 
@@ -92,14 +96,13 @@ public abstract class FundSuccessSheetBase<VB extends ViewBinding> extends BaseB
 
         // Attaching first always passes the check. A re-attach to a different activity fails with
         // the message below.
-        boolean sameActivity = componentManager == null || gh.g_2.c(componentManager) == activity;
-        c1_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((FundSuccessSheetEntryPoint) a()).getClass();
-            BottomSheetFundSuccess fundSuccessSheetBase = (BottomSheetFundSuccess) this;
+            ((BottomSheetFundSuccess_GeneratedInjector) generatedComponent()).injectBottomSheetFundSuccess(UnsafeCasts.<BottomSheetFundSuccess>unsafeCast(this));
         }
     }
 }

@@ -1,34 +1,35 @@
 package app.authentication;
 
+import android.os.Bundle;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
 import animation.AnimationHelper;
+import app.databinding.CaptchaBaseBinding;
 import app.dialog.ViewExtensionsKt;
-import app.alnerix.FlipAnimatorListener;
 import app.spinner.DisabledFirstSpinnerAdapter;
-import callables.OneArgFunction;
-import collections.BankConstants;
-import collections.CollectionUtils;
-import collections.ListUtils;
 import com.renleno.oms.galrerix.R;
-import com.renleno.oms.galrerix.databinding.BottomSheetConfirmFundBinding;
 import com.renleno.oms.galrerix.domain_layer.models.captcha.Captcha;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
 import com.renleno.oms.galrerix.ui.authentication.register.complete_profile.BottomSheetConfirmFromFund;
-import core.LazyRef;
-import core.UnitResult;
-import functions.LambdaBase;
-import helpers.NavigationHelper;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import result.Error;
 import result.Failure;
 import result.Loading;
 import result.Success;
 import result.UiState;
-import strings.StringUtils;
-import support.KotlinSupport;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -37,7 +38,7 @@ import java.util.List;
  * variant 1 the fund list, and any other value the confirm result. Each variant reacts to Success,
  * Error, Loading and Failure.
  */
-public final class FundViewStateObserver extends LambdaBase implements OneArgFunction {
+public final class FundViewStateObserver extends Lambda implements Function1, Observer {
     public final int variant;
     public final BottomSheetConfirmFromFund fund;
 
@@ -52,10 +53,10 @@ public final class FundViewStateObserver extends LambdaBase implements OneArgFun
             case 0:
                 if (uiState instanceof Success) {
                     int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
-                    ProgressBar progressBar = ((BottomSheetConfirmFundBinding) this.fund.getBinding()).progressBar;
+                    ProgressBar progressBar = ((CaptchaBaseBinding) this.fund.getBinding()).progressBar;
                     // Fades the progress bar to alpha 0 over 300 ms. Loading brings it back to
                     // alpha 1.
-                    AnimationHelper.startAnimator(progressBar, 1, AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     Captcha captcha = (Captcha) ((Success) uiState).data;
                     // A null captcha leaves the previous hash, salt and image in place. The next
                     // submit then sends those old values, or empty strings if none were set.
@@ -65,51 +66,51 @@ public final class FundViewStateObserver extends LambdaBase implements OneArgFun
                         // the typed captcha text.
                         bottomSheetConfirmFromFund.hashedCaptcha = captcha.getHashedCaptcha();
                         bottomSheetConfirmFromFund.salt = captcha.getSalt();
-                        ((BottomSheetConfirmFundBinding) bottomSheetConfirmFromFund.getBinding()).captchaView.setCaptchaImage(captcha.getCaptchaBase64Data());
+                        ((CaptchaBaseBinding) bottomSheetConfirmFromFund.getBinding()).captchaView.setCaptchaImage(captcha.getCaptchaBase64Data());
                     }
                 } else if (uiState instanceof Error) {
                     int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
-                    ProgressBar progressBar2 = ((BottomSheetConfirmFundBinding) this.fund.getBinding()).progressBar;
-                    AnimationHelper.startAnimator(progressBar2, 1, AnimationHelper.createAlphaAnimator("progressBar", progressBar2, 0.0f, 300L));
+                    ProgressBar progressBar2 = ((CaptchaBaseBinding) this.fund.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
                     String message = ((Error) uiState).message;
                     // An Error with no message shows the generic default text instead.
                     if (message == null) {
                         message = this.fund.getString(R.string.unhandled_error_default);
-                        KotlinSupport.checkValueNotNull("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(this.fund, message);
                 } else if (uiState instanceof Loading) {
                     int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
                     // Fades the bar in to alpha 1 over 300 ms, with no listener attached.
-                    AnimationHelper.createPropertyAnimator("progressBar", ((BottomSheetConfirmFundBinding) this.fund.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((CaptchaBaseBinding) this.fund.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
-                    ProgressBar progressBar3 = ((BottomSheetConfirmFundBinding) this.fund.getBinding()).progressBar;
+                    ProgressBar progressBar3 = ((CaptchaBaseBinding) this.fund.getBinding()).progressBar;
                     // For the captcha, Failure only hides the bar and shows no message. The other
                     // variants report the exception cause.
-                    AnimationHelper.startAnimator(progressBar3, 1, AnimationHelper.createAlphaAnimator("progressBar", progressBar3, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar3, 1, AnimationHelper.fadeOut("progressBar", progressBar3, 0.0f, 300L));
                 }
                 return;
             case 1:
                 if (uiState instanceof Success) {
                     int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
-                    ProgressBar progressBar4 = ((BottomSheetConfirmFundBinding) this.fund.getBinding()).progressBar;
-                    AnimationHelper.startAnimator(progressBar4, 1, AnimationHelper.createAlphaAnimator("progressBar", progressBar4, 0.0f, 300L));
-                    LazyRef lazy = this.fund.spinnerAdapter;
+                    ProgressBar progressBar4 = ((CaptchaBaseBinding) this.fund.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L));
+                    Lazy lazy = this.fund.spinnerAdapter;
                     ((DisabledFirstSpinnerAdapter) lazy.getValue()).clear();
                     Iterable iterable = (List) ((Success) uiState).data;
                     if (iterable == null) {
                         // A null list is treated as empty, which leaves only the hint row.
-                        iterable = BankConstants.EMPTY_LIST;
+                        iterable = Collections.EMPTY_LIST;
                     }
-                    Collection names = new ArrayList(CollectionUtils.sizeOf(iterable));
+                    Collection names = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         names.add(((FundShortInfo) it.next()).getName());
                     }
-                    ArrayList arrayList = ListUtils.toMutableList((Collection) names);
+                    ArrayList arrayList = new ArrayList((Collection) names);
                     String string = this.fund.getString(R.string.fund_spinner_hint);
-                    KotlinSupport.checkValueNotNull("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The hint goes in at index 0 and shifts every fund down by one. For example,
                     // three funds give four rows, with the first fund at position 1, which the
                     // click listener accepts.
@@ -117,17 +118,17 @@ public final class FundViewStateObserver extends LambdaBase implements OneArgFun
                     ((DisabledFirstSpinnerAdapter) lazy.getValue()).addAll(arrayList);
                 } else if (uiState instanceof Error) {
                     int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
-                    ProgressBar progressBar5 = ((BottomSheetConfirmFundBinding) this.fund.getBinding()).progressBar;
-                    AnimationHelper.startAnimator(progressBar5, 1, AnimationHelper.createAlphaAnimator("progressBar", progressBar5, 0.0f, 300L));
+                    ProgressBar progressBar5 = ((CaptchaBaseBinding) this.fund.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar5, 1, AnimationHelper.fadeOut("progressBar", progressBar5, 0.0f, 300L));
                     String message2 = ((Error) uiState).message;
                     if (message2 == null) {
                         message2 = this.fund.getString(R.string.unhandled_error_default);
-                        KotlinSupport.checkValueNotNull("getString(...)", message2);
+                        Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(this.fund, message2);
                 } else if (uiState instanceof Loading) {
                     int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
-                    AnimationHelper.createPropertyAnimator("progressBar", ((BottomSheetConfirmFundBinding) this.fund.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((CaptchaBaseBinding) this.fund.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(this.fund, ((Failure) uiState).exceptionCause);
                 }
@@ -137,39 +138,39 @@ public final class FundViewStateObserver extends LambdaBase implements OneArgFun
                     int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
                     // Success shows the bar instead of fading it, then navigates to the success
                     // sheet.
-                    AnimationHelper.createPropertyAnimator("progressBar", ((BottomSheetConfirmFundBinding) this.fund.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((CaptchaBaseBinding) this.fund.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                     String string2 = this.fund.getString(R.string.complete_profile_success);
-                    KotlinSupport.checkValueNotNull("getString(...)", string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(this.fund, string2);
-                    AnimationHelper.navigate(NavigationHelper.findNavController(this.fund), R.id.action_bottomSheetConfirmFromFund_to_bottomSheetFundSuccess, null);
+                    NavHostFragment.findNavController(this.fund).navigate(R.id.action_bottomSheetConfirmFromFund_to_bottomSheetFundSuccess, (Bundle) null);
                 } else if (uiState instanceof Error) {
                     int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
-                    ProgressBar progressBar6 = ((BottomSheetConfirmFundBinding) this.fund.getBinding()).progressBar;
+                    ProgressBar progressBar6 = ((CaptchaBaseBinding) this.fund.getBinding()).progressBar;
                     // On any error the bar fades through FlipAnimatorListener and the profile is
                     // reloaded, whatever the message says.
-                    AnimationHelper.createAlphaAnimator("progressBar", progressBar6, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar6, 1));
+                    AnimationHelper.hideOnEnd(progressBar6, 1, AnimationHelper.fadeOut("progressBar", progressBar6, 0.0f, 300L));
                     this.fund.getViewModel().loadProfile();
                     String message3 = ((Error) uiState).message;
                     // A wrong captcha keeps the sheet open and reloads the captcha
-                    if (message3 != null && StringUtils.contains(message3, "عبارت امنیتی")) {
+                    if (message3 != null && StringsKt.contains(message3, "عبارت امنیتی", false)) {
                         // This check depends on the server's error text containing that exact
                         // phrase.
                         ViewExtensionsKt.showTopSnackbar(this.fund, message3 == null ? "UnhandledError" : message3);
-                        ((BottomSheetConfirmFundBinding) this.fund.getBinding()).captchaView.reload();
+                        ((CaptchaBaseBinding) this.fund.getBinding()).captchaView.refresh();
                     } else {
                         // Any other error navigates to the failed sheet and shows the message, or
                         // the default text if there is none.
-                        AnimationHelper.navigate(NavigationHelper.findNavController(this.fund), R.id.action_bottomSheetConfirmFromFund_to_bottomSheetFundFailed, null);
+                        NavHostFragment.findNavController(this.fund).navigate(R.id.action_bottomSheetConfirmFromFund_to_bottomSheetFundFailed, (Bundle) null);
                         String message4 = ((Error) uiState).message;
                         if (message4 == null) {
                             message4 = this.fund.getString(R.string.unhandled_error_default);
-                            KotlinSupport.checkValueNotNull("getString(...)", message4);
+                            Intrinsics.checkNotNullExpressionValue(message4, "getString(...)");
                         }
                         ViewExtensionsKt.showTopSnackbar(this.fund, message4);
                     }
                 } else if (uiState instanceof Loading) {
                     int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
-                    AnimationHelper.createPropertyAnimator("progressBar", ((BottomSheetConfirmFundBinding) this.fund.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((CaptchaBaseBinding) this.fund.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(this.fund, ((Failure) uiState).exceptionCause);
                 }
@@ -179,7 +180,7 @@ public final class FundViewStateObserver extends LambdaBase implements OneArgFun
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handle((UiState) obj);
@@ -191,5 +192,10 @@ public final class FundViewStateObserver extends LambdaBase implements OneArgFun
                 handle((UiState) obj);
                 return result;
         }
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -1,41 +1,48 @@
 package app.sejam3;
 
+import app.coroutines.CatchingFlow;
 import fund.SejamRepositoryImpl;
 import app.gateway.CollectSessionContinuation;
-import app.gateway.ErrorHandlingContinuation;
-import gateway.SessionRepository;
-import app.injection2.x_2;
-import lj.b0_2;
+import app.gateway.FeatureProviderN;
+import app.gateway.SessionErrorCoroutineKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts CollectSessionContinuation on the session repository's dispatcher. There is no caller
  * input to check.
  */
-public final class InquiryCoroutine extends wi.h_2 implements cj.p_2 {
+public final class InquiryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InquiryUseCase useCase;
 
-    public InquiryCoroutine(InquiryUseCase inquiryUseCase, ui.e_2 completion) {
-        this.useCase = inquiryUseCase;
+    public InquiryCoroutine(InquiryUseCase inquiryUseCase, Continuation completion) {
         super(2, completion);
+        this.useCase = inquiryUseCase;
     }
 
     @Override
-    public final ui.e_2 f(Object value, ui.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new InquiryCoroutine(useCase, completion);
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((InquiryCoroutine) f((b0_2) coroutineScope, (ui.e_2) continuation)).m(qi.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((InquiryCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        kb.l_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // A repository that is not a SejamRepositoryImpl throws ClassCastException here.
-        SessionRepository sessionRepository = (SessionRepository) ((SejamRepositoryImpl) useCase.repository).sessionRepository;
-        // Error handler code 1, which no other coroutine here uses.
-        return q6.f_2.x(new oj.h_2(new x_2(new CollectSessionContinuation(sessionRepository, null)), new ErrorHandlingContinuation(sessionRepository, null, 1)), sessionRepository.dispatcher);
+        FeatureProviderN sessionRepository = (FeatureProviderN) ((SejamRepositoryImpl) useCase.repository).getSessionRepository();
+        // a failure is emitted as one Failure (SessionErrorCoroutine)
+        return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(new CollectSessionContinuation(sessionRepository)), (collector, throwable, continuation) -> SessionErrorCoroutineKt.SessionErrorCoroutine((FlowCollector) collector, sessionRepository, (Throwable) throwable, (Continuation) continuation)), sessionRepository.getDispatcher());
     }
 }

@@ -1,6 +1,8 @@
 package app.sejam3;
 
-import kotlin.intrinsics.r_2;
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
 import repository.SejamRepository;
 import usecase.BaseUseCase;
 
@@ -11,8 +13,9 @@ public final class OtpVerifyUseCase extends BaseUseCase {
 
     public final SejamRepository repository;
 
+    @Inject
     public OtpVerifyUseCase(SejamRepository sejamRepository) {
-        r_2.u("_sejamRepository", sejamRepository);
+        Intrinsics.checkNotNullParameter(sejamRepository, "_sejamRepository");
         this.repository = sejamRepository;
     }
 }

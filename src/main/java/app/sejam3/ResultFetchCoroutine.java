@@ -1,26 +1,33 @@
 package app.sejam3;
 
+import app.coroutines.CatchingFlow;
 import fund.SejamRepositoryImpl;
-import app.gateway.ErrorHandlingContinuation;
-import gateway.SessionRepository;
+import app.gateway.FeatureProviderN;
+import app.gateway.SessionErrorCoroutineKt;
 import app.gateway.StatusWatchCoroutine;
-import app.injection2.x_2;
-import lj.b0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Takes no request arguments. Only the session repository is passed to StatusWatchCoroutine.
  */
-public final class ResultFetchCoroutine extends wi.h_2 implements cj.p_2 {
+public final class ResultFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ResultFetchUseCase useCase;
 
-    public ResultFetchCoroutine(ResultFetchUseCase resultFetchUseCase, ui.e_2 completion) {
-        this.useCase = resultFetchUseCase;
+    public ResultFetchCoroutine(ResultFetchUseCase resultFetchUseCase, Continuation completion) {
         super(2, completion);
+        this.useCase = resultFetchUseCase;
     }
 
     @Override
-    public final ui.e_2 f(Object value, ui.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResultFetchCoroutine(useCase, completion);
     }
 
@@ -28,15 +35,15 @@ public final class ResultFetchCoroutine extends wi.h_2 implements cj.p_2 {
      * The scope is only cast to b0_2. The instance copies itself through f and then runs m.
      */
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((ResultFetchCoroutine) f((b0_2) coroutineScope, (ui.e_2) continuation)).m(qi.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ResultFetchCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        kb.l_2.V(obj);
-        SessionRepository sessionRepository = (SessionRepository) ((SejamRepositoryImpl) useCase.repository).sessionRepository;
-        // Error handler code 2. Each coroutine in this package uses its own code, from 0 to 7.
-        return q6.f_2.x(new oj.h_2(new x_2(new StatusWatchCoroutine(sessionRepository, null)), new ErrorHandlingContinuation(sessionRepository, null, 2)), sessionRepository.dispatcher);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        FeatureProviderN sessionRepository = (FeatureProviderN) ((SejamRepositoryImpl) useCase.repository).getSessionRepository();
+        // a failure is emitted as one Failure (SessionErrorCoroutine)
+        return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(new StatusWatchCoroutine(sessionRepository)), (collector, throwable, continuation) -> SessionErrorCoroutineKt.SessionErrorCoroutine((FlowCollector) collector, sessionRepository, (Throwable) throwable, (Continuation) continuation)), sessionRepository.getDispatcher());
     }
 }

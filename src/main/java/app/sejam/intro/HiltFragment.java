@@ -7,31 +7,34 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.renleno.oms.galrerix.ui.profile.sejam.intro.SejamIntroFragment;
+import com.renleno.oms.galrerix.ui.profile.sejam.intro.SejamIntroFragment_GeneratedInjector;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.HiltComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentholder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BaseFragment;
 
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import binding.LayoutBinding;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * A base fragment that implements {@link ComponentHolder} to provide access to the Hilt component.
+ * A base fragment that implements {@link GeneratedComponentManager} to provide access to the Hilt component.
  */
-public abstract class HiltFragment<VB extends LayoutBinding> extends BaseFragment<VB>
-    implements ComponentHolder {
+public abstract class HiltFragment<VB extends ViewBinding> extends BaseFragment<VB>
+    implements GeneratedComponentManager {
 
   // Holds a reference to the component so that we don't create multiple instances
-  public volatile HiltComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   // Lock used to guard the component instance creation.
   public final Object componentManagerLock = new Object();
@@ -40,7 +43,7 @@ public abstract class HiltFragment<VB extends LayoutBinding> extends BaseFragmen
    * Built once by ensureContextWrapper and then returned by getContext, so every caller gets the
    * same wrapper rather than the host's raw context.
    */
-  public ComponentContextWrapper contextWrapper;
+  public FragmentContextWrapper contextWrapper;
   /**
    * Set when the wrapper is built; after that getContext returns the wrapper even when
    * super.getContext() is null.
@@ -64,9 +67,8 @@ public abstract class HiltFragment<VB extends LayoutBinding> extends BaseFragmen
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // Nothing is injected here; the casts only check the component and fragment types.
-      IntroEntryPoint component = (IntroEntryPoint) generatedComponent();
-      SejamIntroFragment fragment = (SejamIntroFragment) this;
+      SejamIntroFragment_GeneratedInjector component = (SejamIntroFragment_GeneratedInjector) generatedComponent();
+      component.injectSejamIntroFragment(UnsafeCasts.<SejamIntroFragment>unsafeCast(this));
     }
   }
 
@@ -76,7 +78,7 @@ public abstract class HiltFragment<VB extends LayoutBinding> extends BaseFragmen
     // Views inflated through this inflater see the component wrapper as their context rather than
     // the host's context.
     return layoutInflater.cloneInContext(
-        new ComponentContextWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -90,7 +92,7 @@ public abstract class HiltFragment<VB extends LayoutBinding> extends BaseFragmen
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new HiltComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -99,14 +101,14 @@ public abstract class HiltFragment<VB extends LayoutBinding> extends BaseFragmen
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      contextChecked = ViewUtils.hasValidContext(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -126,9 +128,9 @@ public abstract class HiltFragment<VB extends LayoutBinding> extends BaseFragmen
     super.onAttach(activity);
     // Throws if a later attach brings a different activity from the one the existing wrapper was
     // built on.
-    StateChecks.checkState(
+    Preconditions.checkState(
         contextWrapper == null
-            || HiltComponentManager.findActivity(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
@@ -136,9 +138,8 @@ public abstract class HiltFragment<VB extends LayoutBinding> extends BaseFragmen
     // platform calls first.
     if (!injected) {
       injected = true;
-      // Nothing is injected here; the casts only check the component and fragment types.
-      IntroEntryPoint component = (IntroEntryPoint) generatedComponent();
-      SejamIntroFragment fragment = (SejamIntroFragment) this;
+      SejamIntroFragment_GeneratedInjector component = (SejamIntroFragment_GeneratedInjector) generatedComponent();
+      component.injectSejamIntroFragment(UnsafeCasts.<SejamIntroFragment>unsafeCast(this));
     }
   }
 }

@@ -5,13 +5,16 @@ import android.view.View;
 import com.renleno.oms.galrerix.ui.profile.sejam.intro.SejamIntroFragment;
 import com.renleno.oms.galrerix.ui.profile.sejam.intro.SejamIntroViewModel;
 
-import navigation.ScreenNavigator;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
-import navigationext.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import runtime.KotlinRuntime;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewsupport.ViewSupport;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handlers of the Sejam intro screen; the action index selects the handler.
@@ -34,31 +37,31 @@ public final class IntroClickListener implements View.OnClickListener {
             case 0: {
                 SejamIntroFragment f = this.fragment;
                 int i = SejamIntroFragment.initialTab;
-                KotlinRuntime.checkParameterNotNull("this$0", f);
-                ScreenNavigator navController = NavigationHelper.findNavController(f);
+                Intrinsics.checkNotNullParameter(f, "this$0");
+                NavController navController = NavHostFragment.findNavController(f);
                 navController.navigateUp();
                 return;
             }
             case 1: {
                 SejamIntroFragment f = this.fragment;
                 int i = SejamIntroFragment.initialTab;
-                KotlinRuntime.checkParameterNotNull("this$0", f);
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 // Resolves the view model through the fragment's lazy holder, so the first click
                 // may create it.
                 SejamIntroViewModel viewModel = (SejamIntroViewModel) f.viewModel.getValue();
                 StatusCheckTask statusCheck = new StatusCheckTask(viewModel,  null);
                 // Launched in the view model's scope, not the fragment's. The click handler only
                 // starts the task and does not wait for it.
-                KotlinRuntime.launch(ViewSupport.getViewModelScope(viewModel), null, statusCheck, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, statusCheck);
                 return;
             }
             default: {
                 SejamIntroFragment f = this.fragment;
                 int i = SejamIntroFragment.initialTab;
-                KotlinRuntime.checkParameterNotNull("this$0", f);
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 SejamIntroViewModel viewModel = (SejamIntroViewModel) f.viewModel.getValue();
                 StartErrorReporter startErrorReporter = new StartErrorReporter(viewModel,  null);
-                KotlinRuntime.launch(ViewSupport.getViewModelScope(viewModel), null, startErrorReporter, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startErrorReporter);
                 return;
             }
         }

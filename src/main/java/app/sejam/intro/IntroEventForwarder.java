@@ -2,18 +2,18 @@ package app.sejam.intro;
 
 import com.renleno.oms.galrerix.ui.profile.sejam.intro.SejamIntroViewModel;
 
-import app.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import result.UiState;
 
 /**
  * Forwards collected results to the view model's live state; the event type picks the target.
  */
-public final class IntroEventForwarder implements ValueCollector {
+public final class IntroEventForwarder implements FlowCollector {
 
     /**
      * 0 writes to mutableStatus; any other value writes to mutableEvents.
@@ -27,7 +27,7 @@ public final class IntroEventForwarder implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendCallback continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // A value that is not a UiState throws ClassCastException here.
         UiState state = (UiState) obj;
         switch (eventType) {
@@ -39,6 +39,6 @@ public final class IntroEventForwarder implements ValueCollector {
                 break;
         }
         // Returns Unit directly and never suspends, so the continuation is not used.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

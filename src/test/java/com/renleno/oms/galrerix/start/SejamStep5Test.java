@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,7 +21,6 @@ import result.Error;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -31,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sejam step 5: the picture of the signature is sent with the Sejam request's id. */
+/** Sejam step 5 (the intro resumes a request there): the picture of the signature is sent with the Sejam request's id. */
 @RunWith(RobolectricTestRunner.class)
 public class SejamStep5Test {
     private static final String USER = "0012345678";
@@ -46,19 +44,11 @@ public class SejamStep5Test {
 
     @Test
     public void theSignaturePictureIsSentForTheRequest() throws Exception {
-        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
-        Map<String, Object> request = new HashMap<>();
-        request.put("id", "REQ-7");
-        backend.standIn().records(backend.standIn().user(USER), "sejamRequests").add(request);
+        Map<String, Object> request = SejamIntroTest.sejamRequest(backend, 2);
         MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
         NavHostFragment host = TabsTest.host(main);
-        // step 4 (not in the build yet) goes on to step 5 with the request's id
-        Bundle args = new Bundle();
-        args.putString("userRequestIdArg", "REQ-7");
-        host.getNavController().navigate(R.id.navigation_sejam_step5, args);
-        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SejamStep5Fragment
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        SejamStep5Fragment step5 = (SejamStep5Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // the intro resumes the request at its step, the signature
+        SejamStep5Fragment step5 = SejamIntroTest.resumeFromMyAccount(main);
         assertEquals(View.GONE, step5.requireView().findViewById(R.id.btn_upload_signature).getVisibility());
 
         // the camera's picture lands in the file the screen made for it
@@ -81,18 +71,12 @@ public class SejamStep5Test {
 
     @Test
     public void aPictureForAnotherRequestIsRefused() throws Exception {
-        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
-        Map<String, Object> request = new HashMap<>();
-        request.put("id", "REQ-7");
-        backend.standIn().records(backend.standIn().user(USER), "sejamRequests").add(request);
+        Map<String, Object> request = SejamIntroTest.sejamRequest(backend, 2);
         MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
         NavHostFragment host = TabsTest.host(main);
-        Bundle args = new Bundle();
-        args.putString("userRequestIdArg", "REQ-8");
-        host.getNavController().navigate(R.id.navigation_sejam_step5, args);
-        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SejamStep5Fragment
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        SejamStep5Fragment step5 = (SejamStep5Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SejamStep5Fragment step5 = SejamIntroTest.resumeFromMyAccount(main);
+        // meanwhile the request is gone: the picture names a request the backend no longer holds
+        request.put("id", "REQ-8");
         File picture = step5.getPhotoFile();
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);

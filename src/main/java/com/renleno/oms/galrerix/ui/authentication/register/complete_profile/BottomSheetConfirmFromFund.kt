@@ -1,8 +1,11 @@
 package com.renleno.oms.galrerix.ui.authentication.register.complete_profile
 
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.e2_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
@@ -12,35 +15,40 @@ import app.authentication.ConfirmFundClickListener
 import app.authentication.FundSheetHiltBase
 import app.authentication.FundSpinnerFactory
 import app.authentication.FundViewStateObserver
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CaptchaBaseBinding
 import kotlinx.coroutines.launch
 import app.spinner.DisabledFirstSpinnerAdapter
 
-@AndroidEntryPoint
+/** Complete the profile from a fund the user holds units of: the fund, a captcha, then the success or failed sheet. */
 class BottomSheetConfirmFromFund :
     FundSheetHiltBase<CaptchaBaseBinding>() {
     
     val viewModel: CompleteProfileViewModel by viewModels()
-    var captchaToken: String? = null
+    @JvmField
+    var salt: String? = null
+    @JvmField
+    var hashedCaptcha: String? = null
 
     val args: BottomSheetConfirmFromFundArgs by navArgs()
+    /** The fund chosen in the spinner (its name). */
     var fundCode: String? = null
     var attemptCount = 0
 
-    val adapter by lazy(FundSpinnerFactory(this, 1))
+    @JvmField
+    val spinnerAdapter = lazy(FundSpinnerFactory(this, 1))
 
-    override fun getBindingInflater() = BottomSheetConfirmFundInflater
+    @Suppress("UNCHECKED_CAST")
+    override fun getInflater() = BottomSheetConfirmFundInflater.INSTANCE as Function3<LayoutInflater, ViewGroup?, Boolean, CaptchaBaseBinding>
 
     /**
      * Observers are registered before loadProfile so its first results reach the success, error
      * and loading handlers.
      */
-    override fun onViewReady() {
+    override fun initViews() {
         // The second argument selects which action the shared handler runs
-        viewModel.success.observe(this, FundViewStateObserver(this, 0))
-        viewModel.error.observe(this, FundViewStateObserver(this, 1))
-        viewModel.loading.observe(this, FundViewStateObserver(this, 2))
+        viewModel.captcha.observe(this, FundViewStateObserver(this, 0))
+        viewModel.funds.observe(this, FundViewStateObserver(this, 1))
+        viewModel.confirmState.observe(this, FundViewStateObserver(this, 2))
 
         binding.captchaView.setOnCaptchaClick(FundSpinnerFactory(this, 0))
 
@@ -49,8 +57,16 @@ class BottomSheetConfirmFromFund :
         binding.imageView.setOnClickListener(ConfirmFundClickListener(this, 2))
 
         // This cast throws ClassCastException if the factory yields any other adapter type.
-        binding.spinner.adapter = adapter as DisabledFirstSpinnerAdapter
-        binding.spinner.onItemSelectedListener = e2_2(this, 2)
+        binding.spinner.adapter = spinnerAdapter.value as DisabledFirstSpinnerAdapter
+        binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                fundCode = if (position > 0) parent?.getItemAtPosition(position)?.toString() else null
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+                fundCode = null
+            }
+        }
 
 
         viewModel.loadProfile()
@@ -63,7 +79,7 @@ class BottomSheetConfirmFromFund :
     }
 
     companion object {
-        const val DEFAULT_STATE = 0
+        const val REQUEST_CODE = 0
     }
 
 
