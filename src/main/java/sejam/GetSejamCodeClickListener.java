@@ -10,13 +10,17 @@ import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_1.GetSejamCodeFragment;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_1.GetSejamCodeViewModel;
 
-import d0.s_2;
+import androidx.lifecycle.ViewModelKt;
 
-import e0.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentGetSejamCodeBinding;
+import app.databinding.CaptchaFormBinding4;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles both buttons on the get-Sejam-code screen; the type passed at construction picks the
@@ -40,23 +44,23 @@ public final class GetSejamCodeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = GetSejamCodeFragment.initialStep;
-                r_2.u("this$0", fragment);
-                f_2.findNavController(fragment).p();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             default:
                 int i3 = GetSejamCodeFragment.initialStep;
-                r_2.u("this$0", fragment);
-                TextInputEditText textInputEditText = ((FragmentGetSejamCodeBinding) fragment.getBinding()).codeInput;
-                r_2.t("edtSejamTraceCode", textInputEditText);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                TextInputEditText textInputEditText = ((CaptchaFormBinding4) fragment.getBinding()).codeInput;
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtSejamTraceCode");
                 // A blank trace code shows the invalid-code error on the input layout and empties
                 // the field; the captcha check below still runs afterwards.
                 if (AppUtils.isEmptyOrBlank(textInputEditText)) {
-                    ((FragmentGetSejamCodeBinding) fragment.getBinding()).inputLayout.setError(fragment.getString(R.string.sejam_code_is_not_valid));
-                    TextInputEditText textInputEditText2 = ((FragmentGetSejamCodeBinding) fragment.getBinding()).codeInput;
-                    r_2.t("edtSejamTraceCode", textInputEditText2);
+                    ((CaptchaFormBinding4) fragment.getBinding()).inputLayout.setError(fragment.getString(R.string.sejam_code_is_not_valid));
+                    TextInputEditText textInputEditText2 = ((CaptchaFormBinding4) fragment.getBinding()).codeInput;
+                    Intrinsics.checkNotNullExpressionValue(textInputEditText2, "edtSejamTraceCode");
                     AppUtils.clearText(textInputEditText2);
                 }
-                if (!((FragmentGetSejamCodeBinding) fragment.getBinding()).captchaView.validateCaptcha()) {
+                if (!((CaptchaFormBinding4) fragment.getBinding()).captchaView.validateCaptcha()) {
                     GetSejamCodeViewModel getSejamCodeViewModel = (GetSejamCodeViewModel) fragment.viewModel.getValue();
                     // Null traceCode and captchaToken become empty strings, so CreateCaptcha never
                     // receives null even before a captcha has loaded.
@@ -67,14 +71,14 @@ public final class GetSejamCodeClickListener implements View.OnClickListener {
                     String str2 = fragment.captchaToken;
                     // Arguments are, in order: the stored traceCode, the stored captchaToken and
                     // the text typed into the captcha view.
-                    CreateCaptcha createCaptcha = new CreateCaptcha(str, str2 != null ? str2 : "", ((FragmentGetSejamCodeBinding) fragment.getBinding()).captchaView.getCaptchaText());
-                    TextInputEditText textInputEditText3 = ((FragmentGetSejamCodeBinding) fragment.getBinding()).codeInput;
-                    r_2.t("edtSejamTraceCode", textInputEditText3);
+                    CreateCaptcha createCaptcha = new CreateCaptcha(str, str2 != null ? str2 : "", ((CaptchaFormBinding4) fragment.getBinding()).captchaView.getCaptchaText());
+                    TextInputEditText textInputEditText3 = ((CaptchaFormBinding4) fragment.getBinding()).codeInput;
+                    Intrinsics.checkNotNullExpressionValue(textInputEditText3, "edtSejamTraceCode");
                     // The typed trace code is sent trimmed, so surrounding whitespace never
                     // reaches the request.
                     String trimmedAppCompatText = AppUtils.getTrimmedAppCompatText(textInputEditText3);
-                    r_2.u("traceCode", trimmedAppCompatText);
-                    r_2.d0(s_2.getViewModelScope(getSejamCodeViewModel), null, new RequestSejamCodeLambda(getSejamCodeViewModel, createCaptcha, trimmedAppCompatText, null), 3);
+                    Intrinsics.checkNotNullParameter(trimmedAppCompatText, "traceCode");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(getSejamCodeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestSejamCodeLambda(getSejamCodeViewModel, createCaptcha, trimmedAppCompatText, null));
                     return;
                 }
                 return;

@@ -2,11 +2,11 @@ package sejam;
 
 import com.renleno.oms.galrerix.ui.profile.sejam.step_1.GetSejamCodeViewModel;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oj.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import result.UiState;
 
@@ -23,7 +23,7 @@ public final class GetSejamCodeEventCollector implements FlowCollector {
         this.model = getSejamCodeViewModel;
     }
 
-    @Override // oj.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         UiState uiState = (UiState) obj;
@@ -32,20 +32,20 @@ public final class GetSejamCodeEventCollector implements FlowCollector {
             case 0:
                 switch (this.type) {
                     case 0:
-                        getSejamCodeViewModel.mutableStatus.j(uiState);
+                        getSejamCodeViewModel.mutableStatus.setValue(uiState);
                         break;
                     default:
-                        getSejamCodeViewModel.mutableEvents.j(uiState);
+                        getSejamCodeViewModel.mutableEvents.setValue(uiState);
                         break;
                 }
                 return unit;
             default:
                 switch (this.type) {
                     case 0:
-                        getSejamCodeViewModel.mutableStatus.j(uiState);
+                        getSejamCodeViewModel.mutableStatus.setValue(uiState);
                         break;
                     default:
-                        getSejamCodeViewModel.mutableEvents.j(uiState);
+                        getSejamCodeViewModel.mutableEvents.setValue(uiState);
                         break;
                 }
                 return unit;

@@ -5,9 +5,9 @@ import cylevo.AppUtils;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
-import b3.NavController;
+import androidx.navigation.NavController;
 
-import cj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.R;
@@ -16,21 +16,19 @@ import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_1.GetSejamCodeFragment;
 
-import dj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentGetSejamCodeBinding;
+import app.databinding.CaptchaFormBinding4;
 
-import e0.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.dialog.ViewExtensionsKt;
 
-import app.alnerix.FlipAnimatorListener;
-
 import animation.AnimationHelper;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import result.Error;
 import result.Failure;
@@ -65,8 +63,8 @@ public final class GetSejamCodeObserver extends Lambda implements Function1 {
             case 0:
                 int i = GetSejamCodeFragment.initialStep;
                 if (uiState instanceof Success) {
-                    ProgressBar progressBar = ((FragmentGetSejamCodeBinding) fragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimation(progressBar, 1, AnimationHelper.createAlphaAnimator("progressBarGetCode", progressBar, 0.0f, 300L));
+                    ProgressBar progressBar = ((CaptchaFormBinding4) fragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBarGetCode", progressBar, 0.0f, 300L));
                     Captcha captcha = (Captcha) ((Success) uiState).data;
                     // A Success with null data leaves the stored values and the captcha image
                     // unchanged.
@@ -75,79 +73,79 @@ public final class GetSejamCodeObserver extends Lambda implements Function1 {
                         // sends them back with the typed answer.
                         fragment.traceCode = captcha.getHashedCaptcha();
                         fragment.captchaToken = captcha.getSalt();
-                        ((FragmentGetSejamCodeBinding) fragment.getBinding()).captchaView.setCaptchaImage(captcha.getCaptchaBase64Data());
+                        ((CaptchaFormBinding4) fragment.getBinding()).captchaView.setCaptchaImage(captcha.getCaptchaBase64Data());
                     }
                 } else if (uiState instanceof Error) {
-                    ProgressBar progressBar2 = ((FragmentGetSejamCodeBinding) fragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimation(progressBar2, 1, AnimationHelper.createAlphaAnimator("progressBarGetCode", progressBar2, 0.0f, 300L));
+                    ProgressBar progressBar2 = ((CaptchaFormBinding4) fragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBarGetCode", progressBar2, 0.0f, 300L));
                     String str = ((Error) uiState).message;
                     // A null error message falls back to the default unhandled-error string.
                     if (str == null) {
                         str = fragment.getString(R.string.unhandled_error_default);
-                        r_2.t("getString(...)", str);
+                        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, str);
                 } else if (uiState instanceof Loading) {
-                    AnimationHelper.createAnimator("progressBarGetCode", ((FragmentGetSejamCodeBinding) fragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBarGetCode", ((CaptchaFormBinding4) fragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
-                    ProgressBar progressBar3 = ((FragmentGetSejamCodeBinding) fragment.getBinding()).progressBar;
+                    ProgressBar progressBar3 = ((CaptchaFormBinding4) fragment.getBinding()).progressBar;
                     // Failure passes its cause to MainActivity; any other host activity makes the
                     // cast throw ClassCastException.
-                    AnimationHelper.createAlphaAnimator("progressBarGetCode", progressBar3, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar3, 1));
+                    AnimationHelper.hideOnEnd(progressBar3, 1, AnimationHelper.fadeOut("progressBarGetCode", progressBar3, 0.0f, 300L));
                     ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) uiState).exceptionCause);
                 }
                 return;
             default:
-                r_2.u("result", uiState);
+                Intrinsics.checkNotNullParameter(uiState, "result");
                 int i2 = GetSejamCodeFragment.initialStep;
                 if (uiState instanceof Success) {
-                    ProgressBar progressBar4 = ((FragmentGetSejamCodeBinding) fragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimation(progressBar4, 1, AnimationHelper.createAlphaAnimator("progressBarGetCode", progressBar4, 0.0f, 300L));
+                    ProgressBar progressBar4 = ((CaptchaFormBinding4) fragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBarGetCode", progressBar4, 0.0f, 300L));
                     BooleanSingleValue booleanSingleValue = (BooleanSingleValue) ((Success) uiState).data;
                     // Moves to the OTP step only when data is non-null and its value is true;
                     // false or null leaves the user here with the progress bar fading out.
                     if (booleanSingleValue != null && booleanSingleValue.getValue()) {
-                        NavController findNavController = f_2.findNavController(fragment);
-                        TextInputEditText textInputEditText = ((FragmentGetSejamCodeBinding) fragment.getBinding()).codeInput;
-                        r_2.t("edtSejamTraceCode", textInputEditText);
+                        NavController findNavController = NavHostFragment.findNavController(fragment);
+                        TextInputEditText textInputEditText = ((CaptchaFormBinding4) fragment.getBinding()).codeInput;
+                        Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtSejamTraceCode");
                         // The trace code is read again from the input at navigation time and
                         // passed trimmed under traceCodeArg.
                         String trimmedAppCompatText = AppUtils.getTrimmedAppCompatText(textInputEditText);
-                        r_2.u("traceCodeArg", trimmedAppCompatText);
+                        Intrinsics.checkNotNullParameter(trimmedAppCompatText, "traceCodeArg");
                         findNavController.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("traceCodeArg", trimmedAppCompatText);
                         findNavController.navigate(R.id.action_getSejamCodeFragment_to_getCyleVoFragment, bundle, null);
                     }
                 } else if (uiState instanceof Error) {
-                    ProgressBar progressBar5 = ((FragmentGetSejamCodeBinding) fragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimation(progressBar5, 1, AnimationHelper.createAlphaAnimator("progressBarGetCode", progressBar5, 0.0f, 300L));
+                    ProgressBar progressBar5 = ((CaptchaFormBinding4) fragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar5, 1, AnimationHelper.fadeOut("progressBarGetCode", progressBar5, 0.0f, 300L));
                     String str2 = ((Error) uiState).message;
                     if (str2 == null) {
                         str2 = fragment.getString(R.string.unhandled_error_default);
-                        r_2.t("getString(...)", str2);
+                        Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, str2);
                     // On error a new captcha is requested and both the trace code and captcha
                     // inputs are emptied, so the next attempt starts with fresh captcha data and
                     // blank fields.
                     fragment.requestSejamCode();
-                    TextInputEditText textInputEditText2 = ((FragmentGetSejamCodeBinding) fragment.getBinding()).codeInput;
-                    r_2.t("edtSejamTraceCode", textInputEditText2);
+                    TextInputEditText textInputEditText2 = ((CaptchaFormBinding4) fragment.getBinding()).codeInput;
+                    Intrinsics.checkNotNullExpressionValue(textInputEditText2, "edtSejamTraceCode");
                     AppUtils.clearText(textInputEditText2);
-                    ((FragmentGetSejamCodeBinding) fragment.getBinding()).captchaView.clearText();
+                    ((CaptchaFormBinding4) fragment.getBinding()).captchaView.clearText();
                 } else if (uiState instanceof Loading) {
-                    AnimationHelper.createAnimator("progressBarGetCode", ((FragmentGetSejamCodeBinding) fragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBarGetCode", ((CaptchaFormBinding4) fragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
-                    ProgressBar progressBar6 = ((FragmentGetSejamCodeBinding) fragment.getBinding()).progressBar;
-                    AnimationHelper.createAlphaAnimator("progressBarGetCode", progressBar6, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar6, 1));
+                    ProgressBar progressBar6 = ((CaptchaFormBinding4) fragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar6, 1, AnimationHelper.fadeOut("progressBarGetCode", progressBar6, 0.0f, 300L));
                     ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) uiState).exceptionCause);
                 }
                 return;
         }
     }
 
-    @Override // cj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {

@@ -5,33 +5,35 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.profile.sejam.step_1.GetSejamCodeFragment;
+import com.renleno.oms.galrerix.ui.profile.sejam.step_1.GetSejamCodeFragment_GeneratedInjector;
 
-import gh.g_2;
-import gh.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ih.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import h7.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import q6.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r9.c1_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import s3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltInjectableFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public j_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextInitialized;
     /**
      * volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Makes the injection step run once even when onAttach is called more than once.
@@ -44,8 +46,7 @@ public abstract class HiltInjectableFragment<VB extends ViewBinding> extends Bas
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((GetSejamCodeFragmentInjector) generatedComponent()).getClass();
-            GetSejamCodeFragment fragment = (GetSejamCodeFragment) this;
+            ((GetSejamCodeFragment_GeneratedInjector) generatedComponent()).injectGetSejamCodeFragment(UnsafeCasts.<GetSejamCodeFragment>unsafeCast(this));
         }
     }
 
@@ -54,15 +55,15 @@ public abstract class HiltInjectableFragment<VB extends ViewBinding> extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views are inflated through a clone whose context is a j_2 built from the original
         // inflater and this fragment.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // ih.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,14 +74,14 @@ public abstract class HiltInjectableFragment<VB extends ViewBinding> extends Bas
         // The wrapper is built once, from the first context returned by the base class.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new j_2(context, this);
-            this.contextInitialized = f_2.K(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return a_2.i(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -96,18 +97,15 @@ public abstract class HiltInjectableFragment<VB extends ViewBinding> extends Bas
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super, which satisfies the Fragment check that
-        // super was called.
-        this.mCalled = true;
-        j_2 componentContextWrapper = this.componentContext;
-        // A repeated attach must use the same activity that g_2.c returns for the existing
+        super.onAttach(activity);
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
+        // A repeated attach must use the same activity that FragmentComponentManager.findActivity returns for the existing
         // component context.
-        c1_2.i(componentContextWrapper == null || g_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((GetSejamCodeFragmentInjector) generatedComponent()).getClass();
-            GetSejamCodeFragment fragment = (GetSejamCodeFragment) this;
+            ((GetSejamCodeFragment_GeneratedInjector) generatedComponent()).injectGetSejamCodeFragment(UnsafeCasts.<GetSejamCodeFragment>unsafeCast(this));
         }
     }
 }

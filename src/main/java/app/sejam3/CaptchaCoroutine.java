@@ -1,19 +1,26 @@
 package app.sejam3;
 
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha;
+import app.coroutines.CatchingFlow;
 import fund.SejamRepositoryImpl;
-import app.gateway.CaptchaRequestCoroutine;
-import app.gateway.ErrorHandlingContinuation;
-import gateway.SessionRepository;
-import app.injection2.x_2;
-import lj.b0_2;
-import kotlin.intrinsics.r_2;
+import app.gateway.CaptchaRequestCoroutineKt;
+import app.gateway.FeatureProviderN;
+import app.gateway.SessionErrorCoroutineKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Hands traceCode and createCaptcha to CaptchaRequestCoroutine on the session repository's
  * dispatcher.
  */
-public final class CaptchaCoroutine extends wi.h_2 implements cj.p_2 {
+public final class CaptchaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CaptchaUseCase useCase;
 
@@ -21,35 +28,35 @@ public final class CaptchaCoroutine extends wi.h_2 implements cj.p_2 {
 
     public final String traceCode;
 
-    public CaptchaCoroutine(CaptchaUseCase captchaUseCase, CreateCaptcha createCaptcha, String traceCode, ui.e_2 completion) {
+    public CaptchaCoroutine(CaptchaUseCase captchaUseCase, CreateCaptcha createCaptcha, String traceCode, Continuation completion) {
+        super(2, completion);
         this.useCase = captchaUseCase;
         this.createCaptcha = createCaptcha;
         this.traceCode = traceCode;
-        super(2, completion);
     }
 
     @Override
-    public final ui.e_2 f(Object value, ui.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CaptchaCoroutine(useCase, createCaptcha, traceCode, completion);
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((CaptchaCoroutine) f((b0_2) coroutineScope, (ui.e_2) continuation)).m(qi.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((CaptchaCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        kb.l_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SejamRepositoryImpl sejamRepositoryImpl = (SejamRepositoryImpl) useCase.repository;
         // getClass() is called only so that a null repository throws NullPointerException before
         // the argument checks.
         sejamRepositoryImpl.getClass();
-        r_2.u("createCaptcha", createCaptcha);
-        r_2.u("traceCode", traceCode);
-        SessionRepository sessionRepository = (SessionRepository) sejamRepositoryImpl.sessionRepository;
+        Intrinsics.checkNotNullParameter(createCaptcha, "createCaptcha");
+        Intrinsics.checkNotNullParameter(traceCode, "traceCode");
+        FeatureProviderN sessionRepository = (FeatureProviderN) sejamRepositoryImpl.getSessionRepository();
         // CaptchaRequestCoroutine takes traceCode before createCaptcha, the reverse of this
-        // constructor's order. Error handler code is 3.
-        return q6.f_2.x(new oj.h_2(new x_2(new CaptchaRequestCoroutine(sessionRepository, traceCode, createCaptcha, null)), new ErrorHandlingContinuation(sessionRepository, null, 3)), sessionRepository.dispatcher);
+        // constructor's order; a failure is emitted as one Failure (SessionErrorCoroutine).
+        return FlowKt.flowOn(new CatchingFlow(FlowKt.flow((collector, continuation) -> CaptchaRequestCoroutineKt.CaptchaRequestCoroutine((FlowCollector) collector, sessionRepository, traceCode, createCaptcha, (Continuation) continuation)), (collector, throwable, continuation) -> SessionErrorCoroutineKt.SessionErrorCoroutine((FlowCollector) collector, sessionRepository, (Throwable) throwable, (Continuation) continuation)), sessionRepository.getDispatcher());
     }
 }

@@ -2,7 +2,9 @@ package com.renleno.oms.galrerix.start;
 
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +14,7 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.profile.sejam.intro.SejamIntroFragment;
+import com.renleno.oms.galrerix.ui.profile.sejam.step_1.GetSejamCodeFragment;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_5.SejamStep5Fragment;
 
 import java.util.HashMap;
@@ -64,13 +67,35 @@ public class SejamIntroTest {
         return request;
     }
 
+    /** Job 16: without a Sejam request the start opens step 1, which sends the trace code Sejam gave the user. */
+    @Test
+    public void withoutARequestTheStartAsksForTheSejamTraceCode() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        backend.standIn().user(USER).profile.put("sejamTraceCode", "4455667788");
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        GetSejamCodeFragment step1 = (GetSejamCodeFragment) startFromMyAccount(main, GetSejamCodeFragment.class);
+        waitFor(() -> step1.captchaToken != null && backend.standIn().captchaText(step1.captchaToken) != null);
+
+        // a wrong trace code: Sejam sends nothing and the screen says why
+        step1.getBinding().codeInput.setText("1111111111");
+        ((EditText) step1.getBinding().captchaView.findViewById(R.id.code_edit_text)).setText(backend.standIn().captchaText(step1.captchaToken));
+        step1.getBinding().submitButton.performClick();
+        waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
+        assertEquals("The Sejam trace code is wrong", ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+        assertNull(backend.standIn().smsCode(USER));
+    }
+
     /** My account's Sejam row, the intro's start: the screen of the request's step. */
     static SejamStep5Fragment resumeFromMyAccount(MainActivity main) {
+        return (SejamStep5Fragment) startFromMyAccount(main, SejamStep5Fragment.class);
+    }
+
+    static Fragment startFromMyAccount(MainActivity main, Class<?> step) {
         main.findViewById(R.id.myAccountFragment).performClick();
         waitFor(() -> main.findViewById(R.id.tv_sejam_offline_authentication) != null);
         main.findViewById(R.id.tv_sejam_offline_authentication).performClick();
         ((SejamIntroFragment) waitForScreen(main, SejamIntroFragment.class)).getBinding().btnVLyt2.performClick();
-        return (SejamStep5Fragment) waitForScreen(main, SejamStep5Fragment.class);
+        return waitForScreen(main, step);
     }
 
     static Fragment waitForScreen(MainActivity main, Class<?> screen) {
