@@ -58,6 +58,11 @@ public final class BiometricPromptHelper {
         biometricPrompt.authenticate(promptConfig3);
     }
 
+    /** The status, as Kotlin callers read it (status). */
+    public final BiometricStatus getStatus() {
+        return canAuthenticate();
+    }
+
     public final BiometricStatus canAuthenticate() {
         int canAuthenticate = BiometricManager.from(this.activity).canAuthenticate();
         if (canAuthenticate != 0) {

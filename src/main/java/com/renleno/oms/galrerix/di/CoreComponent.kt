@@ -1,5 +1,6 @@
 package com.renleno.oms.galrerix.di
 
+import com.renleno.oms.galrerix.utility.UserManager
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -15,6 +16,9 @@ interface CoreComponent : P01Bindings, P02Bindings, P03Bindings, P06Bindings, P0
     fun appModule(): AppModule
 
     fun networkModule(): NetworkModule
+
+    /** The session store the older screens share. */
+    fun userManager(): UserManager
 
     /** The same modules, for the screens that read them as properties. */
     val appModule: AppModule

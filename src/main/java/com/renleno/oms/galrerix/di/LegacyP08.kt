@@ -1,18 +1,25 @@
 package com.renleno.oms.galrerix.di
 
 import androidx.lifecycle.ViewModel
+import app.api.AccountApi
 import app.profile.aboutus.CmsApi
 import com.renleno.oms.galrerix.ui.more.faq.FaqViewModel
+import com.renleno.oms.galrerix.ui.profile.settings.SettingFragment
+import com.renleno.oms.galrerix.ui.profile.settings.SettingViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 /** Part p08's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
-interface P08Injects
+interface P08Injects {
+    fun inject(fragment: SettingFragment)
+}
 
 interface P08Bindings {
     fun cmsApi(): CmsApi
+
+    fun accountApi(): AccountApi
 }
 
 @Module
@@ -21,4 +28,9 @@ abstract class P08ViewModels {
     @IntoMap
     @ClassKey(FaqViewModel::class)
     abstract fun faqViewModel(viewModel: FaqViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(SettingViewModel::class)
+    abstract fun settingViewModel(viewModel: SettingViewModel): ViewModel
 }

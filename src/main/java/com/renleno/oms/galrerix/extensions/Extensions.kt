@@ -25,3 +25,7 @@ fun View.show() {
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (T) -> Unit) {
     liveData.observe(this) { action(it) }
 }
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}

@@ -10,17 +10,21 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 /**
- * A fragment that inflates the layout the subclass names and works with one view model, which the
- * subclass creates from the injected factory once its component has injected it.
+ * The older screens' base: it inflates the layout the subclass names and holds one view model,
+ * which the subclass makes from the factory that the legacy graph injects (DaggerAppComponent).
  */
 abstract class BaseFragment<VM : ViewModel> : Fragment() {
     @Inject
-    lateinit var viewModelProvider: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: VM
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutResId: Int
+
+    fun bindViewModel(viewModel: VM) {
+        this.viewModel = viewModel
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(getLayoutId(), container, false)
+        inflater.inflate(layoutResId, container, false)
 }

@@ -2,10 +2,17 @@ package com.renleno.oms.galrerix.start;
 
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertSame;
 
 import android.widget.TextView;
 
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -13,6 +20,7 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.more.faq.FaqFragment;
+import com.renleno.oms.galrerix.ui.profile.settings.SettingFragment;
 import com.renleno.oms.galrerix.utility.MyApplication;
 import com.renleno.oms.ibishop.di.util.DiComponentProvider;
 
@@ -52,5 +60,22 @@ public class LegacyGraphTest {
         faq.getViewBinding().txtCommonQuestions.performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals("I forgot my password", ((TextView) list.getChildAt(1).findViewById(R.id.answerTv)).getText().toString());
+    }
+
+    @Test
+    public void theLegacySettingsScreenShowsTheStoredFingerprintSettingAndTurningItOffClearsIt() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(main.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        StartChainTest.settings().setBiometricEnabled(true);
+        SettingFragment settings = new SettingFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, settings).commitNow();
+
+        assertEquals("Settings", ((TextView) settings.requireView().findViewById(R.id.txtTitle)).getText().toString());
+        SwitchCompat fingerprint = settings.requireView().findViewById(R.id.switchBiometric);
+        assertTrue(fingerprint.isChecked());
+        fingerprint.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(settings.userManager.isBiometricEnabled());
     }
 }

@@ -7,23 +7,23 @@ import androidx.navigation.fragment.findNavController
 import com.renleno.oms.ibishop.di.util.provide
 import com.renleno.oms.galrerix.R
 import core.common.app.base.ui.BaseFragment
-import com.renleno.oms.galrerix.data.Status
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.invisible
 import com.renleno.oms.galrerix.extensions.observe
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.utility.UserManager
-import com.renleno.oms.galrerix.utility.biometric.BiometricAuthenticator
-import com.renleno.oms.galrerix.utility.biometric.BiometricStatus
+import biometric.BiometricPromptHelper
+import biometric.BiometricStatus
 import com.renleno.oms.galrerix.utility.showMessage
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_setting.*
 
 class SettingFragment : BaseFragment<SettingViewModel>() {
 
-    override val layoutRes = R.layout.fragment_setting
-    private lateinit var biometricsHelper: BiometricAuthenticator // Manages biometric authentication
+    override val layoutResId = R.layout.fragment_setting
+    private lateinit var biometricsHelper: BiometricPromptHelper // Manages biometric authentication
 
     @Inject
     lateinit var userManager: UserManager
@@ -50,7 +50,7 @@ class SettingFragment : BaseFragment<SettingViewModel>() {
         observeLoginResult()
         setupScreen()
 
-        (requireActivity() as MainActivity).setBottomBarVisible(false)
+        (requireActivity() as MainActivity).setBottomNavigationVisible(false)
     }
 
     override fun onDestroyView() {
@@ -59,7 +59,7 @@ class SettingFragment : BaseFragment<SettingViewModel>() {
 
     // Initializes the biometric helper and shows/hides the biometric layout based on device support
     private fun initBiometrics() {
-        biometricsHelper = BiometricAuthenticator(requireActivity())
+        biometricsHelper = BiometricPromptHelper(requireActivity())
         // Only missing hardware hides the option. Every other status shows the switch with the
         // stored setting.
         if (biometricsHelper.status == BiometricStatus.NO_HARDWARE) {
@@ -147,7 +147,7 @@ class SettingFragment : BaseFragment<SettingViewModel>() {
 
     // Initiates biometric authentication and handles response
     private fun requestBiometricAuth() {
-        BiometricAuthenticator(requireActivity()).authenticate { isAuthenticated ->
+        BiometricPromptHelper(requireActivity()).authenticate { isAuthenticated ->
             when (isAuthenticated) {
                 // The credentials dialog opens only after biometric authentication succeeds.
                 // Failure turns the switch back off.
