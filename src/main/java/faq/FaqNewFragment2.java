@@ -15,7 +15,10 @@ import com.renleno.oms.galrerix.ui.profile.about_us.faq.FaqNewViewModel;
 
 import app.databinding.FaqCommonBinding;
 
+import app.common.Resource;
+import app.common.ResourceStatus;
 import app.faq.FaqCategoryFilter;
+import app.faq.LoadAndStoreFaqCoroutine;
 
 import app.ui.observers.ResultObserver;
 
@@ -43,8 +46,7 @@ public final class FaqNewFragment2 extends HiltBaseFragmentAlt<FaqCommonBinding>
     }
 
     /**
-     * Only registers observers; nothing here sets faqState or launches a load, unlike
-     * FaqCommonFragment.
+     * Registers the observers, then starts this page's load as FaqCommonFragment starts its own.
      */
     @Override
     public final void observeViewModel() {
@@ -55,6 +57,9 @@ public final class FaqNewFragment2 extends HiltBaseFragmentAlt<FaqCommonBinding>
                 CoroutineStart.DEFAULT, new FaqCategoryFilter(FaqType.FUNDS, viewModel, null)));
         ResultObserver resultObserver = new ResultObserver(this, 14);
         viewModel.categoriesState.observe(this, resultObserver::invoke);
+        viewModel._questionsState.postValue(new Resource(ResourceStatus.LOADING, null, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new LoadAndStoreFaqCoroutine(viewModel).invoke(continuation));
     }
 
     static {

@@ -55,6 +55,7 @@ import java.util.stream.Collectors;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 import faq.FaqCommonFragment;
+import faq.FaqNewFragment2;
 import result.Success;
 
 import kotlin.Unit;
@@ -164,6 +165,22 @@ public class SupportTest {
         assertTrue(answer.isExpanded());
         assertEquals("Enter your national code and mobile number, then the code sent by SMS.",
                 ((TextView) row.findViewById(R.id.questionTv)).getText().toString());
+    }
+
+    @Test
+    public void faqsFundsTabLoadsTheFundQuestions() throws Exception {
+        MainActivity main = aboutUs(login());
+        main.findViewById(R.id.faqTv).performClick();
+        waitFor(() -> main.findViewById(R.id.tabs) != null);
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        waitFor(() -> page(main).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FaqNewFragment2
+                && ((FaqNewFragment2) f).adapter != null && ((RecyclerView) f.requireView().findViewById(R.id.commonFaqRv)).getChildCount() == 2));
+        FaqNewFragment2 funds = (FaqNewFragment2) page(main).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FaqNewFragment2).findFirst().get();
+        RecyclerView list = funds.requireView().findViewById(R.id.commonFaqRv);
+        assertEquals("How do I buy fund units?", ((TextView) list.getChildAt(0).findViewById(R.id.answerTv)).getText().toString());
+        assertEquals("When is my sell request paid?", ((TextView) list.getChildAt(1).findViewById(R.id.answerTv)).getText().toString());
     }
 
     @Test
