@@ -1827,6 +1827,9 @@ public final class BackendStandIn implements AutoCloseable {
                 }
             }
             throw new Failure(404, 1000, "No such document");
+        });
+    }
+
     // ---------------------------------------------------------------- issuance (p03): buying units, paid through a bank gateway
 
     /** The bank gateways (codes 5, 14, 2) that take a fund's payments: the fund's own list, else all three. */
