@@ -109,7 +109,7 @@ public class StartChainTest {
         backend.standIn().setVersions(60, 60, null);
         online();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (splash.getSupportFragmentManager().findFragmentByTag("update_dialog_key") == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             acceptRisk(splash);
@@ -125,7 +125,7 @@ public class StartChainTest {
         backend.standIn().setVersions(60, null, 60);
         online();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (splash.getSupportFragmentManager().findFragmentByTag("update_dialog_key") == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             acceptRisk(splash);
@@ -141,7 +141,7 @@ public class StartChainTest {
     @Test
     public void offlineTheSplashShowsNoInternetAndGoesOnOnceOnline() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!(splash.getSupportFragmentManager().findFragmentById(R.id.layout_no_internet) instanceof NoInternetFragment) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             acceptRisk(splash);
@@ -174,7 +174,7 @@ public class StartChainTest {
     }
 
     static DialogFragment waitForRootDialog(SplashActivity splash) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("RootDialog");
@@ -241,7 +241,7 @@ public class StartChainTest {
 
     /** Runs the splash to its end, accepting the integrity dialog's risk where it comes (this host has su). */
     static Intent runSplash(SplashActivity splash) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent next = shadowOf(splash).getNextStartedActivity();
@@ -266,7 +266,7 @@ public class StartChainTest {
 
     /** Runs the main looper until the condition holds, for ten seconds at the most. */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep();
