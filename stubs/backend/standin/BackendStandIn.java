@@ -652,6 +652,7 @@ public final class BackendStandIn implements AutoCloseable {
         etfReportsRoutes();
         accountantReportRoutes();
         certificateReportRoutes();
+        addressRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1572,6 +1573,101 @@ public final class BackendStandIn implements AutoCloseable {
         authed("PUT", "user-profile/api/v2/user-profile/foreign", call -> updateCustomer(call, true));
         authed("GET", "user-profile/api/v2/user-profile/authenticator-state",
                 call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
+    }
+
+    // ---------------------------------------------------------------- addresses (p07)
+
+    /** Provinces (children of the country code "108") and their cities: code and name, in list order. */
+    private static final String[][] PROVINCES = {
+            {"1", "Tehran", "Tehran", "Rey", "Shemiranat"},
+            {"2", "Isfahan", "Isfahan", "Kashan"},
+            {"3", "Fars", "Shiraz", "Marvdasht", "Kazerun"},
+    };
+
+    /** The geography children of a code: "108" gives the provinces, "108-<province code>" that province's cities. */
+    private static List<Map<String, Object>> geographyChildren(String parentCode) {
+        List<Map<String, Object>> children = new ArrayList<>();
+        String[] parts = parentCode.split("-");
+        for (String[] province : PROVINCES) {
+            if (parts.length == 1 && parts[0].equals("108")) {
+                children.add(geography(parentCode, Integer.parseInt(province[0]), province[1]));
+            } else if (parts.length == 2 && parts[0].equals("108") && parts[1].equals(province[0])) {
+                for (int city = 2; city < province.length; city++) {
+                    children.add(geography(parentCode, city - 1, province[city]));
+                }
+            }
+        }
+        return children;
+    }
+
+    private static Map<String, Object> geography(String parentCode, int code, String name) {
+        Map<String, Object> place = new LinkedHashMap<>();
+        place.put("name", name);
+        place.put("code", code);
+        place.put("placeId", parentCode + "-" + code);
+        return place;
+    }
+
+    /** One of the user's addresses by id, or a 400. */
+    private Map<String, Object> address(User user, long id) {
+        for (Map<String, Object> address : records(user, "addresses")) {
+            if (((Number) address.get("id")).longValue() == id) {
+                return address;
+            }
+        }
+        throw new Failure(400, 1030, "No such address");
+    }
+
+    /**
+     * Fills an address from the form the app sends: a name, a first street and the geography code of a province and
+     * city that exist ("108-<province>-<city>", sent as postalCode), which becomes the address's placeId.
+     */
+    private void fillAddress(Map<String, Object> address, Call call) {
+        String code = call.str("postalCode");
+        String[] parts = code.split("-");
+        boolean known = false;
+        if (parts.length == 3) {
+            for (Map<String, Object> city : geographyChildren(parts[0] + "-" + parts[1])) {
+                known |= String.valueOf(city.get("code")).equals(parts[2]);
+            }
+        }
+        if (!known) {
+            throw new Failure(400, 1031, "Choose a province and a city");
+        }
+        for (String field : List.of("name", "street1")) {
+            address.put(field, call.str(field));
+        }
+        for (String field : List.of("alley", "building", "plaque", "street2", "street3", "unitBuilding")) {
+            JsonElement value = call.json().get(field);
+            address.put(field, value == null || value.isJsonNull() ? null : value.getAsString());
+        }
+        address.put("postalCode", code);
+        address.put("placeId", code);
+        address.put("isDefault", call.json().has("isDefault") && !call.json().get("isDefault").isJsonNull()
+                && call.json().get("isDefault").getAsBoolean());
+    }
+
+    private void addressRoutes() {
+        route("GET", "user-profile/api/v2/geography", call -> geographyChildren(call.query.getOrDefault("parentCode", "")));
+        authed("GET", "user-profile/api/v2/address", call -> records(call.user, "addresses"));
+        authed("GET", "user-profile/api/v2/address/{id}", call -> address(call.user, call.longParam("id")));
+        authed("POST", "user-profile/api/v2/address", call -> {
+            Map<String, Object> address = new LinkedHashMap<>();
+            address.put("id", newId());
+            address.put("createTime", LocalDateTime.now().toString());
+            fillAddress(address, call);
+            records(call.user, "addresses").add(address);
+            return value(((Number) address.get("id")).intValue());
+        });
+        authed("PUT", "user-profile/api/v2/address/{id}", call -> {
+            Map<String, Object> address = address(call.user, call.longParam("id"));
+            fillAddress(address, call);
+            return value(((Number) address.get("id")).intValue());
+        });
+        authed("DELETE", "user-profile/api/v2/address/{id}", call -> {
+            records(call.user, "addresses").remove(address(call.user, call.longParam("id")));
+            return value(true);
+        });
     }
 
     /** The fields of a customer the profile forms may change; the rest (id, national code, mobile, states) stay the stand-in's. */

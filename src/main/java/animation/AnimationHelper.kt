@@ -2,8 +2,10 @@ package animation
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.os.Bundle
 import android.view.View
 import android.view.ViewPropertyAnimator
+import androidx.navigation.NavController
 
 /**
  * The fades the screens run on their progress bars: fade a view in from an alpha, fade it out to
@@ -39,5 +41,16 @@ object AnimationHelper {
                 view.visibility = if (kind == 1) View.GONE else View.VISIBLE
             }
         }).start()
+    }
+
+    /**
+     * Follows the action only when the current destination knows it, so a second tap during the
+     * transition does not throw.
+     */
+    @JvmStatic
+    fun navigateSafely(navController: NavController, actionId: Int, args: Bundle?) {
+        if (navController.currentDestination?.getAction(actionId) != null) {
+            navController.navigate(actionId, args)
+        }
     }
 }

@@ -9,17 +9,19 @@ import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddres
 import com.renleno.oms.galrerix.ui.profile.address.AddressViewModel;
 import com.renleno.oms.galrerix.ui.profile.address.edit.NewEditAddressFragment;
 
-import app.address.UpdateAddressCoroutine;
+import app.address.AddressCoroutinesKt;
 
-import app.dialog.BaseDialog;
+import app.dialog.ViewExtensionsKt;
 
-import d0.s_2;
+import androidx.lifecycle.ViewModelKt;
 
 import databinding.FragmentNewEditAddressBinding;
 
-import e0.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.intrinsics.r_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import format.AmountFormatter;
 
@@ -43,10 +45,10 @@ public final class EditAddressClickListener implements View.OnClickListener {
         // 0: navigate back; otherwise validate the form and save the edited address
         switch (i) {
             case 0:
-                f_2.g(fragment).p();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             default:
-                int defaultValue = NewEditAddressFragment.defaultValue;
+                int defaultValue = NewEditAddressFragment.DEFAULT_STATE;
                 // The keyboard is hidden before any check, so it closes whether or not the form
                 // passes.
                 AmountFormatter.hideKeyboard(v);
@@ -60,14 +62,14 @@ public final class EditAddressClickListener implements View.OnClickListener {
                     AppUtils.clearText(((FragmentNewEditAddressBinding) fragment.getBinding()).edtAddressName);
                     address = null;
                 } else if (((FragmentNewEditAddressBinding) fragment.getBinding()).spinnerProvinces.getSelectedItemPosition() == 0) {
-                    BaseDialog.showAlert(
+                    ViewExtensionsKt.showStartSnackbar(
                             fragment,
                             fragment.getString(R.string.province_is_required)
                     );
                     ((FragmentNewEditAddressBinding) fragment.getBinding()).spinnerProvinces.requestFocus();
                     address = null;
                 } else if (((FragmentNewEditAddressBinding) fragment.getBinding()).spinnerCities.getSelectedItemPosition() == 0) {
-                    BaseDialog.showAlert(
+                    ViewExtensionsKt.showStartSnackbar(
                             fragment,
                             fragment.getString(R.string.city_is_required)
                     );
@@ -122,8 +124,9 @@ public final class EditAddressClickListener implements View.OnClickListener {
                     AddressViewModel model = fragment.getViewModel();
                     int provincePosition = ((FragmentNewEditAddressBinding) fragment.getBinding()).spinnerProvinces.getSelectedItemPosition();
                     int cityPosition = ((FragmentNewEditAddressBinding) fragment.getBinding()).spinnerCities.getSelectedItemPosition();
-                    r_2.d0(s_2.p(model), null,
-                            new UpdateAddressCoroutine(model, address, provincePosition, cityPosition, null), 3);
+                    CreateAddress edited = address;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> AddressCoroutinesKt.updateAddress(model, edited, provincePosition, cityPosition, continuation));
                 }
                 return;
         }

@@ -1,12 +1,12 @@
 package editaddress;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.renleno.oms.galrerix.ui.profile.address.edit.NewEditAddressFragment;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
 
-import e0.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,15 +28,15 @@ public final class EditAddressLabelsFunction extends Lambda implements Function0
      */
     public final DisabledFirstSpinnerAdapter createLabels() {
         int i = this.action;
-        y_2 host = this.fragment;
+        Fragment host = this.fragment;
         switch (i) {
             case 0: {
-                DisabledFirstSpinnerAdapter spinnerAdapter = new DisabledFirstSpinnerAdapter(host.T());
+                DisabledFirstSpinnerAdapter spinnerAdapter = new DisabledFirstSpinnerAdapter(host.requireContext());
                 spinnerAdapter.add("شهرستان *");
                 return spinnerAdapter;
             }
             default: {
-                DisabledFirstSpinnerAdapter spinnerAdapter = new DisabledFirstSpinnerAdapter(host.T());
+                DisabledFirstSpinnerAdapter spinnerAdapter = new DisabledFirstSpinnerAdapter(host.requireContext());
                 spinnerAdapter.add("استان *");
                 return spinnerAdapter;
             }
@@ -53,7 +53,7 @@ public final class EditAddressLabelsFunction extends Lambda implements Function0
                 return createLabels();
             // Any action other than 0 or 1 navigates back and returns Unit instead of an adapter.
             default:
-                f_2.g(this.fragment).p();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import d0.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentNewEditAddressBinding;
 import app.databinding.ToolbarBinding;
@@ -51,132 +51,132 @@ public final class FragmentEditAddressInflater extends FunctionReferenceImpl imp
         }
 
         // r always holds the id currently being checked. Ids are checked in this fixed order. The
-        // first id for which s_2.d returns null ends the chain, and the assignment in that null
+        // first id for which findChildViewById returns null ends the chain, and the assignment in that null
         // branch leaves r unchanged, so control falls through to the throw with that id.
         int r = R.id.address_name_layout;
-        TextInputLayout addressNameLayout = (TextInputLayout) s_2.d(inflate, r);
+        TextInputLayout addressNameLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, r);
         if (addressNameLayout == null) {
             r = R.id.address_name_layout;
         } else {
             r = R.id.alley_layout;
             // Some ids, like this one, are only checked for presence and their views are not
             // passed to the binding. A missing one still fails the whole inflate.
-            if ((TextInputLayout) s_2.d(inflate, r) != null) {
+            if ((TextInputLayout) ViewBindings.findChildViewById(inflate, r) != null) {
                 r = R.id.btn_confirm;
-                AppCompatButton btnConfirm = (AppCompatButton) s_2.d(inflate, r);
+                AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(inflate, r);
                 if (btnConfirm == null) {
                     r = R.id.btn_confirm;
                 } else {
                     r = R.id.building_name_layout;
-                    if ((TextInputLayout) s_2.d(inflate, r) != null) {
+                    if ((TextInputLayout) ViewBindings.findChildViewById(inflate, r) != null) {
                         r = R.id.edt_address_name;
-                        TextInputEditText edtAddressName = (TextInputEditText) s_2.d(inflate, r);
+                        TextInputEditText edtAddressName = (TextInputEditText) ViewBindings.findChildViewById(inflate, r);
                         if (edtAddressName == null) {
                             r = R.id.edt_address_name;
                         } else {
                             r = R.id.edt_alley;
-                            TextInputEditText edtAlley = (TextInputEditText) s_2.d(inflate, r);
+                            TextInputEditText edtAlley = (TextInputEditText) ViewBindings.findChildViewById(inflate, r);
                             if (edtAlley == null) {
                                 r = R.id.edt_alley;
                             } else {
                                 r = R.id.edt_building_name;
-                                TextInputEditText edtBuildingName = (TextInputEditText) s_2.d(inflate, r);
+                                TextInputEditText edtBuildingName = (TextInputEditText) ViewBindings.findChildViewById(inflate, r);
                                 if (edtBuildingName == null) {
                                     r = R.id.edt_building_name;
                                 } else {
                                     r = R.id.edt_first_street;
-                                    TextInputEditText edtFirstStreet = (TextInputEditText) s_2.d(inflate, r);
+                                    TextInputEditText edtFirstStreet = (TextInputEditText) ViewBindings.findChildViewById(inflate, r);
                                     if (edtFirstStreet == null) {
                                         r = R.id.edt_first_street;
                                     } else {
                                         r = R.id.edt_plague_number;
-                                        TextInputEditText edtPlagueNumber = (TextInputEditText) s_2.d(inflate, r);
+                                        TextInputEditText edtPlagueNumber = (TextInputEditText) ViewBindings.findChildViewById(inflate, r);
                                         if (edtPlagueNumber == null) {
                                             r = R.id.edt_plague_number;
                                         } else {
                                             r = R.id.edt_postal_code;
-                                            TextInputEditText edtPostalCode = (TextInputEditText) s_2.d(inflate, r);
+                                            TextInputEditText edtPostalCode = (TextInputEditText) ViewBindings.findChildViewById(inflate, r);
                                             if (edtPostalCode == null) {
                                                 r = R.id.edt_postal_code;
                                             } else {
                                                 r = R.id.edt_second_street;
-                                                TextInputEditText edtSecondStreet = (TextInputEditText) s_2.d(inflate, r);
+                                                TextInputEditText edtSecondStreet = (TextInputEditText) ViewBindings.findChildViewById(inflate, r);
                                                 if (edtSecondStreet == null) {
                                                     r = R.id.edt_second_street;
                                                 } else {
                                                     r = R.id.edt_third_street;
-                                                    TextInputEditText edtThirdStreet = (TextInputEditText) s_2.d(inflate, r);
+                                                    TextInputEditText edtThirdStreet = (TextInputEditText) ViewBindings.findChildViewById(inflate, r);
                                                     if (edtThirdStreet == null) {
                                                         r = R.id.edt_third_street;
                                                     } else {
                                                         r = R.id.edt_unit_building;
-                                                        TextInputEditText edUnitBuilding = (TextInputEditText) s_2.d(inflate, r);
+                                                        TextInputEditText edUnitBuilding = (TextInputEditText) ViewBindings.findChildViewById(inflate, r);
                                                         if (edUnitBuilding == null) {
                                                             r = R.id.edt_unit_building;
                                                         } else {
                                                             r = R.id.first_street_layout;
-                                                            TextInputLayout firstStreetLayout = (TextInputLayout) s_2.d(inflate, r);
+                                                            TextInputLayout firstStreetLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, r);
                                                             if (firstStreetLayout == null) {
                                                                 r = R.id.first_street_layout;
                                                             } else {
                                                                 r = R.id.linearLayoutCompat;
-                                                                if ((LinearLayoutCompat) s_2.d(inflate, r) == null) {
+                                                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, r) == null) {
                                                                     r = R.id.linearLayoutCompat;
                                                                 } else {
                                                                     r = R.id.plague_number_layout;
-                                                                    if ((TextInputLayout) s_2.d(inflate, r) == null) {
+                                                                    if ((TextInputLayout) ViewBindings.findChildViewById(inflate, r) == null) {
                                                                         r = R.id.plague_number_layout;
                                                                     } else {
                                                                         r = R.id.postal_code_layout;
 
-                                                                        TextInputLayout postalCodeLayout = (TextInputLayout) s_2.d(inflate, r);
+                                                                        TextInputLayout postalCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, r);
                                                                         if (postalCodeLayout == null) {
                                                                             r = R.id.postal_code_layout;
                                                                         } else {
                                                                             r = R.id.progressBar;
 
-                                                                            ProgressBar progressBar = (ProgressBar) s_2.d(inflate, r);
+                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, r);
                                                                             if (progressBar == null) {
                                                                                 r = R.id.progressBar;
                                                                             } else {
                                                                                 r = R.id.scrollView;
-                                                                                if ((ScrollView) s_2.d(inflate, r) == null) {
+                                                                                if ((ScrollView) ViewBindings.findChildViewById(inflate, r) == null) {
                                                                                     r = R.id.scrollView;
                                                                                 } else {
                                                                                     r = R.id.second_street_layout;
-                                                                                    if ((TextInputLayout) s_2.d(inflate, r) == null) {
+                                                                                    if ((TextInputLayout) ViewBindings.findChildViewById(inflate, r) == null) {
                                                                                         r = R.id.second_street_layout;
                                                                                     } else {
                                                                                         r = R.id.spinner_cities;
-                                                                                        AppCompatSpinner spinnerCities = (AppCompatSpinner) s_2.d(inflate, r);
+                                                                                        AppCompatSpinner spinnerCities = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, r);
                                                                                         if (spinnerCities == null) {
                                                                                             r = R.id.spinner_cities;
                                                                                         } else {
                                                                                             r = R.id.spinner_provinces;
-                                                                                            AppCompatSpinner spinnerProvinces = (AppCompatSpinner) s_2.d(inflate, r);
+                                                                                            AppCompatSpinner spinnerProvinces = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, r);
                                                                                             if (spinnerProvinces == null) {
                                                                                                 r = R.id.spinner_provinces;
                                                                                             } else {
                                                                                                 r = R.id.textView311;
-                                                                                                if ((AppCompatTextView) s_2.d(inflate, r) == null) {
+                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, r) == null) {
                                                                                                     r = R.id.textView311;
                                                                                                 } else {
                                                                                                     r = R.id.third_street_layout;
-                                                                                                    if ((TextInputLayout) s_2.d(inflate, r) == null) {
+                                                                                                    if ((TextInputLayout) ViewBindings.findChildViewById(inflate, r) == null) {
                                                                                                         r = R.id.third_street_layout;
                                                                                                     } else {
                                                                                                         r = R.id.toolbar_edit_address;
                                                                                                         // The toolbar is taken as a plain View and wrapped
                                                                                                         // by ToolbarBinding.bind rather than passed
                                                                                                         // directly.
-                                                                                                        View toolbarEditAddress = s_2.d(inflate, r);
+                                                                                                        View toolbarEditAddress = ViewBindings.findChildViewById(inflate, r);
                                                                                                         if (toolbarEditAddress == null) {
                                                                                                             r = R.id.toolbar_edit_address;
                                                                                                         } else {
                                                                                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarEditAddress);
 
                                                                                                             r = R.id.unit_number_layout;
-                                                                                                            if ((TextInputLayout) s_2.d(inflate, r) == null) {
+                                                                                                            if ((TextInputLayout) ViewBindings.findChildViewById(inflate, r) == null) {
                                                                                                                 r = R.id.unit_number_layout;
                                                                                                             } else {
 

@@ -9,41 +9,45 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renleno.oms.galrerix.ui.profile.address.edit.NewEditAddressFragment;
 
-import gh.g_2;
-import gh.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ih.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BaseFragment;
 
-import q6.f_2;
+import androidx.viewbinding.ViewBinding;
 
-import r9.c1_2;
+import com.renleno.oms.galrerix.ui.profile.address.edit.NewEditAddressFragment_GeneratedInjector;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class of {@link NewEditAddressFragment}: wraps its context and injects it when attached.
  */
-public abstract class HiltFragmentBase<VB extends s3.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * contextWrapper is created once per instance and then reused; getContext hands out this
      * wrapper rather than the raw context from the superclass.
      */
-    public j_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 wrapper = contextWrapper;
+        FragmentContextWrapper wrapper = contextWrapper;
         // This passes on the first attach, when no wrapper exists yet, or when g_2.c of the
         // existing wrapper is this same activity. The message covers a retained instance meeting a
         // new activity.
-        boolean attachedToSameActivity = wrapper == null || g_2.c(wrapper) == activity;
-        c1_2.i(
+        boolean attachedToSameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(
                 attachedToSameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -53,7 +57,7 @@ public abstract class HiltFragmentBase<VB extends s3.a_2> extends BaseFragment<V
         if (!injected) {
             injected = true;
             // Only the component and fragment types are checked; nothing else is injected.
-            NewEditAddressFragment_GeneratedInjector generatedInjector = (NewEditAddressFragment_GeneratedInjector) a();
+            NewEditAddressFragment_GeneratedInjector generatedInjector = (NewEditAddressFragment_GeneratedInjector) generatedComponent();
             NewEditAddressFragment fragment = (NewEditAddressFragment) this;
         }
     }
@@ -65,7 +69,7 @@ public abstract class HiltFragmentBase<VB extends s3.a_2> extends BaseFragment<V
         if (!injected) {
             injected = true;
             // Only the component and fragment types are checked; nothing else is injected.
-            NewEditAddressFragment_GeneratedInjector generatedInjector = (NewEditAddressFragment_GeneratedInjector) a();
+            NewEditAddressFragment_GeneratedInjector generatedInjector = (NewEditAddressFragment_GeneratedInjector) generatedComponent();
             NewEditAddressFragment fragment = (NewEditAddressFragment) this;
         }
     }
@@ -76,33 +80,33 @@ public abstract class HiltFragmentBase<VB extends s3.a_2> extends BaseFragment<V
         // cloneInContext returns a new inflater on every call, so the inflater from the superclass
         // is left as it was.
         return inflater.cloneInContext(
-                new j_2(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field lets the unlocked read skip the lock once the component is set. The
         // second check under componentLock stops two threads from each creating a g_2.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new j_2(super.getContext(), this);
-            contextWrapperNeeded = f_2.K(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

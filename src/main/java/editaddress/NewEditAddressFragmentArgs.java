@@ -1,12 +1,10 @@
 package editaddress;
 
-import strings.StringBuilderExt;
-
 import android.os.Bundle;
 
-import nav.NavigationArguments;
+import androidx.navigation.NavArgs;
 
-public final class NewEditAddressFragmentArgs implements NavigationArguments {
+public final class NewEditAddressFragmentArgs implements NavArgs {
     public final long addressIdArg;
 
     /**
@@ -19,7 +17,8 @@ public final class NewEditAddressFragmentArgs implements NavigationArguments {
     public static final NewEditAddressFragmentArgs fromBundle(Bundle bundle) {
         // Bundle.getLong returns 0 for an absent key, so the key's presence is checked before
         // reading the value.
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, NewEditAddressFragmentArgs.class, "addressIdArg")) {
+        bundle.setClassLoader(NewEditAddressFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("addressIdArg")) {
             throw new IllegalArgumentException("Required argument \"addressIdArg\" is missing and does not have an android:defaultValue");
         }
         return new NewEditAddressFragmentArgs(bundle.getLong("addressIdArg"));
@@ -46,6 +45,6 @@ public final class NewEditAddressFragmentArgs implements NavigationArguments {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndClose(new StringBuilder("NewEditAddressFragmentArgs(addressIdArg="), this.addressIdArg, ')');
+        return new StringBuilder("NewEditAddressFragmentArgs(addressIdArg=").append(this.addressIdArg).append(')').toString();
     }
 }

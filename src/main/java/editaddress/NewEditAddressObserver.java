@@ -3,14 +3,14 @@ package editaddress;
 import android.widget.ArrayAdapter;
 import android.widget.ProgressBar;
 
-import app.address.LoadAddressDetailCoroutine;
-import app.databinding.RegistrationBinding;
+import app.address.AddressCoroutinesKt;
+import databinding.FragmentNewEditAddressBinding;
 import app.dialog.ViewExtensionsKt;
 import app.spinner.DisabledFirstSpinnerAdapter;
 
 import animation.AnimationHelper;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.address.response.Address;
@@ -19,24 +19,26 @@ import com.renleno.oms.galrerix.domain.models.address.reponse.GeographyResponse;
 import com.renleno.oms.galrerix.ui.profile.address.AddressViewModel;
 import com.renleno.oms.galrerix.ui.profile.address.edit.NewEditAddressFragment;
 
-import views.ViewHelpers;
+import androidx.lifecycle.ViewModelKt;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import runtime.RuntimeHelpers;
+import kotlin.collections.CollectionsKt;
 
-import basics.LazyValue;
-import basics.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import result.Error;
 import result.Failure;
@@ -49,7 +51,7 @@ import result.UiState;
  * detail, 1 province list, 2 city list, any other value the save result. The steps chain:
  * provinces load address detail, and address detail loads cities.
  */
-public final class NewEditAddressObserver extends BaseLambda implements UnaryFunction {
+public final class NewEditAddressObserver extends Lambda implements Function1 {
     public final int kind;
     public final NewEditAddressFragment fragment;
 
@@ -69,37 +71,37 @@ public final class NewEditAddressObserver extends BaseLambda implements UnaryFun
         switch (this.kind) {
             case 0:
                 if (state instanceof Success) {
-                    ProgressBar progressBar = ((RegistrationBinding) newEditAddressFragment.getBinding()).progressBar;
-                    AnimationHelper.hideWhenDone(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     Address address = (Address) ((Success) state).data;
                     if (address != null) {
                         newEditAddressFragment._address = address;
                         // placeId must split on "-" into at least three parts whose second and
                         // third are integers, or parsing throws. For example "x-4-7" gives
                         // province position 4 and city position 7.
-                        int parseInt = Integer.parseInt((String) StringUtils.split(address.getPlaceId(), new String[]{"-"}).get(1));
-                        ((RegistrationBinding) newEditAddressFragment.getBinding()).spinner2.setSelection(parseInt);
-                        RegistrationBinding registrationBinding = (RegistrationBinding) newEditAddressFragment.getBinding();
-                        registrationBinding.nameInput.setText(address.getName());
-                        registrationBinding.street1Input.setText(address.getStreet1());
-                        registrationBinding.street2Input.setText(address.getStreet2());
-                        registrationBinding.street3Input.setText(address.getStreet3());
-                        registrationBinding.alleyInput.setText(address.getAlley());
-                        registrationBinding.plaqueInput.setText(address.getPlaque());
-                        registrationBinding.unitBuildingInput.setText(address.getUnitBuilding());
-                        registrationBinding.buildingInput.setText(address.getBuilding());
-                        registrationBinding.postalCodeInput.setText(address.getPostalCode());
+                        int parseInt = Integer.parseInt((String) StringsKt.split(address.getPlaceId(), new String[]{"-"}, false, 0).get(1));
+                        ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).spinnerProvinces.setSelection(parseInt);
+                        FragmentNewEditAddressBinding registrationBinding = (FragmentNewEditAddressBinding) newEditAddressFragment.getBinding();
+                        registrationBinding.edtAddressName.setText(address.getName());
+                        registrationBinding.edtFirstStreet.setText(address.getStreet1());
+                        registrationBinding.edtSecondStreet.setText(address.getStreet2());
+                        registrationBinding.edtThirdStreet.setText(address.getStreet3());
+                        registrationBinding.edtAlley.setText(address.getAlley());
+                        registrationBinding.edtPlagueNumber.setText(address.getPlaque());
+                        registrationBinding.edtUnitBuilding.setText(address.getUnitBuilding());
+                        registrationBinding.edtBuildingName.setText(address.getBuilding());
+                        registrationBinding.edtPostalCode.setText(address.getPostalCode());
                         // Loads the city list for the same province position. Kind 2 receives that
                         // list.
                         newEditAddressFragment.getViewModel().loadGeography(parseInt);
                         Address savedAddress = newEditAddressFragment._address;
                         // Kind 2 reads selectedIndex when the cities arrive, so it must be set
                         // before that result is delivered.
-                        newEditAddressFragment.selectedIndex = Integer.parseInt((String) StringUtils.split(savedAddress.getPlaceId(), new String[]{"-"}).get(2));
+                        newEditAddressFragment.selectedIndex = Integer.parseInt((String) StringsKt.split(savedAddress.getPlaceId(), new String[]{"-"}, false, 0).get(2));
                     }
                 } else if (state instanceof Error) {
-                    ProgressBar progressBar = ((RegistrationBinding) newEditAddressFragment.getBinding()).progressBar;
-                    AnimationHelper.hideWhenDone(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) state).message;
                     // A null message falls back to the generic error text, so the snackbar is
                     // never empty.
@@ -108,20 +110,20 @@ public final class NewEditAddressObserver extends BaseLambda implements UnaryFun
                     }
                     ViewExtensionsKt.showStartSnackbar(newEditAddressFragment, message);
                 } else if (state instanceof Loading) {
-                    AnimationHelper.fadeIn("progressBar", ((RegistrationBinding) newEditAddressFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (state instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(newEditAddressFragment, ((Failure) state).exceptionCause);
                 }
                 return;
             case 1:
                 if (state instanceof Success) {
-                    ProgressBar progressBar = ((RegistrationBinding) newEditAddressFragment.getBinding()).progressBar;
-                    AnimationHelper.hideWhenDone(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     List list = (List) ((Success) state).data;
                     if (list != null) {
                         // Null names become "" rather than being dropped. Each name then keeps the
                         // position of its Geography, and placeId positions index into these lists.
-                        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             String name = ((GeographyResponse) it.next()).getName();
@@ -131,7 +133,7 @@ public final class NewEditAddressObserver extends BaseLambda implements UnaryFun
                             arrayList.add(name);
                         }
                         newEditAddressFragment._listOfProvince = arrayList;
-                        ArrayAdapter provinceAdapter = (DisabledFirstSpinnerAdapter) newEditAddressFragment.provinceAdapter$delegate.getValue();
+                        ArrayAdapter provinceAdapter = (DisabledFirstSpinnerAdapter) newEditAddressFragment.cityAdapter$delegate.getValue();
                         List provinces = newEditAddressFragment._listOfProvince;
                         // Appends to whatever the adapter already holds. Unlike the city adapter,
                         // it is not cleared first.
@@ -140,29 +142,29 @@ public final class NewEditAddressObserver extends BaseLambda implements UnaryFun
                         NewEditAddressFragmentArgs args = (NewEditAddressFragmentArgs) newEditAddressFragment.args$delegate.getValue();
                         // Address detail is requested only after the provinces are in the adapter,
                         // so kind 0 can select a province that exists.
-                        RuntimeHelpers.launch(ViewHelpers.viewModelScope(viewModel), null, new LoadAddressDetailCoroutine(viewModel, args.addressIdArg, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressCoroutinesKt.loadAddressDetail(viewModel, args.addressIdArg, continuation));
                     }
                 } else if (state instanceof Error) {
-                    ProgressBar progressBar = ((RegistrationBinding) newEditAddressFragment.getBinding()).progressBar;
-                    AnimationHelper.hideWhenDone(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) state).message;
                     if (message == null) {
                         message = newEditAddressFragment.getString(R.string.unhandled_error_default);
                     }
                     ViewExtensionsKt.showStartSnackbar(newEditAddressFragment, message);
                 } else if (state instanceof Loading) {
-                    AnimationHelper.fadeIn("progressBar", ((RegistrationBinding) newEditAddressFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (state instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(newEditAddressFragment, ((Failure) state).exceptionCause);
                 }
                 return;
             case 2:
                 if (state instanceof Success) {
-                    ProgressBar progressBar = ((RegistrationBinding) newEditAddressFragment.getBinding()).progressBar;
-                    AnimationHelper.hideWhenDone(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     List list2 = (List) ((Success) state).data;
                     if (list2 != null) {
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list2));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
                             String name2 = ((GeographyResponse) it2.next()).getName();
@@ -174,7 +176,7 @@ public final class NewEditAddressObserver extends BaseLambda implements UnaryFun
                         // The "select city" entry sits at position 0, so list item i shows at
                         // spinner position i + 1. For example, with [A, B] the spinner holds
                         // [select, A, B].
-                        List cityNames = RuntimeHelpers.newMutableList(new String[]{newEditAddressFragment.getString(R.string.city_select)});
+                        List cityNames = CollectionsKt.mutableListOf(new String[]{newEditAddressFragment.getString(R.string.city_select)});
                         Iterator it3 = arrayList2.iterator();
                         while (it3.hasNext()) {
                             String str2 = (String) it3.next();
@@ -182,23 +184,23 @@ public final class NewEditAddressObserver extends BaseLambda implements UnaryFun
                         }
                         // Cleared before filling, so loading the cities of another province
                         // replaces the entries instead of adding to them.
-                        LazyValue cityAdapter = newEditAddressFragment.cityAdapter$delegate;
+                        Lazy cityAdapter = newEditAddressFragment.provinceAdapter$delegate;
                         ((DisabledFirstSpinnerAdapter) cityAdapter.getValue()).clear();
                         ((DisabledFirstSpinnerAdapter) cityAdapter.getValue()).addAll(cityNames);
-                        ((RegistrationBinding) newEditAddressFragment.getBinding()).spinner1.setSelection(newEditAddressFragment.selectedIndex);
+                        ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).spinnerCities.setSelection(newEditAddressFragment.selectedIndex);
                         // Set only after the cities are in place and the saved city is selected.
                         newEditAddressFragment.isFullAdaptersLoaded = true;
                     }
                 } else if (state instanceof Error) {
-                    ProgressBar progressBar = ((RegistrationBinding) newEditAddressFragment.getBinding()).progressBar;
-                    AnimationHelper.hideWhenDone(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) state).message;
                     if (message == null) {
                         message = newEditAddressFragment.getString(R.string.unhandled_error_default);
                     }
                     ViewExtensionsKt.showStartSnackbar(newEditAddressFragment, message);
                 } else if (state instanceof Loading) {
-                    AnimationHelper.fadeIn("progressBar", ((RegistrationBinding) newEditAddressFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (state instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(newEditAddressFragment, ((Failure) state).exceptionCause);
                 }
@@ -210,17 +212,17 @@ public final class NewEditAddressObserver extends BaseLambda implements UnaryFun
                     if (((GenericAddressResponse) ((Success) state).data) != null) {
                         ViewExtensionsKt.showStartSnackbar(newEditAddressFragment,
                                 "\u0622\u062f\u0631\u0633 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a.");
-                        NavigationHelper.findNavController(newEditAddressFragment).goBack();
+                        NavHostFragment.findNavController(newEditAddressFragment).popBackStack();
                     }
                 } else if (state instanceof Error) {
-                    ProgressBar progressBar = ((RegistrationBinding) newEditAddressFragment.getBinding()).progressBar;
-                    AnimationHelper.hideWhenDone(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) state).message;
                     // Unlike the other kinds, a null message shows an empty snackbar here instead
                     // of the default error text.
                     ViewExtensionsKt.showStartSnackbar(newEditAddressFragment, message != null ? message : "");
                 } else if (state instanceof Loading) {
-                    AnimationHelper.fadeIn("progressBar", ((RegistrationBinding) newEditAddressFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((FragmentNewEditAddressBinding) newEditAddressFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (state instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(newEditAddressFragment, ((Failure) state).exceptionCause);
                 }
@@ -232,6 +234,6 @@ public final class NewEditAddressObserver extends BaseLambda implements UnaryFun
     public final Object invoke(Object obj) {
         // Adapts the observer to a one-argument function. The return value carries no data.
         handle((UiState) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

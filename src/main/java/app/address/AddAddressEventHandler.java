@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.ViewExtensionsKt;
-import app.alnerix.FlipAnimatorListener;
 import app.spinner.DisabledFirstSpinnerAdapter;
 import animation.AnimationHelper;
 import databinding.FragmentNewAddAddressBinding;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import result.Error;
@@ -64,16 +64,16 @@ public final class AddAddressEventHandler extends Lambda implements Function1 {
                     ProgressBar progressBar = ((FragmentNewAddAddressBinding) newAddAddressFragment.getBinding()).progressBar;
                     // Fades the bar to alpha 0 over 300 ms before the list is filled. Error uses
                     // the same fade.
-                    AnimationHelper.setVisibilityOnEnd(progressBar, 1, AnimationHelper.animateAlpha("progressBar", progressBar, 0.0f, 300));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300));
                     // A null list leaves the spinner adapter as it is. Names go to addAll in the
                     // order the list gives them, and no earlier entries are cleared here.
                     Iterable<GeographyResponse> iterable = (List) ((Success) uiState).data;
                     if (iterable != null) {
-                        ArrayList arrayList = new ArrayList(ri.j_2.X0(iterable));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (GeographyResponse geography : iterable) {
                             arrayList.add(geography.getName());
                         }
-                        DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter = (DisabledFirstSpinnerAdapter) newAddAddressFragment.cityAdapter$delegate.getValue();
+                        DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter = (DisabledFirstSpinnerAdapter) newAddAddressFragment.cityAdapter.getValue();
                         disabledFirstSpinnerAdapter.addAll(arrayList);
                         return;
                     }
@@ -81,14 +81,14 @@ public final class AddAddressEventHandler extends Lambda implements Function1 {
                 } else if (uiState instanceof Error) {
                     NewAddAddressFragment newAddAddressFragment2 = this.fragment;
                     ProgressBar progressBar2 = ((FragmentNewAddAddressBinding) newAddAddressFragment2.getBinding()).progressBar;
-                    AnimationHelper.setVisibilityOnEnd(progressBar2, 1, AnimationHelper.animateAlpha("progressBar", progressBar2, 0.0f, 300));
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300));
                     // A null message falls back to the unhandled_error_default string, so the
                     // snackbar always has text.
                     String str = ((Error) uiState).message;
                     if (str != null) {
                         q = str;
                     } else {
-                        q = newAddAddressFragment2.q(R.string.unhandled_error_default);
+                        q = newAddAddressFragment2.getString(R.string.unhandled_error_default);
                     }
                     ViewExtensionsKt.showStartSnackbar(newAddAddressFragment2, q);
                     return;
@@ -97,7 +97,7 @@ public final class AddAddressEventHandler extends Lambda implements Function1 {
                     ProgressBar progressBar3 = ((FragmentNewAddAddressBinding) newAddAddressFragment3.getBinding()).progressBar;
                     // Loading restarts the fade-in from alpha 0 to 1 over 300 ms. It clears the
                     // listener so that none set on an earlier fade-out runs when this one ends.
-                    AnimationHelper.showAndAnimateAlpha("progressBar", progressBar3, 0.0f, 0, 1.0f).setDuration(300).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", progressBar3, 0.0f, 0, 1.0f).setDuration(300).setListener(null);
                     return;
                 } else if (uiState instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(this.fragment, ((Failure) uiState).exceptionCause);
@@ -110,33 +110,33 @@ public final class AddAddressEventHandler extends Lambda implements Function1 {
                 if (uiState instanceof Success) {
                     NewAddAddressFragment newAddAddressFragment4 = this.fragment;
                     ProgressBar progressBar4 = ((FragmentNewAddAddressBinding) newAddAddressFragment4.getBinding()).progressBar;
-                    AnimationHelper.setVisibilityOnEnd(progressBar4, 1, AnimationHelper.animateAlpha("progressBar", progressBar4, 0.0f, 300));
+                    AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300));
                     Iterable<GeographyResponse> iterable2 = (List) ((Success) uiState).data;
                     if (iterable2 != null) {
-                        ArrayList arrayList2 = new ArrayList(ri.j_2.X0(iterable2));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (GeographyResponse geography2 : iterable2) {
                             arrayList2.add(geography2.getName());
                         }
                         // Same steps as case 0, but the names go into the province adapter.
-                        DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter2 = (DisabledFirstSpinnerAdapter) newAddAddressFragment4.provinceAdapter$delegate.getValue();
+                        DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter2 = (DisabledFirstSpinnerAdapter) newAddAddressFragment4.provinceAdapter.getValue();
                         disabledFirstSpinnerAdapter2.addAll(arrayList2);
                         return;
                     }
                     return;
                 } else if (uiState instanceof Error) {
                     ProgressBar progressBar5 = ((FragmentNewAddAddressBinding) this.fragment.getBinding()).progressBar;
-                    AnimationHelper.setVisibilityOnEnd(progressBar5, 1, AnimationHelper.animateAlpha("progressBar", progressBar5, 0.0f, 300));
+                    AnimationHelper.hideOnEnd(progressBar5, 1, AnimationHelper.fadeOut("progressBar", progressBar5, 0.0f, 300));
                     String str2 = ((Error) uiState).message;
                     if (str2 != null) {
                         q = str2;
                     } else {
-                        q = this.fragment.q(R.string.unhandled_error_default);
+                        q = this.fragment.getString(R.string.unhandled_error_default);
                     }
                     ViewExtensionsKt.showStartSnackbar(this.fragment, q);
                     return;
                 } else if (uiState instanceof Loading) {
                     ProgressBar progressBar6 = ((FragmentNewAddAddressBinding) this.fragment.getBinding()).progressBar;
-                    AnimationHelper.showAndAnimateAlpha("progressBar", progressBar6, 0.0f, 0, 1.0f).setDuration(300).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", progressBar6, 0.0f, 0, 1.0f).setDuration(300).setListener(null);
                     return;
                 } else if (uiState instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(this.fragment, ((Failure) uiState).exceptionCause);
@@ -145,29 +145,29 @@ public final class AddAddressEventHandler extends Lambda implements Function1 {
                     return;
                 }
             default:
-                // After a successful add, the snackbar is shown before navigateBack. The fade ends
-                // with FlipAnimatorListener instead of setVisibilityOnEnd.
+                // After a successful add, the snackbar is shown before navigateBack. The bar fades
+                // out and is hidden when the fade ends.
                 if (uiState instanceof Success) {
                     ProgressBar progressBar7 = ((FragmentNewAddAddressBinding) this.fragment.getBinding()).progressBar;
-                    AnimationHelper.animateAlpha("progressBar", progressBar7, 0.0f, 300).setListener(new FlipAnimatorListener(progressBar7, 1));
-                    String q2 = this.fragment.q(R.string.address_added_successfully);
+                    AnimationHelper.hideOnEnd(progressBar7, 1, AnimationHelper.fadeOut("progressBar", progressBar7, 0.0f, 300));
+                    String q2 = this.fragment.getString(R.string.address_added_successfully);
                     ViewExtensionsKt.showStartSnackbar(this.fragment, q2);
                     this.fragment.navigateBack();
                     return;
                 } else if (uiState instanceof Error) {
                     ProgressBar progressBar8 = ((FragmentNewAddAddressBinding) this.fragment.getBinding()).progressBar;
-                    AnimationHelper.setVisibilityOnEnd(progressBar8, 1, AnimationHelper.animateAlpha("progressBar", progressBar8, 0.0f, 300));
+                    AnimationHelper.hideOnEnd(progressBar8, 1, AnimationHelper.fadeOut("progressBar", progressBar8, 0.0f, 300));
                     String str3 = ((Error) uiState).message;
                     if (str3 != null) {
                         q = str3;
                     } else {
-                        q = this.fragment.q(R.string.unhandled_error_default);
+                        q = this.fragment.getString(R.string.unhandled_error_default);
                     }
                     ViewExtensionsKt.showStartSnackbar(this.fragment, q);
                     return;
                 } else if (uiState instanceof Loading) {
                     ProgressBar progressBar9 = ((FragmentNewAddAddressBinding) this.fragment.getBinding()).progressBar;
-                    AnimationHelper.showAndAnimateAlpha("progressBar", progressBar9, 0.0f, 0, 1.0f).setDuration(300).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", progressBar9, 0.0f, 0, 1.0f).setDuration(300).setListener(null);
                     return;
                 } else if (uiState instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(this.fragment, ((Failure) uiState).exceptionCause);

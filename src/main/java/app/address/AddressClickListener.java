@@ -8,12 +8,15 @@ import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddres
 import com.renleno.oms.galrerix.ui.profile.address.AddressViewModel;
 import com.renleno.oms.galrerix.ui.profile.address.NewAddAddressFragment;
 
-import app.databinding.RegisterFormBinding;
+import databinding.FragmentNewAddAddressBinding;
 import app.dialog.ViewExtensionsKt;
 import format.AmountFormatter;
-import app.lifecycle.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 import cylevo.AppUtils;
-import app.util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import result.Loading;
 
 public final class AddressClickListener implements View.OnClickListener {
@@ -32,96 +35,96 @@ public final class AddressClickListener implements View.OnClickListener {
         switch (idx) {
             case 0: {
                 int defaulIndexOfAddresss = NewAddAddressFragment.DEFAULT_INDEX;
-                KotlinHelpers.checkParameter("", frag);
+                Intrinsics.checkNotNullParameter(frag, "");
                 frag.navigateBack();
                 return;
             }
             default: {
                 int defaulIndexOfAddresss = NewAddAddressFragment.DEFAULT_INDEX;
-                KotlinHelpers.checkParameter("", frag);
+                Intrinsics.checkNotNullParameter(frag, "");
                 AmountFormatter.hideKeyboard(v);
-                TextInputEditText edtAddressName = ((RegisterFormBinding) frag.getBinding()).firstInput;
-                KotlinHelpers.checkValue("edtAddressName", edtAddressName);
+                TextInputEditText edtAddressName = ((FragmentNewAddAddressBinding) frag.getBinding()).edtAddressName;
+                Intrinsics.checkNotNullExpressionValue(edtAddressName, "edtAddressName");
                 NewAddressData data = null;
                 if (AppUtils.isEmptyOrBlank(edtAddressName)) {
-                    RegisterFormBinding binding = (RegisterFormBinding) frag.getBinding();
+                    FragmentNewAddAddressBinding binding = (FragmentNewAddAddressBinding) frag.getBinding();
                     String error = frag.getString(R.string.address_name_is_required);
-                    binding.inputLayout.setError(error);
-                    TextInputEditText edtAddressName2 = ((RegisterFormBinding) frag.getBinding()).firstInput;
-                    KotlinHelpers.checkValue("edtAddressName", edtAddressName2);
+                    binding.addressNameLayout.setError(error);
+                    TextInputEditText edtAddressName2 = ((FragmentNewAddAddressBinding) frag.getBinding()).edtAddressName;
+                    Intrinsics.checkNotNullExpressionValue(edtAddressName2, "edtAddressName");
                     AppUtils.clearText(edtAddressName2);
-                } else if (((RegisterFormBinding) frag.getBinding()).citySpinner.getSelectedItemPosition() == 0) {
+                } else if (((FragmentNewAddAddressBinding) frag.getBinding()).spinnerProvinces.getSelectedItemPosition() == 0) {
                     String msg = frag.getString(R.string.province_is_required);
-                    KotlinHelpers.checkValue("getString(...)", msg);
+                    Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(frag, msg);
-                    ((RegisterFormBinding) frag.getBinding()).citySpinner.requestFocus();
-                } else if (((RegisterFormBinding) frag.getBinding()).countrySpinner.getSelectedItemPosition() == 0) {
+                    ((FragmentNewAddAddressBinding) frag.getBinding()).spinnerProvinces.requestFocus();
+                } else if (((FragmentNewAddAddressBinding) frag.getBinding()).spinnerCities.getSelectedItemPosition() == 0) {
                     String msg = frag.getString(R.string.city_is_required);
-                    KotlinHelpers.checkValue("getString(...)", msg);
+                    Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(frag, msg);
-                    ((RegisterFormBinding) frag.getBinding()).countrySpinner.requestFocus();
+                    ((FragmentNewAddAddressBinding) frag.getBinding()).spinnerCities.requestFocus();
                 } else {
-                    TextInputEditText edtFirstStreet = ((RegisterFormBinding) frag.getBinding()).fourthInput;
-                    KotlinHelpers.checkValue("edtFirstStreet", edtFirstStreet);
+                    TextInputEditText edtFirstStreet = ((FragmentNewAddAddressBinding) frag.getBinding()).edtFirstStreet;
+                    Intrinsics.checkNotNullExpressionValue(edtFirstStreet, "edtFirstStreet");
                     if (AppUtils.isEmptyOrBlank(edtFirstStreet)) {
-                        ((RegisterFormBinding) frag.getBinding()).errorLayout.setError(frag.getString(R.string.first_street_is_required));
-                        TextInputEditText edtFirstStreet2 = ((RegisterFormBinding) frag.getBinding()).fourthInput;
-                        KotlinHelpers.checkValue("edtFirstStreet", edtFirstStreet2);
+                        ((FragmentNewAddAddressBinding) frag.getBinding()).firstStreetLayout.setError(frag.getString(R.string.first_street_is_required));
+                        TextInputEditText edtFirstStreet2 = ((FragmentNewAddAddressBinding) frag.getBinding()).edtFirstStreet;
+                        Intrinsics.checkNotNullExpressionValue(edtFirstStreet2, "edtFirstStreet");
                         AppUtils.clearText(edtFirstStreet2);
                     } else {
-                        TextInputEditText edtFirstStreet3 = ((RegisterFormBinding) frag.getBinding()).fourthInput;
-                        KotlinHelpers.checkValue("edtFirstStreet", edtFirstStreet3);
+                        TextInputEditText edtFirstStreet3 = ((FragmentNewAddAddressBinding) frag.getBinding()).edtFirstStreet;
+                        Intrinsics.checkNotNullExpressionValue(edtFirstStreet3, "edtFirstStreet");
                         if (AppUtils.isEmptyOrBlank(edtFirstStreet3)) {
-                            ((RegisterFormBinding) frag.getBinding()).errorLayout.setError(frag.getString(R.string.first_street_is_required));
-                            TextInputEditText edtFirstStreet4 = ((RegisterFormBinding) frag.getBinding()).fourthInput;
-                            KotlinHelpers.checkValue("edtFirstStreet", edtFirstStreet4);
+                            ((FragmentNewAddAddressBinding) frag.getBinding()).firstStreetLayout.setError(frag.getString(R.string.first_street_is_required));
+                            TextInputEditText edtFirstStreet4 = ((FragmentNewAddAddressBinding) frag.getBinding()).edtFirstStreet;
+                            Intrinsics.checkNotNullExpressionValue(edtFirstStreet4, "edtFirstStreet");
                             AppUtils.clearText(edtFirstStreet4);
                             return;
                         }
-                        TextInputEditText edtPostalCode = ((RegisterFormBinding) frag.getBinding()).sixthInput;
-                        KotlinHelpers.checkValue("edtPostalCode", edtPostalCode);
+                        TextInputEditText edtPostalCode = ((FragmentNewAddAddressBinding) frag.getBinding()).edtPostalCode;
+                        Intrinsics.checkNotNullExpressionValue(edtPostalCode, "edtPostalCode");
                         if (!AppUtils.isEmptyOrBlank(edtPostalCode)) {
-                            TextInputEditText edtAlley = ((RegisterFormBinding) frag.getBinding()).secondInput;
-                            KotlinHelpers.checkValue("edtAlley", edtAlley);
+                            TextInputEditText edtAlley = ((FragmentNewAddAddressBinding) frag.getBinding()).edtAlley;
+                            Intrinsics.checkNotNullExpressionValue(edtAlley, "edtAlley");
                             String alley = AppUtils.getTrimmedAppCompatText(edtAlley);
-                            TextInputEditText edtBuildingName = ((RegisterFormBinding) frag.getBinding()).thirdInput;
-                            KotlinHelpers.checkValue("edtBuildingName", edtBuildingName);
+                            TextInputEditText edtBuildingName = ((FragmentNewAddAddressBinding) frag.getBinding()).edtBuildingName;
+                            Intrinsics.checkNotNullExpressionValue(edtBuildingName, "edtBuildingName");
                             String buildingName = AppUtils.getTrimmedAppCompatText(edtBuildingName);
-                            TextInputEditText edtPostalCode2 = ((RegisterFormBinding) frag.getBinding()).sixthInput;
-                            KotlinHelpers.checkValue("edtPostalCode", edtPostalCode2);
+                            TextInputEditText edtPostalCode2 = ((FragmentNewAddAddressBinding) frag.getBinding()).edtPostalCode;
+                            Intrinsics.checkNotNullExpressionValue(edtPostalCode2, "edtPostalCode");
                             String postalCode = AppUtils.getTrimmedAppCompatText(edtPostalCode2);
-                            TextInputEditText edtFirstStreet5 = ((RegisterFormBinding) frag.getBinding()).fourthInput;
-                            KotlinHelpers.checkValue("edtFirstStreet", edtFirstStreet5);
+                            TextInputEditText edtFirstStreet5 = ((FragmentNewAddAddressBinding) frag.getBinding()).edtFirstStreet;
+                            Intrinsics.checkNotNullExpressionValue(edtFirstStreet5, "edtFirstStreet");
                             String firstStreet = AppUtils.getTrimmedAppCompatText(edtFirstStreet5);
-                            TextInputEditText edtSecondStreet = ((RegisterFormBinding) frag.getBinding()).seventhInput;
-                            KotlinHelpers.checkValue("edtSecondStreet", edtSecondStreet);
+                            TextInputEditText edtSecondStreet = ((FragmentNewAddAddressBinding) frag.getBinding()).edtSecondStreet;
+                            Intrinsics.checkNotNullExpressionValue(edtSecondStreet, "edtSecondStreet");
                             String secondStreet = AppUtils.getTrimmedAppCompatText(edtSecondStreet);
-                            TextInputEditText edtThirdStreet = ((RegisterFormBinding) frag.getBinding()).eighthInput;
-                            KotlinHelpers.checkValue("edtThirdStreet", edtThirdStreet);
+                            TextInputEditText edtThirdStreet = ((FragmentNewAddAddressBinding) frag.getBinding()).edtThirdStreet;
+                            Intrinsics.checkNotNullExpressionValue(edtThirdStreet, "edtThirdStreet");
                             String thirdStreet = AppUtils.getTrimmedAppCompatText(edtThirdStreet);
-                            TextInputEditText edtUnitBuilding = ((RegisterFormBinding) frag.getBinding()).ninthInput;
-                            KotlinHelpers.checkValue("edtUnitBuilding", edtUnitBuilding);
+                            TextInputEditText edtUnitBuilding = ((FragmentNewAddAddressBinding) frag.getBinding()).edtUnitBuilding;
+                            Intrinsics.checkNotNullExpressionValue(edtUnitBuilding, "edtUnitBuilding");
                             String unitBuilding = AppUtils.getTrimmedAppCompatText(edtUnitBuilding);
-                            TextInputEditText edtAddressName3 = ((RegisterFormBinding) frag.getBinding()).firstInput;
-                            KotlinHelpers.checkValue("edtAddressName", edtAddressName3);
+                            TextInputEditText edtAddressName3 = ((FragmentNewAddAddressBinding) frag.getBinding()).edtAddressName;
+                            Intrinsics.checkNotNullExpressionValue(edtAddressName3, "edtAddressName");
                             String addressName = AppUtils.getTrimmedAppCompatText(edtAddressName3);
-                            TextInputEditText edtPlagueNumber = ((RegisterFormBinding) frag.getBinding()).fifthInput;
-                            KotlinHelpers.checkValue("edtPlagueNumber", edtPlagueNumber);
+                            TextInputEditText edtPlagueNumber = ((FragmentNewAddAddressBinding) frag.getBinding()).edtPlagueNumber;
+                            Intrinsics.checkNotNullExpressionValue(edtPlagueNumber, "edtPlagueNumber");
                             String plagueNumber = AppUtils.getTrimmedAppCompatText(edtPlagueNumber);
                             CreateAddress createAddress = new CreateAddress(null, alley, buildingName, null, null, null, null, null, Boolean.FALSE, addressName, null, null, null, plagueNumber, null, postalCode, firstStreet, secondStreet, thirdStreet, unitBuilding);
-                            int provinceId = ((RegisterFormBinding) frag.getBinding()).citySpinner.getSelectedItemPosition();
-                            int cityId = ((RegisterFormBinding) frag.getBinding()).countrySpinner.getSelectedItemPosition();
+                            int provinceId = ((FragmentNewAddAddressBinding) frag.getBinding()).spinnerProvinces.getSelectedItemPosition();
+                            int cityId = ((FragmentNewAddAddressBinding) frag.getBinding()).spinnerCities.getSelectedItemPosition();
                             NewAddressData result = new NewAddressData();
                             result.createAddress = createAddress;
                             result.provincePosition = provinceId;
                             result.cityPosition = cityId;
                             data = result;
                         } else {
-                            RegisterFormBinding binding = (RegisterFormBinding) frag.getBinding();
+                            FragmentNewAddAddressBinding binding = (FragmentNewAddAddressBinding) frag.getBinding();
                             String error = frag.getString(R.string.invalid_postal_code);
-                            binding.noticeLayout.setError(error);
-                            TextInputEditText edtPostalCode3 = ((RegisterFormBinding) frag.getBinding()).sixthInput;
-                            KotlinHelpers.checkValue("edtPostalCode", edtPostalCode3);
+                            binding.postalCodeLayout.setError(error);
+                            TextInputEditText edtPostalCode3 = ((FragmentNewAddAddressBinding) frag.getBinding()).edtPostalCode;
+                            Intrinsics.checkNotNullExpressionValue(edtPostalCode3, "edtPostalCode");
                             AppUtils.clearText(edtPostalCode3);
                         }
                     }
@@ -131,9 +134,9 @@ public final class AddressClickListener implements View.OnClickListener {
                     int provinceId = data.provincePosition;
                     int cityId = data.cityPosition;
                     CreateAddress createAddress = data.createAddress;
-                    KotlinHelpers.checkParameter("createAddress", createAddress);
-                    vm.statusState.j(new Loading());
-                    KotlinHelpers.launch(ViewBindings.viewModelScope(vm), null, new SaveNewAddressCoroutine(vm, createAddress, provinceId, cityId, null), 3);
+                    Intrinsics.checkNotNullParameter(createAddress, "createAddress");
+                    vm.statusState.setValue(new Loading());
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressCoroutinesKt.saveNewAddress(vm, createAddress, provinceId, cityId, continuation));
                 }
                 return;
             }

@@ -33,8 +33,8 @@ public final class AddressClickListener2 implements View.OnClickListener {
             case 1:
                 AddressListAdapter addressListAdapter2 = this.adapter;
                 Address address3 = this.addressParam;
-                Iterable<Object> iterable = addressListAdapter2.differ.f;
-                Iterator<Object> it = iterable.iterator();
+                Iterable<Address> iterable = addressListAdapter2.differ.getCurrentList();
+                Iterator<Address> it = iterable.iterator();
                 // find the address currently marked as default, if any
                 while (true) {
                     if (!it.hasNext()) {

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import com.renleno.oms.galrerix.ui.profile.address.NewAddAddressFragment;
 
-import app.function.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.spinner.DisabledFirstSpinnerAdapter;
-import app.unit.Unit;
+import kotlin.Unit;
 
 public final class AddressOptionsProvider extends Lambda implements Function0 {
     public final int mode;

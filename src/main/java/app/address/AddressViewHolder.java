@@ -2,7 +2,7 @@ package app.address;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AddressItemBaseBinding;
 
@@ -10,13 +10,13 @@ import app.databinding.AddressItemBaseBinding;
  * Keeps the adapter so rows can reach its callbacks, and the context needed to load the bookmark
  * drawables.
  */
-public final class AddressViewHolder extends s1_2 {
+public final class AddressViewHolder extends RecyclerView.ViewHolder {
     public final AddressListAdapter adapter;
     public final AddressItemBaseBinding binding;
     public final Context context;
 
     public AddressViewHolder(AddressListAdapter addressListAdapter, AddressItemBaseBinding addressItemBaseBinding, Context context) {
-        super(addressItemBaseBinding.root);
+        super(addressItemBaseBinding.getRoot());
         this.adapter = addressListAdapter;
         this.binding = addressItemBaseBinding;
         this.context = context;

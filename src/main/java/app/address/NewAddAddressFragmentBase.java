@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.renleno.oms.galrerix.ui.profile.address.NewAddAddressFragment;
 
 import app.base.BaseFragment;
-import app.binding.ViewBinding;
-import app.checks.Preconditions;
-import app.component.GeneratedComponentManager;
-import app.context.ContextFixFlag;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.HiltComponentManager;
-import app.viewmodel.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.renleno.oms.galrerix.ui.profile.address.NewAddAddressFragment_GeneratedInjector;
 
 public abstract class NewAddAddressFragmentBase<VB extends ViewBinding>
         extends BaseFragment<VB>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
 
-    public volatile HiltComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean hasInjectedContext;
     public boolean injected = false;
 
@@ -49,7 +49,7 @@ public abstract class NewAddAddressFragmentBase<VB extends ViewBinding>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // ─────────────────────────────────────────────────────────────
@@ -61,16 +61,16 @@ public abstract class NewAddAddressFragmentBase<VB extends ViewBinding>
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new HiltComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.getComponent();
+        return componentHolder.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,11 +84,11 @@ public abstract class NewAddAddressFragmentBase<VB extends ViewBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ComponentContextWrapper wrapper = this.componentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.componentManager;
 
         Preconditions.checkState(
-                wrapper == null || HiltComponentManager.unwrap(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );
@@ -110,8 +110,8 @@ public abstract class NewAddAddressFragmentBase<VB extends ViewBinding>
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context ctx = super.getContext();
-            componentManager = new ComponentContextWrapper(ctx, this);
-            hasInjectedContext = ContextFixFlag.isDisabled(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

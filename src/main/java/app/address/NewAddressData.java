@@ -2,6 +2,8 @@ package app.address;
 
 import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddress;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NewAddressData {
     public CreateAddress createAddress;
     public int provincePosition;
@@ -13,7 +15,7 @@ public final class NewAddressData {
                 return false;
             }
             NewAddressData newAddressData = (NewAddressData) obj;
-            if (!re.r_2.f(this.createAddress, newAddressData.createAddress)) {
+            if (!Intrinsics.areEqual(this.createAddress, newAddressData.createAddress)) {
                 return false;
             }
             // Both spinner positions must match, as well as createAddress.
@@ -34,6 +36,6 @@ public final class NewAddressData {
         sb.append(", provincePosition=");
         sb.append(this.provincePosition);
         sb.append(", cityPosition=");
-        return a0.o_2.y(sb, this.cityPosition, ')');
+        return sb.append(this.cityPosition).append(')').toString();
     }
 }

@@ -20,19 +20,21 @@ import result.Loading;
 import result.Success;
 import result.UiState;
 import animation.AnimationHelper;
-import cj.Function1;
-import d0.JetpackHelpers;
-import dj.Lambda;
-import e0.NavigationHelper;
-import app.alnerix.FlipAnimatorListener;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 import views.ViewUtils;
-import qi.Unit;
-import kotlin.intrinsics.KotlinHelpers;
-import app.dialog.ToastUtil;
-import app.databinding.FragmentShowAddressBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.dialog.ViewExtensionsKt;
+import app.databinding.ShimmerListBinding2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Shared callback for the show-address screen; variant picks the behaviour: 0 loads an address by
+ * Shared callback for the show-address screen; variant picks the behaviour: 0 removes an address by
  * ID, 1 opens its editor, 2 renders the address list state, 3 the delete result, and any higher
  * value the set-default result.
  */
@@ -47,7 +49,7 @@ public final class ShowAddressCallback extends Lambda implements Function1 {
     }
 
     /**
-     * Variant 0 loads in the view model; every other variant opens the edit screen with the ID as
+     * Variant 0 removes the address in the view model; every other variant opens the edit screen with the ID as
      * the "addressIdArg" argument.
      */
     public final void onAddressIdSelected(long addressId) {
@@ -59,12 +61,12 @@ public final class ShowAddressCallback extends Lambda implements Function1 {
                 AddressViewModel viewModel = showAddressFragment.getViewModel();
                 // Launched in the view model's scope, so the load outlives this callback and is
                 // cancelled with the view model rather than the view.
-                KotlinHelpers.launch(JetpackHelpers.getViewModelScope(viewModel), null, new LoadAddressByIdCoroutine(viewModel, addressId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressCoroutinesKt.deleteAddress(viewModel, addressId, continuation));
                 break;
             default:
                 Bundle bundle = new Bundle();
                 bundle.putLong("addressIdArg", addressId);
-                NavigationHelper.findNavController(showAddressFragment).navigate(R.id.action_showAddressFragment_to_newEditAddressFragment, bundle, null);
+                NavHostFragment.findNavController(showAddressFragment).navigate(R.id.action_showAddressFragment_to_newEditAddressFragment, bundle, null);
                 break;
         }
     }
@@ -104,19 +106,19 @@ public final class ShowAddressCallback extends Lambda implements Function1 {
                     if (list != null) {
                         if (!list.isEmpty()) {
                             int default_index7 = ShowAddressFragment.DEFAULT_INDEX;
-                            View noAddressLayout = ((FragmentShowAddressBinding) showAddressFragment.getBinding()).noAddressLayout;
+                            View noAddressLayout = ((ShimmerListBinding2) showAddressFragment.getBinding()).containerLayout;
                             // 0 is View.VISIBLE and 8 is View.GONE; the empty-state view is hidden
                             // only when it is showing, and the adapter then receives the list.
                             if (noAddressLayout.getVisibility() == 0) {
-                                ((FragmentShowAddressBinding) showAddressFragment.getBinding()).noAddressLayout.setVisibility(8);
+                                ((ShimmerListBinding2) showAddressFragment.getBinding()).containerLayout.setVisibility(8);
                             }
                             ((AddressListAdapter) showAddressFragment.adapter.getValue()).differ.submitList(list);
                         } else {
                             // Empty result: fade the empty-state view in and hide the list instead
                             // of submitting an empty list.
                             int default_index8 = ShowAddressFragment.DEFAULT_INDEX;
-                            View noAddressLayout2 = ((FragmentShowAddressBinding) showAddressFragment.getBinding()).noAddressLayout;
-                            KotlinHelpers.checkNotNullExpressionValue("noAddressLayout", noAddressLayout2);
+                            View noAddressLayout2 = ((ShimmerListBinding2) showAddressFragment.getBinding()).containerLayout;
+                            Intrinsics.checkNotNullExpressionValue(noAddressLayout2, "noAddressLayout");
                             // Alpha is set to 0 before making the view visible so it does not
                             // flash fully opaque before the 300 ms fade to 1 starts.
                             noAddressLayout2.setAlpha(0.0f);
@@ -127,99 +129,99 @@ public final class ShowAddressCallback extends Lambda implements Function1 {
                             // view.animate() returns the same animator every time, so this clears
                             // any listener an earlier animation left on it.
                             animate.setListener(null);
-                            RecyclerView addressRv = ((FragmentShowAddressBinding) showAddressFragment.getBinding()).addressRv;
-                            KotlinHelpers.checkNotNullExpressionValue("addressRv", addressRv);
+                            RecyclerView addressRv = ((ShimmerListBinding2) showAddressFragment.getBinding()).recyclerView;
+                            Intrinsics.checkNotNullExpressionValue(addressRv, "addressRv");
                             ViewUtils.hide(addressRv);
                         }
                     }
                     // Runs for every Success, including the null-list case.
                     int default_index9 = ShowAddressFragment.DEFAULT_INDEX;
-                    ShimmerFrameLayout shimmerLayout = ((FragmentShowAddressBinding) showAddressFragment.getBinding()).shimmerShowAddress;
-                    KotlinHelpers.checkNotNullExpressionValue("shimmerShowAddress", shimmerLayout);
-                    RecyclerView addressRv2 = ((FragmentShowAddressBinding) showAddressFragment.getBinding()).addressRv;
-                    KotlinHelpers.checkNotNullExpressionValue("addressRv", addressRv2);
-                    ToastUtil.hideShimmerShowGroup(showAddressFragment, shimmerLayout, addressRv2);
+                    ShimmerFrameLayout shimmerLayout = ((ShimmerListBinding2) showAddressFragment.getBinding()).shimmerLayout;
+                    Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerShowAddress");
+                    RecyclerView addressRv2 = ((ShimmerListBinding2) showAddressFragment.getBinding()).recyclerView;
+                    Intrinsics.checkNotNullExpressionValue(addressRv2, "addressRv");
+                    ViewExtensionsKt.hideShimmerShowGroup(showAddressFragment, shimmerLayout, addressRv2);
                 } else if (result instanceof Error) {
                     int default_index10 = ShowAddressFragment.DEFAULT_INDEX;
-                    ((FragmentShowAddressBinding) showAddressFragment.getBinding()).shimmerShowAddress.b();
+                    ((ShimmerListBinding2) showAddressFragment.getBinding()).shimmerLayout.hideShimmer();
                     // Falls back to the generic error text when the server message is null; an
                     // empty message is shown as is.
                     String str3 = ((Error) result).message;
                     if (str3 == null) {
                         str3 = showAddressFragment.getString(R.string.unhandled_error_default);
-                        KotlinHelpers.checkNotNullExpressionValue("getString(...)", str3);
+                        Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
                     }
-                    ToastUtil.showStartSnackbar(showAddressFragment, str3);
+                    ViewExtensionsKt.showStartSnackbar(showAddressFragment, str3);
                 } else if (result instanceof Loading) {
                     int default_index11 = ShowAddressFragment.DEFAULT_INDEX;
-                    ShimmerFrameLayout shimmerLayout2 = ((FragmentShowAddressBinding) showAddressFragment.getBinding()).shimmerShowAddress;
-                    KotlinHelpers.checkNotNullExpressionValue("shimmerShowAddress", shimmerLayout2);
-                    ToastUtil.startShimmer(showAddressFragment, shimmerLayout2);
+                    ShimmerFrameLayout shimmerLayout2 = ((ShimmerListBinding2) showAddressFragment.getBinding()).shimmerLayout;
+                    Intrinsics.checkNotNullExpressionValue(shimmerLayout2, "shimmerShowAddress");
+                    ViewExtensionsKt.startShimmer(showAddressFragment, shimmerLayout2);
                 } else if (result instanceof Failure) {
                     // Failure carries an exception cause rather than a message and is handed off
                     // whole; the shimmer is not touched here.
-                    ToastUtil.handleFailure(showAddressFragment, ((Failure) result).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause(showAddressFragment, ((Failure) result).exceptionCause);
                 }
                 break;
             // Delete result: on success the progress bar fades out, a confirmation is shown and
             // the list is reloaded so the deleted entry disappears.
             case 3:
-                KotlinHelpers.checkNotNullParameter("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Success) {
                     int default_index12 = ShowAddressFragment.DEFAULT_INDEX;
-                    ProgressBar progressBar = ((FragmentShowAddressBinding) showAddressFragment.getBinding()).progressBar;
-                    AnimationHelper.fadeAlpha("progressBar", progressBar, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
+                    ProgressBar progressBar = ((ShimmerListBinding2) showAddressFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String string2 = showAddressFragment.getString(R.string.address_deleted_successfully);
-                    KotlinHelpers.checkNotNullExpressionValue("getString(...)", string2);
-                    ToastUtil.showStartSnackbar(showAddressFragment, string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    ViewExtensionsKt.showStartSnackbar(showAddressFragment, string2);
                     // Reload comes after the snackbar, so the message is shown while the new list
                     // loads.
                     showAddressFragment.loadAddresses();
                 } else if (result instanceof Error) {
                     int default_index13 = ShowAddressFragment.DEFAULT_INDEX;
-                    ProgressBar progressBar2 = ((FragmentShowAddressBinding) showAddressFragment.getBinding()).progressBar;
-                    AnimationHelper.hideAfter(progressBar2, 1, AnimationHelper.fadeAlpha("progressBar", progressBar2, 0.0f, 300L));
+                    ProgressBar progressBar2 = ((ShimmerListBinding2) showAddressFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
                     String str4 = ((Error) result).message;
                     if (str4 == null) {
                         str4 = showAddressFragment.getString(R.string.unhandled_error_default);
-                        KotlinHelpers.checkNotNullExpressionValue("getString(...)", str4);
+                        Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
                     }
-                    ToastUtil.showStartSnackbar(showAddressFragment, str4);
+                    ViewExtensionsKt.showStartSnackbar(showAddressFragment, str4);
                 } else if (result instanceof Loading) {
                     int default_index14 = ShowAddressFragment.DEFAULT_INDEX;
                     // Clears the listener attached by an earlier success fade, so it cannot act on
                     // the bar after this fade-in.
-                    AnimationHelper.animateAlpha("progressBar", ((FragmentShowAddressBinding) showAddressFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((ShimmerListBinding2) showAddressFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (result instanceof Failure) {
-                    ToastUtil.handleFailure(showAddressFragment, ((Failure) result).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause(showAddressFragment, ((Failure) result).exceptionCause);
                 }
                 break;
             // Set-default result; it mirrors the delete branch and only the success text differs.
             default:
-                KotlinHelpers.checkNotNullParameter("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Success) {
                     int default_index15 = ShowAddressFragment.DEFAULT_INDEX;
-                    ProgressBar progressBar4 = ((FragmentShowAddressBinding) showAddressFragment.getBinding()).progressBar;
-                    AnimationHelper.fadeAlpha("progressBar", progressBar4, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar4, 1));
+                    ProgressBar progressBar4 = ((ShimmerListBinding2) showAddressFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L));
                     String string3 = showAddressFragment.getString(R.string.address_defaulted_successfully);
-                    KotlinHelpers.checkNotNullExpressionValue("getString(...)", string3);
-                    ToastUtil.showStartSnackbar(showAddressFragment, string3);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    ViewExtensionsKt.showStartSnackbar(showAddressFragment, string3);
                     showAddressFragment.loadAddresses();
                 } else if (result instanceof Error) {
                     int default_index16 = ShowAddressFragment.DEFAULT_INDEX;
-                    ProgressBar progressBar5 = ((FragmentShowAddressBinding) showAddressFragment.getBinding()).progressBar;
-                    AnimationHelper.hideAfter(progressBar5, 1, AnimationHelper.fadeAlpha("progressBar", progressBar5, 0.0f, 300L));
+                    ProgressBar progressBar5 = ((ShimmerListBinding2) showAddressFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar5, 1, AnimationHelper.fadeOut("progressBar", progressBar5, 0.0f, 300L));
                     String str5 = ((Error) result).message;
                     if (str5 == null) {
                         str5 = showAddressFragment.getString(R.string.unhandled_error_default);
-                        KotlinHelpers.checkNotNullExpressionValue("getString(...)", str5);
+                        Intrinsics.checkNotNullExpressionValue(str5, "getString(...)");
                     }
-                    ToastUtil.showStartSnackbar(showAddressFragment, str5);
+                    ViewExtensionsKt.showStartSnackbar(showAddressFragment, str5);
                 } else if (result instanceof Loading) {
                     int default_index17 = ShowAddressFragment.DEFAULT_INDEX;
-                    AnimationHelper.animateAlpha("progressBar", ((FragmentShowAddressBinding) showAddressFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((ShimmerListBinding2) showAddressFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (result instanceof Failure) {
-                    ToastUtil.handleFailure(showAddressFragment, ((Failure) result).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause(showAddressFragment, ((Failure) result).exceptionCause);
                 }
                 break;
         }

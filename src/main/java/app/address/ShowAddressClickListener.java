@@ -5,6 +5,8 @@ import android.view.View;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.address.ShowAddressFragment;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import animation.AnimationHelper;
 
 public final class ShowAddressClickListener implements View.OnClickListener {
@@ -19,17 +21,17 @@ public final class ShowAddressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Action 0 and any unlisted value both open the new-address screen with no arguments.
-        // Action 1 instead calls p() on the object e0.f_2.g returns for this fragment.
+        // Action 1 instead goes back (popBackStack).
         switch (this.action) {
             case 0:
-                AnimationHelper.navigateSafely(e0.f_2.g(this.fragment), R.id.action_showAddressFragment_to_newAddAddressFragment, null);
+                AnimationHelper.navigateSafely(NavHostFragment.findNavController(this.fragment), R.id.action_showAddressFragment_to_newAddAddressFragment, null);
                 return;
             case 1:
                 ShowAddressFragment showAddressFragment = this.fragment;
-                e0.f_2.g(showAddressFragment).p();
+                NavHostFragment.findNavController(showAddressFragment).popBackStack();
                 return;
             default:
-                AnimationHelper.navigateSafely(e0.f_2.g(this.fragment), R.id.action_showAddressFragment_to_newAddAddressFragment, null);
+                AnimationHelper.navigateSafely(NavHostFragment.findNavController(this.fragment), R.id.action_showAddressFragment_to_newAddAddressFragment, null);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.api
 
 import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddress
 import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
-import com.renleno.oms.galrerix.domain.models.address.reponse.AddressesResponse
+import com.renleno.oms.galrerix.domain_layer.models.address.response.Address
 import com.renleno.oms.galrerix.domain.models.address.reponse.GenericAddressResponse
 import com.renleno.oms.galrerix.domain.models.address.reponse.GeographyResponse
 import retrofit2.Response
@@ -17,10 +17,10 @@ import retrofit2.http.Query
 /** The user's addresses and the geography (provinces, cities) they are picked from. */
 interface AddressApi {
     @GET("user-profile/api/v2/address")
-    suspend fun getAddresses(): Response<List<AddressesResponse>>
+    suspend fun getAddresses(): Response<List<Address>>
 
     @GET("user-profile/api/v2/address/{id}")
-    suspend fun getAddress(@Path("id") id: Long): Response<AddressesResponse>
+    suspend fun getAddress(@Path("id") id: Long): Response<Address>
 
     @POST("user-profile/api/v2/address")
     suspend fun addAddress(@Body request: CreateAddress): Response<GenericAddressResponse>

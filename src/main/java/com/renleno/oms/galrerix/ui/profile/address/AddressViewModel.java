@@ -5,14 +5,13 @@ import result.UiState;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.renleno.oms.galrerix.domain.models.address.reponse.GeographyResponse;
 
-import d0.ViewBindings;
+import app.address.AddressCoroutinesKt;
 
-import app.address.ShowAddressErrorCoroutine;
-
-import app.address2.AddressRepository;
+import app.data.repository.AddressRepository;
 import app.address2.AddressSource;
 import app.address2.AddressUseCase;
 import app.address2.GeographyRepository;
@@ -24,13 +23,20 @@ import java.util.List;
 
 import app.common.SingleLiveEvent;
 
-import kotlin.intrinsics.Coroutines;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the address list, the geography code lists, the selection events and the status. Each
  * public state field is the same object as its underscore partner. Selections use SingleLiveEvent;
  * the others use plain MutableLiveData.
  */
+@HiltViewModel
 public final class AddressViewModel extends ViewModel {
     public final AddressRepository addressRepository;
     public final GeographyRepository geographyRepository;
@@ -64,6 +70,7 @@ public final class AddressViewModel extends ViewModel {
     public final MutableLiveData _statusState = new MutableLiveData();
     public final MutableLiveData statusState = _statusState;
 
+    @Inject
     public AddressViewModel(
             AddressRepository addressRepository,
             GeographyRepository geographyRepository,
@@ -84,11 +91,11 @@ public final class AddressViewModel extends ViewModel {
 
     /**
      * A provinceId of 0 launches nothing. Any other value, negatives included, starts
-     * ShowAddressErrorCoroutine in the view model's scope.
+     * loading that province's cities (loadCities) in the view model's scope.
      */
     public final void loadGeography(int provinceId) {
         if (provinceId != 0) {
-            Coroutines.launch(ViewBindings.viewModelScope(this), null, new ShowAddressErrorCoroutine(this, provinceId, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressCoroutinesKt.loadCities(this, provinceId, continuation));
         }
     }
 

@@ -1,63 +1,52 @@
 package com.renleno.oms.galrerix.ui.profile.address;
 
-import androidx.appcompat.widget.e2_2;
-import androidx.lifecycle.ViewModelLazy;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 
 import cylevo.AppUtils;
 
-import b3.BackStackEntry;
-import b3.Destination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
-import cj.Function3;
+import kotlin.jvm.functions.Function3;
 
-import com.bumptech.glide.c_2;
 import com.renleno.oms.galrerix.R;
 
-import d0.ViewBindings;
-
-import d3.ObserverLambda;
-
-import dj.KotlinClasses;
-
-import e0.NavigationHelper;
-
-import h7.HiltViewModelFactories;
+import kotlin.jvm.internal.Reflection;
 
 import app.address.AddAddressEventHandler;
 import app.address.AddressClickListener;
 import app.address.AddressOptionsProvider;
-import app.address.LoadErrorCodeCoroutine;
+import app.address.AddressCoroutinesKt;
 import app.address.NewAddAddressBindingInflater;
 import app.address.NewAddAddressFragmentBase;
 
-import app.assets.CreationExtrasLambda;
-import app.assets.DefaultFactoryLambda;
-import app.assets.ViewModelStoreLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.prefs.FragmentOwnerLambda;
-
-import qi.Lazy;
-import qi.Lazy2;
-
-import kotlin.intrinsics.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.dialog.ViewExtensionsKt;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
 
-import app.databinding.RegisterFormBinding;
+import databinding.FragmentNewAddAddressBinding;
 
-import app.ui.issuance.FragmentArgumentProvider;
-
-public final class NewAddAddressFragment extends NewAddAddressFragmentBase<RegisterFormBinding> {
+public final class NewAddAddressFragment extends NewAddAddressFragmentBase<FragmentNewAddAddressBinding> {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
-    public final Lazy2 provinceAdapter;
+    public final Lazy provinceAdapter;
 
-    public final Lazy2 cityAdapter;
+    public final Lazy cityAdapter;
 
     /**
      * The view model and both spinner adapters are lazy, and each is created on its first
@@ -65,17 +54,15 @@ public final class NewAddAddressFragment extends NewAddAddressFragmentBase<Regis
      * that class is the back-press handler in initViews.
      */
     public NewAddAddressFragment() {
-        FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(10, this);
-        Lazy ownerProducer = HiltViewModelFactories.lazy(new FragmentOwnerLambda(argumentProvider, 23));
-        viewModel = c_2.k(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                KotlinClasses.getOrCreateKotlinClass(AddressViewModel.class),
-                new ViewModelStoreLambda(ownerProducer, 22),
-                new CreationExtrasLambda(ownerProducer, 22),
-                new DefaultFactoryLambda(this, ownerProducer, 22)
+                Reflection.getOrCreateKotlinClass(AddressViewModel.class),
+                () -> getViewModelStore(),
+                () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory()
         );
-        provinceAdapter = new Lazy2(new AddressOptionsProvider(this, 0));
-        cityAdapter = new Lazy2(new AddressOptionsProvider(this, 1));
+        provinceAdapter = LazyKt.lazy(new AddressOptionsProvider(this, 0));
+        cityAdapter = LazyKt.lazy(new AddressOptionsProvider(this, 1));
     }
 
 
@@ -99,40 +86,50 @@ public final class NewAddAddressFragment extends NewAddAddressFragmentBase<Regis
                 new AddressOptionsProvider(this, 2)
         );
 
-        getBinding().state.titleText.setText(getString(R.string.add_address));
-        getBinding().state.addImage.setOnClickListener(new AddressClickListener(this, 0));
+        getBinding().toolbarAddNewAddress.titleText.setText(getString(R.string.add_address));
+        getBinding().toolbarAddNewAddress.addImage.setOnClickListener(new AddressClickListener(this, 0));
 
         // Observers
         getViewModel().regionCodesState.observe(
-                this, new ObserverLambda(25, new AddAddressEventHandler(this, 0))
+                this, new AddAddressEventHandler(this, 0)::invoke
         );
 
         // The region, postal and status observers share AddAddressEventHandler, told apart only by
         // indices 0, 1 and 2.
         getViewModel().postalCodesState.observe(
-                this, new ObserverLambda(25, new AddAddressEventHandler(this, 1))
+                this, new AddAddressEventHandler(this, 1)::invoke
         );
 
         getViewModel().statusState.observe(
-                this, new ObserverLambda(25, new AddAddressEventHandler(this, 2))
+                this, new AddAddressEventHandler(this, 2)::invoke
         );
 
         AddressViewModel vm = getViewModel();
         // Started on every initViews call, after the three observers are attached.
-        Coroutines.launch(ViewBindings.viewModelScope(vm), null, new LoadErrorCodeCoroutine(vm, null), 3);
-        RegisterFormBinding binding = getBinding();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressCoroutinesKt.loadProvinces(vm, continuation));
+        FragmentNewAddAddressBinding binding = getBinding();
 
         // Submit button
-        binding.submitButton.setOnClickListener(
+        binding.btnConfirm.setOnClickListener(
                 new AddressClickListener(this, 1)
         );
 
         // City spinner listener
-        getBinding().citySpinner.setOnItemSelectedListener(
-                new e2_2(this, 3)
+        getBinding().spinnerProvinces.setOnItemSelectedListener(
+                new AdapterView.OnItemSelectedListener() {
+                    @Override
+                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                        // a chosen province loads its cities
+                        getViewModel().loadGeography(position);
+                    }
+
+                    @Override
+                    public void onNothingSelected(AdapterView<?> parent) {
+                    }
+                }
         );
 
-        RegisterFormBinding form = getBinding();
+        FragmentNewAddAddressBinding form = getBinding();
         // Each call pairs an input field with its surrounding layout.
         AppUtils.attachErrorClearer(
                 form.edtAddressName,
@@ -150,10 +147,10 @@ public final class NewAddAddressFragment extends NewAddAddressFragmentBase<Regis
         );
 
         // Adapters
-        form.countrySpinner.setAdapter((DisabledFirstSpinnerAdapter) provinceAdapter.getValue());
-        // The province options go to countrySpinner on the line above, and the city options go
-        // here to citySpinner.
-        form.citySpinner.setAdapter((DisabledFirstSpinnerAdapter) cityAdapter.getValue());
+        form.spinnerCities.setAdapter((DisabledFirstSpinnerAdapter) provinceAdapter.getValue());
+        // The options of provinceAdapter go to spinnerCities on the line above, and those of
+        // cityAdapter here to spinnerProvinces.
+        form.spinnerProvinces.setAdapter((DisabledFirstSpinnerAdapter) cityAdapter.getValue());
     }
 
 
@@ -172,7 +169,7 @@ public final class NewAddAddressFragment extends NewAddAddressFragmentBase<Regis
         // True is stored under CERTIFICATE_REGISTER_TO_ADDRESS only when the current back stack
         // entry's destination is assetsFragment, and in that case nothing is popped. A null entry
         // or null destination takes the other branch, which pops the back stack.
-        BackStackEntry entry = NavigationHelper
+        NavBackStackEntry entry = NavHostFragment
                 .findNavController(this)
                 .getCurrentBackStackEntry();
 
@@ -181,9 +178,9 @@ public final class NewAddAddressFragment extends NewAddAddressFragmentBase<Regis
         if (entry == null) {
             isCertificateFlow = false;
         } else {
-            Destination destination = entry.destination;
+            NavDestination destination = entry.getDestination();
 
-            if (destination != null && destination.id == R.id.assetsFragment) {
+            if (destination != null && destination.getId() == R.id.assetsFragment) {
                 isCertificateFlow = true;
             } else {
                 isCertificateFlow = false;
@@ -198,7 +195,7 @@ public final class NewAddAddressFragment extends NewAddAddressFragmentBase<Regis
             );
         } else {
             // Normal back navigation
-            NavigationHelper.findNavController(this)
+            NavHostFragment.findNavController(this)
                     .popBackStack();
         }
     }

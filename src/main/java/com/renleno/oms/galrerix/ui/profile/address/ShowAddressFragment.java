@@ -2,70 +2,60 @@ package com.renleno.oms.galrerix.ui.profile.address;
 
 import result.Loading;
 
+import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddress;
+import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddressKt;
+import com.renleno.oms.galrerix.domain_layer.models.address.response.Address;
+
+import kotlin.Unit;
+
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 
-import cj.Function3;
+import kotlin.jvm.functions.Function3;
 
-import com.bumptech.glide.c_2;
 import com.renleno.oms.galrerix.R;
 
-import d0.ViewBindings;
-
-import d3.ObserverLambda;
-
-import dj.KotlinClasses;
-
-import h7.HiltViewModelFactories;
+import kotlin.jvm.internal.Reflection;
 
 import app.address.AddressListAdapter;
-import app.address.LoadAddressListCoroutine;
+import app.address.AddressCoroutinesKt;
 import app.address.ShowAddressCallback;
 import app.address.ShowAddressClickListener;
 import app.address.ShowAddressFragmentBase;
 import app.address.ShowAddressInflater;
 
-import app.assets.CreationExtrasLambda;
-import app.assets.DefaultFactoryLambda;
-import app.assets.ViewModelStoreLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.prefs.FragmentOwnerLambda;
-
-import qi.Lazy;
-import qi.Lazy2;
-
-import kotlin.intrinsics.Coroutines;
-
-import app.splash.UiActionLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.databinding.ShimmerListBinding2;
-
-import app.ui.issuance.FragmentArgumentProvider;
 
 public final class ShowAddressFragment extends ShowAddressFragmentBase<ShimmerListBinding2> {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
-    public final Lazy2 adapter;
+    public final Lazy adapter;
 
     /**
-     * The view model is fetched lazily on the first getValue(). UiActionLambda with index 7 builds
-     * the adapter on the first adapter.getValue().
+     * The view model is fetched lazily on the first getValue(). The adapter is built on the first
+     * adapter.getValue(), with the delete, set-default and edit callbacks.
      */
     public ShowAddressFragment() {
-        FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(11, this);
-        Lazy ownerProducer = HiltViewModelFactories.lazy(new FragmentOwnerLambda(argumentProvider, 24));
-        viewModel = c_2.k(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                KotlinClasses.getOrCreateKotlinClass(AddressViewModel.class),
-                new ViewModelStoreLambda(ownerProducer, 23),
-                new CreationExtrasLambda(ownerProducer, 23),
-                new DefaultFactoryLambda(this, ownerProducer, 23)
+                Reflection.getOrCreateKotlinClass(AddressViewModel.class),
+                () -> getViewModelStore(),
+                () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory()
         );
-        adapter = new Lazy2(new UiActionLambda(this, 7));
+        adapter = LazyKt.lazy(() -> new AddressListAdapter(new ShowAddressCallback(this, 0), (newDefault, current) -> setDefaultAddress((Address) newDefault, (Address) current), new ShowAddressCallback(this, 1)));
     }
 
     @Override
@@ -92,19 +82,19 @@ public final class ShowAddressFragment extends ShowAddressFragmentBase<ShimmerLi
         // Observers
         getViewModel().addressesState.observe(
                 this,
-                new ObserverLambda(26, new ShowAddressCallback(this, 2))
+                new ShowAddressCallback(this, 2)::invoke
         );
 
         // Province and city selections arrive through SingleLiveEvent fields, while the address
         // list uses a plain MutableLiveData.
         getViewModel().provinceSelectionState.observe(
                 this,
-                new ObserverLambda(26, new ShowAddressCallback(this, 3))
+                new ShowAddressCallback(this, 3)::invoke
         );
 
         getViewModel().citySelectionState.observe(
                 this,
-                new ObserverLambda(26, new ShowAddressCallback(this, 4))
+                new ShowAddressCallback(this, 4)::invoke
         );
 
         getBinding().actionButton.setOnClickListener(
@@ -124,8 +114,23 @@ public final class ShowAddressFragment extends ShowAddressFragmentBase<ShimmerLi
      */
     public final void loadAddresses() {
         AddressViewModel vm = getViewModel();
-        vm._addressesState.j(new Loading());
-        Coroutines.launch(ViewBindings.viewModelScope(vm), null, new LoadAddressListCoroutine(vm, null), 3);
+        vm._addressesState.setValue(new Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressCoroutinesKt.loadAddressList(vm, continuation));
+    }
+
+    /**
+     * A row's bookmark: makes the address the default unless it is already; the current default,
+     * if any, is unset first. Loading is published before the request starts.
+     */
+    public final Unit setDefaultAddress(Address newDefaultAddress, Address currentDefaultAddress) {
+        if (!newDefaultAddress.isDefault()) {
+            AddressViewModel vm = getViewModel();
+            CreateAddress newDefault = CreateAddressKt.mapToEditAddressRequest(newDefaultAddress);
+            CreateAddress previous = currentDefaultAddress != null ? CreateAddressKt.mapToEditAddressRequest(currentDefaultAddress) : null;
+            vm._citySelection.setValue(new Loading());
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressCoroutinesKt.submitDefaultAddress(previous, vm, newDefault, continuation));
+        }
+        return Unit.INSTANCE;
     }
 
     public final AddressViewModel getViewModel() {

@@ -1,26 +1,26 @@
 package com.renleno.oms.galrerix.ui.profile.address.edit;
 
-import androidx.appcompat.widget.e2_2;
-import androidx.lifecycle.t1_2;
+import android.view.View;
+import android.widget.AdapterView;
 
-import app.address.LoadErrorCodeCoroutine;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 
-import b3.i_2;
+import app.address.AddressCoroutinesKt;
 
-import cj.q_2;
+import androidx.navigation.NavArgsLazy;
 
-import com.bumptech.glide.c_2;
+import kotlin.jvm.functions.Function3;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.address.response.Address;
 import com.renleno.oms.galrerix.ui.profile.address.AddressViewModel;
 
-import d0.s_2;
+import databinding.FragmentNewEditAddressBinding;
 
-import app.databinding.RegistrationBinding;
-
-import dj.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import editaddress.EditAddressClickListener;
 import editaddress.EditAddressLabelsFunction;
@@ -31,23 +31,16 @@ import editaddress.NewEditAddressObserver;
 
 import app.dialog.ViewExtensionsKt;
 
-import app.ui.issuance.FragmentArgumentProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import h7.a_2;
-
-import observers.ObserverAdapter;
-
-import ownerproducers.ProviderWrapper;
-
-import qi.d_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
 
 import cylevo.AppUtils;
-
-import viewmodelproviders.ViewModelExtrasProvider;
-import viewmodelproviders.ViewModelFactoryProvider;
-import viewmodelproviders.ViewModelStoreProvider;
 
 import java.util.List;
 
@@ -55,30 +48,28 @@ import java.util.List;
  * Edit-address form. The listeners, observers and adapter factories built below all receive this
  * fragment, so these public fields are the state they share.
  */
-public final class NewEditAddressFragment extends HiltFragmentBase<RegistrationBinding> {
+public final class NewEditAddressFragment extends HiltFragmentBase<FragmentNewEditAddressBinding> {
     public static final int DEFAULT_STATE = 0;
-    public Address address;
+    public Address _address;
     public int selectedIndex;
-    public boolean hasChanges;
-    public List cities;
-    public final t1_2 viewModel;
-    public final i_2 argsHolder;
-    public final qi.i_2 provinceAdapter;
-    public final qi.i_2 cityAdapter;
+    public boolean isFullAdaptersLoaded;
+    public List _listOfProvince;
+    public final Lazy viewModel;
+    public final NavArgsLazy args$delegate;
+    public final Lazy provinceAdapter$delegate;
+    public final Lazy cityAdapter$delegate;
 
     public NewEditAddressFragment() {
-        FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(13, this);
-        d_2 viewModelOwner = a_2.p(new ProviderWrapper(fragmentArgumentProvider, 25));
         // getViewModel() casts this holder's value to AddressViewModel, so the class passed here
         // must stay AddressViewModel or every call fails with a ClassCastException.
-        this.viewModel = c_2.k(this, r_2.a(AddressViewModel.class), new ViewModelStoreProvider(viewModelOwner, 24), new ViewModelFactoryProvider(viewModelOwner, 24), new ViewModelExtrasProvider(this, viewModelOwner, 24));
-        this.argsHolder = new i_2(r_2.a(NewEditAddressFragmentArgs.class), new FragmentArgumentProvider(12, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddressViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NewEditAddressFragmentArgs.class), () -> requireArguments());
         // EditAddressLabelsFunction is built three times, each with a different number: 0 here for
         // the province adapter, 1 for the city adapter, 2 for the back-press callback.
         EditAddressLabelsFunction provinceAdapterFactory = new EditAddressLabelsFunction(this, 0);
-        this.provinceAdapter = new qi.i_2(provinceAdapterFactory);
+        this.provinceAdapter$delegate = LazyKt.lazy(provinceAdapterFactory);
         EditAddressLabelsFunction cityAdapterFactory = new EditAddressLabelsFunction(this, 1);
-        this.cityAdapter = new qi.i_2(cityAdapterFactory);
+        this.cityAdapter$delegate = LazyKt.lazy(cityAdapterFactory);
     }
 
     /**
@@ -89,36 +80,52 @@ public final class NewEditAddressFragment extends HiltFragmentBase<RegistrationB
     }
 
     @Override
-    public final q_2 getInflater() {
-        return FragmentEditAddressInflater.inflater;
+    public final Function3 getInflater() {
+        return FragmentEditAddressInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
         ViewExtensionsKt.addBackPressedCallback(this, new EditAddressLabelsFunction(this, 2));
-        ((RegistrationBinding) getBinding()).toolbar.titleText.setText(q(R.string.edit_address));
-        ((RegistrationBinding) getBinding()).toolbar.addImage.setOnClickListener(new EditAddressClickListener(this, 0));
-        ((RegistrationBinding) getBinding()).button.setOnClickListener(new EditAddressClickListener(this, 1));
-        ((RegistrationBinding) getBinding()).spinner2.setOnItemSelectedListener(new e2_2(this, 4));
+        ((FragmentNewEditAddressBinding) getBinding()).toolbarEditAddress.titleText.setText(getString(R.string.edit_address));
+        ((FragmentNewEditAddressBinding) getBinding()).toolbarEditAddress.addImage.setOnClickListener(new EditAddressClickListener(this, 0));
+        ((FragmentNewEditAddressBinding) getBinding()).btnConfirm.setOnClickListener(new EditAddressClickListener(this, 1));
+        ((FragmentNewEditAddressBinding) getBinding()).spinnerProvinces.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // position 0 is the prompt; a chosen province loads its cities, and once the
+                // form is filled the city choice starts over
+                if (position > 0) {
+                    getViewModel().loadGeography(position);
+                    if (isFullAdaptersLoaded) {
+                        selectedIndex = 0;
+                    }
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
         // Four state holders get observers numbered 0 to 3, each number used once.
-        getViewModel().provinceCodesState.e(this, new ObserverAdapter(27, new NewEditAddressObserver(this, 0)));
-        getViewModel().regionCodesState.e(this, new ObserverAdapter(27, new NewEditAddressObserver(this, 1)));
-        getViewModel().postalCodesState.e(this, new ObserverAdapter(27, new NewEditAddressObserver(this, 2)));
-        getViewModel().cityCodesState.e(this, new ObserverAdapter(27, new NewEditAddressObserver(this, 3)));
+        getViewModel().provinceCodesState.observe(this, new NewEditAddressObserver(this, 0)::invoke);
+        getViewModel().regionCodesState.observe(this, new NewEditAddressObserver(this, 1)::invoke);
+        getViewModel().postalCodesState.observe(this, new NewEditAddressObserver(this, 2)::invoke);
+        getViewModel().cityCodesState.observe(this, new NewEditAddressObserver(this, 3)::invoke);
         // This starts after all four observers are attached, so anything the routine reports has
         // an observer waiting.
-        re.r_2.d0(s_2.p(getViewModel()), null, new LoadErrorCodeCoroutine(getViewModel(), null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressCoroutinesKt.loadProvinces(getViewModel(), continuation));
         // Clear each field's error as soon as the user edits it
-        TextInputEditText addressNameInput = ((RegistrationBinding) getBinding()).edtAddressName;
-        TextInputLayout addressNameLayout = ((RegistrationBinding) getBinding()).addressNameLayout;
+        TextInputEditText addressNameInput = ((FragmentNewEditAddressBinding) getBinding()).edtAddressName;
+        TextInputLayout addressNameLayout = ((FragmentNewEditAddressBinding) getBinding()).addressNameLayout;
         AppUtils.attachErrorClearer(addressNameInput, addressNameLayout);
-        TextInputEditText firstStreetInput = ((RegistrationBinding) getBinding()).edtFirstStreet;
-        TextInputLayout firstStreetLayout = ((RegistrationBinding) getBinding()).firstStreetLayout;
+        TextInputEditText firstStreetInput = ((FragmentNewEditAddressBinding) getBinding()).edtFirstStreet;
+        TextInputLayout firstStreetLayout = ((FragmentNewEditAddressBinding) getBinding()).firstStreetLayout;
         AppUtils.attachErrorClearer(firstStreetInput, firstStreetLayout);
-        TextInputEditText postalCodeInput = ((RegistrationBinding) getBinding()).edtPostalCode;
-        TextInputLayout postalCodeLayout = ((RegistrationBinding) getBinding()).postalCodeLayout;
+        TextInputEditText postalCodeInput = ((FragmentNewEditAddressBinding) getBinding()).edtPostalCode;
+        TextInputLayout postalCodeLayout = ((FragmentNewEditAddressBinding) getBinding()).postalCodeLayout;
         AppUtils.attachErrorClearer(postalCodeInput, postalCodeLayout);
-        ((RegistrationBinding) getBinding()).spinner1.setAdapter((DisabledFirstSpinnerAdapter) this.provinceAdapter.getValue());
-        ((RegistrationBinding) getBinding()).spinner2.setAdapter((DisabledFirstSpinnerAdapter) this.cityAdapter.getValue());
+        ((FragmentNewEditAddressBinding) getBinding()).spinnerCities.setAdapter((DisabledFirstSpinnerAdapter) this.provinceAdapter$delegate.getValue());
+        ((FragmentNewEditAddressBinding) getBinding()).spinnerProvinces.setAdapter((DisabledFirstSpinnerAdapter) this.cityAdapter$delegate.getValue());
     }
 }
