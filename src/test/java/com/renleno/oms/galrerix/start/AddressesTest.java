@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.Spinner;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import result.Success;
 
 /**
- * Job 63: my profile's addresses, from the main shell through the profile graph: the list, adding one (the province
+ * Job 63: my profile's addresses, from the main shell through my profile's address row: the list, adding one (the province
  * and city cascade; a missing name is marked first), editing it, making it the default and deleting one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +57,9 @@ public class AddressesTest {
         stored.add(address(2, "Work", false));
         MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
         NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
-        // my profile (the profile graph's start) is not in the build yet: the graph is entered at its addresses row
-        ((NavGraph) nav.getGraph().findNode(R.id.navigation_profile)).setStartDestination(R.id.navigation_addresses);
         nav.navigate(R.id.action_myAccountFragment_to_myProfileFragment);
+        waitFor(() -> main.findViewById(R.id.tv_edit_address) != null);
+        main.findViewById(R.id.tv_edit_address).performClick();
         waitFor(() -> rows(main) == 2);
 
         main.findViewById(R.id.btn_add_address_no_address).performClick();
