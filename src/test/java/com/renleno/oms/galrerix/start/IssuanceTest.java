@@ -45,15 +45,9 @@ public class IssuanceTest {
 
     @Test
     public void aRowsBuyButtonOrdersTheUnitsAndSendsTheUserToTheBankWithItsToken() throws Exception {
-        NavHostFragment host = openAssets();
-        waitFor(() -> host.requireView().findViewById(R.id.assetsRv) != null);
-        RecyclerView rows = host.requireView().findViewById(R.id.assetsRv);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
-        rows.getChildAt(0).findViewById(R.id.issuanceBtn).performClick();
-        waitFor(() -> view(host, IssuanceRequestFragment.class) != null
-                && view(host, IssuanceRequestFragment.class).findViewById(R.id.radio_btn_parsian).getVisibility() == View.VISIBLE);
+        NavHostFragment host = openRequest();
+        waitFor(() -> view(host, IssuanceRequestFragment.class).findViewById(R.id.radio_btn_parsian).getVisibility() == View.VISIBLE);
         View request = view(host, IssuanceRequestFragment.class);
-        waitFor(() -> ((TextView) request.findViewById(R.id.unit_price_text)).getText().length() > 0);
 
         // an amount under the fund's minimum (1 unit at 1,000,000) is refused where it is typed
         ((TextView) request.findViewById(R.id.issuance_amount_edit_text)).setText("500000");
@@ -85,6 +79,28 @@ public class IssuanceTest {
         assertEquals(Intent.ACTION_VIEW, bank.getAction());
         assertEquals("https://pec.shaparak.ir/NewIPG?Token=" + order.get("paymentToken"), bank.getData().toString());
         assertEquals(Boolean.FALSE, order.get("paid"));
+    }
+
+    @Test
+    public void aFundThatTakesNoPaymentGatewayCannotBeBought() throws Exception {
+        backend.standIn().fund(101).put("gateways", new java.util.ArrayList<>());
+        NavHostFragment host = openRequest();
+        View request = view(host, IssuanceRequestFragment.class);
+        waitFor(() -> request.findViewById(R.id.tv_no_gateway).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, request.findViewById(R.id.paymentGateWayRadioGroup).getVisibility());
+        assertTrue(!request.findViewById(R.id.accept_button).isEnabled());
+    }
+
+    /** A user holding units of two funds presses the first row's buy button; the request shows its fund's NAV. */
+    private NavHostFragment openRequest() throws Exception {
+        NavHostFragment host = openAssets();
+        waitFor(() -> host.requireView().findViewById(R.id.assetsRv) != null);
+        RecyclerView rows = host.requireView().findViewById(R.id.assetsRv);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.issuanceBtn).performClick();
+        waitFor(() -> view(host, IssuanceRequestFragment.class) != null
+                && ((TextView) view(host, IssuanceRequestFragment.class).findViewById(R.id.unit_price_text)).getText().length() > 0);
+        return host;
     }
 
     /** A user holding units of two funds, on the assets tab. */
