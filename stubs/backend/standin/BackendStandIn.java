@@ -1851,6 +1851,43 @@ public final class BackendStandIn implements AutoCloseable {
             sendSmsCode(call.user);
             return value(true);
         });
+        // step 2: Sejam's SMS code, the trace code again and a captcha open the user's Sejam request (next: card serial, 0)
+        authed("POST", "user-profile/api/v2/sejam-absentia/step2/profile", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            Object traceCode = call.user.profile.get("sejamTraceCode");
+            if (traceCode == null || !traceCode.toString().equals(call.str("traceCode"))) {
+                throw new Failure(400, 1022, "The Sejam trace code is wrong");
+            }
+            checkSmsCode(call.user, call.str("otp"));
+            Map<String, Object> request = new LinkedHashMap<>();
+            request.put("id", "SR-" + newId());
+            request.put("status", 0);
+            records(call.user, "sejamRequests").add(request);
+            Map<String, Object> profile = new LinkedHashMap<>();
+            profile.put("fullName", call.user.fullName);
+            profile.put("nationalCode", call.user.nationalCode);
+            profile.put("userRequestId", request.get("id"));
+            return profile;
+        });
+        // step 3: the serial of the user's national card (profile "serial") for one of the user's requests (next: picture
+        // and video, 1)
+        authed("POST", "user-profile/api/v2/sejam-absentia/step3/card-serial", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            for (Map<String, Object> request : records(call.user, "sejamRequests")) {
+                if (call.str("userRequestId").equals(String.valueOf(request.get("id")))) {
+                    Object serial = call.user.profile.get("serial");
+                    if (serial == null || !serial.toString().equalsIgnoreCase(call.str("cardSerial"))) {
+                        throw new Failure(400, 1023, "The national card's serial is wrong");
+                    }
+                    request.put("status", 1);
+                    Map<String, Object> answer = new LinkedHashMap<>();
+                    answer.put("result", true);
+                    answer.put("voiceScript", "");
+                    return answer;
+                }
+            }
+            throw new Failure(400, 1000, "No such Sejam request");
+        });
     }
 
     // ---------------------------------------------------------------- plumbing

@@ -8,23 +8,23 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.renleno.oms.galrerix.R;
 
-import databinding.DialogSejamOfflineAuthenticationBinding;
+import app.databinding.ImageSwapBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to DialogSejamOfflineAuthenticationBinding.inflate, so callers can pass the
  * inflater around as a three-argument function.
  */
 public final class DialogSejamOfflineAuthBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final DialogSejamOfflineAuthBindingInflater INFLATOR = new DialogSejamOfflineAuthBindingInflater(3, DialogSejamOfflineAuthenticationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogSejamOfflineAuthenticationBinding;", 0);
+    public static final DialogSejamOfflineAuthBindingInflater INFLATOR = new DialogSejamOfflineAuthBindingInflater(3, ImageSwapBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogSejamOfflineAuthenticationBinding;", 0);
 
     public DialogSejamOfflineAuthBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -35,7 +35,7 @@ public final class DialogSejamOfflineAuthBindingInflater extends FunctionReferen
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        KotlinSupport.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attach false and added by hand, so the returned root is always the
         // inflated view. A true flag with a null parent throws NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.dialog_sejam_offline_authentication, viewGroup, false);
@@ -45,11 +45,11 @@ public final class DialogSejamOfflineAuthBindingInflater extends FunctionReferen
         // i holds the id checked most recently, so the exception names the first missing required
         // view. tv_title must exist but is not stored in the binding.
         int i = R.id.close_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) BindingUtils.findChildView(inflate, R.id.close_image);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.close_image);
         if (appCompatImageView != null) {
             int i2 = R.id.tv_title;
-            if (((AppCompatTextView) BindingUtils.findChildView(inflate, R.id.tv_title)) != null) {
-                return new DialogSejamOfflineAuthenticationBinding(appCompatImageView, (ConstraintLayout) inflate);
+            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
+                return new ImageSwapBinding(appCompatImageView, (ConstraintLayout) inflate);
             }
             i = i2;
         }

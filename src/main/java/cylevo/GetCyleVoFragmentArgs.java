@@ -4,11 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.util.thread.a_2;
-
-import strings.StringBuilderHelper;
-
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for GetCyleVoFragment. The one argument, traceCodeArg, is required and
@@ -24,7 +20,8 @@ public final class GetCyleVoFragmentArgs implements NavArgs {
     public static final GetCyleVoFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a key holding null both throw IllegalArgumentException, each with its
         // own message.
-        if (!a_2.q("bundle", bundle, GetCyleVoFragmentArgs.class, "traceCodeArg")) {
+        bundle.setClassLoader(GetCyleVoFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("traceCodeArg")) {
             throw new IllegalArgumentException("Required argument \"traceCodeArg\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("traceCodeArg");
@@ -45,7 +42,7 @@ public final class GetCyleVoFragmentArgs implements NavArgs {
         if (!(other instanceof GetCyleVoFragmentArgs)) {
             return false;
         }
-        return KotlinSupport.areEqual(this.traceCode, ((GetCyleVoFragmentArgs) other).traceCode);
+        return Intrinsics.areEqual(this.traceCode, ((GetCyleVoFragmentArgs) other).traceCode);
     }
 
     public final int hashCode() {
@@ -53,6 +50,6 @@ public final class GetCyleVoFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return StringBuilderHelper.appendWithSuffix(new StringBuilder("GetCyleVoFragmentArgs(traceCodeArg="), this.traceCode, ')');
+        return "GetCyleVoFragmentArgs(traceCodeArg=" + this.traceCode + ')';
     }
 }

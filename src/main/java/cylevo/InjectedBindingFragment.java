@@ -11,15 +11,16 @@ import androidx.viewbinding.ViewBinding;
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.profile.sejam.step_2.GetCyleVoFragment;
+import com.renleno.oms.galrerix.ui.profile.sejam.step_2.GetCyleVoFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Supplies the dependency component and the wrapped Context. The casts in both onAttach overloads
@@ -44,7 +45,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Ba
         this.injected = true;
         GetCyleVoFragment_GeneratedInjector generatedInjector = (GetCyleVoFragment_GeneratedInjector) generatedComponent();
         GetCyleVoFragment getCyleVoFragment = (GetCyleVoFragment) this;
-        generatedInjector.getClass();
+        generatedInjector.injectGetCyleVoFragment(getCyleVoFragment);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -52,7 +53,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Ba
         // The inflater is cloned with the wrapped context, so views this fragment inflates receive
         // the component context.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,18 +90,18 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Ba
         // Built once per instance from the first attached context. Later attaches reuse it.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasSuperContext = ViewUtils.isHiltContext(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // Reattaching to a different activity fails this check, because the wrapper still refers
         // to the first activity.
-        StateChecks.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
         if (this.injected) {
             return;
@@ -108,6 +109,6 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Ba
         this.injected = true;
         GetCyleVoFragment_GeneratedInjector generatedInjector = (GetCyleVoFragment_GeneratedInjector) generatedComponent();
         GetCyleVoFragment getCyleVoFragment = (GetCyleVoFragment) this;
-        generatedInjector.getClass();
+        generatedInjector.injectGetCyleVoFragment(getCyleVoFragment);
     }
 }

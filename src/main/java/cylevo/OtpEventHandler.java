@@ -21,9 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import listeners.ViewAnimatorListener;
-
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import result.Error;
 import result.Failure;
@@ -31,7 +29,7 @@ import result.Loading;
 import result.Success;
 import result.UiState;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns UI states from the OTP screen into view changes on GetCyleVoFragment. With kind 0,
@@ -75,29 +73,29 @@ public final class OtpEventHandler extends Lambda implements Function1 {
                 // the values from the last non-null Success.
                 if (uiState instanceof Success) {
                     GetCyleVoFragment.Companion.getClass();
-                    ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBarGetOtp;
-                    AnimationHelper.attachViewListener(progressBar, 1, AnimationHelper.fadeTo("progressBarGetOtp", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBarGetOtp", progressBar, 0.0F, 300L));
                     Captcha captcha = (Captcha) ((Success) uiState).data;
                     // A null payload still hides the progress bar but keeps the earlier captcha
                     // values and image.
                     if (captcha != null) {
                         getCyleVoFragment.otpCode = captcha.getHashedCaptcha();
                         getCyleVoFragment.traceNumber = captcha.getSalt();
-                        ((OtpDialogBinding) getCyleVoFragment.getBinding()).captchaView.setImageBase64(captcha.getCaptchaBase64Data());
+                        ((OtpDialogBinding) getCyleVoFragment.getBinding()).captchaView.setCaptchaImage(captcha.getCaptchaBase64Data());
                         return;
                     }
                     return;
                 }
                 if (uiState instanceof Error) {
                     GetCyleVoFragment.Companion.getClass();
-                    ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBarGetOtp;
-                    AnimationHelper.attachViewListener(progressBar, 1, AnimationHelper.fadeTo("progressBarGetOtp", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBarGetOtp", progressBar, 0.0F, 300L));
                     Error error = (Error) uiState;
                     String message = error.message;
                     // An Error with no message falls back to the generic string resource.
                     if (message == null) {
                         String defaultMessage = getCyleVoFragment.getString(R.string.unhandled_error_default);
-                        KotlinSupport.checkNotNullExpressionValue("getString(...)", defaultMessage);
+                        Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
                         message = defaultMessage;
                     }
                     ViewExtensionsKt.showStartSnackbar(getCyleVoFragment, message);
@@ -107,16 +105,16 @@ public final class OtpEventHandler extends Lambda implements Function1 {
                     GetCyleVoFragment.Companion.getClass();
                     // Fades from alpha 0 to 1 over 300 ms. Clearing the listener stops one
                     // attached by an earlier fade-out from running at the end of this one.
-                    AnimationHelper.fadeInFrom("progressBarGetOtp", ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBarGetOtp, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBarGetOtp", ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                     return;
                 } else {
                     if (uiState instanceof Failure) {
                         GetCyleVoFragment.Companion.getClass();
-                        ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBarGetOtp;
+                        ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBar;
                         // Failure passes its cause to MainActivity.redirectOnAuthError.
                         // requireActivity throws when the fragment is detached, and the cast fails
                         // under any other host activity.
-                        AnimationHelper.fadeTo("progressBarGetOtp", progressBar, 0.0F, 300L).setListener(new ViewAnimatorListener(progressBar, 1));
+                        AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBarGetOtp", progressBar, 0.0F, 300L));
                         ((MainActivity) getCyleVoFragment.requireActivity()).redirectOnAuthError(((Failure) uiState).exceptionCause);
                         return;
                     }
@@ -124,22 +122,22 @@ public final class OtpEventHandler extends Lambda implements Function1 {
                 }
             default:
                 // Profile path. Unlike kind 0, it rejects a null state before branching.
-                KotlinSupport.checkNotNullParameter("result", uiState);
+                Intrinsics.checkNotNullParameter(uiState, "result");
                 if (uiState instanceof Success) {
                     GetCyleVoFragment.Companion.getClass();
-                    ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBarGetOtp;
-                    AnimationHelper.attachViewListener(progressBar, 1, AnimationHelper.fadeTo("progressBarGetOtp", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBarGetOtp", progressBar, 0.0F, 300L));
                     SejamStep2Profile sejamStep2Profile = (SejamStep2Profile) ((Success) uiState).data;
                     // Fires the step-3 navigation with all three profile strings. If any of them
                     // is null, checkNotNullParameter throws before the Bundle is built.
                     if (sejamStep2Profile != null) {
-                        NavController findNavController = NavigationHelper.findNavController(getCyleVoFragment);
+                        NavController findNavController = NavHostFragment.findNavController(getCyleVoFragment);
                         String fullName = sejamStep2Profile.getFullName();
                         String nationalCode = sejamStep2Profile.getNationalCode();
                         String userRequestId = sejamStep2Profile.getUserRequestId();
-                        KotlinSupport.checkNotNullParameter("fullNameArg", fullName);
-                        KotlinSupport.checkNotNullParameter("nationalCodeArg", nationalCode);
-                        KotlinSupport.checkNotNullParameter("userRequestIdArg", userRequestId);
+                        Intrinsics.checkNotNullParameter(fullName, "fullNameArg");
+                        Intrinsics.checkNotNullParameter(nationalCode, "nationalCodeArg");
+                        Intrinsics.checkNotNullParameter(userRequestId, "userRequestIdArg");
                         findNavController.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("fullNameArg", fullName);
@@ -155,16 +153,16 @@ public final class OtpEventHandler extends Lambda implements Function1 {
                 // empty input.
                 if (uiState instanceof Error) {
                     GetCyleVoFragment.Companion.getClass();
-                    ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBarGetOtp;
-                    AnimationHelper.fadeTo("progressBarGetOtp", progressBar, 0.0F, 300L).setListener(new ViewAnimatorListener(progressBar, 1));
-                    ((OtpDialogBinding) getCyleVoFragment.getBinding()).otpView.clear();
-                    ((OtpDialogBinding) getCyleVoFragment.getBinding()).captchaView.reset();
+                    ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBarGetOtp", progressBar, 0.0F, 300L));
+                    ((OtpDialogBinding) getCyleVoFragment.getBinding()).otpView.clearAll();
+                    ((OtpDialogBinding) getCyleVoFragment.getBinding()).captchaView.clearText();
                     getCyleVoFragment.requestOtp();
                     Error error = (Error) uiState;
                     String message = error.message;
                     if (message == null) {
                         String defaultMessage = getCyleVoFragment.getString(R.string.unhandled_error_default);
-                        KotlinSupport.checkNotNullExpressionValue("getString(...)", defaultMessage);
+                        Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
                         message = defaultMessage;
                     }
                     ViewExtensionsKt.showStartSnackbar(getCyleVoFragment, message);
@@ -172,13 +170,13 @@ public final class OtpEventHandler extends Lambda implements Function1 {
                 }
                 if (uiState instanceof Loading) {
                     GetCyleVoFragment.Companion.getClass();
-                    AnimationHelper.fadeInFrom("progressBarGetOtp", ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBarGetOtp, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBarGetOtp", ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                     return;
                 } else {
                     if (uiState instanceof Failure) {
                         GetCyleVoFragment.Companion.getClass();
-                        ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBarGetOtp;
-                        AnimationHelper.fadeTo("progressBarGetOtp", progressBar, 0.0F, 300L).setListener(new ViewAnimatorListener(progressBar, 1));
+                        ProgressBar progressBar = ((OtpDialogBinding) getCyleVoFragment.getBinding()).progressBar;
+                        AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBarGetOtp", progressBar, 0.0F, 300L));
                         ((MainActivity) getCyleVoFragment.requireActivity()).redirectOnAuthError(((Failure) uiState).exceptionCause);
                         return;
                     }

@@ -10,19 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.profile.sejam.step_3.SejamStep3Fragment;
+import com.renleno.oms.galrerix.ui.profile.sejam.step_3.SejamStep3Fragment_GeneratedInjector;
 
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltmanagers.ComponentContextWrapper;
-import hiltmanagers.HiltComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the step-3 fragment. It routes the fragment's context and layout inflater through a
@@ -30,8 +31,8 @@ import viewmodelfactories.HiltViewModelFactories;
  */
 public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragment<VB>
 		implements GeneratedComponentManager {
-	public ComponentContextWrapper componentManager;
-	public volatile HiltComponentManager generatedComponent;
+	public FragmentContextWrapper componentManager;
+	public volatile FragmentComponentManager generatedComponent;
 	public boolean parentContextAvailable;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
@@ -42,8 +43,8 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
 		// compare the activity behind it against a new one.
 		if (componentManager == null) {
 			Context context = super.getContext();
-			componentManager = new ComponentContextWrapper(context, this);
-			parentContextAvailable = ViewUtils.isParentContextAvailable(super.getContext());
+			componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+			parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -55,7 +56,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
 		if (generatedComponent == null) {
 			synchronized (componentLock) {
 				if (generatedComponent == null) {
-					generatedComponent = new HiltComponentManager(this);
+					generatedComponent = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -80,28 +81,26 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views receive the wrapper as their context, so they resolve through the same
 		// component as the fragment.
-		return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
 	public final void onAttach(Activity activity)
 	{
-		mCalled = true;
-		ComponentContextWrapper componentManager = this.componentManager;
+		super.onAttach(activity);
+		FragmentContextWrapper componentManager = this.componentManager;
 		// A first attach, with no wrapper yet, always passes. A later attach must come from the
-		// same activity, or checkArgument throws.
-		boolean sameActivity = componentManager == null || HiltComponentManager.findActivity(componentManager) == activity;
-		Preconditions.checkArgument(sameActivity,
+		// same activity, or checkState throws.
+		boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+		Preconditions.checkState(sameActivity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.injectComponent();
 		// The injected flag limits injection to one run even if both onAttach overloads fire.
 		if (!this.injected) {
 			this.injected = true;
-			// This cast requires the generated component to implement SejamStep3FragmentInjector.
-			SejamStep3FragmentInjector injector = (SejamStep3FragmentInjector) this.generatedComponent();
+			SejamStep3Fragment_GeneratedInjector injector = (SejamStep3Fragment_GeneratedInjector) this.generatedComponent();
 			SejamStep3Fragment fragment = (SejamStep3Fragment) this;
-			// only a null check of the component remains
-			injector.getClass();
+			injector.injectSejamStep3Fragment(fragment);
 		}
 	}
 
@@ -112,16 +111,15 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
 		injectComponent();
 		if (!injected) {
 			injected = true;
-			SejamStep3FragmentInjector injector = (SejamStep3FragmentInjector) generatedComponent();
+			SejamStep3Fragment_GeneratedInjector injector = (SejamStep3Fragment_GeneratedInjector) generatedComponent();
 			SejamStep3Fragment fragment = (SejamStep3Fragment) this;
-			// only a null check of the component remains
-			injector.getClass();
+			injector.injectSejamStep3Fragment(fragment);
 		}
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return HiltViewModelFactories.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -13,26 +13,26 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 
-import databinding.FragmentSejamStep3Binding;
+import app.databinding.CaptchaFormBinding2;
 import app.databinding.ToolbarBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean), for use
  * wherever a three-argument inflate function is expected.
  */
-public final class SejamStep3BindingInflater extends FunctionReference implements Function3 {
+public final class SejamStep3BindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Single shared instance. Arity 3 matches the three arguments that invoke takes.
      */
-    public static final SejamStep3BindingInflater INFLATER = new SejamStep3BindingInflater(3, FragmentSejamStep3Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentSejamStep3Binding;", 0);
+    public static final SejamStep3BindingInflater INFLATER = new SejamStep3BindingInflater(3, CaptchaFormBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/CaptchaFormBinding2;", 0);
 
     public SejamStep3BindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -44,7 +44,7 @@ public final class SejamStep3BindingInflater extends FunctionReference implement
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // attachArg must be a non-null Boolean, or unboxing throws NullPointerException.
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflating with attachToRoot false returns the layout root itself, which the
         // ConstraintLayout cast below relies on. Attaching is done by hand afterwards.
         View inflate = p0.inflate(com.renleno.oms.galrerix.R.layout.fragment_sejam_step_3, viewGroup, false);
@@ -91,7 +91,7 @@ public final class SejamStep3BindingInflater extends FunctionReference implement
                                                 if (textInputEditText3 != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws ClassCastException.
-                                                    return new FragmentSejamStep3Binding((ConstraintLayout) inflate, appCompatButton, newCaptchaView, textInputEditText, textInputLayout, progressBar, bind, textInputEditText2, textInputEditText3);
+                                                    return new CaptchaFormBinding2((ConstraintLayout) inflate, appCompatButton, newCaptchaView, textInputEditText, textInputLayout, progressBar, bind, textInputEditText2, textInputEditText3);
                                                 }
                                             }
                                         }

@@ -7,13 +7,20 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_3.SejamStep3Fragment;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_3.SejamStep3ViewModel;
 
-import databinding.FragmentSejamStep3Binding;
+import app.databinding.CaptchaFormBinding2;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
 
 import cylevo.AppUtils;
 
-import viewutils.ViewBindings;
 
 /**
  * One listener class serves two buttons. Action 0 navigates back and any other value runs
@@ -34,27 +41,27 @@ public final class SejamStep3ClickListener implements View.OnClickListener {
         SejamStep3Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateBack();
                 return;
             default:
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                TextInputEditText edtNationalCardSerial = ((FragmentSejamStep3Binding) fragment.getBinding()).codeInput;
-                Intrinsics.checkNotNullExpressionValue("edtNationalCardSerial", edtNationalCardSerial);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                TextInputEditText edtNationalCardSerial = ((CaptchaFormBinding2) fragment.getBinding()).edtTvLyt;
+                Intrinsics.checkNotNullExpressionValue(edtNationalCardSerial, "edtNationalCardSerial");
                 // A blank serial sets the error on the input layout and returns before the captcha
                 // is looked at.
                 if (AppUtils.isEmptyOrBlank(edtNationalCardSerial)) {
-                    FragmentSejamStep3Binding binding = (FragmentSejamStep3Binding) fragment.getBinding();
+                    CaptchaFormBinding2 binding = (CaptchaFormBinding2) fragment.getBinding();
                     String error = fragment.getString(R.string.card_serial_error);
-                    binding.inputLayout.setError(error);
+                    binding.edtTvLyt2.setError(error);
                     return;
                 }
                 // When validateCaptcha returns true, the click ends here and no request is sent.
-                if (((FragmentSejamStep3Binding) fragment.getBinding()).captchaView.validateCaptcha()) {
+                if (((CaptchaFormBinding2) fragment.getBinding()).captchaCustomView.validateCaptcha()) {
                     return;
                 }
                 SejamStep3ViewModel sejamStep3ViewModel = (SejamStep3ViewModel) fragment.viewModel.getValue();
-                String cardSerial = String.valueOf(((FragmentSejamStep3Binding) fragment.getBinding()).codeInput.getText());
+                String cardSerial = String.valueOf(((CaptchaFormBinding2) fragment.getBinding()).edtTvLyt.getText());
                 String userRequestId = ((SejamStep3FragmentArgs) fragment.navArgs.getValue()).userRequestId;
                 String nationalCardSerial = fragment.nationalCardSerial;
                 // Captcha fields not yet filled by a captcha response are sent as empty strings,
@@ -63,14 +70,14 @@ public final class SejamStep3ClickListener implements View.OnClickListener {
                     nationalCardSerial = "";
                 }
                 String nationalCode = fragment.nationalCode;
-                String captchaText = ((FragmentSejamStep3Binding) fragment.getBinding()).captchaView.getCaptchaText();
-                Intrinsics.checkNotNullParameter("userRequestId", userRequestId);
-                Intrinsics.checkNotNullParameter("value", captchaText);
+                String captchaText = ((CaptchaFormBinding2) fragment.getBinding()).captchaCustomView.getCaptchaText();
+                Intrinsics.checkNotNullParameter(userRequestId, "userRequestId");
+                Intrinsics.checkNotNullParameter(captchaText, "value");
                 // The request is launched in the view model's scope, and the click returns without
                 // waiting for it.
-                Intrinsics.launch(ViewBindings.getViewModelScope(sejamStep3ViewModel), null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sejamStep3ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ValidateCardSerialRequest(sejamStep3ViewModel, cardSerial, userRequestId, nationalCardSerial,
-                                nationalCode != null ? nationalCode : "", captchaText, null), 3);
+                                nationalCode != null ? nationalCode : "", captchaText, null));
                 return;
         }
     }

@@ -2,15 +2,12 @@ package app.sejam;
 
 import android.os.Bundle;
 
-import ext.StringBuilderExt;
 
-import io.sentry.util.thread.ArgumentChecker;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import textutils.StringBuilderHelper;
 
 /**
  * Navigation arguments for step 3. All three values are required and non-null, and none has a
@@ -37,7 +34,8 @@ public final class SejamStep3FragmentArgs implements NavArgs {
 		// Keys are checked in the order fullName, nationalCode, userRequestId, and the first
 		// problem throws. Each key is tested for presence before its value is tested for null, so
 		// the two cases get different messages.
-		if (!ArgumentChecker.containsArgument("bundle", bundle, SejamStep3FragmentArgs.class, "fullNameArg")) {
+		bundle.setClassLoader(SejamStep3FragmentArgs.class.getClassLoader());
+		if (!bundle.containsKey("fullNameArg")) {
 			throw new IllegalArgumentException(
 					"Required argument \"fullNameArg\" is missing and does not have an android:defaultValue");
 		} else {
@@ -103,7 +101,7 @@ public final class SejamStep3FragmentArgs implements NavArgs {
 	{
 		// Combines all three fields. Calling fullName.hashCode() and userRequestId.hashCode()
 		// needs both non-null, which fromBundle ensures.
-		return StringBuilderExt.mixHash(nationalCode, fullName.hashCode() * 31, 31) + userRequestId.hashCode();
+		return ((fullName.hashCode() * 31 + nationalCode.hashCode()) * 31) + userRequestId.hashCode();
 	}
 
 	public final String toString()
@@ -115,6 +113,6 @@ public final class SejamStep3FragmentArgs implements NavArgs {
 		builder.append(", userRequestIdArg=");
 		// Produces "SejamStep3FragmentArgs(fullNameArg=..., nationalCodeArg=...,
 		// userRequestIdArg=...)".
-		return StringBuilderHelper.appendWithEnd(builder, userRequestId, ')');
+		return builder.append(userRequestId).append(')').toString();
 	}
 }

@@ -2,11 +2,11 @@ package app.sejam;
 
 import com.renleno.oms.galrerix.ui.profile.sejam.step_3.SejamStep3Fragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback. Action 0 navigates back and any other value reloads captcha data.

@@ -1,12 +1,12 @@
 package app.sejam;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.renleno.oms.galrerix.ui.profile.sejam.step_3.SejamStep3ViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import result.UiState;
 

@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import animation.AnimationHelper;
 
 import app.dialog.ViewExtensionsKt;
-import app.alnerix.FlipAnimatorListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.R;
@@ -15,17 +14,17 @@ import com.renleno.oms.galrerix.domain_layer.models.sejam.response.ValidateCardS
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_3.SejamStep3Fragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import databinding.FragmentSejamStep3Binding;
+import app.databinding.CaptchaFormBinding2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import navigationutils.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import result.Error;
 import result.Failure;
@@ -33,7 +32,7 @@ import result.Loading;
 import result.Success;
 import result.UiState;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cylevo.AppUtils;
 
@@ -59,8 +58,8 @@ public final class SejamStep3StateHandler extends Lambda implements Function1 {
                 // Every outcome fades the progress bar in or out over 300 ms, keyed
                 // "progressBarStep3".
                 if (it instanceof Success) {
-                    ProgressBar progressBar = ((FragmentSejamStep3Binding) fragment.getBinding()).progressBar;
-                    AnimationHelper.runAnimation(progressBar, 1, AnimationHelper.createFadeOut("progressBarStep3", progressBar, 0.0f, 300L));
+                    ProgressBar progressBar = ((CaptchaFormBinding2) fragment.getBinding()).vLoading;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBarStep3", progressBar, 0.0f, 300L));
                     Captcha captcha = (Captcha) ((Success) it).data;
                     if (captcha != null) {
                         // Stores the captcha hash and salt that the click listener later sends
@@ -68,40 +67,40 @@ public final class SejamStep3StateHandler extends Lambda implements Function1 {
                         // and image.
                         fragment.nationalCardSerial = captcha.getHashedCaptcha();
                         fragment.nationalCode = captcha.getSalt();
-                        ((FragmentSejamStep3Binding) fragment.getBinding()).captchaView.setCaptchaImage(captcha.getCaptchaBase64Data());
+                        ((CaptchaFormBinding2) fragment.getBinding()).captchaCustomView.setCaptchaImage(captcha.getCaptchaBase64Data());
                     }
                 } else if (it instanceof Error) {
-                    ProgressBar progressBar2 = ((FragmentSejamStep3Binding) fragment.getBinding()).progressBar;
-                    AnimationHelper.runAnimation(progressBar2, 1, AnimationHelper.createFadeOut("progressBarStep3", progressBar2, 0.0f, 300L));
+                    ProgressBar progressBar2 = ((CaptchaFormBinding2) fragment.getBinding()).vLoading;
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBarStep3", progressBar2, 0.0f, 300L));
                     String captchaError = ((Error) it).message;
                     // A null error message falls back to the default unhandled-error string.
                     if (captchaError == null) {
                         captchaError = fragment.getString(R.string.unhandled_error_default);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", captchaError);
+                        Intrinsics.checkNotNullExpressionValue(captchaError, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, captchaError);
                 } else if (it instanceof Loading) {
                     // Loading fades the bar in from 0 to full opacity over 300 ms.
-                    AnimationHelper.createFadeIn("progressBarStep3", ((FragmentSejamStep3Binding) fragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBarStep3", ((CaptchaFormBinding2) fragment.getBinding()).vLoading, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (it instanceof Failure) {
-                    ProgressBar progressBar4 = ((FragmentSejamStep3Binding) fragment.getBinding()).progressBar;
+                    ProgressBar progressBar4 = ((CaptchaFormBinding2) fragment.getBinding()).vLoading;
                     // Hands the failure cause to the host activity. The host must be MainActivity,
                     // or the cast throws ClassCastException.
-                    AnimationHelper.createFadeOut("progressBarStep3", progressBar4, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar4, 1));
+                    AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBarStep3", progressBar4, 0.0f, 300L));
                     ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) it).exceptionCause);
                 }
                 return;
             default:
                 if (it instanceof Success) {
-                    ProgressBar progressBar5 = ((FragmentSejamStep3Binding) fragment.getBinding()).progressBar;
-                    AnimationHelper.runAnimation(progressBar5, 1, AnimationHelper.createFadeOut("progressBarStep3", progressBar5, 0.0f, 300L));
+                    ProgressBar progressBar5 = ((CaptchaFormBinding2) fragment.getBinding()).vLoading;
+                    AnimationHelper.hideOnEnd(progressBar5, 1, AnimationHelper.fadeOut("progressBarStep3", progressBar5, 0.0f, 300L));
                     ValidateCardSerial validateCardSerial = (ValidateCardSerial) ((Success) it).data;
                     // Navigation happens only on a true result. A false or null result just hides
                     // the bar and stays on this screen.
                     if (validateCardSerial != null && validateCardSerial.getResult()) {
-                        NavController findNavController = NavigationHelper.findNavController(fragment);
+                        NavController findNavController = NavHostFragment.findNavController(fragment);
                         String userRequestId = ((SejamStep3FragmentArgs) fragment.navArgs.getValue()).userRequestId;
-                        Intrinsics.checkNotNullParameter("userRequestIdArg", userRequestId);
+                        Intrinsics.checkNotNullParameter(userRequestId, "userRequestIdArg");
                         findNavController.getClass();
                         Bundle bundle = new Bundle();
                         // The request id is forwarded under the same key this fragment's own
@@ -110,26 +109,26 @@ public final class SejamStep3StateHandler extends Lambda implements Function1 {
                         findNavController.navigate(com.renleno.oms.galrerix.R.id.action_sejamStep3Fragment_to_sejamCapturePictureFragment, bundle, null);
                     }
                 } else if (it instanceof Error) {
-                    ProgressBar progressBar6 = ((FragmentSejamStep3Binding) fragment.getBinding()).progressBar;
-                    AnimationHelper.runAnimation(progressBar6, 1, AnimationHelper.createFadeOut("progressBarStep3", progressBar6, 0.0f, 300L));
+                    ProgressBar progressBar6 = ((CaptchaFormBinding2) fragment.getBinding()).vLoading;
+                    AnimationHelper.hideOnEnd(progressBar6, 1, AnimationHelper.fadeOut("progressBarStep3", progressBar6, 0.0f, 300L));
                     String validateError = ((Error) it).message;
                     if (validateError == null) {
                         validateError = fragment.getString(R.string.unhandled_error_default);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", validateError);
+                        Intrinsics.checkNotNullExpressionValue(validateError, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, validateError);
                     // After a validation error, a fresh captcha is fetched and both inputs are
                     // cleared, so the retry starts from empty fields.
                     fragment.loadCaptchaData();
-                    TextInputEditText edtNationalCardSerial = ((FragmentSejamStep3Binding) fragment.getBinding()).codeInput;
-                    Intrinsics.checkNotNullExpressionValue("edtNationalCardSerial", edtNationalCardSerial);
+                    TextInputEditText edtNationalCardSerial = ((CaptchaFormBinding2) fragment.getBinding()).edtTvLyt;
+                    Intrinsics.checkNotNullExpressionValue(edtNationalCardSerial, "edtNationalCardSerial");
                     AppUtils.clearText(edtNationalCardSerial);
-                    ((FragmentSejamStep3Binding) fragment.getBinding()).captchaView.clearText();
+                    ((CaptchaFormBinding2) fragment.getBinding()).captchaCustomView.clearText();
                 } else if (it instanceof Loading) {
-                    AnimationHelper.createFadeIn("progressBarStep3", ((FragmentSejamStep3Binding) fragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBarStep3", ((CaptchaFormBinding2) fragment.getBinding()).vLoading, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (it instanceof Failure) {
-                    ProgressBar progressBar8 = ((FragmentSejamStep3Binding) fragment.getBinding()).progressBar;
-                    AnimationHelper.createFadeOut("progressBarStep3", progressBar8, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar8, 1));
+                    ProgressBar progressBar8 = ((CaptchaFormBinding2) fragment.getBinding()).vLoading;
+                    AnimationHelper.hideOnEnd(progressBar8, 1, AnimationHelper.fadeOut("progressBarStep3", progressBar8, 0.0f, 300L));
                     ((MainActivity) fragment.requireActivity()).redirectOnAuthError(((Failure) it).exceptionCause);
                 }
                 return;

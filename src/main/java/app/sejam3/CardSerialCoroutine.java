@@ -1,19 +1,26 @@
 package app.sejam3;
 
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha;
+import app.coroutines.CatchingFlow;
 import fund.SejamRepositoryImpl;
-import app.gateway.ErrorHandlingContinuation;
-import gateway.SessionRepository;
-import app.gateway.VerifyCaptchaFlow;
-import app.injection2.x_2;
-import lj.b0_2;
-import kotlin.intrinsics.r_2;
+import app.gateway.FeatureProviderN;
+import app.gateway.SessionErrorCoroutineKt;
+import app.gateway.VerifyCaptchaFlowKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Sends cardSerial, userRequestId and createCaptcha to VerifyCaptchaFlow on the session
  * repository's dispatcher.
  */
-public final class CardSerialCoroutine extends wi.h_2 implements cj.p_2 {
+public final class CardSerialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CardSerialUseCase useCase;
 
@@ -23,12 +30,12 @@ public final class CardSerialCoroutine extends wi.h_2 implements cj.p_2 {
 
     public final CreateCaptcha createCaptcha;
 
-    public CardSerialCoroutine(CardSerialUseCase cardSerialUseCase, String cardSerial, String userRequestId, CreateCaptcha createCaptcha, ui.e_2 completion) {
+    public CardSerialCoroutine(CardSerialUseCase cardSerialUseCase, String cardSerial, String userRequestId, CreateCaptcha createCaptcha, Continuation completion) {
+        super(2, completion);
         this.useCase = cardSerialUseCase;
         this.cardSerial = cardSerial;
         this.userRequestId = userRequestId;
         this.createCaptcha = createCaptcha;
-        super(2, completion);
     }
 
     /**
@@ -36,27 +43,27 @@ public final class CardSerialCoroutine extends wi.h_2 implements cj.p_2 {
      * unused.
      */
     @Override
-    public final ui.e_2 f(Object value, ui.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CardSerialCoroutine(useCase, cardSerial, userRequestId, createCaptcha, completion);
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((CardSerialCoroutine) f((b0_2) coroutineScope, (ui.e_2) continuation)).m(qi.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((CardSerialCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        kb.l_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SejamRepositoryImpl sejamRepositoryImpl = (SejamRepositoryImpl) useCase.repository;
-        // A null repository throws NullPointerException at getClass(), before any r_2.u call.
+        // A null repository throws NullPointerException at getClass(), before any argument check.
         sejamRepositoryImpl.getClass();
-        r_2.u("cardSerial", cardSerial);
-        r_2.u("userRequestId", userRequestId);
-        r_2.u("createCaptcha", createCaptcha);
-        SessionRepository sessionRepository = (SessionRepository) sejamRepositoryImpl.sessionRepository;
+        Intrinsics.checkNotNullParameter(cardSerial, "cardSerial");
+        Intrinsics.checkNotNullParameter(userRequestId, "userRequestId");
+        Intrinsics.checkNotNullParameter(createCaptcha, "createCaptcha");
+        FeatureProviderN sessionRepository = (FeatureProviderN) sejamRepositoryImpl.getSessionRepository();
         // cardSerial and userRequestId are both Strings and go in that order, so a swap would
-        // compile unnoticed. Error handler code 5.
-        return q6.f_2.x(new oj.h_2(new x_2(new VerifyCaptchaFlow(sessionRepository, cardSerial, userRequestId, createCaptcha, null)), new ErrorHandlingContinuation(sessionRepository, null, 5)), sessionRepository.dispatcher);
+        // compile unnoticed. A failure is emitted as one Failure.
+        return FlowKt.flowOn(new CatchingFlow(VerifyCaptchaFlowKt.verifyCaptchaFlow(sessionRepository, cardSerial, userRequestId, createCaptcha), (collector, throwable, continuation) -> SessionErrorCoroutineKt.SessionErrorCoroutine((FlowCollector) collector, sessionRepository, (Throwable) throwable, (Continuation) continuation)), sessionRepository.getDispatcher());
     }
 }
