@@ -1,11 +1,27 @@
 package com.renleno.oms.galrerix.di
 
+import androidx.lifecycle.ViewModel
+import app.api.CustomerApi
+import com.renleno.oms.galrerix.ui.profile.documents.DocumentsFragment
+import com.renleno.oms.galrerix.ui.profile.documents.FundConfirmProfileViewModel
+import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /** Part p06's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
-interface P06Injects
+interface P06Injects {
+    fun inject(fragment: DocumentsFragment)
+}
 
-interface P06Bindings
+interface P06Bindings {
+    fun customerApi(): CustomerApi
+}
 
 @Module
-abstract class P06ViewModels
+abstract class P06ViewModels {
+    @Binds
+    @IntoMap
+    @ClassKey(FundConfirmProfileViewModel::class)
+    abstract fun documentsViewModel(viewModel: FundConfirmProfileViewModel): ViewModel
+}

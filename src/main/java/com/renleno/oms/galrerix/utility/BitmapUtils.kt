@@ -84,4 +84,23 @@ object BitmapUtils {
     @JvmStatic
     fun getVersionName(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+    /** The picture with its longer side fitted to maxSize pixels, keeping its aspect ratio. */
+    @JvmStatic
+    fun scale(bitmap: Bitmap, maxSize: Int): Bitmap {
+        val ratio = bitmap.width.toFloat() / bitmap.height
+        return if (ratio > 1f) {
+            Bitmap.createScaledBitmap(bitmap, maxSize, (maxSize / ratio).toInt(), true)
+        } else {
+            Bitmap.createScaledBitmap(bitmap, (maxSize * ratio).toInt(), maxSize, true)
+        }
+    }
+
+    /** The picture as a JPEG, in base64 without line breaks. */
+    @JvmStatic
+    fun compress(bitmap: Bitmap): String {
+        val stream = java.io.ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+        return Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP)
+    }
 }

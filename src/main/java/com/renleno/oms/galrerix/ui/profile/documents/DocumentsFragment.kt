@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.ibishop.di.util.ViewModelFactory
 import com.renleno.oms.galrerix.R
-import com.renleno.oms.galrerix.data.Status
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.databinding.DocumentsFragmentBinding
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
@@ -141,7 +141,7 @@ class DocumentsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainActivity).setBottomBarVisible(false)
+        (requireActivity() as MainActivity).setBottomNavigationVisible(false)
         getViewBinding().apply {
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(requireContext(),
