@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import app.api.CustomerApi
 import com.renleno.oms.galrerix.ui.profile.documents.DocumentsFragment
 import com.renleno.oms.galrerix.ui.profile.documents.FundConfirmProfileViewModel
+import com.renleno.oms.galrerix.ui.profile.personal_information.PersonalInfoRootFragment
+import com.renleno.oms.galrerix.ui.profile.personal_information.viewmodel.PersonalInfoViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.ClassKey
@@ -12,6 +14,8 @@ import dagger.multibindings.IntoMap
 /** Part p06's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
 interface P06Injects {
     fun inject(fragment: DocumentsFragment)
+
+    fun inject(fragment: PersonalInfoRootFragment)
 }
 
 interface P06Bindings {
@@ -24,4 +28,9 @@ abstract class P06ViewModels {
     @IntoMap
     @ClassKey(FundConfirmProfileViewModel::class)
     abstract fun documentsViewModel(viewModel: FundConfirmProfileViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(PersonalInfoViewModel::class)
+    abstract fun personalInfoViewModel(viewModel: PersonalInfoViewModel): ViewModel
 }

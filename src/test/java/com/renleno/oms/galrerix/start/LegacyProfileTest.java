@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -91,6 +92,32 @@ public class LegacyProfileTest {
         activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(2, documents.get(2).get("type"));
+    }
+
+    @Test
+    public void theEditSheetOpensThePersonalInfoPagerWhichShowsTheRecordAndSavesTheNameEntered() throws Exception {
+        Map<String, Object> profile = backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User").profile;
+        profile.put("firstName", "Ali");
+        profile.put("lastName", "Rezaei");
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        NavController nav = open(main, R.id.editUserInfoDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.personalInfoButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.personalInfoFragment, nav.getCurrentDestination().getId());
+
+        EditText firstName = main.findViewById(R.id.firstField);
+        waitFor(() -> "Ali".equals(firstName.getText().toString()));
+        assertEquals("Rezaei", ((EditText) main.findViewById(R.id.secondField)).getText().toString());
+        // an empty name is not sent
+        firstName.setText("");
+        main.findViewById(R.id.button_register).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Required", firstName.getError().toString());
+        assertEquals("Ali", profile.get("firstName"));
+
+        firstName.setText("Reza");
+        main.findViewById(R.id.button_register).performClick();
+        waitFor(() -> "Reza".equals(profile.get("firstName")));
     }
 
     static NavController open(MainActivity main, int destination) {

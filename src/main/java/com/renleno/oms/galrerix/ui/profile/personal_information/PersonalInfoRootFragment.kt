@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.fragment_personal_info.*
 
 class PersonalInfoRootFragment : BaseFragment<PersonalInfoViewModel>(), PersonalInfoView {
 
-    override val layoutRes = R.layout.fragment_personal_info
+    override val layoutResId = R.layout.fragment_personal_info
     private lateinit var pagerAdapter: PersonalInfoPagerAdapter
     private lateinit var tabLayoutMediator: TabLayoutMediator
 
@@ -76,7 +76,7 @@ class PersonalInfoRootFragment : BaseFragment<PersonalInfoViewModel>(), Personal
         setupToolbar()
         setupRegisterButton()
 
-        (requireActivity() as MainActivity).setBottomBarVisible(false)
+        (requireActivity() as MainActivity).setBottomNavigationVisible(false)
     }
 
     private fun setupRegisterButton() {
