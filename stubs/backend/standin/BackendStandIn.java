@@ -652,6 +652,7 @@ public final class BackendStandIn implements AutoCloseable {
         etfReportsRoutes();
         accountantReportRoutes();
         certificateReportRoutes();
+        ibCardRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1572,6 +1573,87 @@ public final class BackendStandIn implements AutoCloseable {
         authed("PUT", "user-profile/api/v2/user-profile/foreign", call -> updateCustomer(call, true));
         authed("GET", "user-profile/api/v2/user-profile/authenticator-state",
                 call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
+    }
+
+    // ---------------------------------------------------------------- the IB card (job 31)
+
+    /** The IB card's providers, repayment periods and card rules, seeded from stubs/data/ib_cards.json. */
+    private final List<Map<String, Object>> ibCardProviders = new ArrayList<>();
+    private final List<Map<String, Object>> ibCardPeriods = new ArrayList<>();
+    private final List<Map<String, Object>> ibCardRules = new ArrayList<>();
+
+    private void ibCardRoutes() {
+        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), "ib_cards.json");
+        try {
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            ibCardProviders.addAll(gson.fromJson(seed.get("providers"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
+            ibCardPeriods.addAll(gson.fromJson(seed.get("repaymentPeriods"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
+            ibCardRules.addAll(gson.fromJson(seed.get("cards"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
+        } catch (IOException e) {
+            throw new IllegalStateException("IB card seed missing: " + file.toAbsolutePath(), e);
+        }
+        authed("GET", "user-profile/api/v2/ib-card/providers", call -> new ArrayList<>(ibCardProviders));
+        authed("GET", "user-profile/api/v2/ib-card/repayment-periods", call -> new ArrayList<>(ibCardPeriods));
+        // every card rule with what it costs: the monthly instalment of its credit (an annuity at its rate) and the
+        // units of each of its funds that cover the asset requirement at the fund's current price
+        authed("GET", "user-profile/api/v2/ib-card/introduction", call -> {
+            List<Map<String, Object>> cards = new ArrayList<>();
+            for (Map<String, Object> rule : ibCardRules) {
+                cards.add(ibCard(rule));
+            }
+            return cards;
+        });
+        // the cards of one provider and repayment period whose credit lies in the asked range
+        authed("GET", "user-profile/api/v2/ib-card/cards", call -> {
+            long provider = call.longParam("providerId");
+            long from = call.longParam("fromPrice");
+            long to = call.longParam("toPrice");
+            long period = call.longParam("repaymentPeriodId");
+            List<Map<String, Object>> cards = new ArrayList<>();
+            for (Map<String, Object> rule : ibCardRules) {
+                long amount = ((Number) rule.get("amount")).longValue();
+                if (((Number) rule.get("provider")).longValue() == provider && ((Number) rule.get("repaymentPeriod")).longValue() == period
+                        && amount >= from && amount <= to) {
+                    cards.add(ibCard(rule));
+                }
+            }
+            return cards;
+        });
+    }
+
+    private Map<String, Object> ibCard(Map<String, Object> rule) {
+        long amount = ((Number) rule.get("amount")).longValue();
+        int months = ((Number) rule.get("repaymentPeriod")).intValue();
+        double monthlyRate = ((Number) rule.get("annualInterestRate")).doubleValue() / 1200;
+        long instalment = Math.round(amount * monthlyRate / (1 - Math.pow(1 + monthlyRate, -months)));
+        int percent = ((Number) rule.get("assetRequirementInPercent")).intValue();
+        List<Map<String, Object>> ruleItems = new ArrayList<>();
+        List<Map<String, Object>> unitsRequired = new ArrayList<>();
+        long ruleId = ((Number) rule.get("ruleId")).longValue();
+        for (Object id : (List<?>) rule.get("fundIds")) {
+            long fundId = ((Number) id).longValue();
+            long price = ((Number) fund(fundId).get("revokePrice")).longValue();
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("fundId", fundId);
+            item.put("bririTraRuleId", ruleId);
+            item.put("id", ruleId * 1000 + fundId);
+            ruleItems.add(item);
+            Map<String, Object> units = new LinkedHashMap<>();
+            units.put("fundId", fundId);
+            units.put("value", (amount * percent / 100 + price - 1) / price);
+            unitsRequired.add(units);
+        }
+        long payable = 0;
+        for (String fee : new String[] {"creditCardIssuanceFee", "creditFileCommission", "cashCardIssuanceFeeAndSMSActivation", "validationFee", "taxStampFee"}) {
+            payable += ((Number) rule.get(fee)).longValue();
+        }
+        Map<String, Object> card = new LinkedHashMap<>(rule);
+        card.remove("fundIds");
+        card.put("monthlyPaymentForLoan", instalment);
+        card.put("payableFee", payable);
+        card.put("ruleItems", ruleItems);
+        card.put("numberOfUnitsRequired", unitsRequired);
+        return card;
     }
 
     /** The fields of a customer the profile forms may change; the rest (id, national code, mobile, states) stay the stand-in's. */

@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.services.ib_card.list.BriritraShowListFragment;
 
-import fragmentnav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two clicks, chosen by classId. 0 returns to the previous screen with the
@@ -34,8 +34,8 @@ public final class BriritraFilterClickListener implements View.OnClickListener {
         BriritraShowListFragment briritraShowListFragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", briritraShowListFragment);
-                NavBackStackEntry previousBackStackEntry = NavigationHelper.findNavController(briritraShowListFragment).getPreviousBackStackEntry();
+                Intrinsics.checkNotNullParameter(briritraShowListFragment, "this$0");
+                NavBackStackEntry previousBackStackEntry = NavHostFragment.findNavController(briritraShowListFragment).getPreviousBackStackEntry();
                 // The previous entry is null when this is the first destination. In that case only
                 // the pop happens. The flag is written before popping so the previous screen can
                 // read it once it is shown again.
@@ -45,11 +45,11 @@ public final class BriritraFilterClickListener implements View.OnClickListener {
                         savedStateHandle.set("SHOW_FILTER_BOTTOM_SHEET_ARG", Boolean.TRUE);
                     }
                 }
-                NavigationHelper.findNavController(briritraShowListFragment).popBackStack();
+                NavHostFragment.findNavController(briritraShowListFragment).popBackStack();
                 return;
             default:
-                Intrinsics.checkNotNullParameter("this$0", briritraShowListFragment);
-                NavController findNavController = NavigationHelper.findNavController(briritraShowListFragment);
+                Intrinsics.checkNotNullParameter(briritraShowListFragment, "this$0");
+                NavController findNavController = NavHostFragment.findNavController(briritraShowListFragment);
                 int actionId = R.id.action_briritraShowListFragment_to_bririTraFilterBottomSheet;
                 Bundle bundle = new Bundle();
                 // The bottom sheet receives startDestinationArg = 1. Null NavOptions keep the

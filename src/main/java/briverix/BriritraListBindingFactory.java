@@ -14,21 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.EmptyStateBinding;
 import app.databinding.LoadingListBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.renleno.oms.galrerix.R;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference of arity 3 that inflates fragment_briritra_show_list and binds its required
  * children into a LoadingListBinding.
  */
-public final class BriritraListBindingFactory extends FunctionReference implements Function3 {
+public final class BriritraListBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final BriritraListBindingFactory FACTORY = new BriritraListBindingFactory(3, LoadingListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentBriritraShowListBinding;", 0);
 
     public BriritraListBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -41,7 +41,7 @@ public final class BriritraListBindingFactory extends FunctionReference implemen
         ViewGroup viewGroup = (ViewGroup) parentObject;
         boolean booleanValue = ((Boolean) attachObject).booleanValue();
         // Only the inflater is checked. A null parent works only while attach is false.
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated unattached, so the binding root is the layout itself. Attaching, if requested,
         // happens right after.
         View inflate = layoutInflater.inflate(R.layout.fragment_briritra_show_list, viewGroup, false);

@@ -2,7 +2,7 @@ package briverix;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.services.ib_card.list.BriritraShowListFragment;
@@ -10,15 +10,15 @@ import com.renleno.oms.galrerix.ui.services.ib_card.list.BriritraShowListFragmen
 import app.dialog.ViewExtensionsKt;
 import app.alnerix.BririTraAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fragmentnav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Arity-0 lambda chosen by classId. 0 shows the can't-register-order message, 1 builds the list
@@ -41,7 +41,7 @@ public final class BriritraListCallback extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 String string = briritraShowListFragment.getString(R.string.error_cant_register_order);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ViewExtensionsKt.showStartSnackbar(briritraShowListFragment, string);
                 return Unit.INSTANCE;
             case 1:
@@ -52,14 +52,14 @@ public final class BriritraListCallback extends Lambda implements Function0 {
             default:
                 // Same flow as BriritraFilterClickListener case 0. Keep the
                 // SHOW_FILTER_BOTTOM_SHEET_ARG key identical in both places.
-                NavBackStackEntry previousBackStackEntry = NavigationHelper.findNavController(briritraShowListFragment).getPreviousBackStackEntry();
+                NavBackStackEntry previousBackStackEntry = NavHostFragment.findNavController(briritraShowListFragment).getPreviousBackStackEntry();
                 if (previousBackStackEntry != null) {
                     SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         savedStateHandle.set("SHOW_FILTER_BOTTOM_SHEET_ARG", Boolean.TRUE);
                     }
                 }
-                NavigationHelper.findNavController(briritraShowListFragment).popBackStack();
+                NavHostFragment.findNavController(briritraShowListFragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

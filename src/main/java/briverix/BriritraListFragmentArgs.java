@@ -1,12 +1,11 @@
 package briverix;
 
-import text.StringBuilderExt;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import io.sentry.util.thread.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the card list. All four longs are required and have no defaults.
@@ -26,11 +25,12 @@ public final class BriritraListFragmentArgs implements NavArgs {
 
     /**
      * Keys are checked in order, and the first missing one throws IllegalArgumentException naming
-     * it. The first check goes through a_2.q, and a false result throws the same way as the
-     * others.
+     * it.
      */
     public static final BriritraListFragmentArgs fromBundle(Bundle bundle) {
-        if (!a_2.q("bundle", bundle, BriritraListFragmentArgs.class, "providerIdArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(BriritraListFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("providerIdArg")) {
             throw new IllegalArgumentException("Required argument \"providerIdArg\" is missing and does not have an android:defaultValue");
         }
         long providerId = bundle.getLong("providerIdArg");
@@ -86,6 +86,8 @@ public final class BriritraListFragmentArgs implements NavArgs {
         sb.append(", toPriceArg=");
         sb.append(this.toPrice);
         sb.append(", repaymentPeriodIdArg=");
-        return StringBuilderExt.appendLongAndClose(sb, this.repaymentPeriodId, ')');
+        sb.append(this.repaymentPeriodId);
+        sb.append(')');
+        return sb.toString();
     }
 }

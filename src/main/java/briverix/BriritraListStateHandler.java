@@ -10,7 +10,7 @@ import app.alnerix.BririTraAdapter;
 
 import animation.AnimationHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.Assets;
@@ -18,18 +18,21 @@ import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraIt
 import com.renleno.oms.galrerix.ui.services.ib_card.BriritraViewModel;
 import com.renleno.oms.galrerix.ui.services.ib_card.list.BriritraShowListFragment;
 
-import support.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fragmentnav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import result.Error;
 import result.Failure;
@@ -60,8 +63,8 @@ public final class BriritraListStateHandler extends Lambda implements Function1 
         switch (i) {
             case 0:
                 BririTraItem bririTraItem = (BririTraItem) obj;
-                Intrinsics.checkNotNullParameter("briritra", bririTraItem);
-                NavigationHelper.findNavController(briritraShowListFragment).navigate(new BririTraRequestAction(bririTraItem));
+                Intrinsics.checkNotNullParameter(bririTraItem, "briritra");
+                NavHostFragment.findNavController(briritraShowListFragment).navigate(new BririTraRequestAction(bririTraItem));
                 return unit;
             case 1:
                 // Cases 1 and 2 both go through handleState, which switches on classId again to
@@ -84,7 +87,7 @@ public final class BriritraListStateHandler extends Lambda implements Function1 
                     // Loading is posted before the fetch is launched so observers show progress
                     // first.
                     viewModel.mutableFilter.setValue(new Loading());
-                    Intrinsics.launchCoroutine(ViewBindings.viewModelScope(viewModel), null, new FetchCardInfoCoroutine(viewModel, providerId, fromPrice, toPrice, repaymentPeriodId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCardInfoCoroutine(viewModel, providerId, fromPrice, toPrice, repaymentPeriodId, null));
                 }
                 return unit;
         }
@@ -104,11 +107,11 @@ public final class BriritraListStateHandler extends Lambda implements Function1 
                 // error string when the message is null.
                 if (state instanceof Error) {
                     ProgressBar progressBar = ((LoadingListBinding) briritraShowListFragment.getBinding()).progressBar;
-                    AnimationHelper.animateVisibility(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String message = ((Error) state).message;
                     if (message == null) {
                         string = briritraShowListFragment.getString(R.string.unhandled_error_default);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } else {
                         string = message;
                     }
@@ -117,7 +120,7 @@ public final class BriritraListStateHandler extends Lambda implements Function1 
                 } else {
                     if (state instanceof Success) {
                         ProgressBar progressBar2 = ((LoadingListBinding) briritraShowListFragment.getBinding()).progressBar;
-                        AnimationHelper.animateVisibility(progressBar2, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar2, 0.0f, 300L));
+                        AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
                         Assets assets = (Assets) ((Success) state).data;
                         // With null assets the progress bar is hidden, nothing is fetched, and
                         // selectedAsset keeps its old value.
@@ -132,14 +135,14 @@ public final class BriritraListStateHandler extends Lambda implements Function1 
                             long toPrice = ((BriritraListFragmentArgs) briritraShowListFragment.navArgs.getValue()).toPrice;
                             long repaymentPeriodId = ((BriritraListFragmentArgs) briritraShowListFragment.navArgs.getValue()).repaymentPeriodId;
                             viewModel.mutableFilter.setValue(new Loading());
-                            Intrinsics.launchCoroutine(ViewBindings.viewModelScope(viewModel), null, new FetchCardInfoCoroutine(viewModel, providerId, fromPrice, toPrice, repaymentPeriodId, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCardInfoCoroutine(viewModel, providerId, fromPrice, toPrice, repaymentPeriodId, null));
                             return;
                         }
                         return;
                     }
                     // Loading fades the progress bar to alpha 1 over 300 ms, with no end listener.
                     if (state instanceof Loading) {
-                        AnimationHelper.createRangeAnimator("progressBar", ((LoadingListBinding) briritraShowListFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                        AnimationHelper.fadeIn("progressBar", ((LoadingListBinding) briritraShowListFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                         return;
                     }
                     // Failure only shows the cause and leaves the progress bar as it is. Other
@@ -153,11 +156,11 @@ public final class BriritraListStateHandler extends Lambda implements Function1 
             default:
                 if (state instanceof Error) {
                     ProgressBar progressBar3 = ((LoadingListBinding) briritraShowListFragment.getBinding()).progressBar;
-                    AnimationHelper.animateVisibility(progressBar3, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar3, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar3, 1, AnimationHelper.fadeOut("progressBar", progressBar3, 0.0f, 300L));
                     String message2 = ((Error) state).message;
                     if (message2 == null) {
                         string = briritraShowListFragment.getString(R.string.unhandled_error_default);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } else {
                         string = message2;
                     }
@@ -166,7 +169,7 @@ public final class BriritraListStateHandler extends Lambda implements Function1 
                 } else {
                     if (state instanceof Success) {
                         ProgressBar progressBar4 = ((LoadingListBinding) briritraShowListFragment.getBinding()).progressBar;
-                        AnimationHelper.animateVisibility(progressBar4, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar4, 0.0f, 300L));
+                        AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L));
                         Success success = (Success) state;
                         Collection collection = (Collection) success.data;
                         // A null or empty list shows the not-found layout and leaves the adapter's
@@ -184,7 +187,7 @@ public final class BriritraListStateHandler extends Lambda implements Function1 
                         return;
                     }
                     if (state instanceof Loading) {
-                        AnimationHelper.createRangeAnimator("progressBar", ((LoadingListBinding) briritraShowListFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                        AnimationHelper.fadeIn("progressBar", ((LoadingListBinding) briritraShowListFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                         return;
                     }
                     if (state instanceof Failure) {

@@ -2,7 +2,6 @@ package jc;
 
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.Slider;
-import com.google.android.material.slider.a_2;
 import com.renleno.oms.galrerix.ui.assets.investment_from_profit.InvestmentFromProfitBottomSheet;
 import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet;
 
@@ -10,17 +9,22 @@ import format.AmountFormatter;
 
 import app.base.BaseBottomSheetFragment;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.RangeFilterBinding;
 
-public final class SheetSliderListener implements a_2 {
+public final class SheetSliderListener implements RangeSlider.OnChangeListener {
     public final int mode;
     public final BaseBottomSheetFragment target;
 
     public SheetSliderListener(BaseBottomSheetFragment baseBottomSheetFragment, int mode) {
         this.mode = mode;
         this.target = baseBottomSheetFragment;
+    }
+
+    @Override
+    public final void onValueChange(RangeSlider slider, float value, boolean fromUser) {
+        a(slider, value);
     }
 
     public final void a(Object obj, float value) {
@@ -31,8 +35,8 @@ public final class SheetSliderListener implements a_2 {
                 Slider slider = (Slider) obj;
                 InvestmentFromProfitBottomSheet investmentFromProfitBottomSheet = (InvestmentFromProfitBottomSheet) baseBottomSheetFragment;
                 int defaultIndex = InvestmentFromProfitBottomSheet.defaultIndex;
-                r_2.u("", investmentFromProfitBottomSheet);
-                r_2.u("slider", slider);
+                Intrinsics.checkNotNullParameter(investmentFromProfitBottomSheet, "");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 investmentFromProfitBottomSheet.selectedIndex = (int) value;
                 investmentFromProfitBottomSheet.setPercentText(investmentFromProfitBottomSheet.selectedIndex);
                 return;
@@ -40,15 +44,15 @@ public final class SheetSliderListener implements a_2 {
                 RangeSlider rangeSlider = (RangeSlider) obj;
                 BririTraFilterBottomSheet bririTraFilterBottomSheet = (BririTraFilterBottomSheet) baseBottomSheetFragment;
                 int defaultArg = BririTraFilterBottomSheet.DEFAULT_ARG;
-                r_2.u("", bririTraFilterBottomSheet);
-                r_2.u("slider", rangeSlider);
+                Intrinsics.checkNotNullParameter(bririTraFilterBottomSheet, "");
+                Intrinsics.checkNotNullParameter(rangeSlider, "slider");
                 if (bririTraFilterBottomSheet.minAmount != ((long) ((Number) rangeSlider.getValues().get(0)).floatValue())) {
                     bririTraFilterBottomSheet.minAmount = (long) ((Number) rangeSlider.getValues().get(0)).floatValue();
-                    ((RangeFilterBinding) bririTraFilterBottomSheet.getBinding()).labelTwo.setText(r_2.d(AmountFormatter.priceWithSign(String.valueOf(bririTraFilterBottomSheet.minAmount))));
+                    ((RangeFilterBinding) bririTraFilterBottomSheet.getBinding()).labelTwo.setText(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign(String.valueOf(bririTraFilterBottomSheet.minAmount))));
                 }
                 if (bririTraFilterBottomSheet.maxAmount != ((long) ((Number) rangeSlider.getValues().get(1)).floatValue())) {
                     bririTraFilterBottomSheet.maxAmount = (long) ((Number) rangeSlider.getValues().get(1)).floatValue();
-                    ((RangeFilterBinding) bririTraFilterBottomSheet.getBinding()).labelOne.setText(r_2.d(AmountFormatter.priceWithSign(String.valueOf(bririTraFilterBottomSheet.maxAmount))));
+                    ((RangeFilterBinding) bririTraFilterBottomSheet.getBinding()).labelOne.setText(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign(String.valueOf(bririTraFilterBottomSheet.maxAmount))));
                     return;
                 }
                 return;

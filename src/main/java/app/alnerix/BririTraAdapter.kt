@@ -1,15 +1,18 @@
 package app.alnerix
 
+import android.animation.Animator
 import android.animation.AnimatorInflater
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import branch.ui.ItemSpacingMode
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.databinding.ItemBriritraBinding
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.Assets
@@ -22,14 +25,18 @@ import format.AmountFormatter
 import briverix.BriritraListCallback
 import briverix.BriritraListState
 import briverix.BriritraListStateHandler
-import viewhelpers.ViewHelpers
 
 class BririTraAdapter(
     private val interactor: BriritraListCallback,
     private val callback: BriritraListStateHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val differ = AsyncListDiffer(this, ItemSpacingMode(5))
+    @JvmField
+    val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<BririTraItem>() {
+        override fun areItemsTheSame(oldItem: BririTraItem, newItem: BririTraItem) = oldItem.ruleId == newItem.ruleId
+        override fun areContentsTheSame(oldItem: BririTraItem, newItem: BririTraItem) = oldItem == newItem
+    })
+    @JvmField
     var assets: Assets? = null
 
     companion object {
@@ -37,7 +44,7 @@ class BririTraAdapter(
             // Any exception, such as a failed AnimatorSet cast, is swallowed, so the flip is
             // skipped rather than crashing.
             try {
-                ViewHelpers.prepare(backLayout)
+                backLayout.visibility = View.VISIBLE
                 val displayMetrics = context.resources.displayMetrics
                 val topScreen = 15000
                 // Scaling by density keeps the camera equally far away on every screen. For
@@ -58,7 +65,11 @@ class BririTraAdapter(
                 flipInAnimatorSet.start()
                 // The listener is attached after start(), but it still runs when the flip-in set
                 // ends, because both happen on the same thread.
-                flipInAnimatorSet.addListener(FlipAnimatorListener(frontLayout))
+                flipInAnimatorSet.addListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        frontLayout.visibility = View.GONE
+                    }
+                })
             } catch (e: Exception) {
             }
         }
@@ -126,15 +137,15 @@ class BririTraAdapter(
         // item and holder.
         holder.cardBinding.apply {
             arrowView.labelB.setOnClickListener {
-                callback.onEvent(
+                onEvent(
                     BriritraListState.GoToBackView(
                         holder
                     )
                 )
             }
-            contentView.setOnClickListener { callback.onEvent(BriritraListState.GoToFrontView(holder)) }
+            contentView.setOnClickListener { onEvent(BriritraListState.GoToFrontView(holder)) }
             expandableLayout.actionView.setOnClickListener {
-                callback.onEvent(
+                onEvent(
                     BriritraListState.GoToContractSignView(
                         item,
                         holder
@@ -143,12 +154,33 @@ class BririTraAdapter(
             }
 
             arrowView.contentLayout.setOnClickListener {
-                callback.onEvent(
+                onEvent(
                     BriritraListState.GoToSheetView(
                         holder
                     )
                 )
             }
+        }
+    }
+
+    /**
+     * A tap on a card: its fees turn the back in, the back turns the front in again, the order button opens the
+     * order form when the user holds the units the card asks for (else says it can't be ordered).
+     */
+    private fun onEvent(state: BriritraListState) {
+        when (state) {
+            is BriritraListState.GoToBackView, is BriritraListState.GoToSheetView -> {
+                val holder = if (state is BriritraListState.GoToBackView) state.holder else (state as BriritraListState.GoToSheetView).holder
+                playFlipAnimation(holder.context, holder.cardBinding.expandableLayout.dividerView, holder.cardBinding.arrowView.contentLayout)
+            }
+            is BriritraListState.GoToFrontView ->
+                playFlipAnimation(state.holder.context, state.holder.cardBinding.arrowView.contentLayout, state.holder.cardBinding.expandableLayout.dividerView)
+            is BriritraListState.GoToContractSignView ->
+                if (state.holder.flipped) {
+                    callback.invoke(state.item)
+                } else {
+                    interactor.invoke()
+                }
         }
     }
 

@@ -14,6 +14,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The IB card: providers, repayment periods, orders, their payment and the user's order records. */
 interface BririTraApi {
@@ -31,6 +32,14 @@ interface BririTraApi {
 
     @POST("user-profile/api/v2/ib-card/order/{id}/token")
     suspend fun getTokenFromBank(@Path("id") id: Long, @Body callBackUrl: CallBackUrl): Response<StringSingleValue>
+
+    @GET("user-profile/api/v2/ib-card/cards")
+    suspend fun getCards(
+        @Query("providerId") providerId: Long,
+        @Query("fromPrice") fromPrice: Long,
+        @Query("toPrice") toPrice: Long,
+        @Query("repaymentPeriodId") repaymentPeriodId: Long
+    ): Response<List<BririTraItem>>
 
     @POST("user-profile/api/v2/ib-card/records")
     suspend fun getUserRecord(@Body filter: CreateFilter): Response<BririTraUserRecord>

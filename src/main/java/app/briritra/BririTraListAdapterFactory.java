@@ -2,11 +2,10 @@ package app.briritra;
 
 import app.alnerix.BririTraDetailsAdapter;
 
-import cj.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import dj.j_2;
-
-public final class BririTraListAdapterFactory extends j_2 implements a_2 {
+public final class BririTraListAdapterFactory extends Lambda implements Function0 {
     public static final BririTraListAdapterFactory INSTANCE = new BririTraListAdapterFactory(0);
 
     public BririTraListAdapterFactory(int i2) {
@@ -17,7 +16,7 @@ public final class BririTraListAdapterFactory extends j_2 implements a_2 {
      * Every call builds a fresh BririTraDetailsAdapter; nothing is cached here.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return new BririTraDetailsAdapter();
     }
 }

@@ -7,25 +7,29 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.base.BaseFragment;
 
-import gh.g_2;
-import gh.j_2;
-
-import r9.c1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment for ib card screens. It wraps the context, creates the component lazily, and
  * injects exactly once.
  */
-public abstract class BriritraHiltBaseFragment<VB extends s3.a_2> extends BaseFragment<VB> implements ih.b_2 {
-    public j_2 contextWrapper;
+public abstract class BriritraHiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
 
     public boolean disableGetContext;
 
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
 
     public final Object componentManagerLock;
@@ -49,7 +53,7 @@ public abstract class BriritraHiltBaseFragment<VB extends s3.a_2> extends BaseFr
         // injection.
         if (!injected) {
             injected = true;
-            ((BriritraEntryPoint) a()).getClass();
+            ((BriritraEntryPoint) generatedComponent()).getClass();
 
         }
     }
@@ -59,35 +63,35 @@ public abstract class BriritraHiltBaseFragment<VB extends s3.a_2> extends BaseFr
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapped context into every view this fragment inflates.
-        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentManagerLock. The volatile field guarantees at most
         // one instance and a fully constructed read.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Created once. disableGetContext is decided from the first context only.
         if (contextWrapper == null) {
-            contextWrapper = new j_2(super.getContext(), this);
-            disableGetContext = q6.f_2.K(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,14 +109,14 @@ public abstract class BriritraHiltBaseFragment<VB extends s3.a_2> extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 dataString = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper dataString = this.contextWrapper;
         // The first attach passes because the wrapper is still null. Later attaches must use the
         // activity held by the existing wrapper.
-        c1_2.i((dataString == null || g_2.c(dataString) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((dataString == null || FragmentComponentManager.findActivity(dataString) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((BriritraEntryPoint) a()).getClass();
+            ((BriritraEntryPoint) generatedComponent()).getClass();
 
         }
     }

@@ -11,15 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cj.q_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.renleno.oms.galrerix.R;
 
-import d0.s_2;
-
-import dj.i_2;
-
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.RecyclerListBinding2;
 import app.databinding.ToolbarBinding;
@@ -28,7 +26,7 @@ import app.databinding.ToolbarBinding;
  * Inflates the ib card intro layout and binds it. The reflected signature describes an inflate
  * taking an inflater, a parent and an attach flag.
  */
-public final class BriritraIntroBindingInflater extends i_2 implements q_2 {
+public final class BriritraIntroBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BriritraIntroBindingInflater INFLATE = new BriritraIntroBindingInflater(3, RecyclerListBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentBriritraIntroBinding;", 0);
 
     public BriritraIntroBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -36,11 +34,11 @@ public final class BriritraIntroBindingInflater extends i_2 implements q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        r_2.u("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // attachToRoot is false here. The view is added manually only when the flag is true, which
         // then needs a non-null parent.
         View inflate = p0.inflate(R.layout.fragment_briritra_intro, viewGroup, false);
@@ -49,28 +47,28 @@ public final class BriritraIntroBindingInflater extends i_2 implements q_2 {
         }
         // i2 tracks the id under lookup, so the exception names the first view found missing.
         int i2 = R.id.btn_choose_briritra;
-        AppCompatButton appCompatButton = (AppCompatButton) s_2.d(inflate, R.id.btn_choose_briritra);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_choose_briritra);
         if (appCompatButton != null) {
             i2 = R.id.description_text;
             // description_text, both linear layouts, textView2 and textView3 are only checked for
             // presence. They are not kept in the binding.
-            if (((AppCompatTextView) s_2.d(inflate, R.id.description_text)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.description_text)) != null) {
                 i2 = R.id.linearLayoutCompat2;
-                if (((LinearLayoutCompat) s_2.d(inflate, R.id.linearLayoutCompat2)) != null) {
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linearLayoutCompat2)) != null) {
                     i2 = R.id.linearLayoutCompat3;
-                    if (((LinearLayoutCompat) s_2.d(inflate, R.id.linearLayoutCompat3)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linearLayoutCompat3)) != null) {
                         i2 = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) s_2.d(inflate, R.id.progress_bar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                         if (progressBar != null) {
                             i2 = R.id.rv_ib_cards;
-                            RecyclerView recyclerView = (RecyclerView) s_2.d(inflate, R.id.rv_ib_cards);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_ib_cards);
                             if (recyclerView != null) {
                                 i2 = R.id.textView2;
-                                if (((AppCompatTextView) s_2.d(inflate, R.id.textView2)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView2)) != null) {
                                     i2 = R.id.textView3;
-                                    if (((AppCompatTextView) s_2.d(inflate, R.id.textView3)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView3)) != null) {
                                         i2 = R.id.toolbar_briritra_intro;
-                                        View findChildViewById = s_2.d(inflate, R.id.toolbar_briritra_intro);
+                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.toolbar_briritra_intro);
                                         if (findChildViewById != null) {
                                             // The cast requires the layout root to be a
                                             // ConstraintLayout.

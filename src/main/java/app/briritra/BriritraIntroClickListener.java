@@ -3,15 +3,16 @@ package app.briritra;
 import android.os.Bundle;
 import android.view.View;
 
-import b3.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.services.ib_card.BriritraIntroFragment;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Index 0 opens the filter bottom sheet. Any other index calls p() on the navController.
+ * Index 0 opens the filter bottom sheet. Any other index pops the navController's back stack.
  */
 public final class BriritraIntroClickListener implements View.OnClickListener {
     public final int index;
@@ -29,18 +30,18 @@ public final class BriritraIntroClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int i2 = BriritraIntroFragment.DEFAULT_ARG;
-                r_2.u("this$0", fragment);
-                y_2 navController = e0.f_2.g(fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // Same argument and action as the Boolean branch of BriritraIntroStateHandler;
                 // change both together.
                 bundle.putInt("startDestinationArg", 0);
-                navController.m(R.id.action_briritraIntroFragment_to_bririTraFilterBottomSheet, bundle, null);
+                navController.navigate(R.id.action_briritraIntroFragment_to_bririTraFilterBottomSheet, bundle, null);
                 break;
             default:
                 i2 = BriritraIntroFragment.DEFAULT_ARG;
-                r_2.u("this$0", fragment);
-                e0.f_2.g(fragment).p();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
         }
     }

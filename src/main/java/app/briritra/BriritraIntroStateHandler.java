@@ -3,14 +3,18 @@ package app.briritra;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
-import b3.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.services.ib_card.BriritraIntroFragment;
 
 import java.util.List;
 
-import kotlin.intrinsics.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import result.Error;
 import result.Failure;
@@ -26,13 +30,12 @@ import app.databinding.RecyclerListBinding2;
 
 import animation.AnimationHelper;
 
-import dj.j_2;
 
 /**
  * Kind 0 renders the card list UiState. Any other kind takes a Boolean and opens the filter bottom
  * sheet when it is true.
  */
-public final class BriritraIntroStateHandler extends j_2 implements cj.l_2 {
+public final class BriritraIntroStateHandler extends Lambda implements Function1 {
     public final int kind;
     public final BriritraIntroFragment fragment;
 
@@ -43,8 +46,8 @@ public final class BriritraIntroStateHandler extends j_2 implements cj.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        qi.l_2 unit = qi.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         UiState uiState;
         int kind = this.kind;
         BriritraIntroFragment fragment = this.fragment;
@@ -56,22 +59,22 @@ public final class BriritraIntroStateHandler extends j_2 implements cj.l_2 {
                     ProgressBar progressBar = ((RecyclerListBinding2) fragment.getBinding()).loadingBar;
                     // Error and Success both animate the progress bar toward 0.0f over 300 ms, the
                     // reverse of Loading's 1.0f.
-                    AnimationHelper.applyVisibility(progressBar, 1, AnimationHelper.createAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String str = ((Error) uiState).message;
                     // A null error message falls back to the default unhandled-error string.
                     if (str == null) {
                         str = fragment.getString(R.string.unhandled_error_default);
-                        r_2.t("getString(...)", str);
+                        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, str);
                 } else if (uiState instanceof Success) {
                     int i3 = BriritraIntroFragment.DEFAULT_ARG;
                     ProgressBar progressBar2 = ((RecyclerListBinding2) fragment.getBinding()).loadingBar;
-                    AnimationHelper.applyVisibility(progressBar2, 1, AnimationHelper.createAnimator("progressBar", progressBar2, 0.0f, 300L));
-                    androidx.recyclerview.widget.f_2 differ = ((BririTraDetailsAdapter) fragment.adapter.getValue()).c;
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
+                    androidx.recyclerview.widget.AsyncListDiffer differ = ((BririTraDetailsAdapter) fragment.adapter.getValue()).differ;
                     Success success = (Success) uiState;
                     // The data is submitted to the differ even when null.
-                    differ.b((List) success.data);
+                    differ.submitList((List) success.data);
                     List items = (List) success.data;
                     // The button is disabled only for an empty list. A null list leaves it
                     // untouched, and nothing here re-enables it.
@@ -81,7 +84,7 @@ public final class BriritraIntroStateHandler extends j_2 implements cj.l_2 {
                 } else if (uiState instanceof Loading) {
                     int i4 = BriritraIntroFragment.DEFAULT_ARG;
                     ProgressBar progressBar3 = ((RecyclerListBinding2) fragment.getBinding()).loadingBar;
-                    AnimationHelper.animateView("progressBar", progressBar3, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", progressBar3, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     // Failure leaves the progress bar as it is. Other UiState types are ignored.
                     ViewExtensionsKt.showExceptionCause(fragment, ((Failure) uiState).exceptionCause);
@@ -90,13 +93,13 @@ public final class BriritraIntroStateHandler extends j_2 implements cj.l_2 {
             default:
                 Boolean bool = (Boolean) obj;
                 // A null Boolean fails this check before navigation.
-                r_2.q(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     int i5 = BriritraIntroFragment.DEFAULT_ARG;
-                    y_2 navController = e0.f_2.g(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putInt("startDestinationArg", 0);
-                    navController.m(R.id.action_briritraIntroFragment_to_bririTraFilterBottomSheet, bundle, null);
+                    navController.navigate(R.id.action_briritraIntroFragment_to_bririTraFilterBottomSheet, bundle, null);
                 }
                 break;
         }

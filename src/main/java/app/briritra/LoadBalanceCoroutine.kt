@@ -1,14 +1,16 @@
 package app.briritra
 
-import app.briritra.coroutines.FetchPlainContinuation
+import app.briritra.coroutines.fetchPlain
 import com.renleno.oms.galrerix.ui.services.ib_card.BriritraViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class LoadBalanceCoroutine(private val viewModel: BriritraViewModel) {
+class LoadBalanceCoroutine(private val viewModel: BriritraViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        // FetchPlainContinuation runs on statusUseCase's dispatcher, and its result is posted to
+    override suspend fun invoke(scope: CoroutineScope) {
+        // fetchPlain runs on statusUseCase's dispatcher, and its result is posted to
         // mutableError.
-        viewModel.mutableError.postValue(withContext(viewModel.statusUseCase.dispatcher) { FetchPlainContinuation(viewModel.statusUseCase).invoke() })
+        viewModel.mutableError.postValue(withContext(viewModel.statusUseCase.dispatcher) { viewModel.statusUseCase.fetchPlain() })
     }
 }

@@ -1,14 +1,16 @@
 package app.briritra
 
-import app.briritra.coroutines.FetchDefaultContinuation
+import app.briritra.coroutines.fetchDefault
 import com.renleno.oms.galrerix.ui.services.ib_card.BriritraViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class LoadCardSummaryCoroutine(private val viewModel: BriritraViewModel) {
+class LoadCardSummaryCoroutine(private val viewModel: BriritraViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        // FetchDefaultContinuation runs on cardListUseCase's dispatcher, and its result is posted
+    override suspend fun invoke(scope: CoroutineScope) {
+        // fetchDefault runs on cardListUseCase's dispatcher, and its result is posted
         // to mutableCards.
-        viewModel.mutableCards.postValue(withContext(viewModel.cardListUseCase.dispatcher) { FetchDefaultContinuation(viewModel.cardListUseCase).invoke() })
+        viewModel.mutableCards.postValue(withContext(viewModel.cardListUseCase.dispatcher) { viewModel.cardListUseCase.fetchDefault() })
     }
 }

@@ -1,14 +1,16 @@
 package app.briritra
 
-import app.briritra.coroutines.FetchAllContinuation
+import app.briritra.coroutines.fetchAll
 import com.renleno.oms.galrerix.ui.services.ib_card.BriritraViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class LoadCardsCoroutine(private val viewModel: BriritraViewModel) {
+class LoadCardsCoroutine(private val viewModel: BriritraViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        // FetchAllContinuation runs on requestUseCase's dispatcher, and its result is posted to
+    override suspend fun invoke(scope: CoroutineScope) {
+        // fetchAll runs on requestUseCase's dispatcher, and its result is posted to
         // mutableLoading.
-        viewModel.mutableLoading.postValue(withContext(viewModel.requestUseCase.dispatcher) { FetchAllContinuation(viewModel.requestUseCase).invoke() })
+        viewModel.mutableLoading.postValue(withContext(viewModel.requestUseCase.dispatcher) { viewModel.requestUseCase.fetchAll() })
     }
 }

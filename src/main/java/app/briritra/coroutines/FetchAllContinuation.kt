@@ -1,10 +1,9 @@
 package app.briritra.coroutines
 
-import app.gateway.FeatureProviderL
-import app.gateway.FetchFilterCoroutine
+import app.gateway.fetchFilterCoroutine
 
 /**
- * Throws ClassCastException unless the provider is a FeatureProviderL. The result is untyped.
+ * The card providers. The result is untyped.
  */
-private suspend fun FundReportDataRepository.fetchAll(): Any? =
-    (store.provider as FeatureProviderL).execute(FetchFilterCoroutine(store.provider))
+suspend fun CardListRepository.fetchAll(): Any? =
+    provider.safeApiCall { fetchFilterCoroutine(provider) }

@@ -1,12 +1,11 @@
 package app.briritra.coroutines
 
-import app.gateway.FeatureProviderL
-import app.gateway.ResolveAccountSuspend
+import app.gateway.resolveAccountSuspend
 
 /**
- * Takes no arguments. Throws unless the store's provider is a FeatureProviderL.
+ * Takes no arguments: the IB card introduction's cards.
  */
-private suspend fun FundPortfolioRepository.fetchDefault(): Any? =
-    (store.provider as FeatureProviderL).execute(
-        ResolveAccountSuspend(store.provider)
+suspend fun CardSummaryRepository.fetchDefault(): Any? =
+    provider.safeApiCall(
+        provider.resolveAccountSuspend
     )

@@ -1,10 +1,9 @@
 package app.briritra.coroutines
 
-import app.gateway.FeatureProviderL
-import app.gateway.ListFiltersCoroutine
+import app.gateway.listFiltersCoroutine
 
 /**
- * Lists filters through the provider. The cast throws for any other provider type.
+ * Lists the repayment periods through the provider.
  */
-private suspend fun FundPersistorDataRepository.fetchPlain(): Any? =
-    (store.provider as FeatureProviderL).execute(ListFiltersCoroutine(store.provider))
+suspend fun BalanceRepository.fetchPlain(): Any? =
+    provider.safeApiCall { listFiltersCoroutine(provider) }

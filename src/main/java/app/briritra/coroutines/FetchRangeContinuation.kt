@@ -1,17 +1,16 @@
 package app.briritra.coroutines
 
-import app.gateway.FeatureProviderL
 import app.gateway.RangeQueryCoroutine
 
 /**
- * Passes the range bounds and page size to the query unchanged.
+ * Passes the provider, the credit range and the repayment period to the query unchanged.
  */
-private suspend fun FundRangeDataRepository.fetchRange(
+suspend fun CardInfoRepository.fetchRange(
     fundId: Long,
     fromIndex: Long,
     toIndex: Long,
     pageSize: Long,
 ): Any? =
-    (store.provider as FeatureProviderL).execute(
-        RangeQueryCoroutine(store.provider, fundId, fromIndex, toIndex, pageSize)
-    )
+    provider.safeApiCall {
+        RangeQueryCoroutine(provider, fundId, fromIndex, toIndex, pageSize)
+    }

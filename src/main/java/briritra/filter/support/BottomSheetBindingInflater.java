@@ -19,7 +19,7 @@ import com.renleno.oms.galrerix.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference of arity 3 (inflater, parent, attach flag) that builds the sheet's binding.
@@ -51,52 +51,52 @@ public final class BottomSheetBindingInflater extends FunctionReferenceImpl impl
         // missingId is advanced before each lookup. When a lookup returns null, it then names the
         // first absent view in this fixed order.
         int missingId = R.id.btn_cards;
-        AppCompatButton btnCards = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn_cards);
+        AppCompatButton btnCards = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_cards);
         if (btnCards != null) {
             missingId = R.id.close_image_view;
-            AppCompatImageView closeImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.close_image_view);
+            AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.close_image_view);
             if (closeImageView != null) {
                 missingId = R.id.hint1;
                 // hint1, hint_image_view, hint_layout and title_text are only checked for
                 // presence. They are not stored in the binding.
-                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.hint1) != null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.hint1) != null) {
                     missingId = R.id.hint_image_view;
-                    if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.hint_image_view) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.hint_image_view) != null) {
                         missingId = R.id.hint_layout;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.hint_layout) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.hint_layout) != null) {
                             missingId = R.id.hint_text;
-                            AppCompatTextView hintText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.hint_text);
+                            AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.hint_text);
                             if (hintText != null) {
                                 missingId = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                 if (progressBar != null) {
                                     missingId = R.id.rangeSlider;
-                                    RangeSlider rangeSlider = (RangeSlider) ViewFinder.findChildViewById(view, R.id.rangeSlider);
+                                    RangeSlider rangeSlider = (RangeSlider) ViewBindings.findChildViewById(view, R.id.rangeSlider);
                                     if (rangeSlider != null) {
                                         missingId = R.id.spinner_provider;
-                                        AppCompatSpinner spinnerProvider = (AppCompatSpinner) ViewFinder.findChildViewById(view,
+                                        AppCompatSpinner spinnerProvider = (AppCompatSpinner) ViewBindings.findChildViewById(view,
                                                 R.id.spinner_provider);
                                         if (spinnerProvider != null) {
                                             missingId = R.id.spinner_repayment_period;
-                                            AppCompatSpinner spinnerRepaymentPeriod = (AppCompatSpinner) ViewFinder.findChildViewById(view,
+                                            AppCompatSpinner spinnerRepaymentPeriod = (AppCompatSpinner) ViewBindings.findChildViewById(view,
                                                     R.id.spinner_repayment_period);
                                             if (spinnerRepaymentPeriod != null) {
                                                 missingId = R.id.title_text;
-                                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.title_text) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title_text) != null) {
                                                     missingId = R.id.tv_max_price;
-                                                    AppCompatTextView tvMaxPrice = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                    AppCompatTextView tvMaxPrice = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             R.id.tv_max_price);
                                                     if (tvMaxPrice != null) {
                                                         missingId = R.id.tv_min_price;
-                                                        AppCompatTextView tvMinPrice = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                        AppCompatTextView tvMinPrice = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                 R.id.tv_min_price);
                                                         if (tvMinPrice != null) {
                                                             missingId = R.id.tv_provider_error;
-                                                            AppCompatTextView tvProviderError = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                            AppCompatTextView tvProviderError = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                     R.id.tv_provider_error);
                                                             if (tvProviderError != null) {
                                                                 missingId = R.id.tv_repayment_period_error;
-                                                                AppCompatTextView tvRepaymentPeriodError = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                                AppCompatTextView tvRepaymentPeriodError = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                         R.id.tv_repayment_period_error);
                                                                 if (tvRepaymentPeriodError != null) {
                                                                     // The root cast assumes the layout's top view is a

@@ -14,9 +14,9 @@ import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraPr
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraRepaymentPeriod;
 import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet;
 
-import keyboard.KeyboardUtils;
+import views.ViewUtils;
 
-import navigationutils.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultArg = BririTraFilterBottomSheet.DEFAULT_ARG;
-                NavigationHelper.findNavController(sheet).navigateUp();
+                NavHostFragment.findNavController(sheet).navigateUp();
                 break;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 if (startDestination != 0) {
                     if (startDestination != 1) break;
                     // Hand the chosen filter back to the previous screen and close
-                    NavBackStackEntry entry = NavigationHelper.findNavController(sheet).getPreviousBackStackEntry();
+                    NavBackStackEntry entry = NavHostFragment.findNavController(sheet).getPreviousBackStackEntry();
                     if (entry != null) {
                         SavedStateHandle handle = entry.getSavedStateHandle();
                         if (handle != null) {
@@ -86,10 +86,10 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     // This runs even without a previous entry, so the sheet then closes without
                     // handing back a result.
-                    NavigationHelper.findNavController(sheet).navigateUp();
+                    NavHostFragment.findNavController(sheet).navigateUp();
                     break;
                 }
-                NavController navController = NavigationHelper.findNavController(sheet);
+                NavController navController = NavHostFragment.findNavController(sheet);
                 List<BririTraProvider> list = sheet._providerList;
                 long id = list.get(sheet.selectedStatusIndex - 1).getId();
                 long fromPrice = sheet.minAmount;
@@ -109,8 +109,8 @@ public final class FilterClickListener implements View.OnClickListener {
             default: {
                 int defaultArg = BririTraFilterBottomSheet.DEFAULT_ARG;
                 // The keyboard is hidden before the hint dialog opens over the sheet.
-                KeyboardUtils.hideKeyboard(view);
-                NavController navController = NavigationHelper.findNavController(sheet);
+                ViewUtils.hideKeyboard(view);
+                NavController navController = NavHostFragment.findNavController(sheet);
                 String hint = sheet.getString(R.string.card_filter_hint);
                 Bundle bundle = new Bundle();
                 bundle.putString("warningsArg", hint);

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import app.databinding.RangeFilterBinding;
 
-import app.alnerix.FlipAnimatorListener;
+import animation.AnimationHelper;
 
 import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet;
 
@@ -31,7 +31,7 @@ public final class FilterItemSelectedListener implements AdapterView.OnItemSelec
                 // Visibility 0 is View.VISIBLE.
                 if (((RangeFilterBinding) sheet.getBinding()).labelFour.getVisibility() == 0) {
                     view = ((RangeFilterBinding) sheet.getBinding()).labelFour;
-                    view.animate().alpha(0.0f).setDuration(300L).setListener(new FlipAnimatorListener(view, 1));
+                    AnimationHelper.hideOnEnd(view, 1, view.animate().alpha(0.0f).setDuration(300L));
                 }
                 // Position 0 is the hint entry
                 if (position == 0) break;
@@ -44,7 +44,7 @@ public final class FilterItemSelectedListener implements AdapterView.OnItemSelec
                 int defaultArg = BririTraFilterBottomSheet.DEFAULT_ARG;
                 if (((RangeFilterBinding) sheet.getBinding()).labelThree.getVisibility() == 0) {
                     view = ((RangeFilterBinding) sheet.getBinding()).labelThree;
-                    view.animate().alpha(0.0f).setDuration(300L).setListener(new FlipAnimatorListener(view, 1));
+                    AnimationHelper.hideOnEnd(view, 1, view.animate().alpha(0.0f).setDuration(300L));
                 }
                 // As above, position 0 keeps the last provider choice instead of resetting it.
                 if (position == 0) break;

@@ -11,8 +11,6 @@ import app.spinner.DisabledFirstSpinnerAdapter;
 
 import animation.AnimationHelper;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraProvider;
@@ -25,6 +23,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -56,7 +55,7 @@ public final class FilterUiStateHandler extends Lambda implements Function1 {
                 if (object instanceof result.Error) {
                     int defaultArg = BririTraFilterBottomSheet.DEFAULT_ARG;
                     ProgressBar progressBar = ((RangeFilterBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.playAnimation(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String message = ((result.Error) object).message;
                     if (message == null) {
                         message = sheet.getString(R.string.unhandled_error_default);
@@ -67,7 +66,7 @@ public final class FilterUiStateHandler extends Lambda implements Function1 {
                 if (object instanceof Success) {
                     int defaultArg = BririTraFilterBottomSheet.DEFAULT_ARG;
                     ProgressBar progressBar = ((RangeFilterBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.playAnimation(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     List data = (List) ((Success) object).data;
                     // Null data leaves the stored list and adapter as they were, though the
                     // progress bar is already hidden.
@@ -75,7 +74,7 @@ public final class FilterUiStateHandler extends Lambda implements Function1 {
                     // The list is stored in the same order as the adapter rows, so the click
                     // listener can read data at position minus 1.
                     sheet._providerList = data;
-                    ArrayList names = new ArrayList(CollectionUtils.sizeOf(data));
+                    ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                     Iterator iterator = data.iterator();
                     while (iterator.hasNext()) {
                         names.add(((BririTraProvider) iterator.next()).getName());
@@ -83,7 +82,7 @@ public final class FilterUiStateHandler extends Lambda implements Function1 {
                     Lazy adapterLazy = sheet.minAmountSelector;
                     ((DisabledFirstSpinnerAdapter) adapterLazy.getValue()).clear();
                     ArrayAdapter arrayAdapter = (DisabledFirstSpinnerAdapter) adapterLazy.getValue();
-                    List list = ListUtils.toMutableList(names);
+                    List list = CollectionsKt.toMutableList((java.util.Collection) names);
                     String hint = sheet.getString(R.string.choose_bririTra_provider_with_star);
                     list.add(0, hint);
                     arrayAdapter.addAll(list);
@@ -93,7 +92,7 @@ public final class FilterUiStateHandler extends Lambda implements Function1 {
                 // Loading fades the bar from 0 to 1 over 300 ms without hiding anything else.
                 if (object instanceof Loading) {
                     int defaultArg = BririTraFilterBottomSheet.DEFAULT_ARG;
-                    AnimationHelper.createAlphaAnimator("progressBar", ((RangeFilterBinding) sheet.getBinding()).progressBar, 0.0f, 0, 1.0f)
+                    AnimationHelper.fadeIn("progressBar", ((RangeFilterBinding) sheet.getBinding()).progressBar, 0.0f, 0, 1.0f)
                             .setDuration(300L)
                             .setListener(null);
                     break;
@@ -108,7 +107,7 @@ public final class FilterUiStateHandler extends Lambda implements Function1 {
                 if (object instanceof result.Error) {
                     int defaultArg = BririTraFilterBottomSheet.DEFAULT_ARG;
                     ProgressBar progressBar = ((RangeFilterBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.playAnimation(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String message = ((result.Error) object).message;
                     if (message == null) {
                         message = sheet.getString(R.string.unhandled_error_default);
@@ -119,13 +118,13 @@ public final class FilterUiStateHandler extends Lambda implements Function1 {
                 if (object instanceof Success) {
                     int defaultArg = BririTraFilterBottomSheet.DEFAULT_ARG;
                     ProgressBar progressBar = ((RangeFilterBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.playAnimation(progressBar, 1, AnimationHelper.createFadeAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     List data = (List) ((Success) object).data;
                     if (data == null) break;
                     // Same contract as the provider branch. The stored order must match the
                     // adapter rows after the hint.
                     sheet._repaymentPeriodList = data;
-                    ArrayList names = new ArrayList(CollectionUtils.sizeOf(data));
+                    ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                     Iterator iterator = data.iterator();
                     while (iterator.hasNext()) {
                         names.add(((BririTraRepaymentPeriod) iterator.next()).getName());
@@ -133,7 +132,7 @@ public final class FilterUiStateHandler extends Lambda implements Function1 {
                     Lazy adapterLazy = sheet.maxAmountSelector;
                     ((DisabledFirstSpinnerAdapter) adapterLazy.getValue()).clear();
                     ArrayAdapter arrayAdapter = (DisabledFirstSpinnerAdapter) adapterLazy.getValue();
-                    List list = ListUtils.toMutableList(names);
+                    List list = CollectionsKt.toMutableList((java.util.Collection) names);
                     String hint = sheet.getString(R.string.choose_bririTra_repayment_period_with_star);
                     list.add(0, hint);
                     arrayAdapter.addAll(list);
@@ -142,7 +141,7 @@ public final class FilterUiStateHandler extends Lambda implements Function1 {
                 }
                 if (object instanceof Loading) {
                     int defaultArg = BririTraFilterBottomSheet.DEFAULT_ARG;
-                    AnimationHelper.createAlphaAnimator("progressBar", ((RangeFilterBinding) sheet.getBinding()).progressBar, 0.0f, 0, 1.0f)
+                    AnimationHelper.fadeIn("progressBar", ((RangeFilterBinding) sheet.getBinding()).progressBar, 0.0f, 0, 1.0f)
                             .setDuration(300L)
                             .setListener(null);
                     break;

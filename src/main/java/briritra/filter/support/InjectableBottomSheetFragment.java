@@ -15,16 +15,16 @@ import app.base.BaseBottomSheetFragment;
 
 import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet;
 
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.HiltComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generatedcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet_GeneratedInjector;
 
 /**
@@ -34,9 +34,9 @@ import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomS
 public abstract class InjectableBottomSheetFragment<VB extends ViewBinding>
         extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
 
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean injected = false;
     public boolean hiltContextReady;
 
@@ -60,7 +60,7 @@ public abstract class InjectableBottomSheetFragment<VB extends ViewBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the wrapper so that views inflated by this fragment see the
         // component context instead of the bare host context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class InjectableBottomSheetFragment<VB extends ViewBinding>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,7 +81,7 @@ public abstract class InjectableBottomSheetFragment<VB extends ViewBinding>
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -91,8 +91,8 @@ public abstract class InjectableBottomSheetFragment<VB extends ViewBinding>
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            hiltContextReady = ViewUtils.isContextReady(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,10 +111,10 @@ public abstract class InjectableBottomSheetFragment<VB extends ViewBinding>
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = componentContext;
+        FragmentContextWrapper componentContextWrapper = componentContext;
         // Rejects a fragment reattached to a different activity. A first attach, with no wrapper
         // yet, always passes.
-        Preconditions.checkArgument(componentContextWrapper == null || HiltComponentManager.unwrap(componentContextWrapper) == activity,
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

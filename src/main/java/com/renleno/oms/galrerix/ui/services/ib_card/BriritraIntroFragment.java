@@ -1,9 +1,10 @@
 package com.renleno.oms.galrerix.ui.services.ib_card;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-
-import routing.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.briritra.BririTraListAdapterFactory;
 import app.briritra.BriritraHiltBaseFragment;
@@ -14,34 +15,25 @@ import app.briritra.LoadCardSummaryCoroutine;
 
 import app.alnerix.BririTraDetailsAdapter;
 
-import app.licence.ViewModelOwnerLambda;
-import app.licence.ViewModelStoreLambda;
-import app.licence.ViewModelExtrasLambda;
-import app.licence.ViewModelFactoryLambda;
+import androidx.navigation.NavBackStackEntry;
 
-import nav.NavBackStackEntry;
-
-import com.bumptech.glide.c_2;
 import com.renleno.oms.galrerix.R;
 
-import scopes.ViewModelScopes;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.Reflection;
+import kotlin.jvm.functions.Function3;
 
-import functions.Function3;
-
-import etf.orders.report.ObserverAdapter;
-
-import lazyinit.LazyFactory;
+import app.services.LiveDataFunctionObserver;
 
 import app.databinding.RecyclerListBinding2;
 
-import tasks.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import navigation.args.ArgumentsProvider;
-
-import lazy.Lazy;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import result.Loading;
 
@@ -50,17 +42,16 @@ import result.Loading;
  * starts a fresh card summary load.
  */
 public final class BriritraIntroFragment extends BriritraHiltBaseFragment<RecyclerListBinding2> {
+    public static final int DEFAULT_ARG = 0;
 
     public final ViewModelLazy viewModel;
-    public final Lazy2 adapter;
+    public final Lazy adapter;
 
     public BriritraIntroFragment() {
 
-        final ArgumentsProvider argumentsProvider = new ArgumentsProvider(23, this);
-        Lazy lazyOwner = LazyFactory.lazy(new ViewModelOwnerLambda(argumentsProvider, 23));
-        viewModel = c_2.k(this, Reflection.getOrCreateKotlinClass(BriritraViewModel.class), new ViewModelStoreLambda(lazyOwner, 22), new ViewModelExtrasLambda(lazyOwner, 22), new ViewModelFactoryLambda(this, lazyOwner, 22));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BriritraViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // The list adapter is built on first getValue() and reused after that.
-        adapter = new Lazy2(BririTraListAdapterFactory.INSTANCE);
+        adapter = LazyKt.lazy(BririTraListAdapterFactory.INSTANCE);
     }
 
     @Override
@@ -71,27 +62,27 @@ public final class BriritraIntroFragment extends BriritraHiltBaseFragment<Recycl
     @Override
     public final void initViews() {
 
-        getBinding().toolbar.titleText.setText(q(R.string.ib_cart));
-        getBinding().toolbar.backButton.setOnClickListener(new BriritraIntroClickListener(this, 1));
+        getBinding().toolbarBinding.titleText.setText(getString(R.string.ib_cart));
+        getBinding().toolbarBinding.backImage.setOnClickListener(new BriritraIntroClickListener(this, 1));
         getBinding().actionButton.setOnClickListener(new BriritraIntroClickListener(this, 0));
 
-        ((BriritraViewModel) viewModel.getValue()).cards.observe(this, new ObserverAdapter(25, new BriritraIntroStateHandler(this, 0)));
+        ((BriritraViewModel) viewModel.getValue()).cards.observe(this, new LiveDataFunctionObserver(25, new BriritraIntroStateHandler(this, 0)));
         // The current back stack entry can be null. In that case the filter result below is never
         // observed.
-        NavBackStackEntry navBackStackEntry = NavigationHelper.getNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry navBackStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         SavedStateHandle stateHandle = (navBackStackEntry != null) ? navBackStackEntry.getSavedStateHandle() : null;
         if (stateHandle != null) {
             // Watches the SHOW_FILTER_BOTTOM_SHEET_ARG key in the entry's saved state, so a value
-            // put there by another destination reaches this screen. The owner is r(), not this.
-            stateHandle.b("SHOW_FILTER_BOTTOM_SHEET_ARG").observe(r(), new ObserverAdapter(25, new BriritraIntroStateHandler(this, 1)));
+            // put there by another destination reaches this screen. The owner is the view's lifecycle, not this.
+            stateHandle.getLiveData("SHOW_FILTER_BOTTOM_SHEET_ARG").observe(getViewLifecycleOwner(), new LiveDataFunctionObserver(25, new BriritraIntroStateHandler(this, 1)));
         }
 
-        getBinding().recyclerView.setAdapter((BririTraDetailsAdapter) adapter.getValue());
+        getBinding().itemsRecycler.setAdapter((BririTraDetailsAdapter) adapter.getValue());
 
         BriritraViewModel value1 = (BriritraViewModel) viewModel.getValue();
         // Loading goes into mutableCards before the load is launched. The cards observer
         // registered above sees it first.
-        value1.mutableCards.j(new Loading());
-        CoroutineLauncher.launchCoroutine(ViewModelScopes.getViewModelScope(value1), null, new LoadCardSummaryCoroutine(value1, null), 3);
+        value1.mutableCards.setValue(new Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCardSummaryCoroutine(value1, null));
     }
 }

@@ -16,10 +16,15 @@ import app.common.SingleLiveEvent;
 
 import fetch.BriritraRepository;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
 /**
  * Shared state for the IB card screens. BriritraIntroFragment reads cards, and
  * BririTraFilterBottomSheet reads loading and error. The fragments start loads, not this class.
  */
+@HiltViewModel
 public final class BriritraViewModel extends ViewModel {
 
     public final BriritraRepository cardUseCase;
@@ -65,6 +70,7 @@ public final class BriritraViewModel extends ViewModel {
      * The constructor only stores the eight dependencies. No load starts here; the screens launch
      * the coroutines that use them.
      */
+    @Inject
     public BriritraViewModel(BriritraRepository cardUseCase, SearchBanksUseCase feeUseCase, BalanceUseCase balanceUseCase, CardSummaryRepository cardListUseCase, CardListRepository requestUseCase, BalanceRepository statusUseCase, CardInfoRepository filterUseCase, PaymentRepository trackingUseCase) {
         this.cardUseCase = cardUseCase;
         this.feeUseCase = feeUseCase;

@@ -1,0 +1,93 @@
+package com.renleno.oms.galrerix.start;
+
+import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.services.ib_card.BriritraIntroFragment;
+import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet;
+import com.renleno.oms.galrerix.ui.services.ib_card.list.BriritraShowListFragment;
+
+import format.AmountFormatter;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 31: the IB card from the services tab: its introduction, the filter sheet and the cards a filter selects. */
+@RunWith(RobolectricTestRunner.class)
+public class IbCardTest {
+    private static final String USER = "0012345678";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void theIntroductionListsTheCardsOffered() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.servicesFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ib_cart_image_view).performClick();
+        waitFor(() -> current(main) instanceof BriritraIntroFragment);
+
+        RecyclerView cards = main.findViewById(R.id.rv_ib_cards);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3 && cards.getChildCount() > 1);
+        assertEquals(AmountFormatter.priceWithSign("200000000"), ((TextView) cards.getChildAt(0).findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals(main.getString(R.string.ib_card_repayment_months, 12), ((TextView) cards.getChildAt(0).findViewById(R.id.tv_repayment_period)).getText().toString());
+
+        // the filter sheet: the providers and repayment periods offered; showing the cards asks for a provider first
+        main.findViewById(R.id.btn_choose_briritra).performClick();
+        waitFor(() -> filter(main) != null && ((Spinner) filter(main).findViewById(R.id.spinner_provider)).getCount() == 3
+                && ((Spinner) filter(main).findViewById(R.id.spinner_repayment_period)).getCount() == 3);
+        filter(main).findViewById(R.id.btn_cards).performClick();
+        waitFor(() -> filter(main).findViewById(R.id.tv_provider_error).getVisibility() == View.VISIBLE);
+        // Bank One's 12-month cards: two of them, the user holds none of the units they ask for
+        ((Spinner) filter(main).findViewById(R.id.spinner_provider)).setSelection(1);
+        ((Spinner) filter(main).findViewById(R.id.spinner_repayment_period)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        filter(main).findViewById(R.id.btn_cards).performClick();
+        waitFor(() -> current(main) instanceof BriritraShowListFragment);
+        RecyclerView list = main.findViewById(R.id.rv_briritra);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 1);
+        assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign("300000000")), ((TextView) list.getChildAt(1).findViewById(R.id.tv_card_amount)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.btn_card_order).performClick();
+        waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
+        assertEquals(main.getString(R.string.error_cant_register_order), ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+        main.findViewById(R.id.img_back).performClick();
+        waitFor(() -> current(main) instanceof BriritraIntroFragment);
+
+        // the list's back asks the introduction to open the filter again
+        waitFor(() -> filter(main) != null);
+        filter(main).findViewById(R.id.close_image_view).performClick();
+        waitFor(() -> filter(main) == null);
+    }
+
+    /** The filter sheet's view, while it shows. */
+    private static View filter(MainActivity main) {
+        for (Fragment fragment : TabsTest.host(main).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof BririTraFilterBottomSheet) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    private static Fragment current(MainActivity main) {
+        return TabsTest.host(main).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
