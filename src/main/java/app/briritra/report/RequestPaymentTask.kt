@@ -10,7 +10,7 @@ class RequestPaymentTask(private val viewModel: BririTraReportViewModel, private
     suspend fun run() {
         val repository = viewModel.paymentRepository
         viewModel.mutableMessage.value = withContext(repository.dispatcher) {
-            repository.dataSource.safeApiCall { FeatureProviderL.resolve(repository.dataSource).getTokenFromBank(orderId, callBackUrl) }
+            repository.provider.safeApiCall { FeatureProviderL.resolve(repository.provider).getTokenFromBank(orderId, callBackUrl) }
         }
     }
 }
