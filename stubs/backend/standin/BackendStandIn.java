@@ -652,6 +652,10 @@ public final class BackendStandIn implements AutoCloseable {
         etfReportsRoutes();
         accountantReportRoutes();
         certificateReportRoutes();
+        profileFormsRoutes();
+        reportsRestRoutes();
+        issuanceRoutes();
+        identityRoutes();
         ibCardRoutes();
     }
 
@@ -1375,6 +1379,185 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
+    // ---------------------------------------------------------------- profits report (job 48), the reports' exports, the IB card's orders (job 53)
+
+    private void reportsRestRoutes() {
+        // the profits paid to the user (records "profits": fundId, profitUnit, depositAmount, createTime) that pass the
+        // request's filters (CreateTime between two days, fundId equal), newest first, a page at a time
+        authed("POST", "user-profile/api/v2/report/profits", call -> {
+            List<Map<String, Object>> rows = new ArrayList<>(records(call.user, "profits"));
+            if (call.json().has("filter") && call.json().get("filter").isJsonArray()) {
+                for (JsonElement element : call.json().getAsJsonArray("filter")) {
+                    JsonObject filter = element.getAsJsonObject();
+                    String value = filter.has("value") && !filter.get("value").isJsonNull() ? filter.get("value").getAsString() : null;
+                    String end = filter.has("endValue") && !filter.get("endValue").isJsonNull() ? filter.get("endValue").getAsString() : null;
+                    rows.removeIf(row -> !passes(row, filter.get("column").getAsString(), filter.get("operator").getAsInt(), value, end));
+                }
+            }
+            Map<String, Object> profit = new LinkedHashMap<>();
+            profit.put("rows", page(rows, call, "createTime"));
+            return profit;
+        });
+        // each report's export: every row its list route computes for the same request (all pages), as a CSV document
+        exportOf("POST", "user-profile/api/v2/report/requests/export", "user-profile/api/v2/report/requests");
+        exportOf("POST", "user-profile/api/v2/report/payments/export", "user-profile/api/v2/report/payments");
+        exportOf("POST", "user-profile/api/v2/report/investment-certificates/export", "user-profile/api/v2/report/investment-certificates");
+        exportOf("GET", "user-profile/api/v2/report/etf-orders/export", "user-profile/api/v2/report/etf-orders");
+        // the user's IB card orders (records "ibCardOrders", see addIbCardOrder), newest first, a page at a time
+        authed("POST", "user-profile/api/v2/ib-card/records", call -> {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("rows", page(records(call.user, "ibCardOrders"), call, "createTime"));
+            return record;
+        });
+        // the PEC gateway's token for paying one of the user's orders; the payment stays unpaid until a test's own
+        // call (payIbCardToken) reports the bank's success for that token
+        authed("POST", "user-profile/api/v2/ib-card/order/{id}/token", call -> {
+            Map<String, Object> order = ibCardOrder(call.user, call.longParam("id"));
+            if (Boolean.TRUE.equals(order.get("isDeleted")) || ibCardPaid(order)) {
+                throw new Failure(400, 1201, "This order needs no payment");
+            }
+            String token = Long.toHexString(random.nextLong());
+            ibCardTokens.put(token, order);
+            return value(token);
+        });
+        // removes an order of the customer while no payment went through and the bank has not taken it up (steps 5-8)
+        authed("DELETE", "user-profile/api/v2/ib-card/order/{id}", call -> {
+            Map<String, Object> order = ibCardOrder(call.user, call.longParam("id"));
+            boolean takenUp = false;
+            for (Object step : (List<?>) order.get("bririTraSteps")) {
+                int status = ((Number) ((Map<?, ?>) step).get("stepStatus")).intValue();
+                takenUp |= status >= 5 && status <= 8;
+            }
+            if (!String.valueOf(order.get("customerId")).equals(call.query.get("customerId")) || ibCardPaid(order) || takenUp) {
+                throw new Failure(400, 1202, "This order cannot be removed");
+            }
+            order.put("isDeleted", true);
+            return value(true);
+        });
+    }
+
+    /** The PEC tokens handed out for IB card orders, with the order each pays. */
+    private final Map<String, Map<String, Object>> ibCardTokens = new HashMap<>();
+
+    private Map<String, Object> ibCardOrder(User user, long id) {
+        for (Map<String, Object> order : records(user, "ibCardOrders")) {
+            if (((Number) order.get("id")).longValue() == id) {
+                return order;
+            }
+        }
+        throw new Failure(404, 0, "No such order");
+    }
+
+    private static boolean ibCardPaid(Map<String, Object> order) {
+        for (Object payment : (List<?>) order.get("payments")) {
+            if (((Number) ((Map<?, ?>) payment).get("paymentStatus")).intValue() == 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Records an IB card order of this user as the card's order form places it: a credit of this amount repaid over
+     * these months, its first step (registered) and its payment pending (status 1) until a token for it is paid.
+     */
+    public Map<String, Object> addIbCardOrder(String userName, long credit, int months, LocalDate created) {
+        synchronized (lock) {
+            User user = existingUser(userName);
+            Map<String, Object> order = new LinkedHashMap<>();
+            long id = newId();
+            order.put("id", id);
+            order.put("amount", credit / 10);
+            order.put("annualInterestRate", 18);
+            order.put("blockedUnit", credit / 100000);
+            order.put("createTime", created + "T10:00:00.000");
+            order.put("creditInCard", credit);
+            order.put("customerId", String.valueOf(user.id));
+            order.put("expirationTime", created.plusDays(30) + "T10:00:00.000");
+            Map<String, Object> step = new LinkedHashMap<>();
+            step.put("id", newId());
+            step.put("createTime", created + "T10:00:00.000");
+            step.put("description", "Order " + id + " registered");
+            step.put("stepStatus", 0);
+            step.put("stepType", 1);
+            order.put("bririTraSteps", new ArrayList<>(List.of(step)));
+            order.put("isDeleted", false);
+            Map<String, Object> payment = new LinkedHashMap<>();
+            payment.put("id", newId());
+            payment.put("amount", credit / 10);
+            payment.put("bankGateway", 8);
+            payment.put("paymentStatus", 1);
+            payment.put("paymentType", 1);
+            order.put("payments", new ArrayList<>(List.of(payment)));
+            order.put("repaymentPeriod", months);
+            records(user, "ibCardOrders").add(order);
+            return order;
+        }
+    }
+
+    /** The bank's answer that the payment of this PEC token went through: the order's payment is paid. */
+    public void payIbCardToken(String token) {
+        synchronized (lock) {
+            Map<String, Object> order = ibCardTokens.remove(token);
+            if (order == null) {
+                throw new Failure(404, 0, "No such token");
+            }
+            @SuppressWarnings("unchecked")
+            Map<String, Object> payment = (Map<String, Object>) ((List<?>) order.get("payments")).get(0);
+            payment.put("paymentStatus", 2);
+            payment.put("referenceCode", "RC" + order.get("id"));
+            payment.put("traceCode", token);
+        }
+    }
+
+    /** A file answered as it is, not as JSON. */
+    public static final class Document {
+        public final String contentType;
+        public final byte[] bytes;
+
+        public Document(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    private void exportOf(String method, String path, String listPath) {
+        authed(method, path, call -> {
+            if (call.body.isJsonObject()) {
+                JsonObject everyPage = call.json().deepCopy();
+                everyPage.remove("page");
+                everyPage.remove("pageSize");
+                call.body = everyPage;
+            }
+            Object listed = null;
+            for (Route route : routes) {
+                if (route.method.equals(method) && route.pattern.matcher(listPath).matches()) {
+                    listed = route.handler.handle(call);
+                }
+            }
+            Object rows = listed instanceof Map ? ((Map<?, ?>) listed).get("rows") : listed;
+            StringBuilder csv = new StringBuilder();
+            for (Object row : (List<?>) rows) {
+                if (csv.length() == 0) {
+                    csv.append(csvLine(((Map<?, ?>) row).keySet()));
+                }
+                csv.append(csvLine(((Map<?, ?>) row).values()));
+            }
+            return new Document("text/comma-separated-values; charset=utf-8", csv.toString().getBytes(StandardCharsets.UTF_8));
+        });
+    }
+
+    /** One CSV line: each value as text, quoted where it holds a comma, a quote or a line break. */
+    private static String csvLine(java.util.Collection<?> values) {
+        List<String> cells = new ArrayList<>();
+        for (Object value : values) {
+            String text = value == null ? "" : value instanceof Number && ((Number) value).doubleValue() == ((Number) value).longValue()
+                    ? String.valueOf(((Number) value).longValue()) : String.valueOf(value);
+            cells.add(text.matches("(?s).*[,\"\n].*") ? "\"" + text.replace("\"", "\"\"") + "\"" : text);
+        }
+        return String.join(",", cells) + "\n";
+    }
+
     // ---------------------------------------------------------------- support: FAQ, contact page, branches (p08)
 
     /** The support pages' content (FAQ entries, the contact page, the branches), seeded from stubs/data/support.json. */
@@ -1450,6 +1633,16 @@ public final class BackendStandIn implements AutoCloseable {
         product.put("day30Return", fund.getOrDefault("day30Return", 0));
         product.put("description", fund.get("description"));
         product.put("manager", fund.get("manager"));
+        // the order limits the buy and sell screens check: at least minUnits a order, at most maxUnits (default 1,000,000)
+        long minUnits = ((Number) fund.getOrDefault("minUnits", 1)).longValue();
+        long maxUnits = ((Number) fund.getOrDefault("maxUnits", 1000000)).longValue();
+        product.put("minIssuancePrice", minUnits * ((Number) fund.get("issuancePrice")).longValue());
+        product.put("maxIssuancePrice", maxUnits * ((Number) fund.get("issuancePrice")).longValue());
+        product.put("minRevokeUnit", minUnits);
+        product.put("maxRevokeUnit", maxUnits);
+        product.put("maxRevokePrice", maxUnits * ((Number) fund.get("revokePrice")).longValue());
+        product.put("brokerId", 1);
+        product.put("conditions", fund.get("description"));
         return product;
     }
 
@@ -1573,6 +1766,135 @@ public final class BackendStandIn implements AutoCloseable {
         authed("PUT", "user-profile/api/v2/user-profile/foreign", call -> updateCustomer(call, true));
         authed("GET", "user-profile/api/v2/user-profile/authenticator-state",
                 call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
+    }
+
+    // ---------------------------------------------------------------- my profile's forms: career's job titles, identity documents (p06)
+
+    /** The job titles the career form offers, by id from 0 (the form saves a title's position less one as jobTitleId). */
+    private final List<String> jobTitles = new ArrayList<>(List.of("کارمند", "آزاد", "بازنشسته", "محصل", "خانه‌دار",
+            "پزشک", "مهندس", "بیکار", "معلم"));
+
+    private void profileFormsRoutes() {
+        // the titles in id order
+        authed("GET", "user-profile/api/v2/user-profile/job-titles", call -> {
+            List<Map<String, Object>> titles = new ArrayList<>();
+            for (int id = 0; id < jobTitles.size(); id++) {
+                Map<String, Object> title = new LinkedHashMap<>();
+                title.put("name", jobTitles.get(id));
+                title.put("id", id);
+                titles.add(title);
+            }
+            return titles;
+        });
+        // identity documents (job 62): the user's documents, newest last; an upload of one of the four slots' types
+        // (1 national card, 2 birth certificate, 4 signature, 5 its description page) with a picture; a picture
+        authed("GET", "user-profile/api/v2/user-profile/documents", call -> {
+            List<Map<String, Object>> documents = new ArrayList<>();
+            for (Map<String, Object> stored : records(call.user, "documents")) {
+                Map<String, Object> document = new LinkedHashMap<>(stored);
+                document.remove("picture");
+                documents.add(document);
+            }
+            return documents;
+        });
+        authed("POST", "user-profile/api/v2/user-profile/documents", call -> {
+            JsonElement type = call.json().get("type");
+            if (type == null || type.isJsonNull() || !List.of(1, 2, 4, 5).contains(type.getAsInt())) {
+                throw new Failure(400, 1000, "Unknown document type");
+            }
+            byte[] picture;
+            try {
+                picture = Base64.getDecoder().decode(call.str("documentBase64Data"));
+            } catch (RuntimeException e) {
+                picture = new byte[0];
+            }
+            if (picture.length == 0) {
+                throw new Failure(400, 1000, "The document has no picture");
+            }
+            Map<String, Object> document = new LinkedHashMap<>();
+            document.put("id", String.valueOf(newId()));
+            document.put("type", type.getAsInt());
+            document.put("createdTime", LocalDateTime.now().toString());
+            document.put("picture", picture);
+            records(call.user, "documents").add(document);
+            Map<String, Object> answer = new LinkedHashMap<>(document);
+            answer.remove("picture");
+            return answer;
+        });
+        authed("GET", "user-profile/api/v2/user-profile/documents/{id}/image", call -> {
+            for (Map<String, Object> document : records(call.user, "documents")) {
+                if (document.get("id").equals(call.params.get("id"))) {
+                    return new Document("image/jpeg", (byte[]) document.get("picture"));
+                }
+            }
+            throw new Failure(404, 1000, "No such document");
+        });
+    }
+
+    // ---------------------------------------------------------------- issuance (p03): buying units, paid through a bank gateway
+
+    /** The bank gateways (codes 5, 14, 2) that take a fund's payments: the fund's own list, else all three. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> merchants(Map<String, Object> fund) {
+        List<Number> codes = (List<Number>) fund.getOrDefault("gateways", Arrays.asList(5, 14, 2));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Number code : codes) {
+            Map<String, Object> merchant = new LinkedHashMap<>();
+            merchant.put("bankGateway", code.intValue());
+            merchant.put("displayStatus", true);
+            list.add(merchant);
+        }
+        return list;
+    }
+
+    /** An order of this user, or a refusal. */
+    private Map<String, Object> ownOrder(Call call, long id) {
+        for (Map<String, Object> order : userOrders(call.user)) {
+            if (((Number) order.get("id")).longValue() == id) {
+                return order;
+            }
+        }
+        throw new Failure(400, 1201, "No order of yours has this id");
+    }
+
+    private void issuanceRoutes() {
+        authed("GET", "user-profile/api/v2/issuance/merchants", call -> merchants(fund(call.longParam("fundId"))));
+        // an order: the units the amount buys at the fund's latest issuance NAV, kept unpaid until the bank's payment is marked
+        authed("POST", "user-profile/api/v2/issuance", call -> {
+            JsonObject body = call.json();
+            Map<String, Object> fund = fund(body.get("fundId").getAsLong());
+            long nav = ((Number) fund.get("issuancePrice")).longValue();
+            long amount = body.get("amount").getAsLong();
+            long units = amount / nav;
+            long minUnits = ((Number) fund.getOrDefault("minUnits", 1)).longValue();
+            if (units < minUnits) {
+                throw new Failure(400, 1202, "The amount buys fewer units than the fund's minimum");
+            }
+            int gateway = body.get("bankGateways").getAsInt();
+            if (merchants(fund).stream().noneMatch(m -> ((Number) m.get("bankGateway")).intValue() == gateway)) {
+                throw new Failure(400, 1203, "The fund takes no payment through this gateway");
+            }
+            synchronized (lock) {
+                Map<String, Object> order = addOrder(call.user.userName, ((Number) fund.get("id")).longValue(), 1, units, LocalDate.now());
+                order.put("bankGateway", gateway);
+                order.put("callbackUrl", body.has("callbackUrl") ? body.get("callbackUrl").getAsString() : null);
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("id", order.get("id"));
+                answer.put("amount", order.get("amount"));
+                answer.put("productName", fund.get("name"));
+                return answer;
+            }
+        });
+        // the bank's payment token of an unpaid order (the app sends the user to the gateway with it)
+        authed("GET", "user-profile/api/v2/issuance/{id}/token", call -> {
+            Map<String, Object> order = ownOrder(call, call.longParam("id"));
+            if (Boolean.TRUE.equals(order.get("paid"))) {
+                throw new Failure(400, 1204, "The order is paid already");
+            }
+            String token = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+            order.put("paymentToken", token);
+            return value(token);
+        });
     }
 
     // ---------------------------------------------------------------- the IB card (job 31)
@@ -1848,11 +2170,98 @@ public final class BackendStandIn implements AutoCloseable {
         return single;
     }
 
+    // ---------------------------------------------------------------- complete profile through a fund (job 12)
+
+    /** The funds' own customer records: national code -> fund id -> the personal data that fund holds. */
+    private final Map<String, Map<Long, Map<String, Object>>> fundRecords = new HashMap<>();
+
+    /** Gives a fund of the catalog a customer record of this national code (a test's own call). */
+    public void addFundRecord(String nationalCode, long fundId, Map<String, Object> personalData) {
+        synchronized (lock) {
+            fund(fundId);
+            fundRecords.computeIfAbsent(nationalCode, k -> new HashMap<>()).put(fundId, new LinkedHashMap<>(personalData));
+        }
+    }
+
+    private void identityRoutes() {
+        // the funds a profile can be taken from: the catalog's funds, in short
+        route("GET", "product-catalog/api/v2/fund/importer-options", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> fund : funds) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("enabled", 1);
+                item.put("id", fund.get("id"));
+                item.put("name", fund.get("name"));
+                item.put("productType", fund.get("fundType"));
+                item.put("isin", fund.get("isin"));
+                item.put("exchangeTradedFund", fund.get("exchangeTradedFund"));
+                list.add(item);
+            }
+            return list;
+        });
+        // the profile filled from the record that the chosen fund keeps of this national code
+        route("POST", "user-profile/api/v2/user-profile/fund", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            User user = existingUser(call.str("nationalCode"));
+            long fundId = call.json().get("fundId").getAsLong();
+            Map<String, Object> record = fundRecords.getOrDefault(user.nationalCode, Map.of()).get(fundId);
+            if (record == null) {
+                throw new Failure(400, 1021, "This fund holds no record of this national code");
+            }
+            user.profile.putAll(record);
+            user.profile.put("profileFundId", fundId);
+            return value(true);
+        });
+
+        // ---- Sejam without presence (jobs 15-19): the user's requests are records "sejamRequests" (id, status = the step
+        // reached: 0 card serial, 1 picture and video, 2 signature, 3 and 4 done, 5 start again)
+        // where the user's latest request stands, so that the intro resumes it; none: start from the beginning
+        authed("GET", "user-profile/api/v2/sejam-absentia/status", call -> {
+            List<Map<String, Object>> requests = records(call.user, "sejamRequests");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("startFromBegining", requests.isEmpty());
+            if (!requests.isEmpty()) {
+                Map<String, Object> request = requests.get(requests.size() - 1);
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("fullName", call.user.fullName);
+                info.put("mobile", call.user.mobile);
+                info.put("nationalCode", call.user.nationalCode);
+                info.put("userRequestId", String.valueOf(request.get("id")));
+                info.put("userRequestStatus", ((Number) request.getOrDefault("status", 0)).intValue());
+                answer.put("continuableRequestInfo", info);
+            }
+            return answer;
+        });
+        // the user's Sejam state as a code: 6 verified, 3 a finished request under review, 5 one waiting for its steps, 0 none
+        authed("GET", "user-profile/api/v2/sejam-absentia/inquiry", call -> {
+            List<Map<String, Object>> requests = records(call.user, "sejamRequests");
+            if (Boolean.TRUE.equals(call.user.profile.get("sejami"))) {
+                return 6;
+            }
+            if (requests.isEmpty()) {
+                return 0;
+            }
+            int status = ((Number) requests.get(requests.size() - 1).getOrDefault("status", 0)).intValue();
+            return status == 3 || status == 4 ? 3 : 5;
+        });
+        // step 1: the trace code Sejam gave the user (profile "sejamTraceCode") and a captcha; Sejam sends its SMS code
+        authed("POST", "user-profile/api/v2/sejam-absentia/step1/otp", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            Object traceCode = call.user.profile.get("sejamTraceCode");
+            if (traceCode == null || !traceCode.toString().equals(call.str("traceCode"))) {
+                throw new Failure(400, 1022, "The Sejam trace code is wrong");
+            }
+            sendSmsCode(call.user);
+            return value(true);
+        });
+    }
+
     // ---------------------------------------------------------------- plumbing
 
     private void exchange(HttpExchange exchange) throws IOException {
         int status = 200;
         String answer;
+        Document document = null;
         try {
             Call call = new Call();
             call.method = exchange.getRequestMethod();
@@ -1879,7 +2288,10 @@ public final class BackendStandIn implements AutoCloseable {
                 exchange.getRequestHeaders().forEach((name, values) -> lastHeaders.put(name.toLowerCase(), values));
                 result = dispatch(call, exchange.getRequestHeaders().getFirst("Authorization"));
             }
-            answer = gson.toJson(result);
+            if (result instanceof Document) {
+                document = (Document) result;
+            }
+            answer = document != null ? "" : gson.toJson(result);
         } catch (Failure failure) {
             status = failure.status;
             answer = status == 400 ? errorBody(failure) : "";
@@ -1887,8 +2299,8 @@ public final class BackendStandIn implements AutoCloseable {
             status = 400;
             answer = errorBody(new Failure(400, 1000, "Bad request: " + e.getMessage()));
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = document != null ? document.bytes : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", document != null ? document.contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {

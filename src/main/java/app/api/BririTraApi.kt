@@ -11,6 +11,7 @@ import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -43,4 +44,8 @@ interface BririTraApi {
 
     @POST("user-profile/api/v2/ib-card/records")
     suspend fun getUserRecord(@Body filter: CreateFilter): Response<BririTraUserRecord>
+
+    /** Removes one of the customer's orders (the IB card report's remove button). */
+    @DELETE("user-profile/api/v2/ib-card/order/{id}")
+    suspend fun deleteOrder(@Path("id") id: Long, @Query("customerId") customerId: String): Response<BooleanSingleValue>
 }

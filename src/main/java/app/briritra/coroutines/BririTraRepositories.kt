@@ -26,11 +26,6 @@ class CardInfoRepository @Inject constructor(val provider: FeatureProviderL) {
     val dispatcher get() = provider.dispatcher
 }
 
-/** An order's payment token from the bank (submitCallBack). */
-class PaymentRepository @Inject constructor(val provider: FeatureProviderL) {
-    val dispatcher get() = provider.dispatcher
-}
-
 /** An order placed (submitBririTraOrder). */
 class BalanceUseCase @Inject constructor(val provider: FeatureProviderL) {
     val dispatcher get() = provider.dispatcher
