@@ -654,6 +654,8 @@ public final class BackendStandIn implements AutoCloseable {
         certificateReportRoutes();
         profileFormsRoutes();
         reportsRestRoutes();
+        issuanceRoutes();
+        identityRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1630,6 +1632,16 @@ public final class BackendStandIn implements AutoCloseable {
         product.put("day30Return", fund.getOrDefault("day30Return", 0));
         product.put("description", fund.get("description"));
         product.put("manager", fund.get("manager"));
+        // the order limits the buy and sell screens check: at least minUnits a order, at most maxUnits (default 1,000,000)
+        long minUnits = ((Number) fund.getOrDefault("minUnits", 1)).longValue();
+        long maxUnits = ((Number) fund.getOrDefault("maxUnits", 1000000)).longValue();
+        product.put("minIssuancePrice", minUnits * ((Number) fund.get("issuancePrice")).longValue());
+        product.put("maxIssuancePrice", maxUnits * ((Number) fund.get("issuancePrice")).longValue());
+        product.put("minRevokeUnit", minUnits);
+        product.put("maxRevokeUnit", maxUnits);
+        product.put("maxRevokePrice", maxUnits * ((Number) fund.get("revokePrice")).longValue());
+        product.put("brokerId", 1);
+        product.put("conditions", fund.get("description"));
         return product;
     }
 
@@ -1815,6 +1827,72 @@ public final class BackendStandIn implements AutoCloseable {
                 }
             }
             throw new Failure(404, 1000, "No such document");
+        });
+    }
+
+    // ---------------------------------------------------------------- issuance (p03): buying units, paid through a bank gateway
+
+    /** The bank gateways (codes 5, 14, 2) that take a fund's payments: the fund's own list, else all three. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> merchants(Map<String, Object> fund) {
+        List<Number> codes = (List<Number>) fund.getOrDefault("gateways", Arrays.asList(5, 14, 2));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Number code : codes) {
+            Map<String, Object> merchant = new LinkedHashMap<>();
+            merchant.put("bankGateway", code.intValue());
+            merchant.put("displayStatus", true);
+            list.add(merchant);
+        }
+        return list;
+    }
+
+    /** An order of this user, or a refusal. */
+    private Map<String, Object> ownOrder(Call call, long id) {
+        for (Map<String, Object> order : userOrders(call.user)) {
+            if (((Number) order.get("id")).longValue() == id) {
+                return order;
+            }
+        }
+        throw new Failure(400, 1201, "No order of yours has this id");
+    }
+
+    private void issuanceRoutes() {
+        authed("GET", "user-profile/api/v2/issuance/merchants", call -> merchants(fund(call.longParam("fundId"))));
+        // an order: the units the amount buys at the fund's latest issuance NAV, kept unpaid until the bank's payment is marked
+        authed("POST", "user-profile/api/v2/issuance", call -> {
+            JsonObject body = call.json();
+            Map<String, Object> fund = fund(body.get("fundId").getAsLong());
+            long nav = ((Number) fund.get("issuancePrice")).longValue();
+            long amount = body.get("amount").getAsLong();
+            long units = amount / nav;
+            long minUnits = ((Number) fund.getOrDefault("minUnits", 1)).longValue();
+            if (units < minUnits) {
+                throw new Failure(400, 1202, "The amount buys fewer units than the fund's minimum");
+            }
+            int gateway = body.get("bankGateways").getAsInt();
+            if (merchants(fund).stream().noneMatch(m -> ((Number) m.get("bankGateway")).intValue() == gateway)) {
+                throw new Failure(400, 1203, "The fund takes no payment through this gateway");
+            }
+            synchronized (lock) {
+                Map<String, Object> order = addOrder(call.user.userName, ((Number) fund.get("id")).longValue(), 1, units, LocalDate.now());
+                order.put("bankGateway", gateway);
+                order.put("callbackUrl", body.has("callbackUrl") ? body.get("callbackUrl").getAsString() : null);
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("id", order.get("id"));
+                answer.put("amount", order.get("amount"));
+                answer.put("productName", fund.get("name"));
+                return answer;
+            }
+        });
+        // the bank's payment token of an unpaid order (the app sends the user to the gateway with it)
+        authed("GET", "user-profile/api/v2/issuance/{id}/token", call -> {
+            Map<String, Object> order = ownOrder(call, call.longParam("id"));
+            if (Boolean.TRUE.equals(order.get("paid"))) {
+                throw new Failure(400, 1204, "The order is paid already");
+            }
+            String token = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+            order.put("paymentToken", token);
+            return value(token);
         });
     }
 
@@ -2008,6 +2086,92 @@ public final class BackendStandIn implements AutoCloseable {
         Map<String, Object> single = new LinkedHashMap<>();
         single.put("value", value);
         return single;
+    }
+
+    // ---------------------------------------------------------------- complete profile through a fund (job 12)
+
+    /** The funds' own customer records: national code -> fund id -> the personal data that fund holds. */
+    private final Map<String, Map<Long, Map<String, Object>>> fundRecords = new HashMap<>();
+
+    /** Gives a fund of the catalog a customer record of this national code (a test's own call). */
+    public void addFundRecord(String nationalCode, long fundId, Map<String, Object> personalData) {
+        synchronized (lock) {
+            fund(fundId);
+            fundRecords.computeIfAbsent(nationalCode, k -> new HashMap<>()).put(fundId, new LinkedHashMap<>(personalData));
+        }
+    }
+
+    private void identityRoutes() {
+        // the funds a profile can be taken from: the catalog's funds, in short
+        route("GET", "product-catalog/api/v2/fund/importer-options", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> fund : funds) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("enabled", 1);
+                item.put("id", fund.get("id"));
+                item.put("name", fund.get("name"));
+                item.put("productType", fund.get("fundType"));
+                item.put("isin", fund.get("isin"));
+                item.put("exchangeTradedFund", fund.get("exchangeTradedFund"));
+                list.add(item);
+            }
+            return list;
+        });
+        // the profile filled from the record that the chosen fund keeps of this national code
+        route("POST", "user-profile/api/v2/user-profile/fund", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            User user = existingUser(call.str("nationalCode"));
+            long fundId = call.json().get("fundId").getAsLong();
+            Map<String, Object> record = fundRecords.getOrDefault(user.nationalCode, Map.of()).get(fundId);
+            if (record == null) {
+                throw new Failure(400, 1021, "This fund holds no record of this national code");
+            }
+            user.profile.putAll(record);
+            user.profile.put("profileFundId", fundId);
+            return value(true);
+        });
+
+        // ---- Sejam without presence (jobs 15-19): the user's requests are records "sejamRequests" (id, status = the step
+        // reached: 0 card serial, 1 picture and video, 2 signature, 3 and 4 done, 5 start again)
+        // where the user's latest request stands, so that the intro resumes it; none: start from the beginning
+        authed("GET", "user-profile/api/v2/sejam-absentia/status", call -> {
+            List<Map<String, Object>> requests = records(call.user, "sejamRequests");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("startFromBegining", requests.isEmpty());
+            if (!requests.isEmpty()) {
+                Map<String, Object> request = requests.get(requests.size() - 1);
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("fullName", call.user.fullName);
+                info.put("mobile", call.user.mobile);
+                info.put("nationalCode", call.user.nationalCode);
+                info.put("userRequestId", String.valueOf(request.get("id")));
+                info.put("userRequestStatus", ((Number) request.getOrDefault("status", 0)).intValue());
+                answer.put("continuableRequestInfo", info);
+            }
+            return answer;
+        });
+        // the user's Sejam state as a code: 6 verified, 3 a finished request under review, 5 one waiting for its steps, 0 none
+        authed("GET", "user-profile/api/v2/sejam-absentia/inquiry", call -> {
+            List<Map<String, Object>> requests = records(call.user, "sejamRequests");
+            if (Boolean.TRUE.equals(call.user.profile.get("sejami"))) {
+                return 6;
+            }
+            if (requests.isEmpty()) {
+                return 0;
+            }
+            int status = ((Number) requests.get(requests.size() - 1).getOrDefault("status", 0)).intValue();
+            return status == 3 || status == 4 ? 3 : 5;
+        });
+        // step 1: the trace code Sejam gave the user (profile "sejamTraceCode") and a captcha; Sejam sends its SMS code
+        authed("POST", "user-profile/api/v2/sejam-absentia/step1/otp", call -> {
+            checkCaptcha(call.json().get("captcha"));
+            Object traceCode = call.user.profile.get("sejamTraceCode");
+            if (traceCode == null || !traceCode.toString().equals(call.str("traceCode"))) {
+                throw new Failure(400, 1022, "The Sejam trace code is wrong");
+            }
+            sendSmsCode(call.user);
+            return value(true);
+        });
     }
 
     // ---------------------------------------------------------------- plumbing

@@ -5,11 +5,11 @@ package app.common
 import android.widget.TextView
 import format.AmountFormatter
 
-/** Shows an amount with thousands separators ("1250000" as "1,250,000"). */
-fun setAmountText(textView: TextView, amount: Long) {
-    textView.text = AmountFormatter.format(amount)
+/** Shows an amount of rials, grouped in thousands. */
+fun setAmountText(view: TextView, amount: Long) {
+    view.text = AmountFormatter.formatAmount(amount)
 }
 
-/** The unit count typed in a field, separators and Persian digits allowed; 0 when it is no number. */
+/** A unit count typed with its grouping separators (or left blank, which counts as none). */
 fun parseUnitCount(text: String): Long =
-    AmountFormatter.convertToEnglishDigits(text).replace(",", "").trim().toLongOrNull() ?: 0L
+    AmountFormatter.convertToEnglishDigits(text).filter { it.isDigit() }.toLongOrNull() ?: 0L
