@@ -13,7 +13,13 @@ enum class PasswordStrength(val level: Int) {
     STRONG(2),
     VERY_STRONG(3);
 
+    /** The level, under the name the older screens read it by. */
+    val value: Int get() = level
+
     companion object {
+        /** The same rule, under the name the older screens call it by. */
+        fun calculateStrength(password: String): PasswordStrength = calculatePasswordStrength(password)
+
         const val minLength = 8
         const val strongestLength = 12
         const val requireSymbol = true

@@ -1,11 +1,75 @@
 package com.renleno.oms.galrerix.di
 
+import androidx.lifecycle.ViewModel
+import app.api.AccountApi
+import app.api.MiscApi
+import app.api.ProfileRegistrationApi
+import app.pageloader.SettingsRepository
+import com.renleno.oms.galrerix.ui.authentication.AuthenticationFragment
+import com.renleno.oms.galrerix.ui.authentication.AuthenticationViewModel
+import com.renleno.oms.galrerix.ui.authentication.confirmRegister.ConfirmRegisterFragment
+import com.renleno.oms.galrerix.ui.authentication.confirmRegister.ConfirmRegisterViewModel
+import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.sejam.ConfirmProfileViewModel
+import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.sejam.SejamConfirmProfileDialog
+import com.renleno.oms.galrerix.ui.authentication.login.BiometricsActivationFragment
+import com.renleno.oms.galrerix.ui.resetpassword.newpassword.NewPasswordFragment
+import com.renleno.oms.galrerix.ui.resetpassword.newpassword.NewPasswordViewModel
+import com.renleno.oms.galrerix.ui.resetpassword.uniqueid.CheckUniqueIDFragment
+import com.renleno.oms.galrerix.ui.resetpassword.uniqueid.CheckUniqueIDViewModel
+import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /** Part p01's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
-interface P01Injects
+interface P01Injects {
+    fun inject(fragment: CheckUniqueIDFragment)
 
-interface P01Bindings
+    fun inject(fragment: NewPasswordFragment)
+
+    fun inject(fragment: BiometricsActivationFragment)
+
+    fun inject(dialog: SejamConfirmProfileDialog)
+
+    fun inject(fragment: AuthenticationFragment)
+
+    fun inject(fragment: ConfirmRegisterFragment)
+}
+
+interface P01Bindings {
+    fun accountApi(): AccountApi
+
+    fun miscApi(): MiscApi
+
+    fun profileRegistrationApi(): ProfileRegistrationApi
+
+    fun settingsRepository(): SettingsRepository
+}
 
 @Module
-abstract class P01ViewModels
+abstract class P01ViewModels {
+    @Binds
+    @IntoMap
+    @ClassKey(CheckUniqueIDViewModel::class)
+    abstract fun checkUniqueIDViewModel(viewModel: CheckUniqueIDViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(NewPasswordViewModel::class)
+    abstract fun newPasswordViewModel(viewModel: NewPasswordViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(ConfirmProfileViewModel::class)
+    abstract fun confirmProfileViewModel(viewModel: ConfirmProfileViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationViewModel::class)
+    abstract fun authenticationViewModel(viewModel: AuthenticationViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(ConfirmRegisterViewModel::class)
+    abstract fun confirmRegisterViewModel(viewModel: ConfirmRegisterViewModel): ViewModel
+}

@@ -53,6 +53,10 @@ object BitmapUtils {
     @JvmStatic
     fun normalizeDigits(text: String?): String = AmountFormatter.normalizeDigits(text)
 
+    /** A typed code as the backend takes it: trimmed, its digits in Latin. */
+    @JvmStatic
+    fun encodeValue(text: String?): String = normalizeDigits(text?.trim())
+
     @JvmStatic
     fun formatPrice(value: Any?): String = AmountFormatter.format(value)
 

@@ -17,10 +17,29 @@ abstract class BaseFragment<VM : ViewModel> : Fragment() {
     @Inject
     lateinit var viewModelProvider: ViewModelProvider.Factory
 
+    /** The same factory, under the name the older screens read it by. */
+    val viewModelFactory: ViewModelProvider.Factory get() = viewModelProvider
+
     lateinit var viewModel: VM
 
-    abstract fun getLayoutId(): Int
+    /** The layout, named either way: a subclass overrides one of the two. */
+    open val layoutResId: Int get() = 0
+
+    open fun getLayoutId(): Int = layoutResId
+
+    /** Keeps the view model that the subclass made. */
+    fun bindViewModel(viewModel: VM) {
+        this.viewModel = viewModel
+    }
+
+    /** Called once the view exists, for the subclass to look up its views and set their listeners. */
+    open fun onViewReady() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(getLayoutId(), container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewReady()
+    }
 }

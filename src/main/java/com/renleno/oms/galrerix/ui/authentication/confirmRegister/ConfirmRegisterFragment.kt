@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
-import com.renleno.oms.galrerix.data.Status
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.databinding.FragmentConfirmRegisterBinding
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.fadeIn
@@ -151,7 +151,7 @@ class ConfirmRegisterFragment : Fragment() {
                 // Resend stays disabled until onFinish enables it again; start() restarts the full
                 // 120 s countdown.
                 resendOTP.isEnabled = false
-                otpTimer?.start()
+                this@ConfirmRegisterFragment.otpTimer?.start()
                 viewModel.resendOtp(navArgs.requestId)
             }
 

@@ -10,14 +10,14 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import app.shop.core.common.ViewIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.utility.UserManager
-import com.renleno.oms.galrerix.utility.biometric.BiometricAuthenticator
-import com.renleno.oms.galrerix.utility.biometric.BiometricStatus
+import biometric.BiometricPromptHelper as BiometricAuthenticator
+import biometric.BiometricStatus
 import javax.inject.Inject
 
 class BiometricsActivationFragment : Fragment() {
@@ -66,8 +66,8 @@ class BiometricsActivationFragment : Fragment() {
                 val biometricAuthenticator = BiometricAuthenticator(it)
                 // Only ACTIVE starts activation and NOT_ACTIVE shows a hint. Any other status
                 // leaves the tap without effect.
-                if (biometricAuthenticator.getBiometricStatus() == BiometricStatus.ACTIVE) {
-                    biometricAuthenticator.activateBiometric(object : (Boolean) -> Unit {
+                if (biometricAuthenticator.canAuthenticate() == BiometricStatus.ACTIVE) {
+                    biometricAuthenticator.authenticate(object : (Boolean) -> Unit {
                         override fun invoke(isActivated: Boolean) {
                             // A false result changes no setting and keeps the user on this screen.
                             if (isActivated) {
@@ -88,7 +88,7 @@ class BiometricsActivationFragment : Fragment() {
                             }
                         }
                     })
-                } else if (biometricAuthenticator.getBiometricStatus() == BiometricStatus.NOT_ACTIVE
+                } else if (biometricAuthenticator.canAuthenticate() == BiometricStatus.NOT_ACTIVE
                 ) {
                     Toast.makeText(
                         requireContext(),

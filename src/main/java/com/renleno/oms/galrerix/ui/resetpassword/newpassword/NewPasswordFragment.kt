@@ -21,14 +21,14 @@ import com.renleno.oms.galrerix.extensions.observe
 import app.common.core.base.network.request.BaseRequest
 import core.common.app.base.ui.BaseFragment
 import app.common.core.base.presentation.viewModel
-import app.common.core.base.resource.Status
+import app.common.ResourceStatus as Status
 import com.google.android.material.textfield.TextInputEditText
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.captcha.Captcha
 import com.renleno.oms.galrerix.domain.models.password.ResetPasswordRequest
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity
-import com.renleno.oms.galrerix.ui.authentication.register.PasswordStrength
+import app.common.PasswordStrength
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.utility.BitmapUtils
 import com.renleno.oms.galrerix.utility.MessageUtils
@@ -75,7 +75,7 @@ class NewPasswordFragment : BaseFragment<NewPasswordViewModel>() {
             interpolator = LinearInterpolator()
         }
     }
-    override fun getLayoutResId(): Int = R.layout.new_password_fragment
+    override fun getLayoutId(): Int = R.layout.new_password_fragment
 
     /**
      * Every failed check adds its own message, separated by newlines, so the user sees all
@@ -166,7 +166,7 @@ class NewPasswordFragment : BaseFragment<NewPasswordViewModel>() {
         super.onDestroyView()
     }
 
-    override fun initViews() {
+    override fun onViewReady() {
         requireView().findViewById<CustomTextViewMedium>(R.id.txtTitle).text = getString(R.string.activity_reset_password_title)
 
         requireView().findViewById<CustomImageView>(R.id.imgSearch).hide()
@@ -202,7 +202,7 @@ class NewPasswordFragment : BaseFragment<NewPasswordViewModel>() {
                     // start() on a running ValueAnimator restarts it from 0, so every new captcha
                     // gets the full lifetime.
                     startCaptchaTimer()
-                    requireView().findViewById<AppCompatImageView>(R.id.imgCaptcha).setImageBitmap(BitmapUtils.decodeBase64(it.data?.payload))
+                    requireView().findViewById<AppCompatImageView>(R.id.imgCaptcha).setImageBitmap(BitmapUtils.base64ToBitmap(it.data?.payload))
 
                     // The salt and hash from the server are kept in the captcha object and sent
                     // back at submit, together with the value the user typed.
@@ -245,16 +245,16 @@ class NewPasswordFragment : BaseFragment<NewPasswordViewModel>() {
                     viewModel.resetPassword(
                         BaseRequest(
                             ResetPasswordRequest(
-                                password = requireView().findViewById<CustomSupportEditText>(
+                                newPassword = requireView().findViewById<CustomSupportEditText>(
                                     R.id.editPassword
                                 ).text.toString().trim(),
-                                confirmPassword = requireView().findViewById<CustomSupportEditText>(
+                                repeatPassword = requireView().findViewById<CustomSupportEditText>(
                                     R.id.editRepeatPassword
                                 ).text.toString().trim(),
-                                accessCode = requireView().findViewById<CustomSupportEditText>(
+                                verificationCode = requireView().findViewById<CustomSupportEditText>(
                                     R.id.editCertifiedCode
                                 ).text.toString().trim(),
-                                accessToken = NewPasswordFragmentArgs.fromBundle(requireArguments()).token,
+                                nationalId = NewPasswordFragmentArgs.fromBundle(requireArguments()).token,
                                 captcha = captcha.apply {
                                     // This sets the typed value on the shared captcha object in
                                     // place. Salt and hash come from the latest successful captcha

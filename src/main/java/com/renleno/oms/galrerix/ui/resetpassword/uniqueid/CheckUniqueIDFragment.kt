@@ -8,13 +8,13 @@ import com.renleno.oms.galrerix.extensions.hide
 import app.core.lib.common.extensions.navigateTo
 import app.core.lib.common.extensions.observeResource
 import app.core.lib.common.model.request.NationalCodeRequest
-import app.core.lib.common.resource.Status
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import com.renleno.oms.galrerix.utility.hideKeyboard
-import com.renleno.oms.galrerix.utility.showMessage
+import com.renleno.oms.galrerix.utility.BitmapUtils.hideKeyboard
+import com.renleno.oms.galrerix.utility.MessageUtils.showMessage
 import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomSupportEditText
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
@@ -24,7 +24,7 @@ class CheckUniqueIDFragment : BaseFragment<CheckUniqueIDViewModel>() {
 
     override val layoutResId = R.layout.unique_id_fragment
 
-    override fun setupViews() {
+    override fun onViewReady() {
         requireView().findViewById<CustomTextViewMedium>(R.id.txtTitle)
             .setText(getString(R.string.activity_reset_password_title))
         requireView().findViewById<CustomImageView>(R.id.imgSearch)

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
@@ -23,8 +23,8 @@ import core.shop.app.base.databinding.DialogSejamConfirmProfileBinding
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import core.shop.app.base.extensions.observeLiveData
 import core.shop.app.base.extensions.setTextColorPrimary
-import core.shop.app.base.resource.Resource
-import core.shop.app.base.resource.Status
+import com.renleno.oms.ibishop.data.Resource
+import app.common.ResourceStatus as Status
 import javax.inject.Inject
 
 class SejamConfirmProfileDialog : BottomSheetDialogFragment() {
@@ -108,7 +108,7 @@ class SejamConfirmProfileDialog : BottomSheetDialogFragment() {
         if (it != null && it.status == Status.SUCCESS) {
             startProgress()
             // A SUCCESS resource is assumed to carry data; a null payload throws here.
-            requireBinding().imgCaptcha.setImageBitmap(BitmapUtils.decodeBase64(it.data!!.payload))
+            requireBinding().imgCaptcha.setImageBitmap(BitmapUtils.base64ToBitmap(it.data!!.payload))
         }
     }
 
@@ -118,12 +118,12 @@ class SejamConfirmProfileDialog : BottomSheetDialogFragment() {
      */
     private var otpTimer: CountDownTimer? = object : CountDownTimer(120_000, 1_000) {
         override fun onTick(millisUntilFinished: Long) {
-            requireBinding().otpTimer.text = MessageUtils.formatTimer(millisUntilFinished)
+            requireBinding().otpTimer.text = MessageUtils.formatTime(millisUntilFinished)
         }
 
         override fun onFinish() {
             with(binding) {
-                binding?.otpTimer?.text = MessageUtils.formatTimer(0)
+                binding?.otpTimer?.text = MessageUtils.formatTime(0)
                 this?.resendOTP?.isEnabled = true
                 this?.resendOTP?.setTextColorPrimary()
             }
