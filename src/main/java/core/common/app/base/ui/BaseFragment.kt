@@ -19,12 +19,24 @@ abstract class BaseFragment<VM : ViewModel> : Fragment() {
 
     lateinit var viewModel: VM
 
-    abstract val layoutResId: Int
+    /** The layout, named either way: a subclass overrides one of the two. */
+    open val layoutResId: Int get() = 0
 
+    open fun getLayoutId(): Int = layoutResId
+
+    /** Keeps the view model that the subclass made. */
     fun bindViewModel(viewModel: VM) {
         this.viewModel = viewModel
     }
 
+    /** Called once the view exists, for the subclass to look up its views and set their listeners. */
+    open fun onViewReady() {}
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(layoutResId, container, false)
+        inflater.inflate(getLayoutId(), container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewReady()
+    }
 }
