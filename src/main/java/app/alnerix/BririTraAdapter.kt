@@ -27,8 +27,8 @@ import briverix.BriritraListState
 import briverix.BriritraListStateHandler
 
 class BririTraAdapter(
-    private val interactor: BriritraListCallback,
-    private val callback: BriritraListStateHandler
+    @JvmField val interactor: BriritraListCallback,
+    @JvmField val callback: BriritraListStateHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField

@@ -16,6 +16,7 @@ class BririTraViewHolder(
 ) : RecyclerView.ViewHolder(cardBinding.root) {
     val frontImages = IntArray(20) { R.drawable.bg_ib_card_front }
     val backImages = IntArray(20) { R.drawable.bg_ib_card_back }
+    @JvmField
     var flipped = false
 
     companion object {

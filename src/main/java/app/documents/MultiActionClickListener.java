@@ -18,7 +18,10 @@ import app.databinding.ExpandableItemBinding2;
 import app.alnerix.BririTraAdapter;
 import app.alnerix.BririTraViewHolder;
 
-import intrinsics.KotlinRuntime;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import profit.report.ui.ProfitReportItemViewHolder;
 import profit.report.ui.ProfitReportResultAdapter;
 
@@ -27,11 +30,11 @@ import app.messages.ui.MessagesAdapter;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import app.profile.edit.SubmitRequestRoutine;
+import app.profile.edit.SubmitRequestRoutineKt;
 
 import result.Loading;
 
-import views.ViewHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener for four unrelated clicks. type decides how target, payload and source are cast: 0
@@ -90,11 +93,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int selectedIndex = fragment.selectedIndex;
                 // Loading is set before the coroutine starts, so observers see it before any
                 // result.
-                viewModel.uploadState.setValue(new Loading());
+                viewModel.saveDetailsStateMutable.setValue(new Loading());
 
                 // The upload runs in the view model's scope, not the fragment's, so hiding the
                 // panel does not cancel it.
-                KotlinRuntime.launchCoroutine(ViewHelpers.viewModelScope(viewModel), null, new SubmitRequestRoutine(viewModel, base64String, selectedIndex, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitRequestRoutineKt.submitRequest(viewModel, base64String, selectedIndex, (Continuation) continuation));
 
                 // The confirm panel is hidden at once, without waiting for the upload result.
                 fragment.hideConfirmImage(confirmImageBinding);
@@ -124,7 +127,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Number id = row.getId();
                         if (id != null) {
                             Long id2 = id.longValue();
-                            adapter.markSeen.invoke(id2);
+                            adapter.listener.invoke(id2);
                         }
                     }
 
@@ -140,7 +143,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 int i5 = ProfitReportItemViewHolder.VIEW_TYPE_ITEM;
                 // The fund name from construction is passed along with the item.
-                profitAdapter.listener.onItemClicked(item, fundName);
+                profitAdapter.listener.invoke(item, fundName);
 
                 break;
 

@@ -21,7 +21,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.databinding.ExpandableItemBinding2;
 
-
+import app.documents.MultiActionClickListener;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.List;
@@ -140,21 +140,7 @@ public final class MessagesAdapter extends RecyclerView.Adapter<MessageViewHolde
             binding.textC.setText(substring);
         }
         // The listener is rebuilt on every bind so a recycled holder acts on the row it now shows.
-        binding.contentLayout.setOnClickListener(v -> {
-            ExpandableLayout expandableLayout = (ExpandableLayout) binding.dividerOne;
-            if (expandableLayout.isExpanded()) {
-                // Collapsing is animated and the arrow icon flips with the state.
-                expandableLayout.setExpanded(false, true);
-                binding.iconView.setImageResource(R.drawable.ic_arrow_down);
-            } else {
-                // An unread message is reported as seen when first expanded.
-                if ((row.getSeenTime() == null || row.getSeenTime().length() == 0) && row.getId() != null) {
-                    messagesAdapter.listener.invoke(row.getId());
-                }
-                expandableLayout.setExpanded(true, true);
-                binding.iconView.setImageResource(R.drawable.ic_arrow_top);
-            }
-        });
+        binding.contentLayout.setOnClickListener(new MultiActionClickListener(binding, row, messagesAdapter, 1));
     }
 
     @Override

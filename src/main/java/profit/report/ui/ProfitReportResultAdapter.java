@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.catalog.CatalogEntity;
 import app.common.SpreadsheetUtils;
 import app.databinding.ExpandableItemBinding;
+import app.documents.MultiActionClickListener;
 import app.common.CommonKt;
 import format.AmountFormatter;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +90,7 @@ public final class ProfitReportResultAdapter extends RecyclerView.Adapter {
         ((AppCompatTextView) expandableItemBinding.contentView).setText(itemName);
         ((AppCompatTextView) expandableItemBinding.headerView).setText(
                 SpreadsheetUtils.gregorianToPersian(StringsKt.substringBefore(profitItem.getCreateTime(), "T", profitItem.getCreateTime())));
-        ((AppCompatTextView) expandableItemBinding.arrowView).setOnClickListener(view -> adapter.listener.invoke(profitItem, itemName));
+        ((AppCompatTextView) expandableItemBinding.arrowView).setOnClickListener(new MultiActionClickListener(adapter, profitItem, itemName, 2));
     }
 
     @Override

@@ -51,8 +51,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import animation.AnimationHelper;
 
-import app.profile.edit.SubmitRequestRoutineKt;
-
 import app.databinding.ProfileBinding;
 import app.databinding.ConfirmImageBinding;
 
@@ -61,6 +59,7 @@ import app.dialog.ViewExtensionsKt;
 import app.documents.BaseDocumentsFragment;
 import app.documents.DocumentTypeClickListener;
 import app.documents.ImageZoomClickListener;
+import app.documents.MultiActionClickListener;
 import app.documents.NewDocumentsBindingInflater;
 import app.documents.DocumentsEventHandler;
 
@@ -276,7 +275,7 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
         // The listeners are replaced on every call, so confirm always captures the bitmap passed
         // in this call.
         view.setOnClickListener(v -> hideConfirmImage(confirmImageBinding));
-        view2.setOnClickListener(v -> uploadImage(bitmap, confirmImageBinding));
+        view2.setOnClickListener(new MultiActionClickListener(this, bitmap, confirmImageBinding, 0));
     }
 
     /**
@@ -297,30 +296,5 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
             return;
         }
         showConfirmImage(this.confirmImageBinding, this.previewBitmap);
-    }
-
-    /**
-     * The confirm button of a slot (the upload of MultiActionClickListener's first case): the
-     * image, its longer side fitted to 500 px, goes up as a base64 JPEG with the slot's number.
-     */
-    public final void uploadImage(Bitmap bitmap, ConfirmImageBinding confirmImageBinding) {
-        EditProfileViewModel viewModel = this.viewModel.getValue();
-        int width = 500;
-        int height = 500;
-        float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
-        if (ratio > 1.0f) {
-            height = (int) (width / ratio);
-        } else {
-            width = (int) (width * ratio);
-        }
-        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        scaled.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
-        String base64String = android.util.Base64.encodeToString(jpeg.toByteArray(), android.util.Base64.NO_WRAP);
-        int slot = this.selectedIndex;
-        viewModel.saveDetailsStateMutable.setValue(new Loading());
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> SubmitRequestRoutineKt.submitRequest(viewModel, base64String, slot, (Continuation) continuation));
-        hideConfirmImage(confirmImageBinding);
     }
 }
