@@ -1694,6 +1694,7 @@ public final class BackendStandIn implements AutoCloseable {
                 item.put("persianSyncTime", LocalDate.now().toString());
                 item.put("productId", held.getKey());
                 item.put("productName", fund(held.getKey()).get("name"));
+                item.put("type", fund(held.getKey()).get("fundType"));
                 item.put("unit", held.getValue());
                 items.add(item);
             }

@@ -2,6 +2,7 @@ package com.renleno.oms.galrerix.di
 
 import androidx.lifecycle.ViewModel
 import app.api.CustomerApi
+import com.renleno.oms.galrerix.ui.main.profile.ProfileViewModel
 import com.renleno.oms.galrerix.ui.profile.documents.DocumentsFragment
 import com.renleno.oms.galrerix.ui.profile.documents.FundConfirmProfileViewModel
 import com.renleno.oms.galrerix.ui.profile.personal_information.PersonalInfoRootFragment
@@ -33,4 +34,9 @@ abstract class P06ViewModels {
     @IntoMap
     @ClassKey(PersonalInfoViewModel::class)
     abstract fun personalInfoViewModel(viewModel: PersonalInfoViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(ProfileViewModel::class)
+    abstract fun profileViewModel(viewModel: ProfileViewModel): ViewModel
 }

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.navigation.fragment.findNavController
-import app.shared.core.common.data.Resource
-import app.shared.core.common.data.Status
+import com.renleno.oms.ibishop.data.Resource
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.observe
 import core.common.app.base.ui.BaseFragment
@@ -19,7 +19,7 @@ import com.renleno.oms.galrerix.domain.models.asset.response.Assets
 import com.renleno.oms.galrerix.domain.models.profile.response.TempAsset
 import com.renleno.oms.galrerix.ui.asacard.AsaCardActivity
 import com.renleno.oms.galrerix.ui.main.MainActivity
-import com.renleno.oms.galrerix.ui.main.funds.FundType
+import app.net.http.FundType
 import com.renleno.oms.galrerix.ui.profile.bank_accounts.BanksActivity
 import com.renleno.oms.galrerix.utility.AuthorizationStatus
 import com.renleno.oms.galrerix.utility.BitmapUtils
@@ -61,12 +61,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         loadInitialData()
         setupClickListeners()
         fullName.text = userManager.getFullName()
-        MessageUtils.onClose(this) {
-            findNavController().navigate(R.id.homeFragment)
+        MessageUtils.setBackHandler(this) {
+            findNavController().navigate(R.id.dashboardFragment)
         }
         // Navigation is enabled only when this fragment is hosted by MainActivity.
         if (requireActivity() is MainActivity) {
-            (requireActivity() as MainActivity).setNavigationEnabled(true)
+            (requireActivity() as MainActivity).setBottomNavigationVisible(true)
         }
     }
 
@@ -116,7 +116,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
                     // Stored user data is cleared before leaving for home, so the next screen sees
                     // a logged-out state.
                     userManager.clear()
-                    findNavController().navigate(R.id.homeFragment)
+                    findNavController().navigate(R.id.dashboardFragment)
                 }
             }
 
@@ -217,7 +217,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         val stringBuilder = StringBuilder()
 
         assets.items.forEach { item ->
-            if (item.type != FundType.MOKHTALET.value) {
+            if (item.type != FundType.MOKHTALET.code) {
                 // productName must be non-null for every item that is not MOKHTALET.
                 val str = "${item.productName!!.trim()} : ${item.unit} واحد \n"
                 stringBuilder.append(str)
