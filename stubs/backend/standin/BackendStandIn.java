@@ -658,6 +658,7 @@ public final class BackendStandIn implements AutoCloseable {
         identityRoutes();
         addressRoutes();
         ibCardRoutes();
+        asaCardRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -2546,5 +2547,101 @@ public final class BackendStandIn implements AutoCloseable {
         } catch (IOException e) {
             throw new IllegalStateException("fund catalog seed missing: " + file.toAbsolutePath(), e);
         }
+    }
+
+    // ---------------------------------------------------------------- AsaCard (job 32): bank cards, partner stores
+
+    /** AsaCard's store categories and partner stores, seeded from stubs/data/asacard.json. */
+    private final List<Map<String, Object>> asaCategories = new ArrayList<>();
+    private final List<Map<String, Object>> asaShops = new ArrayList<>();
+
+    private void asaCardRoutes() {
+        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), "asacard.json");
+        try {
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            asaCategories.addAll(gson.fromJson(seed.get("categories"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
+            asaShops.addAll(gson.fromJson(seed.get("shops"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
+        } catch (IOException e) {
+            throw new IllegalStateException("AsaCard seed missing: " + file.toAbsolutePath(), e);
+        }
+        // the user's cards (records "asaCards"), in their order
+        authed("GET", "user-profile/api/v2/asa-card/bank-card", call -> records(call.user, "asaCards"));
+        // a card of sixteen digits, once per user, of a known bank
+        authed("POST", "user-profile/api/v2/asa-card/bank-card", call -> {
+            String number = call.str("number");
+            if (!number.matches("\\d{16}")) {
+                throw new Failure(400, 1000, "A card number has sixteen digits");
+            }
+            if (!call.json().has("bankId") || call.json().get("bankId").isJsonNull()) {
+                throw new Failure(400, 1000, "bankId is required");
+            }
+            List<Map<String, Object>> cards = records(call.user, "asaCards");
+            if (cards.stream().anyMatch(card -> number.equals(card.get("number")))) {
+                throw new Failure(400, 1031, "This card is registered already");
+            }
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("id", newId());
+            card.put("number", number);
+            card.put("enabled", !call.json().has("enabled") || call.json().get("enabled").getAsBoolean());
+            card.put("order", cards.size());
+            card.put("bankId", call.json().get("bankId").getAsInt());
+            card.put("updateTime", LocalDateTime.now().toString());
+            cards.add(card);
+            return card;
+        });
+        authed("DELETE", "user-profile/api/v2/asa-card/bank-card/{id}", call -> {
+            long id = call.longParam("id");
+            if (!records(call.user, "asaCards").removeIf(card -> ((Number) card.get("id")).longValue() == id)) {
+                throw new Failure(400, 1010, "No such card");
+            }
+            return value(true);
+        });
+        authed("GET", "user-profile/api/v2/asa-card/category", call -> {
+            long parent = call.longParam("parentId");
+            List<Map<String, Object>> children = new ArrayList<>();
+            for (Map<String, Object> category : asaCategories) {
+                if (((Number) category.get("parentID")).longValue() == parent) {
+                    children.add(category);
+                }
+            }
+            return children;
+        });
+        // one page of the stores that pass the filters (operator 0 equal, 8 starts with), whose name or products hold
+        // the search text and whose category is the asked one or under it
+        authed("POST", "user-profile/api/v2/asa-card/shop", call -> {
+            String search = call.query.getOrDefault("search", "").trim().toLowerCase();
+            String category = call.query.getOrDefault("categoryId", "").trim();
+            List<Map<String, Object>> kept = new ArrayList<>();
+            for (Map<String, Object> shop : asaShops) {
+                boolean passes = (search.isEmpty() || (shop.get("shopName") + " " + shop.get("products")).toLowerCase().contains(search))
+                        && (category.isEmpty() || category.equals(number(shop.get("asaShopCategoryId")))
+                                || category.equals(number(asaCategories.stream().filter(c -> c.get("id").equals(shop.get("asaShopCategoryId")))
+                                        .map(c -> c.get("parentID")).findFirst().orElse(null))));
+                if (call.json().has("filter") && call.json().get("filter").isJsonArray()) {
+                    for (JsonElement element : call.json().getAsJsonArray("filter")) {
+                        JsonObject filter = element.getAsJsonObject();
+                        String field = number(shop.get(filter.get("column").getAsString()));
+                        String value = filter.get("value").getAsString();
+                        passes &= filter.get("operator").getAsInt() == 8 ? field.startsWith(value) : field.equals(value);
+                    }
+                }
+                if (passes) {
+                    kept.add(shop);
+                }
+            }
+            int page = call.json().has("page") ? Math.max(1, call.json().get("page").getAsInt()) : 1;
+            int size = call.json().has("pageSize") ? Math.max(1, call.json().get("pageSize").getAsInt()) : kept.size();
+            int from = Math.min(kept.size(), (page - 1) * size);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("page", page);
+            answer.put("rows", new ArrayList<>(kept.subList(from, Math.min(kept.size(), from + size))));
+            answer.put("totalRecords", kept.size());
+            return answer;
+        });
+    }
+
+    /** A seeded number as the app writes it (12, not 12.0); other values as they are. */
+    private static String number(Object value) {
+        return value instanceof Number ? String.valueOf(((Number) value).longValue()) : String.valueOf(value);
     }
 }

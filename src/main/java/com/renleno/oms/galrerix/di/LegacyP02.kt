@@ -1,11 +1,48 @@
 package com.renleno.oms.galrerix.di
 
+import androidx.lifecycle.ViewModel
+import app.api.AddressApi
+import app.api.AsaCardApi
+import com.renleno.oms.galrerix.ui.asacard.AsaCardMainFragment
+import com.renleno.oms.galrerix.ui.asacard.AsaCardStoresViewModel
+import com.renleno.oms.galrerix.ui.asacard.AsaCardViewModel
+import com.renleno.oms.galrerix.ui.asacard.registration.AsaCardRegistrationFragment
+import com.renleno.oms.galrerix.ui.asacard.store.AsaCardStoresFragment
+import dagger.Binds
 import dagger.Module
+import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import retrofit2.Retrofit
 
 /** Part p02's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
-interface P02Injects
+interface P02Injects {
+    fun inject(fragment: AsaCardMainFragment)
 
-interface P02Bindings
+    fun inject(fragment: AsaCardRegistrationFragment)
+
+    fun inject(fragment: AsaCardStoresFragment)
+}
+
+interface P02Bindings {
+    fun addressApi(): AddressApi
+}
 
 @Module
-abstract class P02ViewModels
+abstract class P02ViewModels {
+    @Binds
+    @IntoMap
+    @ClassKey(AsaCardViewModel::class)
+    abstract fun asaCardViewModel(viewModel: AsaCardViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(AsaCardStoresViewModel::class)
+    abstract fun asaCardStoresViewModel(viewModel: AsaCardStoresViewModel): ViewModel
+
+    companion object {
+        /** The older screens' own services, made from the one Retrofit (NetworkModule). */
+        @Provides
+        fun asaCardApi(retrofit: Retrofit): AsaCardApi = retrofit.create(AsaCardApi::class.java)
+    }
+}

@@ -13,5 +13,8 @@ enum class AuthorizationStatus(val code: Int, val description: String) {
         fun fromValue(value: Int): AuthorizationStatus = values().firstOrNull { it.code == value } ?: UNKNOWN
 
         fun statusText(code: Int?): String = fromValue(code ?: UNKNOWN.code).description
+
+        /** The banks of card numbers (the AsaCard registration's logo and bank id). */
+        val bankInfo: BankInfo get() = BankInfo
     }
 }

@@ -2,9 +2,15 @@ package com.renleno.oms.galrerix.utility
 
 import android.app.Activity
 import android.content.Context
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 
@@ -36,4 +42,30 @@ object TabLayoutStyler {
     /** The screen's height in pixels. */
     @JvmStatic
     fun getHeight(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
+
+    /**
+     * Fills the spinner with the names and calls selectedPosition with the position chosen, counted from 1 (the
+     * first name is 1); it is called for the first name too, once the spinner shows it.
+     */
+    @JvmStatic
+    fun setupSpinner(context: Context?, spinner: Spinner, modelNames: List<String>, selectedPosition: (Int) -> Unit) {
+        spinner.adapter = ArrayAdapter(context ?: spinner.context, android.R.layout.simple_spinner_dropdown_item, modelNames)
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = selectedPosition(position + 1)
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+    }
+
+    /** Colours each place where one of the words stands in the text. */
+    @JvmStatic
+    fun applyColorSpan(text: SpannableString, words: Array<String>, color: Int) {
+        for (word in words) {
+            var start = text.indexOf(word)
+            while (word.isNotEmpty() && start >= 0) {
+                text.setSpan(ForegroundColorSpan(color), start, start + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                start = text.indexOf(word, start + word.length)
+            }
+        }
+    }
 }

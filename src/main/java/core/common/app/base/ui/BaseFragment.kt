@@ -19,6 +19,9 @@ abstract class BaseFragment<VM : ViewModel> : Fragment() {
 
     lateinit var viewModel: VM
 
+    /** The injected factory, for the screens that ask for it by a call. */
+    fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
     /** The layout, named either way: a subclass overrides one of the two. */
     open val layoutResId: Int get() = 0
 

@@ -15,14 +15,14 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import javax.inject.Inject
-import mobile.shop.app.main.ViewIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 
 class AsaCardMainFragment : BaseFragment<AsaCardViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_asacard_main
+    override val layoutResId: Int = R.layout.fragment_asacard_main
 
     @Inject
     lateinit var userManager: UserManager

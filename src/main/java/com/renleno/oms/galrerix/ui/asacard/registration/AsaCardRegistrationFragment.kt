@@ -23,12 +23,12 @@ import kotlinx.android.synthetic.main.fragment_asacard_registration.*
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
-import shop.client.android.app.resource.Status
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 
 class AsaCardRegistrationFragment : BaseFragment<AsaCardViewModel>(), AsaCardAdapter.Listener {
 
-	override val layoutId
+	override val layoutResId
 		get() = R.layout.fragment_asacard_registration
 	private var cards: MutableList<GetBankCarts>? = null
 	private lateinit var asaCardAdapter: AsaCardAdapter
@@ -104,6 +104,7 @@ class AsaCardRegistrationFragment : BaseFragment<AsaCardViewModel>(), AsaCardAda
 				}
 				Status.ERROR -> LoadingIndicator.hide(asaCardRegistrationProgressBar)
 				Status.LOADING -> LoadingIndicator.show(asaCardRegistrationProgressBar)
+				null -> {}
 			}
 		}
 
@@ -134,6 +135,7 @@ class AsaCardRegistrationFragment : BaseFragment<AsaCardViewModel>(), AsaCardAda
 				}
 				Status.ERROR -> LoadingIndicator.hide(asaCardRegistrationProgressBar)
 				Status.LOADING -> LoadingIndicator.show(asaCardRegistrationProgressBar)
+				null -> {}
 			}
 		}
 	}
@@ -292,7 +294,7 @@ class AsaCardRegistrationFragment : BaseFragment<AsaCardViewModel>(), AsaCardAda
 		val code = "${editTextCreditCard1.text}${editTextCreditCard2.text}".take(6).toInt()
 		return PostBankCarts().apply {
 			enabled = true
-			default = false
+			isDefault = false
 			// The new card goes after the loaded cards. This is null when no list has been loaded
 			// yet.
 			order = cards?.size

@@ -26,10 +26,10 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomSupportEditText
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewLight
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
-import app.shop.mobile.core.ViewIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import app.shop.mobile.core.extensions.ViewExtensions
-import app.shop.mobile.core.resource.Status
+import app.dialog.ViewExtensions
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 import net.cachapa.expandablelayout.ExpandableLayout
 
@@ -100,7 +100,7 @@ class AsaCardStoresFragment : BaseFragment<AsaCardStoresViewModel>() {
             getString(R.string.asaCard_stores_title)
         ViewExtensions.hide(requireView().findViewById<CustomImageView>(ViewIds.imgSearch))
         requireView().findViewById<CustomImageView>(ViewIds.imgBack)
-            .setOnClickListener { findNavController().h() }
+            .setOnClickListener { findNavController().navigateUp() }
     }
 
     private fun disableFilterSpinners() {
