@@ -658,6 +658,7 @@ public final class BackendStandIn implements AutoCloseable {
         identityRoutes();
         addressRoutes();
         ibCardRoutes();
+        bankAccountRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -2546,5 +2547,181 @@ public final class BackendStandIn implements AutoCloseable {
         } catch (IOException e) {
             throw new IllegalStateException("fund catalog seed missing: " + file.toAbsolutePath(), e);
         }
+    }
+
+    // ---------------------------------------------------------------- bank accounts (p07, job 64)
+
+    /** The banks an account can be opened with, seeded from stubs/data/p07.json. */
+    private final List<Map<String, Object>> activeBanks = new ArrayList<>();
+    /** The accounts each fund keeps of a national code: national code -> fund id -> accounts (a test's own call). */
+    private final Map<String, Map<Long, List<Map<String, Object>>>> fundBankAccounts = new HashMap<>();
+
+    /** Gives a fund of the catalog an account of this national code, which "add from a fund" offers. */
+    public void addFundBankAccount(String nationalCode, long fundId, Map<String, Object> account) {
+        synchronized (lock) {
+            fund(fundId);
+            fundBankAccounts.computeIfAbsent(nationalCode, k -> new HashMap<>())
+                    .computeIfAbsent(fundId, k -> new ArrayList<>()).add(new LinkedHashMap<>(account));
+        }
+    }
+
+    /** An IBAN (sheba) of Iran: IR, 24 digits, and the ISO 7064 check (mod 97 of the rearranged number is 1). */
+    private static boolean validSheba(String sheba) {
+        if (sheba == null || !sheba.matches("IR\\d{24}")) {
+            return false;
+        }
+        String digits = sheba.substring(4) + "1827" + sheba.substring(2, 4);
+        return new java.math.BigInteger(digits).mod(java.math.BigInteger.valueOf(97)).intValue() == 1;
+    }
+
+    private Map<String, Object> activeBank(int code) {
+        for (Map<String, Object> bank : activeBanks) {
+            if (((Number) bank.get("code")).intValue() == code) {
+                return bank;
+            }
+        }
+        throw new Failure(400, 1040, "No such bank");
+    }
+
+    private Map<String, Object> bankAccount(User user, long id) {
+        for (Map<String, Object> account : records(user, "bankAccounts")) {
+            if (((Number) account.get("id")).longValue() == id) {
+                return account;
+            }
+        }
+        throw new Failure(404, 0, "No such bank account");
+    }
+
+    /** The account's type, bank, branch code, number and sheba from a request body, each checked. */
+    private void fillBankAccount(Map<String, Object> account, JsonObject body) {
+        String sheba = body.has("sheba") && !body.get("sheba").isJsonNull() ? body.get("sheba").getAsString().trim() : "";
+        if (!validSheba(sheba)) {
+            throw new Failure(400, 1041, "The sheba number is not valid");
+        }
+        String code = body.has("code") && !body.get("code").isJsonNull() ? body.get("code").getAsString().trim() : "";
+        if (code.isEmpty()) {
+            throw new Failure(400, 1042, "The account number is required");
+        }
+        int accountType = body.has("accountType") && !body.get("accountType").isJsonNull() ? body.get("accountType").getAsInt() : 0;
+        if (accountType != 1 && accountType != 2 && accountType != 101 && accountType != 102) {
+            throw new Failure(400, 1043, "The account type is not valid");
+        }
+        Map<String, Object> bank = activeBank(body.has("bankId") && !body.get("bankId").isJsonNull() ? body.get("bankId").getAsInt() : -1);
+        account.put("accountType", accountType);
+        account.put("bankId", bank.get("code"));
+        account.put("bankName", bank.get("name"));
+        account.put("branchCode", body.has("branchCode") && !body.get("branchCode").isJsonNull() ? body.get("branchCode").getAsString().trim() : "");
+        account.put("code", code);
+        account.put("sheba", sheba);
+        account.put("modifyDate", LocalDateTime.now().toString());
+    }
+
+    /** The fund products an account can be put to use for (the catalog's funds). */
+    private Map<String, Object> usage(long productId) {
+        Map<String, Object> fund = fund(productId);
+        Map<String, Object> usage = new LinkedHashMap<>();
+        usage.put("id", productId);
+        usage.put("productId", productId);
+        usage.put("productName", fund.get("name"));
+        usage.put("productType", 1);
+        return usage;
+    }
+
+    private void bankAccountRoutes() {
+        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), "p07.json");
+        try {
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            activeBanks.addAll(gson.fromJson(seed.get("activeBanks"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
+        } catch (IOException e) {
+            throw new IllegalStateException("bank list seed missing: " + file.toAbsolutePath(), e);
+        }
+        route("GET", "user-profile/api/v2/bank/active", call -> activeBanks);
+        authed("GET", "user-profile/api/v2/bank-account/usages", call -> {
+            List<Map<String, Object>> usages = new ArrayList<>();
+            for (Map<String, Object> fund : funds) {
+                usages.add(usage(((Number) fund.get("id")).longValue()));
+            }
+            return usages;
+        });
+        // the accounts the fund keeps of the user, which fill the "add from a fund" form
+        authed("GET", "user-profile/api/v2/bank-account/fund/{fundId}", call -> {
+            long fundId = call.longParam("fundId");
+            fund(fundId);
+            List<Map<String, Object>> accounts = fundBankAccounts.getOrDefault(call.user.nationalCode, Map.of()).get(fundId);
+            if (accounts == null || accounts.isEmpty()) {
+                throw new Failure(400, 1044, "This fund keeps no bank account of yours");
+            }
+            return accounts;
+        });
+        // a new account: added by hand (type 0) or from a fund (type 1, with that fund as its usage); not yet verified
+        authed("POST", "user-profile/api/v2/bank-account/{type}", call -> {
+            int type = (int) call.longParam("type");
+            Map<String, Object> account = new LinkedHashMap<>();
+            fillBankAccount(account, call.json());
+            for (Map<String, Object> other : records(call.user, "bankAccounts")) {
+                if (other.get("sheba").equals(account.get("sheba"))) {
+                    throw new Failure(400, 1045, "This account is already added");
+                }
+            }
+            List<Map<String, Object>> usages = new ArrayList<>();
+            JsonElement productId = call.json().get("productId");
+            if (productId != null && !productId.isJsonNull()) {
+                usages.add(usage(productId.getAsLong()));
+                account.put("fundId", productId.getAsLong());
+                account.put("fundName", fund(productId.getAsLong()).get("name"));
+            } else {
+                account.put("fundId", 0);
+                account.put("fundName", "");
+            }
+            account.put("bankAccountUsages", usages);
+            account.put("id", newId());
+            account.put("createdBy", call.user.userName);
+            account.put("createdByNationalCode", String.valueOf(call.user.nationalCode));
+            account.put("createdTime", LocalDateTime.now().toString());
+            account.put("customerId", String.valueOf(call.user.id));
+            account.put("isPrimary", records(call.user, "bankAccounts").isEmpty());
+            account.put("source", type == 1 ? 1 : 0);
+            account.put("validityStatus", 0);
+            records(call.user, "bankAccounts").add(account);
+            return account;
+        });
+        // an edit of an account that is not verified yet; its review starts again
+        authed("PUT", "user-profile/api/v2/bank-account/{id}", call -> {
+            Map<String, Object> account = bankAccount(call.user, call.longParam("id"));
+            if (((Number) account.get("validityStatus")).intValue() == 2) {
+                throw new Failure(400, 1046, "A verified account can't be edited");
+            }
+            fillBankAccount(account, call.json());
+            account.put("validityStatus", 0);
+            return value(account.get("id"));
+        });
+        // the products the account is put to use for; a product it already serves is reported, not added twice
+        authed("POST", "user-profile/api/v2/bank-account/{id}/usages", call -> {
+            Map<String, Object> account = bankAccount(call.user, call.longParam("id"));
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> usages = (List<Map<String, Object>>) account.get("bankAccountUsages");
+            List<Map<String, Object>> results = new ArrayList<>();
+            JsonElement asked = call.json().get("bankAccountUsages");
+            if (asked == null || !asked.isJsonArray() || asked.getAsJsonArray().size() == 0) {
+                throw new Failure(400, 1047, "No usage given");
+            }
+            for (JsonElement item : asked.getAsJsonArray()) {
+                long productId = item.getAsJsonObject().get("productId").getAsLong();
+                Map<String, Object> usage = usage(productId);
+                boolean added = usages.stream().noneMatch(u -> ((Number) u.get("productId")).longValue() == productId);
+                if (added) {
+                    usages.add(usage);
+                }
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("productName", usage.get("productName"));
+                result.put("isSuccess", added);
+                result.put("message", added ? "added" : "already in use");
+                result.put("productId", productId);
+                results.add(result);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("results", results);
+            return answer;
+        });
     }
 }

@@ -1,5 +1,7 @@
 package bank;
 
+import javax.inject.Inject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import repository.BanksRepository;
@@ -12,6 +14,7 @@ import usecase.BaseUseCase;
 public final class GetBankAccountsUseCase extends BaseUseCase {
     public final BanksRepository banksRepository;
 
+    @Inject
     public GetBankAccountsUseCase(BanksRepository banksRepository) {
         Intrinsics.checkNotNullParameter(banksRepository, "_banksRepository");
         this.banksRepository = banksRepository;

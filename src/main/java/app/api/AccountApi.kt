@@ -4,6 +4,7 @@ import com.renleno.oms.galrerix.domain_layer.models.accounts.request.CreateConfi
 import com.renleno.oms.galrerix.domain_layer.models.accounts.response.ActivateUser
 import com.renleno.oms.galrerix.domain_layer.models.banks.response.ActiveBank
 import com.renleno.oms.galrerix.domain_layer.models.banks.response.BankAccount
+import com.renleno.oms.galrerix.domain_layer.models.banks.response.CustomerBankAccounts
 import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.login.request.LoginRequest
 import com.renleno.oms.galrerix.domain_layer.models.login.request.RefreshToken
@@ -15,6 +16,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The user's account: sign-in, tokens, activation by SMS code, passwords, the user's banks. */
@@ -47,4 +49,8 @@ interface AccountApi {
 
     @GET("user-profile/api/v2/bank-account")
     suspend fun getBankAccounts(): Response<List<BankAccount>>
+
+    /** The accounts a fund holds for the user, which "add from a fund" fills the form with. */
+    @GET("user-profile/api/v2/bank-account/fund/{fundId}")
+    suspend fun getCustomerBankAccounts(@Path("fundId") fundId: Long): Response<ArrayList<CustomerBankAccounts>>
 }

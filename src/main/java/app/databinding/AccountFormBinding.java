@@ -23,57 +23,57 @@ public final class AccountFormBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final AppCompatButton submitButton;
+    public final AppCompatButton btnConfirm;
 
-    public final TextInputEditText inputEdit1, inputEdit2, inputEdit3, inputEdit4, inputEdit5;
+    public final TextInputEditText edtAccountNumber, edtAccountSource, edtAccountStatus, edtBranchCode, edtShabaNumber;
 
-    public final TextInputLayout inputLayout1, inputLayout2, inputLayout3, inputLayout4;
+    public final TextInputLayout accountNumberLayout, accountStatusLayout, branchCodeLayout, shabaNumberLayout;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout fundsContainer;
 
-    public final LinearLayoutCompat optionsLayout;
+    public final LinearLayoutCompat fundsContainerLayout;
 
     public final ProgressBar progressBar;
 
-    public final ScrollView scrollView;
+    public final ScrollView scrollViewEditBank;
 
-    public final AppCompatTextView captionView, footerView, subtitleView, titleView;
+    public final AppCompatTextView spinnerContainerAccountType, spinnerContainerBankName, spinnerContainerFundName, tvAccountName;
 
-    public final ToolbarBinding bindingHolder;
+    public final ToolbarBinding toolbarEditBankAccount;
 
     /**
      * The parameter order does not follow the field order. The button comes fifth, after three
-     * input layouts, and inputLayout4 comes after scrollView. Most neighbouring parameters share a
+     * input layouts, and shabaNumberLayout comes after scrollViewEditBank. Most neighbouring parameters share a
      * type, so callers that swap two arguments still compile and get views bound to the wrong
      * fields.
      */
-    public AccountFormBinding(ConstraintLayout rootView, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3,
-                             AppCompatButton button, TextInputEditText inputEdit1, TextInputEditText inputEdit2, TextInputEditText inputEdit3,
-                             TextInputEditText inputEdit4, TextInputEditText inputEdit5, LinearLayout contentLayout,
-                             LinearLayoutCompat optionsLayout, ProgressBar progressBar, ScrollView scrollView,
-                             TextInputLayout inputLayout4, AppCompatTextView captionView, AppCompatTextView footerView,
-                             AppCompatTextView subtitleView, ToolbarBinding bindingHolder, AppCompatTextView titleView) {
+    public AccountFormBinding(ConstraintLayout rootView, TextInputLayout accountNumberLayout, TextInputLayout accountStatusLayout, TextInputLayout branchCodeLayout,
+                             AppCompatButton btnConfirm, TextInputEditText edtAccountNumber, TextInputEditText edtAccountSource, TextInputEditText edtAccountStatus,
+                             TextInputEditText edtBranchCode, TextInputEditText edtShabaNumber, LinearLayout fundsContainer,
+                             LinearLayoutCompat fundsContainerLayout, ProgressBar progressBar, ScrollView scrollViewEditBank,
+                             TextInputLayout shabaNumberLayout, AppCompatTextView spinnerContainerAccountType, AppCompatTextView spinnerContainerBankName,
+                             AppCompatTextView spinnerContainerFundName, ToolbarBinding toolbarEditBankAccount, AppCompatTextView tvAccountName) {
 
         this.rootView = rootView;
-        this.submitButton = button;
-        this.inputEdit1 = inputEdit1;
-        this.inputEdit2 = inputEdit2;
-        this.inputEdit3 = inputEdit3;
-        this.inputEdit4 = inputEdit4;
-        this.inputEdit5 = inputEdit5;
-        this.inputLayout1 = inputLayout1;
-        this.inputLayout2 = inputLayout2;
-        this.inputLayout3 = inputLayout3;
-        this.inputLayout4 = inputLayout4;
-        this.captionView = captionView;
-        this.footerView = footerView;
-        this.subtitleView = subtitleView;
-        this.contentLayout = contentLayout;
-        this.optionsLayout = optionsLayout;
+        this.btnConfirm = btnConfirm;
+        this.edtAccountNumber = edtAccountNumber;
+        this.edtAccountSource = edtAccountSource;
+        this.edtAccountStatus = edtAccountStatus;
+        this.edtBranchCode = edtBranchCode;
+        this.edtShabaNumber = edtShabaNumber;
+        this.accountNumberLayout = accountNumberLayout;
+        this.accountStatusLayout = accountStatusLayout;
+        this.branchCodeLayout = branchCodeLayout;
+        this.shabaNumberLayout = shabaNumberLayout;
+        this.spinnerContainerAccountType = spinnerContainerAccountType;
+        this.spinnerContainerBankName = spinnerContainerBankName;
+        this.spinnerContainerFundName = spinnerContainerFundName;
+        this.fundsContainer = fundsContainer;
+        this.fundsContainerLayout = fundsContainerLayout;
         this.progressBar = progressBar;
-        this.scrollView = scrollView;
-        this.titleView = titleView;
-        this.bindingHolder = bindingHolder;
+        this.scrollViewEditBank = scrollViewEditBank;
+        this.tvAccountName = tvAccountName;
+        this.toolbarEditBankAccount = toolbarEditBankAccount;
     }
 
     @Override

@@ -21,58 +21,58 @@ public final class AddressFormBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
-   * btnVLyt is typed TextInputLayout; the AppCompatButton is btnVLyt2.
+   * accountNumberLayout is typed TextInputLayout; the AppCompatButton is btnConfirm.
    */
   @NonNull
-  public final TextInputLayout btnVLyt;
+  public final TextInputLayout accountNumberLayout;
 
   @NonNull
-  public final AppCompatButton btnVLyt2;
+  public final AppCompatButton btnConfirm;
 
   @NonNull
-  public final TextInputEditText etvCode;
+  public final TextInputEditText edtAccountNumber;
 
   @NonNull
-  public final TextInputEditText etvPhoneCode;
+  public final TextInputEditText edtBranchCode;
 
   @NonNull
-  public final TextInputEditText etvPhoneNumber;
+  public final TextInputEditText edtShabaNumber;
 
   @NonNull
-  public final ProgressBar vLoading;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final TextInputLayout vLyt;
+  public final TextInputLayout shabaNumberLayout;
 
   @NonNull
-  public final AppCompatSpinner vSpinner;
+  public final AppCompatSpinner spinnerAccountType;
 
   @NonNull
-  public final AppCompatSpinner vSpinner2;
+  public final AppCompatSpinner spinnerActiveBanks;
 
   @NonNull
-  public final ToolbarBinding vState;
+  public final ToolbarBinding toolbarAddNewBankAccount;
 
   /**
    * Parameters follow field order, and each one is stored unchecked.
    */
   public AddressFormBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextInputLayout btnVLyt, @NonNull AppCompatButton btnVLyt2,
-      @NonNull TextInputEditText etvCode, @NonNull TextInputEditText etvPhoneCode,
-      @NonNull TextInputEditText etvPhoneNumber, @NonNull ProgressBar vLoading,
-      @NonNull TextInputLayout vLyt, @NonNull AppCompatSpinner vSpinner,
-      @NonNull AppCompatSpinner vSpinner2, @NonNull ToolbarBinding vState) {
+      @NonNull TextInputLayout accountNumberLayout, @NonNull AppCompatButton btnConfirm,
+      @NonNull TextInputEditText edtAccountNumber, @NonNull TextInputEditText edtBranchCode,
+      @NonNull TextInputEditText edtShabaNumber, @NonNull ProgressBar progressBar,
+      @NonNull TextInputLayout shabaNumberLayout, @NonNull AppCompatSpinner spinnerAccountType,
+      @NonNull AppCompatSpinner spinnerActiveBanks, @NonNull ToolbarBinding toolbarAddNewBankAccount) {
     this.rootView = rootView;
-    this.btnVLyt = btnVLyt;
-    this.btnVLyt2 = btnVLyt2;
-    this.etvCode = etvCode;
-    this.etvPhoneCode = etvPhoneCode;
-    this.etvPhoneNumber = etvPhoneNumber;
-    this.vLoading = vLoading;
-    this.vLyt = vLyt;
-    this.vSpinner = vSpinner;
-    this.vSpinner2 = vSpinner2;
-    this.vState = vState;
+    this.accountNumberLayout = accountNumberLayout;
+    this.btnConfirm = btnConfirm;
+    this.edtAccountNumber = edtAccountNumber;
+    this.edtBranchCode = edtBranchCode;
+    this.edtShabaNumber = edtShabaNumber;
+    this.progressBar = progressBar;
+    this.shabaNumberLayout = shabaNumberLayout;
+    this.spinnerAccountType = spinnerAccountType;
+    this.spinnerActiveBanks = spinnerActiveBanks;
+    this.toolbarAddNewBankAccount = toolbarAddNewBankAccount;
   }
 
   @Override

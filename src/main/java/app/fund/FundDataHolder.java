@@ -1,6 +1,6 @@
 package app.fund;
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover name, id and productType together, so two holders
@@ -12,7 +12,7 @@ public final class FundDataHolder {
     public final int productType;
 
     public FundDataHolder(String name, int id, int productType) {
-        r_2.u("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.id = id;
         this.productType = productType;
@@ -26,7 +26,7 @@ public final class FundDataHolder {
             return false;
         }
         FundDataHolder fundDataHolder = (FundDataHolder) obj;
-        return r_2.f(this.name, fundDataHolder.name) && this.id == fundDataHolder.id && this.productType == fundDataHolder.productType;
+        return Intrinsics.areEqual(this.name, fundDataHolder.name) && this.id == fundDataHolder.id && this.productType == fundDataHolder.productType;
     }
 
     public int hashCode() {

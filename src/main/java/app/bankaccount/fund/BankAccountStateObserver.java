@@ -6,8 +6,10 @@ import android.widget.ProgressBar;
 import animation.AnimationHelper;
 import app.bank.TransferType;
 import app.databinding.SpinnerFormBinding4;
-import collections.BankConstants;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.banks.response.ActiveBank;
 import com.renleno.oms.galrerix.domain_layer.models.banks.response.CustomerBankAccounts;
@@ -15,21 +17,22 @@ import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
 import com.renleno.oms.galrerix.ui.profile.bank.add.AddBankAccountFromFundFragment;
 import com.renleno.oms.galrerix.ui.profile.bank.add.AddBankAccountViewModel;
 import app.dialog.ViewExtensionsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.fund.FundDataHolder;
-import helpers.AndroidHelpers;
-import lambdas.Lambda;
-import lang.Unit;
-import navigation.NavigationHelper;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 import result.Error;
 import result.Failure;
 import result.Loading;
 import result.Success;
 import result.UiState;
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 import app.spinner.DisabledFirstSpinnerAdapter;
-import text.NumberParser;
-import text.StringUtils;
+
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,25 +62,25 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                     int i2 = AddBankAccountFromFundFragment.INIT_MARKER;
                     ProgressBar progressBar = ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar;
                     // Animates the progress bar to alpha 0 over 300 ms.
-                    AnimationHelper.startAnimator(progressBar, 1, AnimationHelper.createAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String message = ((Error) p0).message;
                     // A null error message falls back to the generic unhandled-error text.
                     if (message == null) {
                         message = addBankAccountFromFundFragment.getString(R.string.unhandled_error_default);
-                        RuntimeSupport.checkNotNullExpressionValue("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(addBankAccountFromFundFragment, message);
                 } else if (p0 instanceof Success) {
                     int i3 = AddBankAccountFromFundFragment.INIT_MARKER;
                     ProgressBar progressBar2 = ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimator(progressBar2, 1, AnimationHelper.createAnimator("progressBar", progressBar2, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
                     List<ActiveBank> list = (List) ((Success) p0).data;
                     if (list != null) {
                         // Names are appended after the prompt in list order. Spinner position n
                         // maps to bankList index n - 1 only while nothing else sits in the
                         // adapter.
                         addBankAccountFromFundFragment.bankList = list;
-                        ArrayList arrayList = new ArrayList(CollectionUtils.copyList(list));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator<ActiveBank> it = list.iterator();
                         while (it.hasNext()) {
                             arrayList.add(it.next().getName());
@@ -86,7 +89,7 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                     }
                 } else if (p0 instanceof Loading) {
                     int i4 = AddBankAccountFromFundFragment.INIT_MARKER;
-                    AnimationHelper.createFadeAnimator("progressBar", ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (p0 instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(addBankAccountFromFundFragment, ((Failure) p0).exceptionCause);
                 }
@@ -95,7 +98,7 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                 if (p0 instanceof Success) {
                     int i5 = AddBankAccountFromFundFragment.INIT_MARKER;
                     ProgressBar progressBar3 = ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimator(progressBar3, 1, AnimationHelper.createAnimator("progressBar", progressBar3, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar3, 1, AnimationHelper.fadeOut("progressBar", progressBar3, 0.0f, 300L));
                     List<FundShortInfo> list2 = (List) ((Success) p0).data;
                     if (list2 != null) {
                         // fundList is appended to, not replaced. Every entry in it, old and new,
@@ -108,7 +111,7 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                                 arrayList2.add(new FundDataHolder(fundShortInfo.getName(), (int) fundShortInfo.getId(), fundShortInfo.getProductType()));
                             }
                         }
-                        ArrayList arrayList3 = new ArrayList(CollectionUtils.copyList(arrayList2));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                         Iterator it2 = arrayList2.iterator();
                         while (it2.hasNext()) {
                             arrayList3.add(((FundDataHolder) it2.next()).name);
@@ -119,16 +122,16 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                 } else if (p0 instanceof Error) {
                     int i6 = AddBankAccountFromFundFragment.INIT_MARKER;
                     ProgressBar progressBar4 = ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimator(progressBar4, 1, AnimationHelper.createAnimator("progressBar", progressBar4, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar4, 1, AnimationHelper.fadeOut("progressBar", progressBar4, 0.0f, 300L));
                     String message2 = ((Error) p0).message;
                     if (message2 == null) {
                         message2 = addBankAccountFromFundFragment.getString(R.string.unhandled_error_default);
-                        RuntimeSupport.checkNotNullExpressionValue("getString(...)", message2);
+                        Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(addBankAccountFromFundFragment, message2);
                 } else if (p0 instanceof Loading) {
                     int i7 = AddBankAccountFromFundFragment.INIT_MARKER;
-                    AnimationHelper.createFadeAnimator("progressBar", ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (p0 instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(addBankAccountFromFundFragment, ((Failure) p0).exceptionCause);
                 }
@@ -137,26 +140,26 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                 if (p0 instanceof Error) {
                     int i8 = AddBankAccountFromFundFragment.INIT_MARKER;
                     ProgressBar progressBar5 = ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimator(progressBar5, 1, AnimationHelper.createAnimator("progressBar", progressBar5, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar5, 1, AnimationHelper.fadeOut("progressBar", progressBar5, 0.0f, 300L));
                     String message3 = ((Error) p0).message;
                     if (message3 == null) {
                         message3 = addBankAccountFromFundFragment.getString(R.string.unhandled_error_default);
-                        RuntimeSupport.checkNotNullExpressionValue("getString(...)", message3);
+                        Intrinsics.checkNotNullExpressionValue(message3, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(addBankAccountFromFundFragment, message3);
                 } else if (p0 instanceof Success) {
                     int i9 = AddBankAccountFromFundFragment.INIT_MARKER;
                     ProgressBar progressBar6 = ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimator(progressBar6, 1, AnimationHelper.createAnimator("progressBar", progressBar6, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar6, 1, AnimationHelper.fadeOut("progressBar", progressBar6, 0.0f, 300L));
                     ArrayList arrayList4 = (ArrayList) ((Success) p0).data;
                     if (arrayList4 != null) {
                         // Only the first account is used. An empty list throws
                         // IndexOutOfBoundsException here.
                         Object obj = arrayList4.get(0);
-                        RuntimeSupport.checkNotNullExpressionValue("get(...)", obj);
+                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         CustomerBankAccounts customerBankAccounts = (CustomerBankAccounts) obj;
                         View linearLayoutCompat = ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).spinnerLayout;
-                        RuntimeSupport.checkNotNullExpressionValue("fundDetailsRoot", linearLayoutCompat);
+                        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "fundDetailsRoot");
                         // Fades the fund details section in from alpha 0 over 300 ms. From then
                         // on, confirm runs its checks.
                         linearLayoutCompat.setAlpha(0.0f);
@@ -175,14 +178,14 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                             ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).inputLayout1.setEnabled(false);
                         }
                         ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).input3.setText(customerBankAccounts.getSheba());
-                        ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).input1.setText(StringUtils.replace(StringUtils.trim(String.valueOf(customerBankAccounts.getAccountNumber())).toString(), "-", ""));
+                        ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).input1.setText(StringsKt.replace(StringsKt.trim((CharSequence) String.valueOf(customerBankAccounts.getAccountNumber())).toString(), "-", "", false));
                         // The branch code goes through a Long parse, so "0123" shows as "123".
                         // Non-numeric text or any exception leaves the field empty, and a null
                         // code leaves it unchanged.
                         try {
                             Object branchCode = customerBankAccounts.getBranchCode();
                             if (branchCode != null) {
-                                Long parseLongOrNull = NumberParser.parseLongOrNull(branchCode.toString());
+                                Long parseLongOrNull = StringsKt.toLongOrNull(branchCode.toString());
                                 if (parseLongOrNull != null) {
                                     ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).input2.setText(parseLongOrNull.toString());
                                 } else {
@@ -200,7 +203,7 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                         if (bankName != null && bankName.length() != 0) {
                             Integer bankId;
                             String bankName2;
-                            addBankAccountFromFundFragment.selectedBank = new ActiveBank(BankConstants.DEFAULT_ID, (bankId = customerBankAccounts.getBankId()) != null ? bankId.intValue() : -1, -1L, (bankName2 = customerBankAccounts.getBankName()) == null ? "نامشخص" : bankName2);
+                            addBankAccountFromFundFragment.selectedBank = new ActiveBank(CollectionsKt.emptyList(), (bankId = customerBankAccounts.getBankId()) != null ? bankId.intValue() : -1, -1L, (bankName2 = customerBankAccounts.getBankName()) == null ? "نامشخص" : bankName2);
                             DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter = (DisabledFirstSpinnerAdapter) addBankAccountFromFundFragment.bankAdapter.getValue();
                             ActiveBank activeBank = addBankAccountFromFundFragment.selectedBank;
                             disabledFirstSpinnerAdapter.insert(activeBank != null ? activeBank.getName() : null, 1);
@@ -228,12 +231,12 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                         // Without a bank name, the full bank list is fetched so the user can
                         // choose. The state is set to Loading first, then the load runs in the
                         // view model's scope and is tied to its lifetime.
-                        viewModel.bankState.setValue(new Loading());
-                        RuntimeSupport.launch(AndroidHelpers.viewModelScope(viewModel), null, new LoadBanksCoroutine(viewModel, null), 3);
+                        viewModel.bankDetailsMutable.setValue(new Loading());
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBankListRoutineKt.loadBankListRoutine(viewModel, continuation));
                     }
                 } else if (p0 instanceof Loading) {
                     int i13 = AddBankAccountFromFundFragment.INIT_MARKER;
-                    AnimationHelper.createFadeAnimator("progressBar", ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (p0 instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(addBankAccountFromFundFragment, ((Failure) p0).exceptionCause);
                 }
@@ -242,22 +245,22 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                 if (p0 instanceof Error) {
                     int i14 = AddBankAccountFromFundFragment.INIT_MARKER;
                     ProgressBar progressBar7 = ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar;
-                    AnimationHelper.startAnimator(progressBar7, 1, AnimationHelper.createAnimator("progressBar", progressBar7, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar7, 1, AnimationHelper.fadeOut("progressBar", progressBar7, 0.0f, 300L));
                     String message4 = ((Error) p0).message;
                     if (message4 == null) {
                         message4 = addBankAccountFromFundFragment.getString(R.string.unhandled_error_default);
-                        RuntimeSupport.checkNotNullExpressionValue("getString(...)", message4);
+                        Intrinsics.checkNotNullExpressionValue(message4, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(addBankAccountFromFundFragment, message4);
                 } else if (p0 instanceof Success) {
                     String string = addBankAccountFromFundFragment.getString(R.string.bank_account_add_successfully);
-                    RuntimeSupport.checkNotNullExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(addBankAccountFromFundFragment, string);
                     // On success the confirmation message is shown and the screen closes.
-                    NavigationHelper.findNavController(addBankAccountFromFundFragment).navigateUp();
+                    NavHostFragment.findNavController(addBankAccountFromFundFragment).navigateUp();
                 } else if (p0 instanceof Loading) {
                     int i15 = AddBankAccountFromFundFragment.INIT_MARKER;
-                    AnimationHelper.createFadeAnimator("progressBar", ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (p0 instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(addBankAccountFromFundFragment, ((Failure) p0).exceptionCause);
                 }

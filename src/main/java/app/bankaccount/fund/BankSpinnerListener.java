@@ -11,6 +11,13 @@ import app.databinding.SpinnerFormBinding4;
 import app.fund.FundDataHolder;
 import result.Loading;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.List;
 
 /**
@@ -30,22 +37,22 @@ public final class BankSpinnerListener implements AdapterView.OnItemSelectedList
     public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
         switch (this.variant) {
             case 0:
-                int defaultIndex = AddBankAccountFromFundFragment.DEFAULT_INDEX;
+                int defaultIndex = AddBankAccountFromFundFragment.INIT_MARKER;
                 SpinnerFormBinding4 spinnerFormBinding4 = (SpinnerFormBinding4) this.fragment.getBinding();
                 // This reads spinner3's current selection rather than the position argument. A
                 // fund at spinner position p comes from fundItems[p - 1], so position 3 picks
                 // index 2.
                 if (spinnerFormBinding4.spinner3.getSelectedItemPosition() != 0) {
                     final AddBankAccountFromFundFragment addBankAccountFromFundFragment = this.fragment;
-                    FundDataHolder fundDataHolder = (FundDataHolder) addBankAccountFromFundFragment.fundItems.get(position - 1);
+                    FundDataHolder fundDataHolder = (FundDataHolder) addBankAccountFromFundFragment.fundList.get(position - 1);
                     addBankAccountFromFundFragment.selectedFund = fundDataHolder;
                     if (fundDataHolder != null) {
                         long fundId = fundDataHolder.id;
                         final AddBankAccountViewModel viewModel = addBankAccountFromFundFragment.getViewModel();
                         // Bank state turns to Loading before the routine starts, so observers see
                         // loading before any bank result.
-                        viewModel.bankState.j(new Loading());
-                        re.r_2.d0(d0.s_2.p(viewModel), null, new LoadBankByIdRoutine(viewModel, fundId, null), 3);
+                        viewModel.bankAccountsMutable.setValue(new Loading());
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBankByIdRoutineKt.loadBankByIdRoutine(viewModel, fundId, continuation));
                     }
                 }
                 break;

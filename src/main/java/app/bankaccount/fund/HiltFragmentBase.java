@@ -5,87 +5,93 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseFragment;
 import com.renleno.oms.galrerix.ui.profile.bank.add.AddBankAccountFromFundFragment;
 
-import r9.c1_2;
 import com.renleno.oms.galrerix.ui.profile.bank.add.AddBankAccountFromFundFragment_GeneratedInjector;
 
 /**
  * Base of the fund bank-account fragment. It provides the generated component and wraps the
- * fragment's context and inflater in gh.j_2.
+ * fragment's context and inflater in a FragmentContextWrapper.
  */
-public abstract class HiltFragmentBase<VB extends s3.a_2> extends BaseFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentManager;
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean contextIsHilt;
-    public volatile gh.g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field and the second check under the lock mean the component is created at
-        // most once, even when several threads call a() at the same time.
+        // most once, even when several threads call generatedComponent() at the same time.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new gh.g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
-    public final w1_2 e() {
-        return h7.a_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new gh.j_2(super.m(), this);
-            this.contextIsHilt = q6.f_2.K(super.m());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.z0 = true;
-        gh.j_2 componentContextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentContextWrapper = this.componentManager;
         // Attaching again to a different activity fails here, as the message states.
-        c1_2.i(componentContextWrapper == null || gh.g_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag lets this step run only once, whichever attach callback comes first.
         if (!this.injected) {
             this.injected = true;
-            // nothing is injected; the entry point is only null-checked
-            HiltFragmentEntryPoint entryPoint = (HiltFragmentEntryPoint) a();
+            AddBankAccountFromFundFragment_GeneratedInjector entryPoint = (AddBankAccountFromFundFragment_GeneratedInjector) generatedComponent();
             // This cast succeeds only when the subclass is AddBankAccountFromFundFragment; any
             // other subclass throws ClassCastException here.
-            AddBankAccountFromFundFragment fragment = (AddBankAccountFromFundFragment) this;
-            entryPoint.getClass();
-        }
-    }
-
-    @Override
-    public final void A(Context context) {
-        super.A(context);
-        initComponentManager();
-        if (!this.injected) {
-            this.injected = true;
-            AddBankAccountFromFundFragment_GeneratedInjector entryPoint = (AddBankAccountFromFundFragment_GeneratedInjector) a();
-            AddBankAccountFromFundFragment fragment = (AddBankAccountFromFundFragment) this;
+            AddBankAccountFromFundFragment fragment = (AddBankAccountFromFundFragment) (Object) this;
             entryPoint.injectAddBankAccountFromFundFragment(fragment);
         }
     }
 
     @Override
-    public final Context m() {
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            AddBankAccountFromFundFragment_GeneratedInjector entryPoint = (AddBankAccountFromFundFragment_GeneratedInjector) generatedComponent();
+            AddBankAccountFromFundFragment fragment = (AddBankAccountFromFundFragment) (Object) this;
+            entryPoint.injectAddBankAccountFromFundFragment(fragment);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
         // Before attach this returns null unless contextIsHilt was set; after that it always
         // returns the wrapper, not the base context.
-        if (super.m() == null && !this.contextIsHilt) {
+        if (super.getContext() == null && !this.contextIsHilt) {
             return null;
         }
         initComponentManager();
@@ -93,8 +99,8 @@ public abstract class HiltFragmentBase<VB extends s3.a_2> extends BaseFragment<V
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater layoutInflater = super.G(bundle);
-        return layoutInflater.cloneInContext(new gh.j_2(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

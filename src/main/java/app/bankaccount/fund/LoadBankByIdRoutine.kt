@@ -8,11 +8,11 @@ suspend fun loadBankByIdRoutine(
     viewModel: AddBankAccountViewModel,
     bankId: Long
 ) {
-    // The lookup runs on getBankAccountsUseCase's dispatcher; bankByIdState gets the result once
+    // The lookup runs on getBankAccountsUseCase's dispatcher; bankAccounts gets the result once
     // it completes.
-    viewModel.bankByIdState.j(
+    viewModel.bankAccountsMutable.setValue(
         withContext(
-            viewModel.getBankAccountsUseCase.dispatcher
+            viewModel.getBankAccountsUseCase.context
         ) {
             viewModel.getBankAccountsUseCase.loadBankByIdCoroutine(bankId)
         }

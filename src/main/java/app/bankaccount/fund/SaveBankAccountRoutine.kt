@@ -1,6 +1,6 @@
 package app.bankaccount.fund
 
-import funds.loadFundDetailCoroutine
+import app.dorvano.usecase.loadFundDetail
 import com.renleno.oms.galrerix.ui.profile.bank.add.AddBankAccountViewModel
 import kotlinx.coroutines.withContext
 
@@ -9,11 +9,11 @@ suspend fun saveBankAccountRoutine(
     accountId: Long?,
     usageType: Int?
 ) {
-    // This loads fund detail into fundDetailState; a null accountId or usageType is passed on as
+    // This loads fund detail into bankList; a null accountId or usageType is passed on as
     // is.
-    viewModel.fundDetailState.j(
-        withContext(viewModel.getFundsStatusUseCase.dispatcher) {
-            viewModel.getFundsStatusUseCase.loadFundDetailCoroutine(accountId, usageType)
+    viewModel.bankListMutable.setValue(
+        withContext(viewModel.fundsStatusUseCase.context) {
+            viewModel.fundsStatusUseCase.loadFundDetail(accountId, usageType)
         }
     )
 }

@@ -10,10 +10,10 @@ suspend fun saveBankWithUsageRoutine(
     usageType: Int,
     request: CreateBankWithUsage
 ) {
-    // createBankState is handed the result only after the call on the use case's dispatcher
+    // saveResult is handed the result only after the call on the use case's dispatcher
     // returns.
-    viewModel.createBankState.j(
-        withContext(viewModel.getBanksUseCase.dispatcher) {
+    viewModel.saveResultMutable.setValue(
+        withContext(viewModel.getBanksUseCase.context) {
             viewModel.getBanksUseCase.createBankCoroutine(usageType, request)
         }
     )

@@ -2,10 +2,10 @@ package app.bankaccount.fund;
 
 import app.bank.TransferType;
 import com.renleno.oms.galrerix.ui.profile.bank.add.AddBankAccountFromFundFragment;
-import functions.Function0;
-import lambdas.Lambda;
-import lang.Unit;
-import navigation.NavigationHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 import app.spinner.DisabledFirstSpinnerAdapter;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class SpinnerItemsProvider extends Lambda implements Function0 {
                 // This variant returns Unit rather than an adapter.
                 int i = AddBankAccountFromFundFragment.INIT_MARKER;
                 this.fragment.getClass();
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }

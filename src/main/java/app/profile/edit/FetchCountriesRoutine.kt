@@ -1,14 +1,15 @@
 package app.profile.edit
 
+import bank.fetch
 import com.renleno.oms.galrerix.ui.profile.common.EditProfileViewModel
 import kotlinx.coroutines.withContext
 
 /**
- * If fetch throws, it propagates from here and countriesResult stays untouched.
+ * If fetch throws, it propagates from here and bankBranchesState (the usages) stays untouched.
  */
 suspend fun EditProfileViewModel.fetchCountries() {
-    var result = countriesResult
-    result.value = withContext(countriesUseCase.dispatcher) {
-        countriesUseCase.fetch()
+    var result = bankBranchesStateMutable
+    result.value = withContext(bankLogosUseCase.context) {
+        bankLogosUseCase.fetch()
     }
 }

@@ -1,14 +1,15 @@
 package app.profile.edit
 
+import bank.loadBanksCoroutine
 import com.renleno.oms.galrerix.ui.profile.common.EditProfileViewModel
 import kotlinx.coroutines.withContext
 
 /**
- * refreshDataResult keeps its previous value until refresh returns from the dispatcher.
+ * banksState keeps its previous value until the active banks return from the dispatcher.
  */
 suspend fun EditProfileViewModel.refreshData() {
-    var result = refreshDataResult
-    result.value = withContext(refreshDataUseCase.dispatcher) {
-        refreshDataUseCase.refresh()
+    var result = banksStateMutable
+    result.value = withContext(searchBanksUseCase.context) {
+        searchBanksUseCase.loadBanksCoroutine()
     }
 }

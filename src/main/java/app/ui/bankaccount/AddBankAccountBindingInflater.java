@@ -15,22 +15,22 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import app.databinding.FragmentNewAddBankAccountBinding;
+import app.databinding.AddressFormBinding;
 import app.databinding.ToolbarBinding;
-import functions.Function3;
-import lambdas.FunctionReference;
-import views.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Function reference to FragmentNewAddBankAccountBinding.inflate, called with (inflater, parent,
+ * Function reference to AddressFormBinding.inflate, called with (inflater, parent,
  * attachToParent), that builds the screen's binding.
  */
-public final class AddBankAccountBindingInflater extends FunctionReference implements Function3 {
+public final class AddBankAccountBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * A single shared instance. The arity of 3 matches the three arguments that invoke casts.
      */
-    public static final AddBankAccountBindingInflater INFLATER = new AddBankAccountBindingInflater(3, FragmentNewAddBankAccountBinding.class, "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentNewAddBankAccountBinding;",
+    public static final AddBankAccountBindingInflater INFLATER = new AddBankAccountBindingInflater(3, AddressFormBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/AddressFormBinding;",
             0);
 
     @Override
@@ -90,7 +90,7 @@ public final class AddBankAccountBindingInflater extends FunctionReference imple
                                                             // The toolbar is an included layout and gets its own
                                                             // binding.
                                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-                                                            return new FragmentNewAddBankAccountBinding(constraintLayout, textInputLayout, appCompatButton, textInputEditText, textInputEditText2, textInputEditText3, progressBar, textInputLayout3, appCompatSpinner, appCompatSpinner2, toolbarBinding);
+                                                            return new AddressFormBinding(constraintLayout, textInputLayout, appCompatButton, textInputEditText, textInputEditText2, textInputEditText3, progressBar, textInputLayout3, appCompatSpinner, appCompatSpinner2, toolbarBinding);
                                                         }
                                                     }
                                                 }

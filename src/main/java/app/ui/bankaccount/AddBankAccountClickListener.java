@@ -9,11 +9,12 @@ import com.renleno.oms.galrerix.domain_layer.models.banks.response.ActiveBank;
 import com.renleno.oms.galrerix.ui.profile.bank.NewAddBankAccountFragment;
 import com.renleno.oms.galrerix.ui.profile.bank.add.AddBankAccountViewModel;
 
-import app.databinding.FragmentNewAddBankAccountBinding;
+import app.databinding.AddressFormBinding;
 import app.dialog.ViewExtensionsKt;
 import edittext.EditTextUtils;
-import keyboard.KeyboardUtils;
-import navigation.NavigationHelper;
+import cylevo.AppUtils;
+import format.AmountFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 import validation.Validators;
 
 /**
@@ -35,33 +36,33 @@ public final class AddBankAccountClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultValue = NewAddBankAccountFragment.defaultValue;
-                KeyboardUtils.hideKeyboard(view);
-                TextInputEditText edtBranchCode = ((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).edtBranchCode;
+                AmountFormatter.hideKeyboard(view);
+                TextInputEditText edtBranchCode = ((AddressFormBinding) newAddBankAccountFragment.getBinding()).edtBranchCode;
                 // All three values are read before validation, but they are sent only if every
                 // check below passes.
-                String branchCode = EditTextUtils.textOf(edtBranchCode);
-                TextInputEditText edtAccountNumber = ((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).edtAccountNumber;
-                String accountNumber = EditTextUtils.textOf(edtAccountNumber);
-                TextInputEditText edtShabaNumber = ((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).edtShabaNumber;
+                String branchCode = AppUtils.getTrimmedText(edtBranchCode);
+                TextInputEditText edtAccountNumber = ((AddressFormBinding) newAddBankAccountFragment.getBinding()).edtAccountNumber;
+                String accountNumber = AppUtils.getTrimmedText(edtAccountNumber);
+                TextInputEditText edtShabaNumber = ((AddressFormBinding) newAddBankAccountFragment.getBinding()).edtShabaNumber;
                 // The field must hold exactly 24 characters, so with the prefix the value sent is
                 // 26 characters long.
-                String shabaNumber = "IR" + EditTextUtils.textOf(edtShabaNumber);
+                String shabaNumber = "IR" + AppUtils.getTrimmedText(edtShabaNumber);
                 // Position 0 in both spinners is the hint row, so 0 means nothing is chosen. The
                 // checks run in order (bank, account type, account number, shaba) and only the
                 // first failure is shown. The branch code is never checked.
-                if (((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).spinnerActiveBanks.getSelectedItemPosition() == 0) {
+                if (((AddressFormBinding) newAddBankAccountFragment.getBinding()).spinnerActiveBanks.getSelectedItemPosition() == 0) {
                     String message = newAddBankAccountFragment.getString(R.string.bank_name_is_requirement);
                     ViewExtensionsKt.showStartSnackbar(newAddBankAccountFragment, message);
-                } else if (((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).spinnerAccountType.getSelectedItemPosition() == 0) {
+                } else if (((AddressFormBinding) newAddBankAccountFragment.getBinding()).spinnerAccountType.getSelectedItemPosition() == 0) {
                     String message = newAddBankAccountFragment.getString(R.string.bank_account_type_is_requirement);
                     ViewExtensionsKt.showStartSnackbar(newAddBankAccountFragment, message);
-                } else if (!Validators.isValid(String.valueOf(((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).edtAccountNumber.getText()))) {
-                    FragmentNewAddBankAccountBinding binding = (FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding();
+                } else if (!Validators.isValid(String.valueOf(((AddressFormBinding) newAddBankAccountFragment.getBinding()).edtAccountNumber.getText()))) {
+                    AddressFormBinding binding = (AddressFormBinding) newAddBankAccountFragment.getBinding();
                     String message = newAddBankAccountFragment.getString(R.string.bank_account_number_is_requirement);
                     binding.accountNumberLayout.setError(message);
-                    TextInputEditText accountNumberField = ((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).edtAccountNumber;
+                    TextInputEditText accountNumberField = ((AddressFormBinding) newAddBankAccountFragment.getBinding()).edtAccountNumber;
                     EditTextUtils.focus(accountNumberField);
-                } else if (String.valueOf(((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).edtShabaNumber.getText()).length() == 24) {
+                } else if (String.valueOf(((AddressFormBinding) newAddBankAccountFragment.getBinding()).edtShabaNumber.getText()).length() == 24) {
                     // The shaba field holds the digits that follow the "IR" prefix
                     AddBankAccountViewModel viewModel = (AddBankAccountViewModel) newAddBankAccountFragment.viewModel.getValue();
                     ActiveBank selectedBank = newAddBankAccountFragment.selectedBank;
@@ -71,17 +72,17 @@ public final class AddBankAccountClickListener implements View.OnClickListener {
                             selectedBank != null ? selectedBank.getCode() : -1, branchCode, accountNumber, null, shabaNumber);
                     viewModel.createBankAccount(0, usage);
                 } else {
-                    FragmentNewAddBankAccountBinding binding = (FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding();
+                    AddressFormBinding binding = (AddressFormBinding) newAddBankAccountFragment.getBinding();
                     String message = newAddBankAccountFragment.getString(R.string.activity_add_banks_shaba_no);
                     binding.shabaNumberLayout.setError(message);
-                    TextInputEditText shabaNumberField = ((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).edtShabaNumber;
+                    TextInputEditText shabaNumberField = ((AddressFormBinding) newAddBankAccountFragment.getBinding()).edtShabaNumber;
                     EditTextUtils.focus(shabaNumberField);
                 }
                 return;
             }
             default: {
                 int defaultValue = NewAddBankAccountFragment.defaultValue;
-                NavigationHelper.findNavController(newAddBankAccountFragment).p();
+                NavHostFragment.findNavController(newAddBankAccountFragment).popBackStack();
                 return;
             }
         }

@@ -11,19 +11,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import animation.AnimationHelper;
-import app.databinding.FragmentNewAddBankAccountBinding;
+import app.databinding.AddressFormBinding;
 import app.dialog.ViewExtensionsKt;
 import app.spinner.DisabledFirstSpinnerAdapter;
-import collections.CollectionUtils;
-import functions.Function1;
-import lambdas.Lambda;
-import navigation.NavigationHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 import result.Error;
 import result.Failure;
 import result.Loading;
 import result.Success;
 import result.UiState;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Observes UiState. Kind 0 handles loading the bank list; other kinds handle the result of
@@ -46,7 +46,7 @@ public final class AddBankAccountEventHandler extends Lambda implements Function
             case 0:
                 if (uiState instanceof Error) {
                     int defaultValue = NewAddBankAccountFragment.defaultValue;
-                    ProgressBar progressBar = ((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).progressBar;
+                    ProgressBar progressBar = ((AddressFormBinding) newAddBankAccountFragment.getBinding()).progressBar;
                     // Fades the progress bar to alpha 0 over 300 ms.
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) uiState).message;
@@ -57,7 +57,7 @@ public final class AddBankAccountEventHandler extends Lambda implements Function
                     ViewExtensionsKt.showStartSnackbar(newAddBankAccountFragment, message);
                 } else if (uiState instanceof Success) {
                     int defaultValue = NewAddBankAccountFragment.defaultValue;
-                    ProgressBar progressBar = ((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).progressBar;
+                    ProgressBar progressBar = ((AddressFormBinding) newAddBankAccountFragment.getBinding()).progressBar;
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     List list = (List) ((Success) uiState).data;
                     // With null data, the bank spinner keeps only its hint row and _banksList is
@@ -66,7 +66,7 @@ public final class AddBankAccountEventHandler extends Lambda implements Function
                         // Kept so that BankSpinnerSelectionListener can map spinner position n to
                         // list.get(n - 1). Names are appended in list order to keep that mapping.
                         newAddBankAccountFragment._banksList = list;
-                        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             arrayList.add(((ActiveBank) it.next()).getName());
@@ -77,7 +77,7 @@ public final class AddBankAccountEventHandler extends Lambda implements Function
                     int defaultValue = NewAddBankAccountFragment.defaultValue;
                     // Fades in from alpha 0 to 1 over 300 ms. Clearing the listener stops an
                     // earlier fade-out's end listener from hiding the bar again.
-                    AnimationHelper.fadeIn("progressBar", ((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((AddressFormBinding) newAddBankAccountFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     // Failure carries an exception cause, shown differently from the message of an
                     // Error.
@@ -87,7 +87,7 @@ public final class AddBankAccountEventHandler extends Lambda implements Function
             default:
                 if (uiState instanceof Error) {
                     int defaultValue = NewAddBankAccountFragment.defaultValue;
-                    ProgressBar progressBar = ((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).progressBar;
+                    ProgressBar progressBar = ((AddressFormBinding) newAddBankAccountFragment.getBinding()).progressBar;
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) uiState).message;
                     if (message == null) {
@@ -99,10 +99,10 @@ public final class AddBankAccountEventHandler extends Lambda implements Function
                     // then p() is called on the nav controller.
                     String q10 = newAddBankAccountFragment.getString(R.string.bank_account_add_successfully);
                     ViewExtensionsKt.showStartSnackbar(newAddBankAccountFragment, q10);
-                    NavigationHelper.findNavController(newAddBankAccountFragment).p();
+                    NavHostFragment.findNavController(newAddBankAccountFragment).popBackStack();
                 } else if (uiState instanceof Loading) {
                     int defaultValue = NewAddBankAccountFragment.defaultValue;
-                    AnimationHelper.fadeIn("progressBar", ((FragmentNewAddBankAccountBinding) newAddBankAccountFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((AddressFormBinding) newAddBankAccountFragment.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(newAddBankAccountFragment, ((Failure) uiState).exceptionCause);
                 }

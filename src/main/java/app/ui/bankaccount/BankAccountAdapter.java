@@ -5,57 +5,65 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.banks.response.BankAccount;
 
-import app.address.MixedCallback;
 import app.bank.BankType;
-import binding.ViewBindingBase;
-import branch.ui.ItemSpacingMode;
-import compat.ContextColorHelper;
-import compat.ContextDrawableHelper;
-import databinding.BankAccountItemBinding;
-import functions.Callback2;
+import app.databinding.BankAccountItemBindingBase;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter to handle items in bank accounts list
  */
-public final class BankAccountAdapter extends t0_2 {
-    public final Callback2 listener;
-    public final f_2 differ;
+public final class BankAccountAdapter extends RecyclerView.Adapter<BankAccountViewHolder> {
+    public final Function2 onItemClick;
+    public final AsyncListDiffer<BankAccount> differ;
 
-    public BankAccountAdapter(MixedCallback listener) {
-        this.listener = listener;
+    public BankAccountAdapter(Function2 listener) {
+        this.onItemClick = listener;
         // The differ is built with this adapter, and both the item count and binding read
-        // differ.f.
-        differ = new f_2(this, new ItemSpacingMode(2));
+        // differ.getCurrentList(). Rows are the same account when their ids are equal.
+        differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<BankAccount>() {
+            @Override
+            public boolean areItemsTheSame(BankAccount oldItem, BankAccount newItem) {
+                return oldItem.getId() == newItem.getId();
+            }
+
+            @Override
+            public boolean areContentsTheSame(BankAccount oldItem, BankAccount newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
     }
 
     @Override
-    public final s1_2 h(RecyclerView parent, int viewType) {
+    public final BankAccountViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        BankAccountItemBinding binding = (BankAccountItemBinding) ViewBindingBase.inflateInternal(inflater,
-                R.layout.item_bank_account_show, parent, false, null);
+        BankAccountItemBindingBase binding = (BankAccountItemBindingBase) DataBindingUtil.inflate(inflater,
+                R.layout.item_bank_account_show, parent, false);
         return new BankAccountViewHolder(this, binding);
     }
 
     @Override
-    public final int a() {
-        return differ.f.size();
+    public final int getItemCount() {
+        return differ.getCurrentList().size();
     }
 
     @Override
-    public final void g(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(BankAccountViewHolder viewHolder, int position) {
         BankAccountViewHolder holder = (BankAccountViewHolder) viewHolder;
-        Object item = differ.f.get(position);
+        Object item = differ.getCurrentList().get(position);
         BankAccount bankAccount = (BankAccount) item;
         AppCompatImageView image = holder.binding.logoImage;
-        Context context = holder.binding.root.getContext();
+        Context context = holder.binding.getRoot().getContext();
         // Linear scan over BankType.values(); the first constant whose code equals the account's
         // bank id wins, so with duplicate codes the earlier declared one is used.
         int bankId = bankAccount.getBankId();
@@ -80,17 +88,17 @@ public final class BankAccountAdapter extends t0_2 {
             bankType = BankType.UNKNOWN;
         }
         int resId = bankType.iconRes;
-        image.setImageDrawable(ContextDrawableHelper.getDrawable(context, resId));
+        image.setImageDrawable(ContextCompat.getDrawable(context, resId));
         holder.binding.nameText.setText(bankAccount.getBankName());
         AppCompatTextView txtEdit = holder.binding.editText;
         // Validity status 2 marks a verified account
         if (bankAccount.getValidityStatus() == 2) {
             txtEdit.setText(holder.binding.editText.getContext().getText(R.string.bank_account_verified));
-            txtEdit.setTextColor(ContextColorHelper.getColor(txtEdit.getContext(), R.color.success_400));
-            txtEdit.setCompoundDrawablesWithIntrinsicBounds(ContextDrawableHelper.getDrawable(txtEdit.getContext(), R.drawable.ic_round_edit_arrow_green), null, null, null);
+            txtEdit.setTextColor(ContextCompat.getColor(txtEdit.getContext(), R.color.success_400));
+            txtEdit.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(txtEdit.getContext(), R.drawable.ic_round_edit_arrow_green), null, null, null);
         }
 
         // Set click listener
-        txtEdit.setOnClickListener(new BankAccountClickListener(holder.adapter, bankAccount, position));
+        txtEdit.setOnClickListener(new BankAccountClickListener(holder.fragment, bankAccount, position));
     }
 }

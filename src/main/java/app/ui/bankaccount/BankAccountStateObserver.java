@@ -1,12 +1,15 @@
 package app.ui.bankaccount;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,34 +30,33 @@ import java.util.Set;
 
 import animation.AnimationHelper;
 import app.bank.TransferType;
-import collections.CollectionUtils;
-import collections.EmptyReadOnlySet;
-import collections.SetConversions;
-import colors.ContextColorHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import androidx.core.content.ContextCompat;
 import app.common.MonthGridItemClickListener;
 import app.common.PopupDismissClickListener;
 import app.dialog.ViewExtensionsKt;
-import functions.SingleArgFunction;
-import app.alnerix.FlipAnimatorListener;
-import lambdas.LambdaBase;
-import lifecycle.ViewBindings;
-import navigation.AccountTypeSelectionHandler;
-import app.profile.edit.FetchCountriesRoutine;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.profile.edit.FetchCountriesRoutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import result.Error;
 import result.Failure;
 import result.Loading;
 import result.Success;
 import result.UiState;
-import runtime.RuntimeHelpers;
-import tasks.ScrollToEndRunnable;
-import units.VoidValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One observer class serves five state streams of the bank account screen. The type picks the
  * branch: 0 is the bank list, 1 the usage products, 2 the accounts, 3 the add-usage result, and
  * any other value the edit result.
  */
-public final class BankAccountStateObserver extends LambdaBase implements SingleArgFunction {
+public final class BankAccountStateObserver extends Lambda implements Function1 {
 
     /**
      * The fragment instance.
@@ -96,7 +98,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // when the view model fail on retrieving banks.
                     // hide the loading.
                     int i = NewEditBankAccountFragment.defaultValue;
-                    AnimationHelper.attachEndListener((fragment.getBinding()).progressBar, 1,
+                    AnimationHelper.hideOnEnd((fragment.getBinding()).progressBar, 1,
                             AnimationHelper.fadeOut("progressBar", (fragment.getBinding()).progressBar, 0.0f, 300L));
 
                     // get the error message of the error.
@@ -105,7 +107,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // when the message is null, use the default message.
                     if (errorMessage == null) {
                         errorMessage = fragment.getString(R.string.unhandled_error_default);
-                        RuntimeHelpers.checkNotNullParameter("getString(...)", errorMessage);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     }
 
                     // show the message with the start snackbar.
@@ -119,7 +121,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // hide the loading and set the banks.
 
                     int i = NewEditBankAccountFragment.defaultValue;
-                    AnimationHelper.attachEndListener((fragment.getBinding()).progressBar, 1,
+                    AnimationHelper.hideOnEnd((fragment.getBinding()).progressBar, 1,
                             AnimationHelper.fadeOut("progressBar", (fragment.getBinding()).progressBar, 0.0f, 300L));
 
                     // get the banks list from the state.
@@ -129,18 +131,18 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     if (banks != null) {
                         // Index 0 holds a header entry, so names has one more element than banks.
                         // For example, three banks give four popup rows.
-                        ArrayList names = RuntimeHelpers.mutableListOf(new String[]{"بانک *"});
+                        ArrayList names = CollectionsKt.arrayListOf(new String[]{"بانک *"});
 
                         for (Object obj2 : banks) {
                             names.add(((ActiveBank) obj2).getName());
                         }
 
                         // get the context.
-                        Context app = fragment.T();
+                        Context app = fragment.requireContext();
 
                         // get the bank name container view.
                         AppCompatTextView subtitleView = (fragment.getBinding()).spinnerContainerBankName;
-                        RuntimeHelpers.checkNotNullParameter("spinnerContainerBankName", subtitleView);
+                        Intrinsics.checkNotNullExpressionValue(subtitleView, "spinnerContainerBankName");
 
                         // initialize the selection handler.
                         SelectionHandler selectionHandler = new SelectionHandler(fragment, names, banks);
@@ -208,7 +210,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // when the view model fail on retrieving usages.
                     // hide the loading.
                     int i4 = NewEditBankAccountFragment.defaultValue;
-                    AnimationHelper.attachEndListener((fragment.getBinding()).progressBar, 1,
+                    AnimationHelper.hideOnEnd((fragment.getBinding()).progressBar, 1,
                             AnimationHelper.fadeOut("progressBar", (fragment.getBinding()).progressBar, 0.0f, 300L));
 
                     // get the error message of the error.
@@ -217,7 +219,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // when the message is null, use the default message.
                     if (errorMessage == null) {
                         errorMessage = fragment.getString(R.string.unhandled_error_default);
-                        RuntimeHelpers.checkNotNullParameter("getString(...)", errorMessage);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     }
 
                     // show the message with the start snackbar.
@@ -231,7 +233,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // when the view model successfully get usages.
                     // hide the loading and set the usages.
                     int i6 = NewEditBankAccountFragment.defaultValue;
-                    AnimationHelper.attachEndListener((fragment.getBinding()).progressBar, 1,
+                    AnimationHelper.hideOnEnd((fragment.getBinding()).progressBar, 1,
                             AnimationHelper.fadeOut("progressBar", (fragment.getBinding()).progressBar, 0.0f, 300L));
 
                     // get the usages list from the state.
@@ -260,15 +262,15 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                             // This collects the product ids of usages already linked to the edited
                             // account. The set lets each later membership test run in constant
                             // time.
-                            ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(prds));
+                            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(prds, 10));
 
                             for (Object obj4 : prds) {
                                 ids.add(((BankAccountUsage) obj4).getProductId());
                             }
 
-                            allocatedBankAccounts = SetConversions.toSet(ids);
+                            allocatedBankAccounts = CollectionsKt.toSet(ids);
                         } else {
-                            allocatedBankAccounts = EmptyReadOnlySet.INSTANCE;
+                            allocatedBankAccounts = SetsKt.emptySet();
                         }
 
                         // This keeps only bank account products not already linked to this
@@ -282,7 +284,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                         }
 
                         // instantiate the names list.
-                        ArrayList names = RuntimeHelpers.arrayListOf(new String[]{"صندوق را انتخاب کنید."});
+                        ArrayList names = CollectionsKt.arrayListOf(new String[]{"صندوق را انتخاب کنید."});
 
                         // fill the list with names.
                         Iterator iterator = filteredList.iterator();
@@ -292,11 +294,11 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                         }
 
                         // get the context.
-                        Context app2 = fragment.T();
+                        Context app2 = fragment.requireContext();
 
                         // get the fund name container view.
                         AppCompatTextView captionView = (fragment.getBinding()).spinnerContainerFundName;
-                        RuntimeHelpers.checkNotNullParameter("spinnerContainerFundName", captionView);
+                        Intrinsics.checkNotNullExpressionValue(captionView, "spinnerContainerFundName");
 
                         // initialize the selection handler.
                         SelectionHandler selectionHandler = new SelectionHandler(names, fragment, filteredList);
@@ -326,9 +328,9 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
 
                         // Clearing first keeps repeated Success emissions from stacking a second
                         // copy of every linked product row.
-                        if (((fragment.getBinding()).contentLayout
+                        if (((fragment.getBinding()).fundsContainer
                                 .getChildCount() > 0)) {
-                            (fragment.getBinding()).contentLayout
+                            (fragment.getBinding()).fundsContainer
                                     .removeAllViews();
                         }
 
@@ -343,7 +345,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                                 Iterator it = usages2.iterator();
                                 while (it.hasNext()) {
                                     String name = ((BankAccountUsage) it.next()).getProductName();
-                                    AppCompatTextView appCompatTextView = new AppCompatTextView(fragment.T(), null);
+                                    AppCompatTextView appCompatTextView = new AppCompatTextView(fragment.requireContext(), null);
                                     appCompatTextView.setText(name);
                                     appCompatTextView.setPadding(0, 12, 0, 12);
                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
@@ -351,11 +353,16 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                                     appCompatTextView.setLayoutParams(layoutParams);
                                     appCompatTextView.setPadding(24, 32, 24, 32);
                                     appCompatTextView.setBackgroundResource(R.drawable.bg_edit_text_verified);
-                                    appCompatTextView.setTextColor(ContextColorHelper.getColor(fragment.T(), R.color.secondary_text_color));
-                                    (fragment.getBinding()).contentLayout
+                                    appCompatTextView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.secondary_text_color));
+                                    (fragment.getBinding()).fundsContainer
                                             .addView(appCompatTextView);
-                                    Runnable runnable = new ScrollToEndRunnable(fragment, 12);
-                                    (fragment.getBinding()).contentLayout.post(runnable);
+                                    Runnable runnable = () -> {
+                                        // Scrolls to the last usage only once a usage was added here.
+                                        if (fragment.usagesUpdated) {
+                                            fragment.getBinding().scrollViewEditBank.fullScroll(View.FOCUS_DOWN);
+                                        }
+                                    };
+                                    (fragment.getBinding()).fundsContainer.post(runnable);
                                 }
                             }
                         }
@@ -378,7 +385,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
 
                     // hide the loading.
                     int i11 = NewEditBankAccountFragment.defaultValue;
-                    AnimationHelper.attachEndListener((fragment.getBinding()).progressBar, 1,
+                    AnimationHelper.hideOnEnd((fragment.getBinding()).progressBar, 1,
                             AnimationHelper.fadeOut("progressBar", (fragment.getBinding()).progressBar, 0.0f, 300L));
 
                     // get the error message of the error.
@@ -387,7 +394,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // when the message is null, use the default message.
                     if (errorMessage == null) {
                         errorMessage = fragment.getString(R.string.unhandled_error_default);
-                        RuntimeHelpers.checkNotNullParameter("getString(...)", errorMessage);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     }
 
                     // show the message with the start snackbar.
@@ -402,13 +409,13 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // hide the loading and fill the account.
                     int i13 = NewEditBankAccountFragment.defaultValue;
                     ProgressBar progressBar = (fragment.getBinding()).progressBar;
-                    AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
 
                     // The shared view model state is put into Loading before the next fetch is
                     // launched, so its observers show progress while the fetch runs.
                     EditProfileViewModel viewModel = fragment.getViewModel();
-                    viewModel.uiState.j(new Loading());
-                    RuntimeHelpers.launchCoroutine(ViewBindings.viewModelScope(viewModel), null, new FetchCountriesRoutine(viewModel, null), 3);
+                    viewModel.bankBranchesStateMutable.setValue(new Loading());
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchCountriesRoutineKt.fetchCountries(viewModel, continuation));
 
                     // get the accounts list from the state.
                     ArrayList usages = (ArrayList) ((Success) observedState).data;
@@ -449,11 +456,11 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
 
                                 // get the account type container view.
                                 AppCompatTextView titleView = (fragment.getBinding()).spinnerContainerAccountType;
-                                RuntimeHelpers.checkNotNullParameter("spinnerContainerAccountType", titleView);
+                                Intrinsics.checkNotNullExpressionValue(titleView, "spinnerContainerAccountType");
 
                                 // check validation state.
                                 int validityStatus = bankAccount.getValidityStatus();
-                                titleView.setTextColor(ContextColorHelper.getColor(fragment.T(), R.color.black));
+                                titleView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black));
 
                                 // disable the fields.
                                 if (validityStatus == 2) {
@@ -470,11 +477,11 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
 
                             // get the bank name container view.
                             AppCompatTextView subtitleView = (fragment.getBinding()).spinnerContainerBankName;
-                            RuntimeHelpers.checkNotNullParameter("spinnerContainerBankName", subtitleView);
+                            Intrinsics.checkNotNullExpressionValue(subtitleView, "spinnerContainerBankName");
 
                             // check validation state.
                             int validityStatus2 = bankAccount.getValidityStatus();
-                            subtitleView.setTextColor(ContextColorHelper.getColor(fragment.T(), R.color.black));
+                            subtitleView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black));
 
                             // disable the fields.
                             if (validityStatus2 == 2) {
@@ -512,7 +519,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                             }
 
                             // set the account type list.
-                            ArrayList spinnerAccountTypes = RuntimeHelpers.mutableListOf(new String[]{"نوع حساب *"});
+                            ArrayList spinnerAccountTypes = CollectionsKt.arrayListOf(new String[]{"نوع حساب *"});
 
                             TransferType[] values2 = TransferType.values();
                             for (TransferType transferType2 : values2) {
@@ -520,14 +527,25 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                             }
 
                             // get the context.
-                            Context app = fragment.T();
+                            Context app = fragment.requireContext();
 
                             // get the account type container view.
                             AppCompatTextView titleView = (fragment.getBinding()).spinnerContainerAccountType;
-                            RuntimeHelpers.checkNotNullParameter("spinnerContainerAccountType", titleView);
+                            Intrinsics.checkNotNullExpressionValue(titleView, "spinnerContainerAccountType");
 
                             // initialize the selection handler.
-                            AccountTypeSelectionHandler accountTypeSelectionHandler = new AccountTypeSelectionHandler(fragment, 5, spinnerAccountTypes);
+                            Function1 accountTypeSelectionHandler = position -> {
+                                // Position 0 is the prompt, so position n is the n-th account type;
+                                // the request carries that type's rank.
+                                int index = ((Number) position).intValue();
+                                fragment.selectedAccountType = index;
+                                fragment.getBinding().spinnerContainerAccountType.setText((CharSequence) spinnerAccountTypes.get(index));
+                                fragment.getBinding().spinnerContainerAccountType.setTextColor(ContextCompat.getColor(fragment.requireContext(), index == 0 ? R.color.gray_400 : R.color.black));
+                                if (index > 0) {
+                                    fragment.accountType = TransferType.values()[index - 1].rank;
+                                }
+                                return Unit.INSTANCE;
+                            };
 
                             // initialize an adapter.
                             ArrayAdapter listAdapter = new ArrayAdapter(app, R.layout.row_popup_list);
@@ -564,58 +582,58 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                             if (validationState == 2) {
 
                                 // fill the views.
-                                (fragment.getBinding()).footerView.setText(bankAccount.getBankName());
+                                (fragment.getBinding()).spinnerContainerBankName.setText(bankAccount.getBankName());
                                 if (bankAccount.getValidityStatus() == 2) {
-                                    (fragment.getBinding()).optionsLayout
+                                    (fragment.getBinding()).fundsContainerLayout
                                             .setVisibility(0);
                                 }
 
                                 // get the bank name container view.
                                 AppCompatTextView bankNameView = (fragment.getBinding()).spinnerContainerBankName;
-                                RuntimeHelpers.checkNotNullParameter("spinnerContainerBankName", bankNameView);
+                                Intrinsics.checkNotNullExpressionValue(bankNameView, "spinnerContainerBankName");
 
                                 // disable the fields.
                                 ViewExtensionsKt.bindTextViewState(fragment, bankNameView, bankAccount.getValidityStatus());
 
                                 // get the account type container view.
                                 AppCompatTextView captionView = (fragment.getBinding()).spinnerContainerAccountType;
-                                RuntimeHelpers.checkNotNullParameter("spinnerContainerAccountType", captionView);
+                                Intrinsics.checkNotNullExpressionValue(captionView, "spinnerContainerAccountType");
 
                                 // disable the fields.
                                 ViewExtensionsKt.bindTextViewState(fragment, captionView, bankAccount.getValidityStatus());
 
                                 // get the account number edit text.
                                 TextInputEditText edtAccountNumber = (fragment.getBinding()).edtAccountNumber;
-                                RuntimeHelpers.checkNotNullParameter("edtAccountNumber", edtAccountNumber);
+                                Intrinsics.checkNotNullExpressionValue(edtAccountNumber, "edtAccountNumber");
                                 TextInputLayout accountNumberLayout = (fragment.getBinding()).accountNumberLayout;
-                                RuntimeHelpers.checkNotNullParameter("accountNumberLayout", accountNumberLayout);
+                                Intrinsics.checkNotNullExpressionValue(accountNumberLayout, "accountNumberLayout");
 
                                 // fill and disable account number.
                                 ViewExtensionsKt.bindInputState(fragment, edtAccountNumber, accountNumberLayout, bankAccount.getCode(), bankAccount.getValidityStatus());
 
                                 // get the item field.
                                 TextInputEditText edtBranchCode = (fragment.getBinding()).edtBranchCode;
-                                RuntimeHelpers.checkNotNullParameter("edtBranchCode", edtBranchCode);
+                                Intrinsics.checkNotNullExpressionValue(edtBranchCode, "edtBranchCode");
                                 TextInputLayout ibanLayout = (fragment.getBinding()).branchCodeLayout;
-                                RuntimeHelpers.checkNotNullParameter("branchCodeLayout", ibanLayout);
+                                Intrinsics.checkNotNullExpressionValue(ibanLayout, "branchCodeLayout");
 
                                 // fill and disable account branch code.
                                 ViewExtensionsKt.bindInputState(fragment, edtBranchCode, ibanLayout, bankAccount.getBranchCode(), bankAccount.getValidityStatus());
 
                                 // get the item field.
                                 TextInputEditText edtShabaNumber = (fragment.getBinding()).edtShabaNumber;
-                                RuntimeHelpers.checkNotNullParameter("edtShabaNumber", edtShabaNumber);
+                                Intrinsics.checkNotNullExpressionValue(edtShabaNumber, "edtShabaNumber");
                                 TextInputLayout shabaNumberLayout = (fragment.getBinding()).shabaNumberLayout;
-                                RuntimeHelpers.checkNotNullParameter("shabaNumberLayout", shabaNumberLayout);
+                                Intrinsics.checkNotNullExpressionValue(shabaNumberLayout, "shabaNumberLayout");
 
                                 // fill and disable shaba number.
                                 ViewExtensionsKt.bindInputState(fragment, edtShabaNumber, shabaNumberLayout, bankAccount.getSheba(), bankAccount.getValidityStatus());
 
                                 // get the account state container view.
                                 TextInputEditText edtAccountStatus = (fragment.getBinding()).edtAccountStatus;
-                                RuntimeHelpers.checkNotNullParameter("edtAccountStatus", edtAccountStatus);
+                                Intrinsics.checkNotNullExpressionValue(edtAccountStatus, "edtAccountStatus");
                                 TextInputLayout iBankVerifyLayout = (fragment.getBinding()).accountStatusLayout;
-                                RuntimeHelpers.checkNotNullParameter("accountStatusLayout", iBankVerifyLayout);
+                                Intrinsics.checkNotNullExpressionValue(iBankVerifyLayout, "accountStatusLayout");
 
                                 // fill and disable the account state.
                                 ViewExtensionsKt.bindInputState(fragment, edtAccountStatus, iBankVerifyLayout, "تایید شده", bankAccount.getValidityStatus());
@@ -650,25 +668,25 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                             int source = bankAccount.getSource();
 
                             // Source codes 0 to 4 each map to a fixed label. Any other value
-                            // leaves inputEdit2 unchanged.
+                            // leaves edtAccountSource unchanged.
                             if (source == 0) {
-                                (fragment.getBinding()).inputEdit2.setText("آی بی شاپ");
+                                (fragment.getBinding()).edtAccountSource.setText("آی بی شاپ");
                             }
 
                             else if (source == 1) {
-                                (fragment.getBinding()).inputEdit2.setText("صندوق");
+                                (fragment.getBinding()).edtAccountSource.setText("صندوق");
                             }
 
                             else if (source == 2) {
-                                (fragment.getBinding()).inputEdit2.setText("سجام");
+                                (fragment.getBinding()).edtAccountSource.setText("سجام");
                             }
 
                             else if (source == 3) {
-                                (fragment.getBinding()).inputEdit2.setText("سهام عدالت");
+                                (fragment.getBinding()).edtAccountSource.setText("سهام عدالت");
                             }
 
                             else if (source == 4) {
-                                (fragment.getBinding()).inputEdit2.setText("آی بی کراد");
+                                (fragment.getBinding()).edtAccountSource.setText("آی بی کراد");
                             }
 
                         }
@@ -694,7 +712,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // when the view model fail on adding product.
                     // hide the loading.
                     int i20 = NewEditBankAccountFragment.defaultValue;
-                    AnimationHelper.attachEndListener((fragment.getBinding()).progressBar, 1,
+                    AnimationHelper.hideOnEnd((fragment.getBinding()).progressBar, 1,
                             AnimationHelper.fadeOut("progressBar", (fragment.getBinding()).progressBar, 0.0f, 300L));
 
                     // get the error message of the error.
@@ -703,7 +721,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // when the message is null, use the default message.
                     if (errorMessage == null) {
                         errorMessage = fragment.getString(R.string.unhandled_error_default);
-                        RuntimeHelpers.checkNotNullParameter("getString(...)", errorMessage);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     }
 
                     // show the message with the start snackbar.
@@ -717,7 +735,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // when the view model successfully added products.
                     // hide the loading and show the results.
                     int i22 = NewEditBankAccountFragment.defaultValue;
-                    AnimationHelper.attachEndListener((fragment.getBinding()).progressBar, 1,
+                    AnimationHelper.hideOnEnd((fragment.getBinding()).progressBar, 1,
                             AnimationHelper.fadeOut("progressBar", (fragment.getBinding()).progressBar, 0.0f, 300L));
 
                     // get the response from the state.
@@ -736,7 +754,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                         }
 
                         String results2 = builder.toString();
-                        RuntimeHelpers.checkNotNullParameter("toString(...)", results2);
+                        Intrinsics.checkNotNullExpressionValue(results2, "toString(...)");
 
                         // show snackbar.
                         ViewExtensionsKt.showStartSnackbar(fragment, results2);
@@ -745,7 +763,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                         fragment.usagesUpdated = true;
 
                         // get new usages.
-                        fragment.getViewModel().refresh();
+                        fragment.getViewModel().syncProfile();
                     }
 
                 } else if (observedState instanceof Loading) {
@@ -768,7 +786,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // when the view model fail on editing the bank account.
                     // hide the loading.
                     int i25 = NewEditBankAccountFragment.defaultValue;
-                    AnimationHelper.attachEndListener((fragment.getBinding()).progressBar, 1,
+                    AnimationHelper.hideOnEnd((fragment.getBinding()).progressBar, 1,
                             AnimationHelper.fadeOut("progressBar", (fragment.getBinding()).progressBar, 0.0f, 300L));
 
                     // get the error message of the error.
@@ -777,7 +795,7 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // when the message is null, use the default message.
                     if (errorMessage == null) {
                         errorMessage = fragment.getString(R.string.unhandled_error_default);
-                        RuntimeHelpers.checkNotNullParameter("getString(...)", errorMessage);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     }
 
                     // show the message with the start snackbar.
@@ -792,14 +810,14 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
                     // hide the loading.
                     int i27 = NewEditBankAccountFragment.defaultValue;
                     ProgressBar progressBar2 = (fragment.getBinding()).progressBar;
-                    AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar2, 1));
+                    AnimationHelper.hideOnEnd(progressBar2, 1, AnimationHelper.fadeOut("progressBar", progressBar2, 0.0f, 300L));
 
                     // show the message.
                     String string = fragment.getString(R.string.edit_successfully);
-                    RuntimeHelpers.checkNotNullParameter("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ViewExtensionsKt.showStartSnackbar(fragment, string);
 
-                    fragment.onEditCompleted();
+                    fragment.dismissPopups();
 
                 } else if (observedState instanceof Loading) {
 
@@ -816,12 +834,12 @@ public final class BankAccountStateObserver extends LambdaBase implements Single
     }
 
     /**
-     * Every type forwards to onStateChanged and returns VoidValue.INSTANCE. An argument that is
+     * Every type forwards to onStateChanged and returns Unit.INSTANCE. An argument that is
      * not a UiState throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj) {
-        VoidValue result = VoidValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 onStateChanged((UiState) obj);

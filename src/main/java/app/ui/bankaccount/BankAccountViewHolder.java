@@ -13,7 +13,7 @@ public final class BankAccountViewHolder extends RecyclerView.ViewHolder {
     public final BankAccountAdapter fragment;
 
     public BankAccountViewHolder(BankAccountAdapter bankAccountAdapter, BankAccountItemBindingBase bankAccountItemBindingBase) {
-        super(bankAccountItemBindingBase.root);
+        super(bankAccountItemBindingBase.getRoot());
         this.fragment = bankAccountAdapter;
         this.binding = bankAccountItemBindingBase;
     }

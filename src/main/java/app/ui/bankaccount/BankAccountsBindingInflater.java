@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
 
-import databinding.FragmentNewShowBankAccountsBinding;
+import app.databinding.ShimmerListBinding3;
 import app.databinding.ToolbarBinding;
-import functions.Function3;
-import internal.FunctionReference;
-import kotlin.intrinsics.Intrinsics;
-import viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Function reference to FragmentNewShowBankAccountsBinding.inflate, taking an inflater, a parent
+ * Function reference to ShimmerListBinding3.inflate, taking an inflater, a parent
  * and an attach flag. INFLATER is the single shared instance.
  */
-public final class BankAccountsBindingInflater extends FunctionReference implements Function3 {
-    public static final BankAccountsBindingInflater INFLATER = new BankAccountsBindingInflater(3, FragmentNewShowBankAccountsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentNewShowBankAccountsBinding;", 0);
+public final class BankAccountsBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final BankAccountsBindingInflater INFLATER = new BankAccountsBindingInflater(3, ShimmerListBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/ShimmerListBinding3;", 0);
 
     public BankAccountsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -37,7 +37,7 @@ public final class BankAccountsBindingInflater extends FunctionReference impleme
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
         // Only the inflater is null-checked; the parent may be null when not attaching.
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "p0");
         // Always inflated unattached, so the call returns the layout's own root, which is cast to
         // ConstraintLayout below. Attaching is done by hand afterwards.
         View root = layoutInflater.inflate(R.layout.fragment_new_show_bank_accounts, viewGroup, false);
@@ -70,7 +70,7 @@ public final class BankAccountsBindingInflater extends FunctionReference impleme
                                 if (appCompatTextView != null) {
                                     i = R.id.tv_no_bank_account;
                                     if (((AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_no_bank_account)) != null) {
-                                        return new FragmentNewShowBankAccountsBinding((ConstraintLayout) root, constraintLayout, recyclerView, shimmerFrameLayout, toolbarBinding, appCompatTextView);
+                                        return new ShimmerListBinding3((ConstraintLayout) root, constraintLayout, recyclerView, shimmerFrameLayout, toolbarBinding, appCompatTextView);
                                     }
                                 }
                             }

@@ -1,14 +1,16 @@
 package app.ui.bankaccount;
 
-import androidx.appcompat.widget.k2_2;
+import android.os.Bundle;
 
+import androidx.appcompat.widget.ListPopupWindow;
+
+import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.bank.NewShowBankAccountsFragment;
 
-import app.address.MixedCallback;
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
-import navigation.NavigationHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind 0 dismisses both popups and then calls p() on the fragment's nav controller. Any other kind
@@ -30,20 +32,27 @@ public final class BankAccountsDismissAction extends Lambda implements Function0
         switch (this.kind) {
             case 0:
                 int defaultValue = NewShowBankAccountsFragment.defaultValue;
-                k2_2 addPopup = newShowBankAccountsFragment.addPopup;
+                ListPopupWindow addPopup = newShowBankAccountsFragment.addPopup;
                 // Either popup may be null, so each is checked on its own.
                 if (addPopup != null) {
                     addPopup.dismiss();
                 }
-                k2_2 noAccountPopup = newShowBankAccountsFragment.noAccountPopup;
+                ListPopupWindow noAccountPopup = newShowBankAccountsFragment.noAccountPopup;
                 if (noAccountPopup != null) {
                     noAccountPopup.dismiss();
                 }
-                NavigationHelper.findNavController(newShowBankAccountsFragment).p();
+                NavHostFragment.findNavController(newShowBankAccountsFragment).popBackStack();
                 return Unit.INSTANCE;
             default:
-                // Every call returns a fresh adapter wired to a MixedCallback of kind 1.
-                return new BankAccountAdapter(new MixedCallback(newShowBankAccountsFragment, 1));
+                // Every call returns a fresh adapter whose rows open the account's edit screen
+                // with its id and its position in the list.
+                return new BankAccountAdapter((id, index) -> {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("BankAccountId", ((Number) id).intValue());
+                    bundle.putInt("index", ((Number) index).intValue());
+                    NavHostFragment.findNavController(newShowBankAccountsFragment).navigate(R.id.action_newShowBankAccountsFragment_to_newEditBankAccountFragment, bundle, null);
+                    return Unit.INSTANCE;
+                });
         }
     }
 }

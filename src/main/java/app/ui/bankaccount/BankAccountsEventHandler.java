@@ -11,13 +11,13 @@ import com.renleno.oms.galrerix.ui.profile.bank.NewShowBankAccountsFragment;
 import java.util.ArrayList;
 
 import animation.AnimationHelper;
-import core.Unit;
-import databinding.FragmentNewShowBankAccountsBinding;
+import kotlin.Unit;
+import app.databinding.ShimmerListBinding3;
 import app.dialog.ViewExtensionsKt;
-import functions.Function1;
-import internal.Lambda;
-import kotlin.intrinsics.Intrinsics;
-import navigation.NavigationHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 import result.Error;
 import result.Failure;
 import result.Loading;
@@ -47,20 +47,20 @@ public final class BankAccountsEventHandler extends Lambda implements Function1 
             case 0:
                 if (network != 0) {
                     if (network == 1) {
-                        AnimationHelper.navigateSafely(NavigationHelper.findNavController(newShowBankAccountsFragment), R.id.action_newShowBankAccountsFragment_to_newAddBankAccountFromFundFragment, null);
+                        AnimationHelper.navigateSafely(NavHostFragment.findNavController(newShowBankAccountsFragment), R.id.action_newShowBankAccountsFragment_to_newAddBankAccountFromFundFragment, null);
                         break;
                     }
                 } else {
-                    AnimationHelper.navigateSafely(NavigationHelper.findNavController(newShowBankAccountsFragment), R.id.action_newShowBankAccountsFragment_to_newAddBankAccountFragment, null);
+                    AnimationHelper.navigateSafely(NavHostFragment.findNavController(newShowBankAccountsFragment), R.id.action_newShowBankAccountsFragment_to_newAddBankAccountFragment, null);
                     break;
                 }
                 break;
             default:
                 if (network == 0) {
-                    AnimationHelper.navigateSafely(NavigationHelper.findNavController(newShowBankAccountsFragment), R.id.action_newShowBankAccountsFragment_to_newAddBankAccountFragment, null);
+                    AnimationHelper.navigateSafely(NavHostFragment.findNavController(newShowBankAccountsFragment), R.id.action_newShowBankAccountsFragment_to_newAddBankAccountFragment, null);
                     break;
                 } else if (network == 1) {
-                    AnimationHelper.navigateSafely(NavigationHelper.findNavController(newShowBankAccountsFragment), R.id.action_newShowBankAccountsFragment_to_newAddBankAccountFromFundFragment, null);
+                    AnimationHelper.navigateSafely(NavHostFragment.findNavController(newShowBankAccountsFragment), R.id.action_newShowBankAccountsFragment_to_newAddBankAccountFromFundFragment, null);
                     break;
                 }
                 break;
@@ -86,10 +86,10 @@ public final class BankAccountsEventHandler extends Lambda implements Function1 
                 NewShowBankAccountsFragment newShowBankAccountsFragment = this.fragment;
                 if (isSuccess) {
                     int defaultValue = NewShowBankAccountsFragment.defaultValue;
-                    ShimmerFrameLayout shimmerFrameLayout = ((FragmentNewShowBankAccountsBinding) newShowBankAccountsFragment.getBinding()).shimmerLayout;
-                    Intrinsics.checkNotNullExpressionValue("shimmerShowBank", shimmerFrameLayout);
-                    RecyclerView recyclerView = ((FragmentNewShowBankAccountsBinding) newShowBankAccountsFragment.getBinding()).recyclerView;
-                    Intrinsics.checkNotNullExpressionValue("rvBankAccounts", recyclerView);
+                    ShimmerFrameLayout shimmerFrameLayout = ((ShimmerListBinding3) newShowBankAccountsFragment.getBinding()).shimmerLayout;
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerShowBank");
+                    RecyclerView recyclerView = ((ShimmerListBinding3) newShowBankAccountsFragment.getBinding()).recyclerView;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "rvBankAccounts");
                     // The shimmer is hidden before the data is checked, so even null data ends the
                     // loading state without changing the list.
                     ViewExtensionsKt.hideShimmerShowGroup(newShowBankAccountsFragment, shimmerFrameLayout, recyclerView);
@@ -99,37 +99,37 @@ public final class BankAccountsEventHandler extends Lambda implements Function1 
                         // held. The empty layout fades in from alpha 0 to 1 over 300 ms and its
                         // add text is enabled.
                         if (arrayList.isEmpty()) {
-                            View view = ((FragmentNewShowBankAccountsBinding) newShowBankAccountsFragment.getBinding()).contentLayout;
-                            Intrinsics.checkNotNullExpressionValue("noBankAccountLayout", view);
+                            View view = ((ShimmerListBinding3) newShowBankAccountsFragment.getBinding()).contentLayout;
+                            Intrinsics.checkNotNullExpressionValue(view, "noBankAccountLayout");
                             view.setAlpha(0.0f);
                             view.setVisibility(0);
                             view.animate().alpha(1.0f).setDuration(300L).setListener(null);
-                            ((FragmentNewShowBankAccountsBinding) newShowBankAccountsFragment.getBinding()).emptyText.setEnabled(true);
+                            ((ShimmerListBinding3) newShowBankAccountsFragment.getBinding()).emptyText.setEnabled(true);
                         } else {
                             // 0 is View.VISIBLE and 8 is View.GONE. The empty layout is hidden,
                             // and its add text disabled, only if an earlier empty result had shown
                             // it.
-                            if (((FragmentNewShowBankAccountsBinding) newShowBankAccountsFragment.getBinding()).contentLayout.getVisibility() == 0) {
-                                ((FragmentNewShowBankAccountsBinding) newShowBankAccountsFragment.getBinding()).emptyText.setEnabled(false);
-                                ((FragmentNewShowBankAccountsBinding) newShowBankAccountsFragment.getBinding()).contentLayout.setVisibility(8);
+                            if (((ShimmerListBinding3) newShowBankAccountsFragment.getBinding()).contentLayout.getVisibility() == 0) {
+                                ((ShimmerListBinding3) newShowBankAccountsFragment.getBinding()).emptyText.setEnabled(false);
+                                ((ShimmerListBinding3) newShowBankAccountsFragment.getBinding()).contentLayout.setVisibility(8);
                             }
                             ((BankAccountAdapter) newShowBankAccountsFragment.bankAccountsAdapter.getValue()).differ.submitList(arrayList);
                         }
                     }
                 } else if (uiState instanceof Error) {
                     int defaultValue = NewShowBankAccountsFragment.defaultValue;
-                    ((FragmentNewShowBankAccountsBinding) newShowBankAccountsFragment.getBinding()).shimmerLayout.b();
+                    ((ShimmerListBinding3) newShowBankAccountsFragment.getBinding()).shimmerLayout.stopShimmer();
                     String message = ((Error) uiState).message;
                     // A null message falls back to the generic error string.
                     if (message == null) {
                         message = newShowBankAccountsFragment.getString(R.string.unhandled_error_default);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(newShowBankAccountsFragment, message);
                 } else if (uiState instanceof Loading) {
                     int defaultValue = NewShowBankAccountsFragment.defaultValue;
-                    ShimmerFrameLayout shimmerFrameLayout = ((FragmentNewShowBankAccountsBinding) newShowBankAccountsFragment.getBinding()).shimmerLayout;
-                    Intrinsics.checkNotNullExpressionValue("shimmerShowBank", shimmerFrameLayout);
+                    ShimmerFrameLayout shimmerFrameLayout = ((ShimmerListBinding3) newShowBankAccountsFragment.getBinding()).shimmerLayout;
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerShowBank");
                     // Loading hands the shimmer to startShimmer and leaves the list as it is.
                     ViewExtensionsKt.startShimmer(newShowBankAccountsFragment, shimmerFrameLayout);
                 } else if (uiState instanceof Failure) {

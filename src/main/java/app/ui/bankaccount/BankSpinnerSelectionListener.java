@@ -8,7 +8,7 @@ import com.renleno.oms.galrerix.ui.profile.bank.NewAddBankAccountFragment;
 
 import java.util.List;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 listens on the bank spinner; other kinds listen on the account-type spinner.
@@ -33,7 +33,7 @@ public final class BankSpinnerSelectionListener implements android.widget.Adapte
                     // Choosing a bank before the bank list has loaded throws for the uninitialized
                     // _banksList.
                     if (list == null) {
-                        RuntimeChecks.throwUninitializedProperty("_banksList");
+                        Intrinsics.throwUninitializedPropertyAccessException("_banksList");
                         throw null;
                     }
                     // For example, position 3 selects list.get(2).

@@ -18,15 +18,15 @@ import com.renleno.oms.galrerix.R;
 
 import app.databinding.AccountFormBinding;
 import app.databinding.ToolbarBinding;
-import functions.Callback3;
-import lambdas.MethodReference;
-import viewutil.ViewBindingUtils;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 // Function reference to the inflate method of the edit bank account binding
-public final class EditBankAccountBindingInflater extends MethodReference implements Callback3 {
+public final class EditBankAccountBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared stateless instance; arity 3 matches the three arguments of invoke. The name and
-     * signature strings are only passed to MethodReference; invoke itself never reads them.
+     * signature strings are only passed to FunctionReferenceImpl; invoke itself never reads them.
      */
     public static final EditBankAccountBindingInflater INSTANCE = new EditBankAccountBindingInflater(3, AccountFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentNewEditBankAccountBinding;", 0);
 
@@ -55,80 +55,80 @@ public final class EditBankAccountBindingInflater extends MethodReference implem
         // falls through it names the first missing view. The order of checks decides which one is
         // reported when several are missing.
         int id = R.id.account_number_layout;
-        TextInputLayout accountNumberLayout = (TextInputLayout) ViewBindingUtils.findChildViewById(view, R.id.account_number_layout);
+        TextInputLayout accountNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.account_number_layout);
         if (accountNumberLayout != null) {
             id = R.id.account_source_layout;
             // account_source_layout is only required to exist; it is not kept in the binding.
-            if (ViewBindingUtils.findChildViewById(view, R.id.account_source_layout) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.account_source_layout) != null) {
                 id = R.id.account_status_layout;
-                TextInputLayout accountStatusLayout = (TextInputLayout) ViewBindingUtils.findChildViewById(view, R.id.account_status_layout);
+                TextInputLayout accountStatusLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.account_status_layout);
                 if (accountStatusLayout != null) {
                     id = R.id.branch_code_layout;
-                    TextInputLayout branchCodeLayout = (TextInputLayout) ViewBindingUtils.findChildViewById(view, R.id.branch_code_layout);
+                    TextInputLayout branchCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.branch_code_layout);
                     if (branchCodeLayout != null) {
                         id = R.id.btn_confirm;
-                        AppCompatButton btnConfirm = (AppCompatButton) ViewBindingUtils.findChildViewById(view, R.id.btn_confirm);
+                        AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_confirm);
                         if (btnConfirm != null) {
                             id = R.id.edt_account_number;
                             // Each lookup is cast to the expected widget type, so a view with the
                             // right id but another class throws ClassCastException instead of the
                             // missing-view message.
-                            TextInputEditText edtAccountNumber = (TextInputEditText) ViewBindingUtils.findChildViewById(view, R.id.edt_account_number);
+                            TextInputEditText edtAccountNumber = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.edt_account_number);
                             if (edtAccountNumber != null) {
                                 id = R.id.edt_account_source;
-                                TextInputEditText edtAccountSource = (TextInputEditText) ViewBindingUtils.findChildViewById(view, R.id.edt_account_source);
+                                TextInputEditText edtAccountSource = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.edt_account_source);
                                 if (edtAccountSource != null) {
                                     id = R.id.edt_account_status;
-                                    TextInputEditText edtAccountStatus = (TextInputEditText) ViewBindingUtils.findChildViewById(view,
+                                    TextInputEditText edtAccountStatus = (TextInputEditText) ViewBindings.findChildViewById(view,
                                             R.id.edt_account_status);
                                     if (edtAccountStatus != null) {
                                         id = R.id.edt_branch_code;
-                                        TextInputEditText edtBranchCode = (TextInputEditText) ViewBindingUtils.findChildViewById(view,
+                                        TextInputEditText edtBranchCode = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                 R.id.edt_branch_code);
                                         if (edtBranchCode != null) {
                                             id = R.id.edt_shaba_number;
-                                            TextInputEditText edtShabaNumber = (TextInputEditText) ViewBindingUtils.findChildViewById(view,
+                                            TextInputEditText edtShabaNumber = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                     R.id.edt_shaba_number);
                                             if (edtShabaNumber != null) {
                                                 id = R.id.fundsContainer;
-                                                LinearLayout fundsContainer = (LinearLayout) ViewBindingUtils.findChildViewById(view,
+                                                LinearLayout fundsContainer = (LinearLayout) ViewBindings.findChildViewById(view,
                                                         R.id.fundsContainer);
                                                 if (fundsContainer != null) {
                                                     id = R.id.funds_container_layout;
-                                                    LinearLayoutCompat fundsContainerLayout = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view,
+                                                    LinearLayoutCompat fundsContainerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view,
                                                             R.id.funds_container_layout);
                                                     if (fundsContainerLayout != null) {
                                                         id = R.id.linearLayoutCompat;
                                                         // Presence check only, as with account_source_layout
                                                         // above.
-                                                        if (ViewBindingUtils.findChildViewById(view,
+                                                        if (ViewBindings.findChildViewById(view,
                                                                 R.id.linearLayoutCompat) != null) {
                                                             id = R.id.progressBar;
-                                                            ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(view,
+                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view,
                                                                     R.id.progressBar);
                                                             if (progressBar != null) {
                                                                 id = R.id.scroll_view_edit_bank;
-                                                                ScrollView scrollViewEditBank = (ScrollView) ViewBindingUtils.findChildViewById(view,
+                                                                ScrollView scrollViewEditBank = (ScrollView) ViewBindings.findChildViewById(view,
                                                                         R.id.scroll_view_edit_bank);
                                                                 if (scrollViewEditBank != null) {
                                                                     id = R.id.shaba_number_layout;
-                                                                    TextInputLayout shabaNumberLayout = (TextInputLayout) ViewBindingUtils.findChildViewById(view,
+                                                                    TextInputLayout shabaNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                             R.id.shaba_number_layout);
                                                                     if (shabaNumberLayout != null) {
                                                                         id = R.id.spinner_container_account_type;
-                                                                        AppCompatTextView spinnerContainerAccountType = (AppCompatTextView) ViewBindingUtils.findChildViewById(view,
+                                                                        AppCompatTextView spinnerContainerAccountType = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.spinner_container_account_type);
                                                                         if (spinnerContainerAccountType != null) {
                                                                             id = R.id.spinner_container_bank_name;
-                                                                            AppCompatTextView spinnerContainerBankName = (AppCompatTextView) ViewBindingUtils.findChildViewById(view,
+                                                                            AppCompatTextView spinnerContainerBankName = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                     R.id.spinner_container_bank_name);
                                                                             if (spinnerContainerBankName != null) {
                                                                                 id = R.id.spinner_container_fund_name;
-                                                                                AppCompatTextView spinnerContainerFundName = (AppCompatTextView) ViewBindingUtils.findChildViewById(view,
+                                                                                AppCompatTextView spinnerContainerFundName = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                         R.id.spinner_container_fund_name);
                                                                                 if (spinnerContainerFundName != null) {
                                                                                     id = R.id.toolbar_edit_bank_account;
-                                                                                    View toolbarView = ViewBindingUtils.findChildViewById(view,
+                                                                                    View toolbarView = ViewBindings.findChildViewById(view,
                                                                                             R.id.toolbar_edit_bank_account);
                                                                                     if (toolbarView != null) {
                                                                                         // The toolbar gets its own nested binding before the
@@ -137,7 +137,7 @@ public final class EditBankAccountBindingInflater extends MethodReference implem
                                                                                         // without the missing-view message below.
                                                                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                                                         id = R.id.tv_account_name;
-                                                                                        AppCompatTextView tvAccountName = (AppCompatTextView) ViewBindingUtils.findChildViewById(view,
+                                                                                        AppCompatTextView tvAccountName = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                                 R.id.tv_account_name);
                                                                                         if (tvAccountName != null) {
                                                                                             // Argument order must match the AccountFormBinding

@@ -12,14 +12,19 @@ import com.renleno.oms.galrerix.ui.profile.common.EditProfileViewModel;
 import format.AmountFormatter;
 import app.databinding.AccountFormBinding;
 import app.dialog.ViewExtensionsKt;
-import app.profile.edit.UpdateBankAccountRoutine;
+import app.profile.edit.UpdateBankAccountRoutineKt;
 import com.renleno.oms.galrerix.utility.MessageUtils;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import result.Loading;
-import runtime.RuntimeHelper;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import validation.Validators;
-import viewutil.ViewBindingUtils;
+import edittext.EditTextUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener of the bank account edit screen; the action selects the button it serves.
@@ -39,46 +44,46 @@ public final class EditBankAccountClickListener implements View.OnClickListener 
         // Action 0 only navigates back; any other value runs validation and save.
         switch (this.action) {
             case 0 -> {
-                fragment.navigateBack();
+                fragment.dismissPopups();
             }
             default -> {
                 AmountFormatter.hideKeyboard(it);
                 // Checks run in this order and stop at the first failure, so only one message or
-                // field error appears per click. pendingStatus 0 is the picker's placeholder,
+                // field error appears per click. bankPosition 0 is the picker's placeholder,
                 // meaning no bank was chosen.
-                if (fragment.pendingStatus == 0) {
-                    String msg = fragment.q(R.string.bank_name_is_requirement);
+                if (fragment.bankPosition == 0) {
+                    String msg = fragment.getString(R.string.bank_name_is_requirement);
                     MessageUtils.showMessage(fragment, msg);
-                } else if (fragment.selectedAccountTypePosition == 0) {
-                    String msg = fragment.q(R.string.bank_account_type_is_requirement);
+                } else if (fragment.selectedAccountType == 0) {
+                    String msg = fragment.getString(R.string.bank_account_type_is_requirement);
                     MessageUtils.showMessage(fragment, msg);
                 } else if (!Validators.isValid(String.valueOf(((AccountFormBinding) fragment.getBinding()).edtAccountNumber.getText()))) {
                     AccountFormBinding binding = (AccountFormBinding) fragment.getBinding();
-                    String msg = fragment.q(R.string.bank_account_number_is_requirement);
+                    String msg = fragment.getString(R.string.bank_account_number_is_requirement);
                     binding.accountNumberLayout.setError(msg);
                     TextInputEditText edtAccountNumber = ((AccountFormBinding) fragment.getBinding()).edtAccountNumber;
-                    ViewExtensionsKt.focus(edtAccountNumber);
+                    EditTextUtils.focus(edtAccountNumber);
                 } else if (String.valueOf(((AccountFormBinding) fragment.getBinding()).edtShabaNumber.getText()).length() == 26) {
                     // A complete Sheba number has 26 characters
                     BankAccount bankAccount = fragment.bankAccount;
-                    RuntimeHelper.checkNotNull(bankAccount);
-                    String sheba = StringUtils.trim(String.valueOf(((AccountFormBinding) fragment.getBinding()).edtShabaNumber.getText())).toString();
+                    Intrinsics.checkNotNull(bankAccount);
+                    String sheba = StringsKt.trim((CharSequence) String.valueOf(((AccountFormBinding) fragment.getBinding()).edtShabaNumber.getText())).toString();
                     String oldSheba = bankAccount.getSheba();
                     // Stored values are trimmed before comparing, so whitespace-only edits count
                     // as unchanged; a stored null is compared as null against the trimmed field
                     // text.
-                    if (RuntimeHelper.areEqual(sheba, oldSheba != null ? StringUtils.trim(oldSheba).toString() : null)) {
-                        String branchCode = StringUtils.trim(String.valueOf(((AccountFormBinding) fragment.getBinding()).edtBranchCode.getText())).toString();
+                    if (Intrinsics.areEqual(sheba, oldSheba != null ? StringsKt.trim((CharSequence) oldSheba).toString() : null)) {
+                        String branchCode = StringsKt.trim((CharSequence) String.valueOf(((AccountFormBinding) fragment.getBinding()).edtBranchCode.getText())).toString();
                         String oldBranchCode = bankAccount.getBranchCode();
-                        if (RuntimeHelper.areEqual(branchCode, oldBranchCode != null ? StringUtils.trim(oldBranchCode).toString() : null)) {
-                            String code = StringUtils.trim(String.valueOf(((AccountFormBinding) fragment.getBinding()).edtAccountNumber.getText())).toString();
+                        if (Intrinsics.areEqual(branchCode, oldBranchCode != null ? StringsKt.trim((CharSequence) oldBranchCode).toString() : null)) {
+                            String code = StringsKt.trim((CharSequence) String.valueOf(((AccountFormBinding) fragment.getBinding()).edtAccountNumber.getText())).toString();
                             String oldCode = bankAccount.getCode();
                             // Leaving without a request needs all five values to match: Sheba,
                             // branch code, account number, account type and bank id.
-                            if (RuntimeHelper.areEqual(code, oldCode != null ? StringUtils.trim(oldCode).toString() : null)
-                                    && fragment.selectedAccountType == bankAccount.getAccountType() && fragment.selectedStatus == bankAccount.getBankId()) {
+                            if (Intrinsics.areEqual(code, oldCode != null ? StringsKt.trim((CharSequence) oldCode).toString() : null)
+                                    && fragment.accountType == bankAccount.getAccountType() && fragment.bankId == bankAccount.getBankId()) {
                                 // Nothing was changed, so just leave the screen
-                                NavigationHelper.findNavController(fragment).popBackStack();
+                                NavHostFragment.findNavController(fragment).popBackStack();
                                 return;
                             }
                         }
@@ -91,8 +96,8 @@ public final class EditBankAccountClickListener implements View.OnClickListener 
                     request.setSheba(newSheba);
                     request.setCode(String.valueOf(((AccountFormBinding) fragment.getBinding()).edtAccountNumber.getText()));
                     request.setBranchCode(String.valueOf(((AccountFormBinding) fragment.getBinding()).edtBranchCode.getText()));
-                    request.setBankId(fragment.selectedStatus);
-                    request.setAccountType(fragment.selectedAccountType);
+                    request.setBankId(fragment.bankId);
+                    request.setAccountType(fragment.accountType);
                     BankAccount currentAccount = fragment.bankAccount;
                     // Without a stored account no request is sent.
                     if (currentAccount != null) {
@@ -100,15 +105,15 @@ public final class EditBankAccountClickListener implements View.OnClickListener 
                         EditProfileViewModel viewModel = fragment.getViewModel();
                         // Loading is posted before the launch so observers see the pending state
                         // before any result.
-                        viewModel.editBankAccountResult.setValue(new Loading());
-                        RuntimeHelper.launch(ViewBindingUtils.viewModelScope(viewModel), null, new UpdateBankAccountRoutine(viewModel, id, request, null), 3);
+                        viewModel.fetchBanksStateMutable.setValue(new Loading());
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateBankAccountRoutineKt.updateBankAccount(viewModel, id, request, continuation));
                     }
                 } else {
                     AccountFormBinding binding = (AccountFormBinding) fragment.getBinding();
-                    String msg = fragment.q(R.string.activity_add_banks_shaba_no);
+                    String msg = fragment.getString(R.string.activity_add_banks_shaba_no);
                     binding.shabaNumberLayout.setError(msg);
                     TextInputEditText edtShabaNumber = ((AccountFormBinding) fragment.getBinding()).edtShabaNumber;
-                    ViewExtensionsKt.focus(edtShabaNumber);
+                    EditTextUtils.focus(edtShabaNumber);
                 }
             }
         }

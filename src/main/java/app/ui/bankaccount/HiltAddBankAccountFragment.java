@@ -11,13 +11,13 @@ import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.profile.bank.NewAddBankAccountFragment;
 
-import hiltcomponents.ComponentHolder;
-import hiltmanagers.ComponentContextWrapper;
-import hiltmanagers.HiltComponentManager;
-import hiltviewmodel.HiltViewModelFactories;
-import preconditions.Preconditions;
-import views.ViewUtils;
-import viewbinding.Binding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 import com.renleno.oms.galrerix.ui.profile.bank.NewAddBankAccountFragment_GeneratedInjector;
 
 /**
@@ -25,9 +25,9 @@ import com.renleno.oms.galrerix.ui.profile.bank.NewAddBankAccountFragment_Genera
  * context wrapped with that component. The concrete class must be NewAddBankAccountFragment,
  * because attach casts this to it.
  */
-public abstract class HiltAddBankAccountFragment<VB extends Binding> extends BaseFragment<VB> implements ComponentHolder {
-    public ComponentContextWrapper contextWrapper;
-    public volatile HiltComponentManager componentManager;
+public abstract class HiltAddBankAccountFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -44,7 +44,7 @@ public abstract class HiltAddBankAccountFragment<VB extends Binding> extends Bas
         injected = true;
         // Member injection of the fragment through its component
         NewAddBankAccountFragment_GeneratedInjector injector = (NewAddBankAccountFragment_GeneratedInjector) generatedComponent();
-        NewAddBankAccountFragment fragment = (NewAddBankAccountFragment) this;
+        NewAddBankAccountFragment fragment = (NewAddBankAccountFragment) (Object) this;
         injector.injectNewAddBankAccountFragment(fragment);
     }
 
@@ -53,7 +53,7 @@ public abstract class HiltAddBankAccountFragment<VB extends Binding> extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this cloned inflater get a context that carries the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class HiltAddBankAccountFragment<VB extends Binding> extends Bas
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,14 +74,14 @@ public abstract class HiltAddBankAccountFragment<VB extends Binding> extends Bas
         // The wrapper is built once and kept across later attaches. That is why onAttach(Activity)
         // checks that the activity has not changed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = ViewUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class HiltAddBankAccountFragment<VB extends Binding> extends Bas
         super.onAttach(activity);
         // Fails when a reused instance is attached to a different activity than the one its
         // wrapper was built for.
-        Preconditions.checkState(this.contextWrapper == null || HiltComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.injected) {
             return;
@@ -108,7 +108,7 @@ public abstract class HiltAddBankAccountFragment<VB extends Binding> extends Bas
         this.injected = true;
         // Member injection of the fragment through its component
         NewAddBankAccountFragment_GeneratedInjector injector = (NewAddBankAccountFragment_GeneratedInjector) generatedComponent();
-        NewAddBankAccountFragment fragment = (NewAddBankAccountFragment) this;
+        NewAddBankAccountFragment fragment = (NewAddBankAccountFragment) (Object) this;
         injector.injectNewAddBankAccountFragment(fragment);
     }
 }

@@ -2,15 +2,13 @@ package app.ui.bankaccount;
 
 import android.os.Bundle;
 
-import io.sentry.util.thread.a_2;
-import navigation.NavigationArgs;
-import strings.StringBuilderExt;
+import androidx.navigation.NavArgs;
 
 /**
  * These are the navigation arguments for the bank account screen. Both values are required and
  * have no defaults.
  */
-public final class NewEditBankAccountFragmentArgs implements NavigationArgs {
+public final class NewEditBankAccountFragmentArgs implements NavArgs {
     public final int bankAccountId;
     public final int index;
 
@@ -22,7 +20,8 @@ public final class NewEditBankAccountFragmentArgs implements NavigationArgs {
     public static final NewEditBankAccountFragmentArgs fromBundle(Bundle bundle) {
         // The key names are case-sensitive, "BankAccountId" and "index". A missing key throws
         // IllegalArgumentException.
-        if (!a_2.q("bundle", bundle, NewEditBankAccountFragmentArgs.class, "BankAccountId")) {
+        bundle.setClassLoader(NewEditBankAccountFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("BankAccountId")) {
             throw new IllegalArgumentException("Required argument \"BankAccountId\" is missing and does not have an android:defaultValue");
         }
         int bankAccountId = bundle.getInt("BankAccountId");
@@ -59,7 +58,9 @@ public final class NewEditBankAccountFragmentArgs implements NavigationArgs {
         StringBuilder builder = new StringBuilder("NewEditBankAccountFragmentArgs(BankAccountId=");
         builder.append(this.bankAccountId);
         builder.append(", index=");
-        return StringBuilderExt.appendAndClose(builder, this.index, ')');
+        builder.append(this.index);
+        builder.append(')');
+        return builder.toString();
 
     }
 }

@@ -14,22 +14,26 @@ import com.renleno.oms.galrerix.ui.profile.common.EditProfileViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ContextColorHelper;
-import core.UnitValue;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 import app.databinding.AccountFormBinding;
-import app.profile.edit.LoadProfileRoutine;
-import functions.Callback1;
-import lambdas.BaseLambda;
-import nav.NavRouter;
-import navigation.NavigationHelper;
+import app.profile.edit.LoadProfileRoutineKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import result.Loading;
-import runtime.RuntimeHelper;
-import viewutil.ViewBindingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles item selection in the bank name and usage pickers of the bank account edit screen
  */
-public final class SelectionHandler extends BaseLambda implements Callback1 {
+public final class SelectionHandler extends Lambda implements Function1 {
     public final int type;
     public final List bankNames;
     public final NewEditBankAccountFragment fragment;
@@ -69,29 +73,29 @@ public final class SelectionHandler extends BaseLambda implements Callback1 {
             case 0:
                 AccountFormBinding binding = (AccountFormBinding) fragment.getBinding();
 
-                binding.subtitleView.setText((CharSequence) bankNames.get(position));
-                // pendingStatus takes the raw position, including 0, which the save button reads
+                binding.spinnerContainerBankName.setText((CharSequence) bankNames.get(position));
+                // bankPosition takes the raw position, including 0, which the save button reads
                 // as no bank chosen.
-                fragment.pendingStatus = position;
+                fragment.bankPosition = position;
                 if (position == 0) {
                     AccountFormBinding binding2 = (AccountFormBinding) fragment.getBinding();
-                    Context context = fragment.T();
-                    binding2.subtitleView.setTextColor(ContextColorHelper.getColor(context, R.color.gray_400));
+                    Context context = fragment.requireContext();
+                    binding2.spinnerContainerBankName.setTextColor(ContextCompat.getColor(context, R.color.gray_400));
                 } else {
                     AccountFormBinding binding3 = (AccountFormBinding) fragment.getBinding();
-                    Context context2 = fragment.T();
-                    binding3.subtitleView.setTextColor(ContextColorHelper.getColor(context2, R.color.black));
+                    Context context2 = fragment.requireContext();
+                    binding3.spinnerContainerBankName.setTextColor(ContextCompat.getColor(context2, R.color.black));
                     // Labels are offset by the placeholder, so position 3 maps to banks.get(2).
-                    // Selecting the placeholder leaves selectedStatus at its previous value.
-                    fragment.selectedStatus = ((ActiveBank) addresses.get(position - 1)).getCode();
+                    // Selecting the placeholder leaves bankId at its previous value.
+                    fragment.bankId = ((ActiveBank) addresses.get(position - 1)).getCode();
                 }
                 break;
             default:
                 // Fewer than 2 entries means at most the placeholder, so no usage is left to add;
                 // the warning dialog opens but the method still goes on.
                 if (bankNames.size() < 2) {
-                    NavRouter navRouter = NavigationHelper.findNavController(fragment);
-                    String message = fragment.q(R.string.you_cant_add_more_usage_to_bank_account);
+                    NavController navRouter = NavHostFragment.findNavController(fragment);
+                    String message = fragment.getString(R.string.you_cant_add_more_usage_to_bank_account);
                     Bundle bundle = new Bundle();
                     bundle.putString("warningsArg", message);
                     navRouter.navigate(R.id.action_NewEditBankAccountFragment_to_warningsDialog, bundle, null);
@@ -104,9 +108,9 @@ public final class SelectionHandler extends BaseLambda implements Callback1 {
                         int bankId = bankAccount.getId();
                         Usage usage = (Usage) addresses.get(position - 1);
                         EditProfileViewModel viewModel = fragment.getViewModel();
-                        List usageId = RuntimeHelper.listOf(new AddUsage(usage.getId(), usage.getProductType()));
-                        viewModel.addUsageResult.setValue(new Loading());
-                        RuntimeHelper.launch(ViewBindingUtils.viewModelScope(viewModel), null, new LoadProfileRoutine(viewModel, bankId, usageId, null), 3);
+                        List usageId = CollectionsKt.listOf(new AddUsage(usage.getId(), usage.getProductType()));
+                        viewModel.careerStateMutable.setValue(new Loading());
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadProfileRoutineKt.loadProfile(viewModel, bankId, usageId, continuation));
                     }
                 }
                 break;
@@ -119,10 +123,10 @@ public final class SelectionHandler extends BaseLambda implements Callback1 {
         switch (this.type) {
             case 0:
                 onItemSelected(((Number) p1).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onItemSelected(((Number) p1).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.bank.TransferType;
 import app.spinner.DisabledFirstSpinnerAdapter;
-import functions.Function0;
-import lambdas.Lambda;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.renleno.oms.galrerix.ui.profile.bank.NewAddBankAccountFragment;
 
 import java.util.ArrayList;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kinds 0 and 1 supply the spinner adapters: kind 0 the account types, kind 1 the bank list with
@@ -33,7 +33,7 @@ public final class SpinnerItemsSupplier extends Lambda implements Function0 {
         Fragment host = this.fragment;
         switch (i10) {
             case 0: {
-                DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter = new DisabledFirstSpinnerAdapter(host.T());
+                DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter = new DisabledFirstSpinnerAdapter(host.requireContext());
                 // The first entry is the hint row. Listeners and validation treat position 0 as
                 // nothing selected.
                 disabledFirstSpinnerAdapter.add("\u0646\u0648\u0639 \u062d\u0633\u0627\u0628 *");
@@ -49,7 +49,7 @@ public final class SpinnerItemsSupplier extends Lambda implements Function0 {
                 return disabledFirstSpinnerAdapter;
             }
             default: {
-                DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter2 = new DisabledFirstSpinnerAdapter(host.T());
+                DisabledFirstSpinnerAdapter disabledFirstSpinnerAdapter2 = new DisabledFirstSpinnerAdapter(host.requireContext());
                 // Bank names are appended later, once the bank list arrives.
                 disabledFirstSpinnerAdapter2.add("\u0628\u0627\u0646\u06a9 *");
                 return disabledFirstSpinnerAdapter2;
@@ -68,7 +68,7 @@ public final class SpinnerItemsSupplier extends Lambda implements Function0 {
                 int defaultValue = NewAddBankAccountFragment.defaultValue;
                 NewAddBankAccountFragment newAddBankAccountFragment = this.fragment;
                 newAddBankAccountFragment.getClass();
-                NavigationHelper.findNavController(newAddBankAccountFragment).p();
+                NavHostFragment.findNavController(newAddBankAccountFragment).popBackStack();
                 return Unit.INSTANCE;
             }
         }

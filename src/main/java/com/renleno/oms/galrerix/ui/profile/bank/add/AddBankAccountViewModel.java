@@ -2,18 +2,24 @@ package com.renleno.oms.galrerix.ui.profile.bank.add;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import bank.GetBankAccountsUseCase;
 import bank.GetBanksUseCase;
 import bank.SearchBanksUseCase;
 
-import bindings.ViewBindings;
-
 import com.renleno.oms.galrerix.domain_layer.models.banks.request.CreateBankWithUsage;
 
-import app.bankaccount.fund.SaveBankWithUsageRoutine;
+import app.bankaccount.fund.SaveBankWithUsageRoutineKt;
 
-import kotlin.intrinsics.r_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import result.Loading;
 
@@ -23,6 +29,7 @@ import app.dorvano.usecase.GetFundsStatusUseCase;
  * Each public LiveData is the same object as its Mutable partner, not a copy. Anything holding the
  * public field can also write to it.
  */
+@HiltViewModel
 public final class AddBankAccountViewModel extends ViewModel {
     public final GetFundsStatusUseCase fundsStatusUseCase;
     public final GetBanksUseCase getBanksUseCase;
@@ -39,6 +46,7 @@ public final class AddBankAccountViewModel extends ViewModel {
     public final MutableLiveData saveResultMutable;
     public final MutableLiveData saveResult;
 
+    @Inject
     public AddBankAccountViewModel(GetFundsStatusUseCase fundsStatusUseCase, GetBanksUseCase getBanksUseCase,
         SearchBanksUseCase searchBanksUseCase, GetBankAccountsUseCase getBankAccountsUseCase) {
         this.fundsStatusUseCase = fundsStatusUseCase;
@@ -60,7 +68,7 @@ public final class AddBankAccountViewModel extends ViewModel {
     public final void createBankAccount(int usageType, CreateBankWithUsage request) {
         // saveResult gets Loading before the routine is started. usageType and request are handed
         // to the routine unchanged.
-        this.saveResultMutable.j(new Loading());
-        r_2.d0(ViewBindings.viewModelScope(this), null, new SaveBankWithUsageRoutine(this, usageType, request, null), 3);
+        this.saveResultMutable.setValue(new Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveBankWithUsageRoutineKt.saveBankWithUsageRoutine(this, usageType, request, continuation));
     }
 }
