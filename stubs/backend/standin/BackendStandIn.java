@@ -2646,6 +2646,7 @@ public final class BackendStandIn implements AutoCloseable {
     private static String number(Object value) {
         return value instanceof Number ? String.valueOf(((Number) value).longValue()) : String.valueOf(value);
     }
+
     // ---------------------------------------------------------------- bank accounts (p07, job 64)
 
     /** The banks an account can be opened with, seeded from stubs/data/p07.json. */
