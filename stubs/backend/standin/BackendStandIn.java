@@ -2673,6 +2673,21 @@ public final class BackendStandIn implements AutoCloseable {
                 account.put("fundId", 0);
                 account.put("fundName", "");
             }
+            // the older screens name the products in a list of usages
+            List<Map<String, Object>> results = new ArrayList<>();
+            JsonElement asked = call.json().get("bankAccountUsages");
+            if (asked != null && asked.isJsonArray()) {
+                for (JsonElement item : asked.getAsJsonArray()) {
+                    Map<String, Object> usage = usage(item.getAsJsonObject().get("productId").getAsLong());
+                    usages.add(usage);
+                    Map<String, Object> result = new LinkedHashMap<>();
+                    result.put("productName", usage.get("productName"));
+                    result.put("isSuccess", true);
+                    result.put("message", "added");
+                    result.put("productId", usage.get("productId"));
+                    results.add(result);
+                }
+            }
             account.put("bankAccountUsages", usages);
             account.put("id", newId());
             account.put("createdBy", call.user.userName);
@@ -2683,7 +2698,9 @@ public final class BackendStandIn implements AutoCloseable {
             account.put("source", type == 1 ? 1 : 0);
             account.put("validityStatus", 0);
             records(call.user, "bankAccounts").add(account);
-            return account;
+            Map<String, Object> answer = new LinkedHashMap<>(account);
+            answer.put("results", results);
+            return answer;
         });
         // an edit of an account that is not verified yet; its review starts again
         authed("PUT", "user-profile/api/v2/bank-account/{id}", call -> {

@@ -1,11 +1,45 @@
 package com.renleno.oms.galrerix.di
 
+import androidx.lifecycle.ViewModel
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.BankAccountsViewModel
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.BanksActivity
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.BanksViewModel
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.add.AddBankActivity
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.add.AddBankByFundActivity
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.add.UsageSelectionDialog
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.edit.EditBankAccountActivity
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.edit.EditBankAccountDialog
+import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /** Part p07's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
-interface P07Injects
+interface P07Injects {
+    fun inject(activity: BanksActivity)
+
+    fun inject(activity: AddBankActivity)
+
+    fun inject(activity: AddBankByFundActivity)
+
+    fun inject(activity: EditBankAccountActivity)
+
+    fun inject(dialog: UsageSelectionDialog)
+
+    fun inject(dialog: EditBankAccountDialog)
+}
 
 interface P07Bindings
 
 @Module
-abstract class P07ViewModels
+abstract class P07ViewModels {
+    @Binds
+    @IntoMap
+    @ClassKey(BanksViewModel::class)
+    abstract fun banksViewModel(viewModel: BanksViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(BankAccountsViewModel::class)
+    abstract fun bankAccountsViewModel(viewModel: BankAccountsViewModel): ViewModel
+}

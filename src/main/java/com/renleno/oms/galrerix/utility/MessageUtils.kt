@@ -1,5 +1,6 @@
 package com.renleno.oms.galrerix.utility
 
+import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.widget.EditText
@@ -28,6 +29,12 @@ object MessageUtils {
 
     @JvmStatic
     fun show(fragment: Fragment, message: String) = showMessage(fragment, message)
+
+    /** The message in a toast over the activity. */
+    @JvmStatic
+    fun showMessage(activity: Activity, message: String) {
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+    }
 
     /** The field's text, trimmed. */
     @JvmStatic

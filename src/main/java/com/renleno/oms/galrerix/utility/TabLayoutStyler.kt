@@ -5,10 +5,13 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 
-/** The older screens' tab, keyboard and screen-size helpers. */
+/** The older screens' tab, spinner, keyboard and screen-size helpers. */
 object TabLayoutStyler {
     /** Sets the app's regular font on every tab's text. */
     @JvmStatic
@@ -36,4 +39,27 @@ object TabLayoutStyler {
     /** The screen's height in pixels. */
     @JvmStatic
     fun getHeight(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
+
+    /**
+     * Fills a spinner with a prompt row ("انتخاب کنید") and the items; a choice calls onSelected with
+     * its position, so position n is items[n - 1].
+     */
+    @JvmStatic
+    fun styleSpinner(context: Context, spinner: Spinner, items: List<String?>, onSelected: (Int) -> Unit) {
+        val adapter = ArrayAdapter<String?>(context, android.R.layout.simple_spinner_item, listOf<String?>("انتخاب کنید") + items)
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        spinner.adapter = adapter
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = onSelected(position)
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+    }
+
+    /** The same spinner with the item named selected shown chosen (the prompt when it is not among the items). */
+    @JvmStatic
+    fun vendorSpinner(selected: String?, context: Context, spinner: Spinner, items: List<String?>, onSelected: (Int) -> Unit) {
+        styleSpinner(context, spinner, items, onSelected)
+        spinner.setSelection(items.indexOf(selected) + 1)
+    }
 }

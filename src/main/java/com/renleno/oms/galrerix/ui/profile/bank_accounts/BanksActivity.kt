@@ -6,10 +6,12 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.core.shared.base.data.Resource
-import app.core.shared.base.data.Status
+import com.renleno.oms.ibishop.data.Resource
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.gone
 import com.renleno.oms.galrerix.extensions.hide
@@ -34,7 +36,6 @@ import com.renleno.oms.galrerix.utility.UserManager
 import com.renleno.oms.galrerix.utility.enums.AccountType
 import com.renleno.oms.galrerix.utility.enums.BankStatus
 import javax.inject.Inject
-import kotlin.e0.d
 import kotlinx.android.synthetic.main.activity_banks_new.*
 
 class BanksActivity : BaseActivity() {
@@ -87,7 +88,7 @@ class BanksActivity : BaseActivity() {
                                 // Resets the selection to the first account so a later edit opens
                                 // the same account whose details are shown.
                                 selectedPosition = 0
-                                recyclerView.g(selectedPosition)
+                                recyclerView.scrollToPosition(selectedPosition)
                             }
                         }
                     }
@@ -151,10 +152,10 @@ class BanksActivity : BaseActivity() {
                 },
                 addByFund = {
                     openAddByFund()
-                }).a(f(), "ADD_NEW_BANK")
+                }).show(supportFragmentManager, "ADD_NEW_BANK")
         }
         recyclerView.adapter = bankAdapter
-        androidx.recyclerview.widget.h().attachToRecyclerView(recyclerView)
+        PagerSnapHelper().attachToRecyclerView(recyclerView)
         updateRecyclerPadding()
     }
 
@@ -208,11 +209,11 @@ class BanksActivity : BaseActivity() {
     }
 
     private fun setupScrollListener() {
-        recyclerView.a(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val position = layoutManager.G()
+                    val position = layoutManager.findFirstCompletelyVisibleItemPosition()
                     // Skips the update when no item is fully settled, keeping the previous
                     // selection.
                     if (position != RecyclerView.NO_POSITION) {
@@ -277,7 +278,7 @@ class BanksActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_banks_new)
 
-        androidx.appcompat.app.e.a(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // Must run before setupViews, whose loadBankAccounts calls refresh on the lateinit
         // viewModel.
         setupViewModel()
@@ -321,9 +322,9 @@ class BanksActivity : BaseActivity() {
     private fun showAccountDetails(bankAccDetail: BankAccountDataHolder?) {
         bankAccDetail?.let {
             showUsages(extractProductNames(it.usages))
-            shabaNo.text = it.shabaNo
+            shabaNo.text = it.sheba
             branchCodeValue.text = it.branchCode
-            val status = it.status
+            val status = it.validityStatus
             // Only Confirmed is deletable; NotConfirmed and Error are neither editable nor
             // deletable. A status outside these codes leaves the previous account's text and flags
             // in place.
@@ -382,7 +383,7 @@ class BanksActivity : BaseActivity() {
                 // Each name ends with a newline, so the text also ends with one.
                 sb.append("$it\n")
             }
-            tvUsages.text = sb.d()
+            tvUsages.text = sb.trim()
         }
         tvUsages.requestLayout()
     }

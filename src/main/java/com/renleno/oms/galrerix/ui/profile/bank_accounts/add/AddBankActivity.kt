@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
-import app.core.shared.base.resource.Status
+import app.common.ResourceStatus as Status
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -23,7 +23,7 @@ import com.renleno.oms.galrerix.domain.models.banks.response.GetUsage
 import com.renleno.oms.galrerix.domain.models.mapper.toNewBankUsage
 import com.renleno.oms.galrerix.ui.profile.bank_accounts.BankAccountsViewModel
 import com.renleno.oms.galrerix.utility.BaseActivity
-import com.renleno.oms.galrerix.utility.SpinnerUtils
+import com.renleno.oms.galrerix.utility.TabLayoutStyler
 import com.renleno.oms.galrerix.utility.UserManager
 import com.renleno.oms.galrerix.utility.ValidationRules
 import com.renleno.oms.galrerix.utility.enums.AccountType
@@ -87,7 +87,7 @@ class AddBankActivity : BaseActivity() {
 
     private fun setupAccountTypeSpinner() {
         val accountTypes = AccountType.values().map { it.message }
-        SpinnerUtils.setupSpinner(this, findViewById<Spinner>(R.id.spinnerSelectAccountType), accountTypes) {
+        TabLayoutStyler.styleSpinner(this, findViewById<Spinner>(R.id.spinnerSelectAccountType), accountTypes) {
             // Positions 1 to 4 map to fixed AccountType codes. Position 0 is left unmapped and
             // keeps the previous value, but validateForm rejects position 0, so that value is
             // never sent.
@@ -222,9 +222,9 @@ class AddBankActivity : BaseActivity() {
      */
     private fun populateBankSpinner(banks: ArrayList<GetBanks>) {
         val banksNames = banks.map { it.name }
-        SpinnerUtils.setupSpinner(this, findViewById<Spinner>(R.id.spinnerSelectBank), banksNames) {
+        TabLayoutStyler.styleSpinner(this, findViewById<Spinner>(R.id.spinnerSelectBank), banksNames) {
             // position 0 is the placeholder entry
-            if (it == 0) return@setupSpinner
+            if (it == 0) return@styleSpinner
             // Worked example: spinner position 3 selects banks[2].
             val bankIndex = it - 1
             bankCode = banks[bankIndex].code

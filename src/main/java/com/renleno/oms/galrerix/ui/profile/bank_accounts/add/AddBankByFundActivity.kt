@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.ScrollView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import app.shop.core.common.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.gone
-import app.shop.core.common.extensions.visible
-import app.shop.core.common.resource.Status
-import com.renleno.oms.ibishop.di.util.di
+import com.renleno.oms.galrerix.extensions.show
+import app.common.ResourceStatus as Status
+import com.renleno.oms.ibishop.di.util.provide
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.banks.request.AddBankWithUsageRequest
 import com.renleno.oms.galrerix.domain.models.banks.request.NewBankUsage
@@ -49,10 +49,10 @@ class AddBankByFundActivity : BaseActivity() {
     private var accountType: Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppComponent.builder()
-            .activityComponent(this.di())
-            .appComponent(di().appComponent())
-            .diComponent(di().getComponent())
+        DaggerAppComponent.builder()
+            .coreComponent(provide(this))
+            .appModule(provide(this).appModule())
+            .networkModule(provide(this).networkModule())
             .build()
             .inject(this)
 
@@ -75,13 +75,13 @@ class AddBankByFundActivity : BaseActivity() {
 
     private fun setupValidation() {
         findViewById<CustomSupportEditText>(R.id.etBranchCode)
-            .setValidityCLosure(ValidationRules.persianText())
+            .validityCLosure = ValidationRules.persianText()
 
         findViewById<CustomSupportEditText>(R.id.accountNo)
-            .setValidityCLosure(ValidationRules.persianText())
+            .validityCLosure = ValidationRules.persianText()
 
         findViewById<CustomSupportEditText>(R.id.shabaNo)
-            .setValidityCLosure(ValidationRules.persianText())
+            .validityCLosure = ValidationRules.persianText()
     }
 
     private fun setupHeader() {
@@ -220,7 +220,7 @@ class AddBankByFundActivity : BaseActivity() {
     }
 
     private fun setupFundSpinner() {
-        val fundNames = mutableListOf<String>()
+        val fundNames = mutableListOf<String?>()
         for (item in funds) {
             fundNames.add(item.name)
         }
@@ -277,11 +277,11 @@ class AddBankByFundActivity : BaseActivity() {
 
         return AddBankWithUsageRequest(
             accountType = accountType,
-            usages = buildBankUsages(),
-            bankCode = bankCode,
+            bankAccountUsages = buildBankUsages(),
+            bankId = bankCode,
             branchCode = branchCode,
-            accountNumber = accountNo,
-            iBan = shabaNo
+            code = accountNo,
+            sheba = shabaNo
         )
     }
 
@@ -330,7 +330,7 @@ class AddBankByFundActivity : BaseActivity() {
     }
 
     private fun showSelectedAccount(account: GetCustomerBankAccounts) {
-        findViewById<ScrollView>(R.id.scrollView).visible()
+        findViewById<ScrollView>(R.id.scrollView).show()
 
         lockFilledFields(account)
 
@@ -361,7 +361,7 @@ class AddBankByFundActivity : BaseActivity() {
 
             findViewById<View>(R.id.view1).isSelected = false
         } else {
-            viewModel.getBanks()
+            viewModel.loadBanks()
         }
     }
 

@@ -14,12 +14,12 @@ import com.renleno.oms.galrerix.domain.models.mapper.toBankDataHolder
 import com.renleno.oms.galrerix.ui.profile.bank_accounts.BankAccountsViewModel
 import com.renleno.oms.galrerix.ui.profile.bank_accounts.model.BankAccountDataHolder
 import com.renleno.oms.galrerix.utility.BaseActivity
-import com.renleno.oms.galrerix.utility.SpinnerUtil
+import com.renleno.oms.galrerix.utility.TabLayoutStyler
 import com.renleno.oms.galrerix.utility.enums.AccountType
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.gone
-import core.common.android.base.extensions.visibilityShabaIR
-import core.common.android.base.resource.Status
+import com.renleno.oms.galrerix.extensions.hide
+import app.common.ResourceStatus as Status
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_edit_bank.*
 
@@ -99,7 +99,7 @@ class EditBankAccountActivity : BaseActivity() {
                 .trim() != accountData.branchCode?.trim()
         ) return true
         if (accountNo.text.toString()
-                .trim() != accountData.accountNo?.trim()
+                .trim() != accountData.code?.trim()
         ) return true
         // request.accountType starts as the stored type, so this only differs after a spinner
         // pick.
@@ -118,7 +118,7 @@ class EditBankAccountActivity : BaseActivity() {
         spinnerSelectAccountType.isEnabled = false
         spinnerSelectBank.isEnabled = false
 
-        shabaIR.visibilityShabaIR()
+        shabaIR.hide()
 
         view1.isSelected = false
         view2.isSelected = false
@@ -191,7 +191,7 @@ class EditBankAccountActivity : BaseActivity() {
                 }
             }
         })
-        viewModel.getBanks()
+        viewModel.loadBanks()
     }
 
 
@@ -215,7 +215,7 @@ class EditBankAccountActivity : BaseActivity() {
     private fun populateFields() {
         setupAccountTypeSpinner()
         showUsages(accountData)
-        accountNo.setText(accountData.accountNo)
+        accountNo.setText(accountData.code)
         shabaNo.setText(accountData.sheba)
         branchCode.setText(accountData.branchCode)
     }
@@ -236,7 +236,7 @@ class EditBankAccountActivity : BaseActivity() {
         }
         request.accountType = accountData.accountType
 
-        SpinnerUtil.setupSpinner(
+        TabLayoutStyler.vendorSpinner(
             type,
             this,
             spinnerSelectAccountType,
@@ -281,7 +281,7 @@ class EditBankAccountActivity : BaseActivity() {
         request.bankName = bankeName
         request.bankId = accountData.bankId
 
-        SpinnerUtil.setupSpinner(
+        TabLayoutStyler.vendorSpinner(
             bankeName,
             this,
             spinnerSelectBank,

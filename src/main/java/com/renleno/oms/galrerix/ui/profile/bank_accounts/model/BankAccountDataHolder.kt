@@ -20,4 +20,7 @@ data class BankAccountDataHolder(
     val sheba: String,
     val source: Int,
     val validityStatus: Int
-) : Serializable
+) : Serializable, BankAccountItem {
+    /** An account not read yet, until the screen's extras give the real one. */
+    constructor() : this(0, null, 0, "", "", "", "", 0, 0, "", 0, -1)
+}
