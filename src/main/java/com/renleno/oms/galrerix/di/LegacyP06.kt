@@ -2,6 +2,7 @@ package com.renleno.oms.galrerix.di
 
 import androidx.lifecycle.ViewModel
 import app.api.CustomerApi
+import com.renleno.oms.galrerix.ui.main.profile.ProfileFragment
 import com.renleno.oms.galrerix.ui.main.profile.ProfileViewModel
 import com.renleno.oms.galrerix.ui.profile.documents.DocumentsFragment
 import com.renleno.oms.galrerix.ui.profile.documents.FundConfirmProfileViewModel
@@ -17,6 +18,8 @@ interface P06Injects {
     fun inject(fragment: DocumentsFragment)
 
     fun inject(fragment: PersonalInfoRootFragment)
+
+    fun inject(fragment: ProfileFragment)
 }
 
 interface P06Bindings {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,10 +28,18 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.asacard.AsaCardActivity;
+import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.BanksActivity;
 
 import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -118,6 +127,54 @@ public class LegacyProfileTest {
         firstName.setText("Reza");
         main.findViewById(R.id.button_register).performClick();
         waitFor(() -> "Reza".equals(profile.get("firstName")));
+    }
+
+    @Test
+    public void theLegacyProfileTabShowsTheHoldingsAndOrdersInProgressOpensItsActivitiesAndLogsOutOnYes() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        // settled: units of a fixed income fund and of the mixed fund, whose units the tab leaves out of its sum
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(5)).get("id")).longValue());
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 201, 1, 2, LocalDate.now().minusDays(4)).get("id")).longValue());
+        // not settled yet
+        backend.standIn().addOrder(USER, 102, 1, 10, LocalDate.now().minusDays(1));
+        backend.standIn().addOrder(USER, 301, 1, 5, LocalDate.now());
+        String token = backend.logIn(USER, "Secret-123");
+        MainActivity main = startMain(token);
+        open(main, R.id.profileFragment);
+
+        waitFor(() -> "3 واحد ".equals(text(main, R.id.number_asset)));
+        assertEquals(backend.standIn().fund(101).get("name") + " : 3 واحد \n", text(main, R.id.assetsTextView));
+        waitFor(() -> !text(main, R.id.current_value_asset).isEmpty());
+        assertEquals(backend.standIn().fund(102).get("name") + " : 10\n" + backend.standIn().fund(301).get("name") + " : 5", text(main, R.id.current_value_asset));
+        // of the four checks only the mobile has passed
+        waitFor(() -> "25%".equals(text(main, R.id.percent)));
+        assertEquals("Not authorized", text(main, R.id.authenticationValue));
+
+        // the bank accounts and AsaCard rows start their activities
+        main.findViewById(R.id.banks).performClick();
+        assertEquals(BanksActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.imgAsaCard).performClick();
+        assertEquals(AsaCardActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // No keeps the session
+        main.findViewById(R.id.exit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.no).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(token, StartChainTest.settings().getAuthenticationToken());
+
+        main.findViewById(R.id.exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LoginRootActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", StartChainTest.settings().getAuthenticationToken());
+        HttpResponse<String> profile = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "user-profile/api/v2/user-profile"))
+                .header("Authorization", "Bearer " + token).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(401, profile.statusCode());
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     static NavController open(MainActivity main, int destination) {
