@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.profile.bank.NewEditBankAccountFragment;
 import com.renleno.oms.galrerix.ui.profile.bank.NewShowBankAccountsFragment;
 
 import java.math.BigInteger;
@@ -88,6 +89,86 @@ public class BankAccountsTest {
         assertEquals(12, ((Number) stored.get(2).get("bankId")).intValue());
         assertEquals(1, ((Number) stored.get(2).get("accountType")).intValue());
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.newShowBankAccountsFragment && rows(main) == 3);
+    }
+
+    /**
+     * Add from a fund: the fund chosen, the account that fund keeps fills the form (its bank fixed), and the account is
+     * added with that fund as its usage.
+     */
+    @Test
+    public void anAccountIsAddedFromAFundsRecords() throws Exception {
+        backend.standIn().addUser(USER, "09120000002", "Secret-123", "Test User");
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().user(USER), "bankAccounts");
+        String sheba = sheba("0170000000000044445555");
+        Map<String, Object> kept = new LinkedHashMap<>();
+        kept.put("accountNumber", "55-66-77");
+        kept.put("bankId", 12);
+        kept.put("bankName", "Melli");
+        kept.put("sheba", sheba);
+        kept.put("branchCode", "0456");
+        kept.put("bankAccountTypeCode", 2);
+        backend.standIn().addFundBankAccount(USER, 101, kept);
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
+        nav.navigate(R.id.action_myAccountFragment_to_myProfileFragment);
+        waitFor(() -> main.findViewById(R.id.tv_edit_bank_accounts) != null);
+        main.findViewById(R.id.tv_edit_bank_accounts).performClick();
+        waitFor(() -> rows(main) == 0 && main.findViewById(R.id.img_menu_add) != null);
+        main.findViewById(R.id.img_menu_add).performClick();
+        ((NewShowBankAccountsFragment) current(main)).addPopup.performItemClick(1);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.newAddBankAccountFromFundFragment && main.findViewById(R.id.spinner_funds) != null);
+        Spinner funds = main.findViewById(R.id.spinner_funds);
+        // the funds of product type 1 after the prompt
+        waitFor(() -> funds.getCount() == 3);
+        funds.setSelection(1);
+        funds.getOnItemSelectedListener().onItemSelected(funds, null, 1, 1);
+        waitFor(() -> "5566 77".replace(" ", "").equals(String.valueOf(((TextInputEditText) main.findViewById(R.id.edt_account_number)).getText())));
+        assertEquals(sheba, String.valueOf(((TextInputEditText) main.findViewById(R.id.edt_shaba_number)).getText()));
+        assertEquals("456", String.valueOf(((TextInputEditText) main.findViewById(R.id.edt_branch_code)).getText()));
+        Spinner types = main.findViewById(R.id.spinner_account_type);
+        assertEquals(2, types.getSelectedItemPosition());
+        types.getOnItemSelectedListener().onItemSelected(types, null, 2, 2);
+        main.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> stored.size() == 1);
+        assertEquals(sheba, stored.get(0).get("sheba"));
+        assertEquals(1, ((Number) stored.get(0).get("source")).intValue());
+        assertEquals(101L, ((Number) ((List<Map<String, Object>>) stored.get(0).get("bankAccountUsages")).get(0).get("productId")).longValue());
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.newShowBankAccountsFragment && rows(main) == 1);
+    }
+
+    /**
+     * Editing an account its review turned down: the form is filled from it, the bank is chosen and a new number given;
+     * the edit is saved (its review starts again) and the screen closes.
+     */
+    @Test
+    public void aNotVerifiedAccountIsEdited() throws Exception {
+        backend.standIn().addUser(USER, "09120000002", "Secret-123", "Test User");
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().user(USER), "bankAccounts");
+        stored.add(account(1, 11, "Mellat", sheba("0120000000001234567890")));
+        stored.add(account(2, 5, "Saman", sheba("0560000000009876543210")));
+        stored.get(1).put("validityStatus", 3);
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
+        nav.navigate(R.id.action_myAccountFragment_to_myProfileFragment);
+        waitFor(() -> main.findViewById(R.id.tv_edit_bank_accounts) != null);
+        main.findViewById(R.id.tv_edit_bank_accounts).performClick();
+        waitFor(() -> rows(main) == 2);
+        RecyclerView list = main.findViewById(R.id.rv_bank_accounts);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_edit).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.newEditBankAccountFragment && main.findViewById(R.id.edt_account_number) != null);
+        TextInputEditText number = main.findViewById(R.id.edt_account_number);
+        waitFor(() -> "10002".equals(String.valueOf(number.getText())));
+        number.setText("20002");
+        // the bank chosen again from its popup (position n is the n-th active bank: Saman)
+        NewEditBankAccountFragment edit = (NewEditBankAccountFragment) current(main);
+        waitFor(() -> edit.bankPopup != null);
+        main.findViewById(R.id.spinner_container_bank_name).performClick();
+        edit.bankPopup.performItemClick(3);
+        main.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "20002".equals(stored.get(1).get("code")));
+        assertEquals(0, ((Number) stored.get(1).get("validityStatus")).intValue());
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.newShowBankAccountsFragment);
     }
 
     /** An Iranian IBAN whose check digits fit this 22-digit account part. */
