@@ -659,6 +659,7 @@ public final class BackendStandIn implements AutoCloseable {
         addressRoutes();
         ibCardRoutes();
         asaCardRoutes();
+        legacyProfitIssuanceRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -2643,5 +2644,55 @@ public final class BackendStandIn implements AutoCloseable {
     /** A seeded number as the app writes it (12, not 12.0); other values as they are. */
     private static String number(Object value) {
         return value instanceof Number ? String.valueOf(((Number) value).longValue()) : String.valueOf(value);
+    }
+
+    // ---------------------------------------------------------------- the older profit issuance screen (job 34)
+
+    private void legacyProfitIssuanceRoutes() {
+        // the funds the user holds, each with its profit issuance as records "profitIssuances" keep it (as the
+        // reinvest-profit sheet sets it)
+        authed("GET", "user-profile/api/v2/asset/profit-issuance", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Long fundId : holdings(call.user, LocalDate.now()).keySet()) {
+                Map<String, Object> fund = new LinkedHashMap<>();
+                fund.put("fundId", fundId);
+                fund.put("fundType", fund(fundId).get("fundType"));
+                fund.put("productName", fund(fundId).get("name"));
+                fund.put("nationalCode", call.user.nationalCode);
+                fund.put("isEditable", true);
+                fund.put("issuanceFromBenefit", records(call.user, "profitIssuances").stream()
+                        .anyMatch(record -> ((Number) record.get("fundId")).longValue() == fundId));
+                list.add(fund);
+            }
+            return list;
+        });
+        // each fund whose setting changes is turned on (its whole profit) or off; the answer names only those
+        authed("PUT", "user-profile/api/v2/asset/profit-issuance", call -> {
+            List<Map<String, Object>> answers = new ArrayList<>();
+            List<Map<String, Object>> settings = records(call.user, "profitIssuances");
+            for (JsonElement element : call.body.getAsJsonArray()) {
+                long fundId = element.getAsJsonObject().get("fundId").getAsLong();
+                boolean on = element.getAsJsonObject().get("profitFromIssuance").getAsBoolean();
+                if (!holdings(call.user, LocalDate.now()).containsKey(fundId)) {
+                    throw new Failure(400, 1011, "No units of this fund are held");
+                }
+                boolean was = settings.stream().anyMatch(record -> ((Number) record.get("fundId")).longValue() == fundId);
+                if (was != on) {
+                    settings.removeIf(record -> ((Number) record.get("fundId")).longValue() == fundId);
+                    if (on) {
+                        Map<String, Object> record = new LinkedHashMap<>();
+                        record.put("fundId", fundId);
+                        record.put("percent", 100);
+                        settings.add(record);
+                    }
+                    Map<String, Object> answer = new LinkedHashMap<>();
+                    answer.put("fundId", fundId);
+                    answer.put("done", true);
+                    answer.put("message", fund(fundId).get("name") + (on ? ": profit issuance on" : ": profit issuance off"));
+                    answers.add(answer);
+                }
+            }
+            return answers;
+        });
     }
 }

@@ -3,11 +3,14 @@ package com.renleno.oms.galrerix.di
 import androidx.lifecycle.ViewModel
 import app.api.AddressApi
 import app.api.AsaCardApi
+import app.api.ProfitIssuanceApi
 import com.renleno.oms.galrerix.ui.asacard.AsaCardMainFragment
 import com.renleno.oms.galrerix.ui.asacard.AsaCardStoresViewModel
 import com.renleno.oms.galrerix.ui.asacard.AsaCardViewModel
 import com.renleno.oms.galrerix.ui.asacard.registration.AsaCardRegistrationFragment
 import com.renleno.oms.galrerix.ui.asacard.store.AsaCardStoresFragment
+import com.renleno.oms.galrerix.ui.profitissuance.ProfitIssuanceActivity
+import com.renleno.oms.galrerix.ui.profitissuance.ProfitIssuanceViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -22,6 +25,8 @@ interface P02Injects {
     fun inject(fragment: AsaCardRegistrationFragment)
 
     fun inject(fragment: AsaCardStoresFragment)
+
+    fun inject(activity: ProfitIssuanceActivity)
 }
 
 interface P02Bindings {
@@ -40,9 +45,17 @@ abstract class P02ViewModels {
     @ClassKey(AsaCardStoresViewModel::class)
     abstract fun asaCardStoresViewModel(viewModel: AsaCardStoresViewModel): ViewModel
 
+    @Binds
+    @IntoMap
+    @ClassKey(ProfitIssuanceViewModel::class)
+    abstract fun profitIssuanceViewModel(viewModel: ProfitIssuanceViewModel): ViewModel
+
     companion object {
         /** The older screens' own services, made from the one Retrofit (NetworkModule). */
         @Provides
         fun asaCardApi(retrofit: Retrofit): AsaCardApi = retrofit.create(AsaCardApi::class.java)
+
+        @Provides
+        fun profitIssuanceApi(retrofit: Retrofit): ProfitIssuanceApi = retrofit.create(ProfitIssuanceApi::class.java)
     }
 }

@@ -16,10 +16,10 @@ import com.renleno.oms.galrerix.utility.BaseActivity
 import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
-import app.shop.client.core.ViewIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import app.shop.client.core.data.Resource
-import app.shop.client.core.data.Status
+import com.renleno.oms.ibishop.data.Resource
+import app.common.ResourceStatus as Status
 import javax.inject.Inject
 
 class ProfitIssuanceActivity : BaseActivity() {
@@ -119,7 +119,7 @@ class ProfitIssuanceActivity : BaseActivity() {
             ?.map {
                 ProfitIssuanceRequest(
                     fundId = it.fundId,
-                    isSelected = it.isSelected
+                    profitFromIssuance = it.isSelected
                 )
             }
             ?.let { viewModel.submit(it) }
