@@ -658,6 +658,7 @@ public final class BackendStandIn implements AutoCloseable {
         identityRoutes();
         addressRoutes();
         ibCardRoutes();
+        revokeConfirmRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1095,7 +1096,7 @@ public final class BackendStandIn implements AutoCloseable {
                 throw new Failure(400, 1103, "Turn the authenticator code on first");
             }
             if (otpType == 0) {
-                sendSmsCode(call.user);
+                sendSixDigitSmsCode(call.user);
             }
             revoke.put("confirmBy", otpType);
             return value(true);
@@ -1111,7 +1112,7 @@ public final class BackendStandIn implements AutoCloseable {
             if (((Number) confirmBy).longValue() == 1) {
                 checkAuthenticatorCode(call.user, String.format("%05d", code));
             } else {
-                checkSmsCode(call.user, String.format("%05d", code));
+                checkSmsCode(call.user, String.format("%06d", code));
             }
             revoke.put("needToConfirm", false);
             revoke.put("isVerified", true);
@@ -2546,5 +2547,53 @@ public final class BackendStandIn implements AutoCloseable {
         } catch (IOException e) {
             throw new IllegalStateException("fund catalog seed missing: " + file.toAbsolutePath(), e);
         }
+    }
+
+    // ---------------------------------------------------------------- a revoke's confirmation by code (the revoke sheets of app/sheets/SheetResultObserver)
+
+    /**
+     * Keeps a revoke request of this user waiting for its code, as the revoke sheet's request leaves it (records
+     * "revokes": otpType 1 the authenticator app's code, 0 an SMS code, which is sent now); answers its tracking code.
+     */
+    public long addRevoke(String userName, long fundId, long units, int otpType) {
+        synchronized (lock) {
+            User user = existingUser(userName);
+            Map<String, Object> revoke = new LinkedHashMap<>();
+            revoke.put("id", newId());
+            revoke.put("fundId", fundId);
+            revoke.put("units", units);
+            revoke.put("otpType", otpType);
+            records(user, "revokes").add(revoke);
+            if (otpType == 0) {
+                sendSixDigitSmsCode(user);
+            }
+            return (Long) revoke.get("id");
+        }
+    }
+
+    /** An SMS code of six digits (the code boxes of the revoke and pending-request sheets take six), read by smsCode. */
+    private void sendSixDigitSmsCode(User user) {
+        smsCodes.put(user.userName, String.format("%06d", random.nextInt(1_000_000)));
+    }
+
+    private void revokeConfirmRoutes() {
+        // checks the code of the revoke's channel; a confirmed revoke becomes the user's revoke order (type 2)
+        authed("POST", "user-profile/api/v2/revoke/{id}/verify", call -> {
+            long id = call.longParam("id");
+            for (Map<String, Object> revoke : records(call.user, "revokes")) {
+                if (((Number) revoke.get("id")).longValue() == id && !Boolean.TRUE.equals(revoke.get("verified"))) {
+                    String code = String.valueOf(call.query.get("code"));
+                    if (((Number) revoke.get("otpType")).intValue() == 1) {
+                        checkAuthenticatorCode(call.user, code);
+                    } else {
+                        checkSmsCode(call.user, code);
+                    }
+                    revoke.put("verified", true);
+                    addOrder(call.user.userName, ((Number) revoke.get("fundId")).longValue(), 2, ((Number) revoke.get("units")).longValue(), LocalDate.now());
+                    return value(true);
+                }
+            }
+            throw new Failure(400, 1109, "No revoke of yours waits for its code under this id");
+        });
     }
 }

@@ -53,4 +53,8 @@ object AnimationHelper {
             navController.navigate(actionId, args)
         }
     }
+
+    /** The message of a failed argument lookup: prefix, the fragment, suffix. */
+    @JvmStatic
+    fun buildMessage(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }

@@ -20,31 +20,31 @@ public final class OtpVerificationBinding implements ViewBinding {
 
   public final AppCompatButton submitButton;
 
-  public final AppCompatImageView backImage, closeImage;
+  public final AppCompatImageView backImage, imgFund;
 
   public final OTPViewNew otpView;
 
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
-  public final AppCompatTextView timerText, resendText;
+  public final AppCompatTextView timerText, tvUnitCount;
 
   /**
-   * backImage and closeImage, and timerText and resendText, are neighbours of the same type.
+   * backImage and imgFund, and timerText and tvUnitCount, are neighbours of the same type.
    * Passing either pair swapped compiles and wires the wrong view.
    */
   public OtpVerificationBinding(CoordinatorLayout rootView,
                                 AppCompatButton submitButton, AppCompatImageView backImage,
-                                AppCompatImageView closeImage, OTPViewNew otpView,
-                                ProgressBar loadingBar, AppCompatTextView timerText,
-                                AppCompatTextView resendText) {
+                                AppCompatImageView imgFund, OTPViewNew otpView,
+                                ProgressBar progressBar, AppCompatTextView timerText,
+                                AppCompatTextView tvUnitCount) {
     this.rootView = rootView;
     this.submitButton = submitButton;
     this.backImage = backImage;
-    this.closeImage = closeImage;
+    this.imgFund = imgFund;
     this.otpView = otpView;
-    this.loadingBar = loadingBar;
+    this.progressBar = progressBar;
     this.timerText = timerText;
-    this.resendText = resendText;
+    this.tvUnitCount = tvUnitCount;
   }
 
   @Override

@@ -25,11 +25,11 @@ public final class RevokeOtpScreenBinding implements ViewBinding {
 
   public final AppCompatTextView titleView;
 
-  public final AppCompatImageView statusImage;
+  public final AppCompatImageView imgFund;
 
   public final OTPViewRevoke otpView;
 
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   public final DonutProgress donutProgress;
 
@@ -40,16 +40,16 @@ public final class RevokeOtpScreenBinding implements ViewBinding {
    */
   public RevokeOtpScreenBinding(CoordinatorLayout rootView,
       AppCompatImageView imageView, AppCompatButton actionButton,
-      AppCompatTextView titleView, AppCompatImageView statusImage,
-      OTPViewRevoke otpView, ProgressBar loadingBar,
+      AppCompatTextView titleView, AppCompatImageView imgFund,
+      OTPViewRevoke otpView, ProgressBar progressBar,
       DonutProgress donutProgress, AppCompatTextView timerView) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.actionButton = actionButton;
     this.titleView = titleView;
-    this.statusImage = statusImage;
+    this.imgFund = imgFund;
     this.otpView = otpView;
-    this.loadingBar = loadingBar;
+    this.progressBar = progressBar;
     this.donutProgress = donutProgress;
     this.timerView = timerView;
   }

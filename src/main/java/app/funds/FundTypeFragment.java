@@ -3,21 +3,17 @@ package app.funds;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.os.Bundle;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.FragmentKt;
 
 import app.databinding.ListScreenBinding;
 import app.net.http.FundType;
+import app.sheets.SheetResultObserver;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundCatalogItem;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,16 +86,7 @@ public final class FundTypeFragment extends BaseFundTypeFragment<ListScreenBindi
             ViewUtils.show(linearLayoutCompat);
         }
         // The fund list is always bound and shown, even when the type has no description.
-        Function1<FundCatalogItem, Unit> onItemClick = fundCatalogItem -> {
-            Intrinsics.checkNotNullParameter(fundCatalogItem, "fundCatalog");
-            NavController navController = FragmentKt.findNavController(this);
-            Bundle bundle = new Bundle();
-            bundle.putLong("fundId", fundCatalogItem.getId());
-            // Only the catalog id is forwarded, and hasAsset is always true from this list.
-            bundle.putBoolean("hasAsset", true);
-            navController.navigate(R.id.action_fundsRootFragment_to_fundsDetailFragment, bundle, null);
-            return Unit.INSTANCE;
-        };
+        SheetResultObserver onItemClick = new SheetResultObserver(this, 3);
         FundsAdapter fundsAdapter = new FundsAdapter(this.funds, onItemClick);
         ((ListScreenBinding) getBinding()).recyclerView.setAdapter(fundsAdapter);
         RecyclerView recyclerView = ((ListScreenBinding) getBinding()).recyclerView;

@@ -5,37 +5,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseBottomSheetFragment;
 
-import binding.LayoutBinding;
-
-import app.catalog.db.CatalogDao;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.sms.ConfirmRevokeWithSmsBottomSheet;
-
-import app.inject.ActivityComponent;
-
-import factories.ViewModelFactories;
-
-import hilt.ComponentProvider;
-
-import injection.ComponentContextWrapper;
-import injection.HiltComponentManager;
-
-import preconditions.StateChecks;
-
-import views.ViewUtils;
+import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.sms.ConfirmRevokeWithSmsBottomSheet_GeneratedInjector;
 
 /**
  * Base for the SMS revoke bottom sheet. It wraps the fragment context in a component context and
  * injects dependencies into the sheet.
  */
-public abstract class ConfirmRevokeBaseFragment<VB extends LayoutBinding> extends BaseBottomSheetFragment<VB> implements ComponentProvider {
-    public ComponentContextWrapper componentManager;
+public abstract class ConfirmRevokeBaseFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile HiltComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
 
@@ -57,7 +49,7 @@ public abstract class ConfirmRevokeBaseFragment<VB extends LayoutBinding> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -66,7 +58,7 @@ public abstract class ConfirmRevokeBaseFragment<VB extends LayoutBinding> extend
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new HiltComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,8 +69,8 @@ public abstract class ConfirmRevokeBaseFragment<VB extends LayoutBinding> extend
      * Wraps the default factory so view models can be created through the component.
      */
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -88,8 +80,8 @@ public abstract class ConfirmRevokeBaseFragment<VB extends LayoutBinding> extend
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ComponentContextWrapper(context, this);
-            this.disableGetContextFix = ViewUtils.checkGetContextFix(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,9 +94,9 @@ public abstract class ConfirmRevokeBaseFragment<VB extends LayoutBinding> extend
         // The component must implement the injector, and this must be a
         // ConfirmRevokeWithSmsBottomSheet, or these casts throw. The flag is set before injection,
         // so a throwing injection is not retried.
-        ConfirmRevokeWithSmsBottomSheetInjector injector = (ConfirmRevokeWithSmsBottomSheetInjector) generatedComponent();
+        ConfirmRevokeWithSmsBottomSheet_GeneratedInjector injector = (ConfirmRevokeWithSmsBottomSheet_GeneratedInjector) generatedComponent();
         ConfirmRevokeWithSmsBottomSheet confirmRevokeWithSmsBottomSheet = (ConfirmRevokeWithSmsBottomSheet) this;
-        confirmRevokeWithSmsBottomSheet.catalogDao = (CatalogDao) ((ActivityComponent) injector).singletonComponent.catalogDaoProvider.get();
+        injector.injectConfirmRevokeWithSmsBottomSheet(confirmRevokeWithSmsBottomSheet);
     }
 
     /**
@@ -122,15 +114,15 @@ public abstract class ConfirmRevokeBaseFragment<VB extends LayoutBinding> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         boolean sameContext = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        FragmentContextWrapper componentContextWrapper = this.componentManager;
         // Re-attaching to a different activity than the one already wrapped fails the state check.
         // The same activity passes.
-        if (componentContextWrapper != null && HiltComponentManager.unwrap(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameContext = false;
         }
-        StateChecks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -2,17 +2,15 @@ package app.revoke3;
 
 import android.os.Bundle;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.RuntimeHelpers;
-
-import strings.StringBuilderExt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the SMS revoke sheet. All five fields are required and have no
  * defaults.
  */
-public final class ConfirmRevokeWithSmsBottomSheetArgs implements NavigationArgs {
+public final class ConfirmRevokeWithSmsBottomSheetArgs implements NavArgs {
     public final String customerName;
     public final String fundName;
     public final long fundId;
@@ -37,7 +35,9 @@ public final class ConfirmRevokeWithSmsBottomSheetArgs implements NavigationArgs
      * throws.
      */
     public static final ConfirmRevokeWithSmsBottomSheetArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, ConfirmRevokeWithSmsBottomSheetArgs.class, "customerName")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ConfirmRevokeWithSmsBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("customerName")) {
             throw new IllegalArgumentException("Required argument \"customerName\" is missing and does not have an android:defaultValue");
         }
         String customerName = bundle.getString("customerName");
@@ -79,7 +79,7 @@ public final class ConfirmRevokeWithSmsBottomSheetArgs implements NavigationArgs
             return false;
         }
         ConfirmRevokeWithSmsBottomSheetArgs other = (ConfirmRevokeWithSmsBottomSheetArgs) obj;
-        if (!RuntimeHelpers.areEqual(this.customerName, other.customerName) || !RuntimeHelpers.areEqual(this.fundName, other.fundName) || this.unitCount != other.unitCount || this.fundId != other.fundId || this.trackingCode != other.trackingCode) {
+        if (!Intrinsics.areEqual(this.customerName, other.customerName) || !Intrinsics.areEqual(this.fundName, other.fundName) || this.unitCount != other.unitCount || this.fundId != other.fundId || this.trackingCode != other.trackingCode) {
             return false;
         }
         return true;
@@ -92,7 +92,7 @@ public final class ConfirmRevokeWithSmsBottomSheetArgs implements NavigationArgs
     @Override
     public final int hashCode() {
         int hash = this.customerName.hashCode() * 31;
-        int combined = StringBuilderExt.combineHash(this.fundName, hash, 31);
+        int combined = (hash + this.fundName.hashCode()) * 31;
         return ((combined + Long.hashCode(this.unitCount)) * 31 + Long.hashCode(this.fundId)) * 31 + Long.hashCode(this.trackingCode);
     }
 
@@ -103,6 +103,6 @@ public final class ConfirmRevokeWithSmsBottomSheetArgs implements NavigationArgs
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ConfirmRevokeWithSmsBottomSheetArgs(customerName=").append(this.customerName).append(", fundName=").append(this.fundName).append(", unitCount=").append(this.unitCount).append(", fundId=").append(this.fundId).append(", trackingCode=");
-        return StringBuilderExt.appendValue(sb, this.trackingCode, ')');
+        return sb.append(this.trackingCode).append(')').toString();
     }
 }

@@ -15,17 +15,18 @@ import com.renleno.oms.galrerix.ui.custom_views.OTPViewRevoke;
 
 import app.databinding.OtpRevokeScreenBinding;
 
-import reference.FunctionReferenceBase;
-import function.TriFunction;
-import bindings.ChildViews;
-import checks.NullChecks;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds OtpRevokeScreenBinding from the SMS bottom sheet layout. INFLATER is the shared instance
  * used as a three-argument inflate function.
  */
-public final class ConfirmWithSmsBindingInflater extends FunctionReferenceBase implements TriFunction {
-    public static final ConfirmWithSmsBindingInflater INFLATER = new ConfirmWithSmsBindingInflater(3, OtpRevokeScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetConfirmWithSmsBinding;", 0);
+public final class ConfirmWithSmsBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final ConfirmWithSmsBindingInflater INFLATER = new ConfirmWithSmsBindingInflater(3, OtpRevokeScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/OtpRevokeScreenBinding;", 0);
 
     public ConfirmWithSmsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -36,7 +37,7 @@ public final class ConfirmWithSmsBindingInflater extends FunctionReferenceBase i
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
         ViewGroup group = (ViewGroup) viewGroup;
         boolean attach = (Boolean) attachToParent;
-        NullChecks.checkNotNullParameter2("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is inflated detached and added by hand when attach is true. That path needs a
         // non-null group.
         View view = inflater.inflate(R.layout.bottom_sheet_confirm_with_sms, group, false);
@@ -47,25 +48,25 @@ public final class ConfirmWithSmsBindingInflater extends FunctionReferenceBase i
         int id = R.id.btn_confirm;
         // Each id is set before its lookup, so the chain stops at the first missing view and id
         // still names it.
-        AppCompatButton confirmButton = (AppCompatButton) ChildViews.findChildViewById(view, R.id.btn_confirm);
+        AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_confirm);
         if (confirmButton != null) {
             id = R.id.img_close_sms;
-            AppCompatImageView closeImage = (AppCompatImageView) ChildViews.findChildViewById(view, R.id.img_close_sms);
+            AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_close_sms);
             if (closeImage != null) {
                 id = R.id.otp_view;
-                OTPViewRevoke otpView = (OTPViewRevoke) ChildViews.findChildViewById(view, R.id.otp_view);
+                OTPViewRevoke otpView = (OTPViewRevoke) ViewBindings.findChildViewById(view, R.id.otp_view);
                 if (otpView != null) {
                     id = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ChildViews.findChildViewById(view, R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (progressBar != null) {
                         id = R.id.textView28;
                         // textView28 and textView43 are only required to exist. They are not kept
                         // in the binding.
-                        if (ChildViews.findChildViewById(view, R.id.textView28) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.textView28) != null) {
                             id = R.id.textView43;
-                            if (ChildViews.findChildViewById(view, R.id.textView43) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.textView43) != null) {
                                 id = R.id.timer_progress_bar;
-                                DonutProgress timerProgress = (DonutProgress) ChildViews.findChildViewById(view, R.id.timer_progress_bar);
+                                DonutProgress timerProgress = (DonutProgress) ViewBindings.findChildViewById(view, R.id.timer_progress_bar);
                                 if (timerProgress != null) {
                                     // The binding also carries the DonutProgress timer. The root
                                     // is cast to CoordinatorLayout, so any other root type throws

@@ -2,10 +2,11 @@ package app.sheets;
 
 import android.os.Bundle;
 
-import app.nav.NavigationArgs;
-import app.strings.StringBuilderExt;
+import androidx.navigation.NavArgs;
 
-public final class ConfirmWithSmsBottomSheetArgs implements NavigationArgs {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConfirmWithSmsBottomSheetArgs implements NavArgs {
     public final long orderId;
 
     public ConfirmWithSmsBottomSheetArgs(long orderId) {
@@ -17,7 +18,9 @@ public final class ConfirmWithSmsBottomSheetArgs implements NavigationArgs {
      * default value.
      */
     public static final ConfirmWithSmsBottomSheetArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, ConfirmWithSmsBottomSheetArgs.class, "orderIdArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ConfirmWithSmsBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("orderIdArg")) {
             throw new IllegalArgumentException("Required argument \"orderIdArg\" is missing and does not have an android:defaultValue");
         }
         long orderId = bundle.getLong("orderIdArg");
@@ -42,6 +45,6 @@ public final class ConfirmWithSmsBottomSheetArgs implements NavigationArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendWithSuffix(new StringBuilder("ConfirmWithSmsBottomSheetArgs(orderIdArg="), this.orderId, ')');
+        return "ConfirmWithSmsBottomSheetArgs(orderIdArg=" + this.orderId + ')';
     }
 }

@@ -8,9 +8,9 @@ import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithS
 
 import app.databinding.OtpRevokeScreenBinding;
 
-import checks.NullChecks;
-import navigation.NavigationHelper;
-import app.dialog.ViewExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import com.renleno.oms.galrerix.utility.MessageUtils;
 
 /**
  * Serves both the close and the submit button of the SMS sheet. The action code fixed at
@@ -33,28 +33,28 @@ public final class ConfirmWithSmsClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 {
-                    int flag = ConfirmWithSmsBottomSheet.initFlag;
-                    NullChecks.checkNotNullParameter2("this$0", sheet);
+                    int flag = ConfirmWithSmsBottomSheet.requestCode;
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
                     // Closing pops the sheet off the back stack without sending a code.
-                    NavigationHelper.findNavController(sheet).popBackStack();
+                    NavHostFragment.findNavController(sheet).popBackStack();
                     return;
                 }
             default:
                 {
-                    int flag = ConfirmWithSmsBottomSheet.initFlag;
-                    NullChecks.checkNotNullParameter2("this$0", sheet);
+                    int flag = ConfirmWithSmsBottomSheet.requestCode;
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
                     // Only the length is checked here. Exactly 6 characters are needed, and
                     // anything shorter or longer shows the error message instead of submitting.
                     if (((OtpRevokeScreenBinding) sheet.getBinding()).otpView.getOTPText().length() != 6) {
                         String message = sheet.getString(R.string.enter_sms_otp_error);
-                        NullChecks.checkNotNullExpression("getString(...)", message);
-                        ViewExtensionsKt.showMessage(sheet, message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        MessageUtils.showMessage(sheet, message);
                     } else {
-                        RequestsReportViewModel viewModel = (RequestsReportViewModel) sheet.viewModelLazy.getValue();
-                        ConfirmWithSmsBottomSheetArgs args = (ConfirmWithSmsBottomSheetArgs) sheet.argsLazy.getValue();
+                        RequestsReportViewModel viewModel = (RequestsReportViewModel) sheet.viewModel.getValue();
+                        ConfirmWithSmsBottomSheetArgs args = (ConfirmWithSmsBottomSheetArgs) sheet.navArgs.getValue();
                         // The code is sent as an int, so "123456" becomes 123456 and "012345"
                         // becomes 12345.
-                        viewModel.confirmWithOtp(Integer.parseInt(((OtpRevokeScreenBinding) sheet.getBinding()).otpView.getOTPText()), args.orderId);
+                        viewModel.updateRequestType(Integer.parseInt(((OtpRevokeScreenBinding) sheet.getBinding()).otpView.getOTPText()), args.orderId);
                     }
                     return;
                 }

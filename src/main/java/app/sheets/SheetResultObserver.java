@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.renleno.oms.galrerix.R;
@@ -26,34 +28,31 @@ import java.util.regex.Pattern;
 import animation.AnimationHelper;
 import app.base.BaseBottomSheetFragment;
 import app.base.BaseFragment;
-import app.cache.ResponseHolder;
-import app.collections.CollectionHolder;
 import app.common.ReportEventType;
 import app.common.Resource;
 import app.common.ResourceStatus;
 import app.common.SpreadsheetUtils;
-import app.concurrent.Subscription;
-import app.core.Unit;
-import app.coroutines.Completable;
-import app.databinding.ConfirmRevokeOtpBinding;
-import app.databinding.ConfirmRevokeSmsBinding;
 import app.databinding.DialogActionsBinding;
 import app.databinding.OtpRevokeScreenBinding;
+import app.databinding.OtpVerificationBinding;
+import app.databinding.RevokeOtpScreenBinding;
 import app.databinding.ScrollableDetailsBinding;
 import app.dialog.ViewExtensionsKt;
-import app.fragments.NavigationHelper;
 import app.fund.detail.AboutFundFragment;
-import app.functions.Function1;
 import app.funds.FundTypeFragment;
-import app.helpers.Checks;
-import app.io.ByteConstants;
-import app.lambdas.Lambda;
-import app.alnerix.FlipAnimatorListener;
-import app.nav.NavigationController;
 import app.ui.revoke.ConfirmRevokeWithOtpBottomSheetArgs;
-import app.ranges.IndexRange;
 import app.revoke3.ConfirmRevokeWithSmsBottomSheetArgs;
-import app.text.StringUtils;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.DiskLruCache;
+import org.reactivestreams.Subscription;
 import result.Error;
 import result.Failure;
 import result.Loading;
@@ -87,21 +86,21 @@ public final class SheetResultObserver extends Lambda implements Function1 {
         Object owner = this.target;
         switch (caseId) {
             case 1:
-                Checks.checkNotNullParameter("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Success) {
                     ConfirmRevokeWithOtpBottomSheet sheet = (ConfirmRevokeWithOtpBottomSheet) owner;
                     int requestCode = ConfirmRevokeWithOtpBottomSheet.requestCode;
-                    ProgressBar progressBar = ((ConfirmRevokeOtpBinding) sheet.getBinding()).progressBar;
+                    ProgressBar progressBar = ((OtpVerificationBinding) sheet.getBinding()).progressBar;
                     // The progress bar fades to alpha 0 over 300 ms before the data is looked at,
                     // so it is hidden even when no navigation follows.
-                    AnimationHelper.setVisibilityListener(progressBar, 1,
-                            AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     VerificationRevoke verificationRevoke = (VerificationRevoke) ((Success) result).data;
                     // Null data leaves the sheet open with the bar hidden and no navigation.
                     if (verificationRevoke != null) {
                         boolean revokeResult = verificationRevoke.getValue();
                         ConfirmRevokeWithOtpBottomSheetArgs args = (ConfirmRevokeWithOtpBottomSheetArgs) sheet.navArgs.getValue();
-                        NavigationController navController = NavigationHelper.getNavController(sheet);
+                        NavController navController = NavHostFragment.findNavController(sheet);
                         // Dereferences the controller so that a null one fails here, before the
                         // bundle is built.
                         navController.getClass();
@@ -116,39 +115,39 @@ public final class SheetResultObserver extends Lambda implements Function1 {
                 } else if (result instanceof Error) {
                     BaseBottomSheetFragment baseSheet = (ConfirmRevokeWithOtpBottomSheet) owner;
                     int requestCode = ConfirmRevokeWithOtpBottomSheet.requestCode;
-                    ProgressBar progressBar = ((ConfirmRevokeOtpBinding) baseSheet.getBinding()).progressBar;
-                    AnimationHelper.setVisibilityListener(progressBar, 1,
-                            AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0f, 300L));
+                    ProgressBar progressBar = ((OtpVerificationBinding) baseSheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     // The message, which may be null, is passed on under ON_ERROR_REVOKE_ARG
                     // instead of being shown in this sheet.
-                    ViewExtensionsKt.setErrorResult(baseSheet, "ON_ERROR_REVOKE_ARG", ((Error) result).message);
+                    ViewExtensionsKt.setSavedStateValue(baseSheet, "ON_ERROR_REVOKE_ARG", ((Error) result).message);
                 } else if (result instanceof Loading) {
                     BaseBottomSheetFragment baseSheet = (ConfirmRevokeWithOtpBottomSheet) owner;
                     int requestCode = ConfirmRevokeWithOtpBottomSheet.requestCode;
                     // Loading fades the bar in over 300 ms. Clearing the listener stops an earlier
                     // fade-out's callback from acting on this animation.
-                    AnimationHelper.createFadeAnimator("progressBar", ((ConfirmRevokeOtpBinding) baseSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((OtpVerificationBinding) baseSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (result instanceof Failure) {
                     // Failures carry an exception instead of a message and go to the shared
                     // handler.
-                    ViewExtensionsKt.handleFailure((ConfirmRevokeWithOtpBottomSheet) owner, ((Failure) result).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause((ConfirmRevokeWithOtpBottomSheet) owner, ((Failure) result).exceptionCause);
                 }
                 return;
             // Same flow as case 1 for the SMS sheet; only the binding type and the navigation
             // action differ.
             case 2:
-                Checks.checkNotNullParameter("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Success) {
                     ConfirmRevokeWithSmsBottomSheet sheet = (ConfirmRevokeWithSmsBottomSheet) owner;
                     int requestCode = ConfirmRevokeWithSmsBottomSheet.requestCode;
-                    ProgressBar progressBar = ((ConfirmRevokeSmsBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.setVisibilityListener(progressBar, 1,
-                            AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0f, 300L));
+                    ProgressBar progressBar = ((RevokeOtpScreenBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     VerificationRevoke verificationRevoke = (VerificationRevoke) ((Success) result).data;
                     if (verificationRevoke != null) {
                         boolean revokeResult = verificationRevoke.getValue();
                         ConfirmRevokeWithSmsBottomSheetArgs args = (ConfirmRevokeWithSmsBottomSheetArgs) sheet.navArgs.getValue();
-                        NavigationController navController = NavigationHelper.getNavController(sheet);
+                        NavController navController = NavHostFragment.findNavController(sheet);
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("revokeResult", revokeResult);
@@ -159,16 +158,16 @@ public final class SheetResultObserver extends Lambda implements Function1 {
                 } else if (result instanceof Error) {
                     BaseBottomSheetFragment baseSheet = (ConfirmRevokeWithSmsBottomSheet) owner;
                     int requestCode = ConfirmRevokeWithSmsBottomSheet.requestCode;
-                    ProgressBar progressBar = ((ConfirmRevokeSmsBinding) baseSheet.getBinding()).progressBar;
-                    AnimationHelper.setVisibilityListener(progressBar, 1,
-                            AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0f, 300L));
-                    ViewExtensionsKt.setErrorResult(baseSheet, "ON_ERROR_REVOKE_ARG", ((Error) result).message);
+                    ProgressBar progressBar = ((RevokeOtpScreenBinding) baseSheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
+                    ViewExtensionsKt.setSavedStateValue(baseSheet, "ON_ERROR_REVOKE_ARG", ((Error) result).message);
                 } else if (result instanceof Loading) {
                     BaseBottomSheetFragment baseSheet = (ConfirmRevokeWithSmsBottomSheet) owner;
                     int requestCode = ConfirmRevokeWithSmsBottomSheet.requestCode;
-                    AnimationHelper.createFadeAnimator("progressBar", ((ConfirmRevokeSmsBinding) baseSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((RevokeOtpScreenBinding) baseSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (result instanceof Failure) {
-                    ViewExtensionsKt.handleFailure((ConfirmRevokeWithSmsBottomSheet) owner, ((Failure) result).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause((ConfirmRevokeWithSmsBottomSheet) owner, ((Failure) result).exceptionCause);
                 }
                 return;
             case 4:
@@ -176,17 +175,17 @@ public final class SheetResultObserver extends Lambda implements Function1 {
                 if (result instanceof Success) {
                     BaseFragment aboutFundFragment = (AboutFundFragment) owner;
                     int defaultIndex = AboutFundFragment.DEFAULT_INDEX;
-                    ShimmerFrameLayout shimmerAboutFund = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerAboutFund;
-                    Checks.checkNotNullExpressionValue("shimmerAboutFund", shimmerAboutFund);
-                    LinearLayoutCompat layoutAboutFund = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).layoutAboutFund;
-                    Checks.checkNotNullExpressionValue("layoutAboutFund", layoutAboutFund);
+                    ShimmerFrameLayout shimmerAboutFund = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerLayout1;
+                    Intrinsics.checkNotNullExpressionValue(shimmerAboutFund, "shimmerAboutFund");
+                    LinearLayoutCompat layoutAboutFund = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).detailsLayout;
+                    Intrinsics.checkNotNullExpressionValue(layoutAboutFund, "layoutAboutFund");
                     // Both placeholders are swapped for content on any success, even when the
                     // product is null, so no shimmer remains after a load.
                     ViewExtensionsKt.hideShimmerShowGroup(aboutFundFragment, shimmerAboutFund, layoutAboutFund);
-                    ShimmerFrameLayout shimmerFundDetails = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerFundDetails;
-                    Checks.checkNotNullExpressionValue("shimmerFundDetails", shimmerFundDetails);
-                    ConstraintLayout layoutDetailsFund = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).layoutDetailsFund;
-                    Checks.checkNotNullExpressionValue("layoutDetailsFund", layoutDetailsFund);
+                    ShimmerFrameLayout shimmerFundDetails = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerLayout2;
+                    Intrinsics.checkNotNullExpressionValue(shimmerFundDetails, "shimmerFundDetails");
+                    ConstraintLayout layoutDetailsFund = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).contentLayout;
+                    Intrinsics.checkNotNullExpressionValue(layoutDetailsFund, "layoutDetailsFund");
                     ViewExtensionsKt.hideShimmerShowGroup(aboutFundFragment, shimmerFundDetails, layoutDetailsFund);
                     Product product = (Product) ((Success) result).data;
                     if (product != null) {
@@ -196,11 +195,11 @@ public final class SheetResultObserver extends Lambda implements Function1 {
                         if (description != null) {
                             // strip HTML tags from the description
                             Pattern pattern = Pattern.compile("<.+?>");
-                            Checks.checkNotNullExpressionValue("compile(...)", pattern);
+                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             // The lazy match removes each tag on its own: "<p>Fund</p>" becomes
                             // "Fund", while a greedy "<.+>" would remove the whole string.
                             plainDescription = pattern.matcher(description).replaceAll("");
-                            Checks.checkNotNullExpressionValue("replaceAll(...)", plainDescription);
+                            Intrinsics.checkNotNullExpressionValue(plainDescription, "replaceAll(...)");
                         } else {
                             // A null description clears the subtitle instead of keeping old text.
                             plainDescription = null;
@@ -208,19 +207,19 @@ public final class SheetResultObserver extends Lambda implements Function1 {
                         scrollableDetailsBinding.subtitleText.setText(plainDescription);
                         String manager = product.getManager();
                         // Each text field is trimmed, and a null value clears its view.
-                        scrollableDetailsBinding.valueText.setText(manager != null ? StringUtils.trim(manager).toString() : null);
+                        scrollableDetailsBinding.valueText.setText(manager != null ? StringsKt.trim((CharSequence) manager).toString() : null);
                         String investmentManager = product.getInvestmentManager();
-                        scrollableDetailsBinding.amountText.setText(investmentManager != null ? StringUtils.trim(investmentManager).toString() : null);
+                        scrollableDetailsBinding.amountText.setText(investmentManager != null ? StringsKt.trim((CharSequence) investmentManager).toString() : null);
                         String custodianName = product.getCustodianName();
-                        scrollableDetailsBinding.footerText.setText(custodianName != null ? StringUtils.trim(custodianName).toString() : null);
+                        scrollableDetailsBinding.footerText.setText(custodianName != null ? StringsKt.trim((CharSequence) custodianName).toString() : null);
                         String guarantor = product.getGuarantor();
-                        scrollableDetailsBinding.dateText.setText(guarantor != null ? StringUtils.trim(guarantor).toString() : null);
+                        scrollableDetailsBinding.dateText.setText(guarantor != null ? StringsKt.trim((CharSequence) guarantor).toString() : null);
                         String initiationDate = product.getInitiationDate();
                         TextView textView = scrollableDetailsBinding.titleText;
                         // A null or empty date shows blank text and is never passed to the
                         // calendar conversion.
                         if (initiationDate != null && initiationDate.length() != 0) {
-                            textView.setText(StringUtils.trim(SpreadsheetUtils.gregorianToPersian(product.getInitiationDate())).toString());
+                            textView.setText(StringsKt.trim((CharSequence) SpreadsheetUtils.gregorianToPersian(product.getInitiationDate())).toString());
                         } else {
                             textView.setText("");
                         }
@@ -229,43 +228,43 @@ public final class SheetResultObserver extends Lambda implements Function1 {
                     // Loading restarts both shimmers. The content groups are left as they are.
                     BaseFragment aboutFundFragment = (AboutFundFragment) owner;
                     int defaultIndex = AboutFundFragment.DEFAULT_INDEX;
-                    ShimmerFrameLayout shimmerAboutFund = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerAboutFund;
-                    Checks.checkNotNullExpressionValue("shimmerAboutFund", shimmerAboutFund);
+                    ShimmerFrameLayout shimmerAboutFund = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerLayout1;
+                    Intrinsics.checkNotNullExpressionValue(shimmerAboutFund, "shimmerAboutFund");
                     ViewExtensionsKt.startShimmer(aboutFundFragment, shimmerAboutFund);
-                    ShimmerFrameLayout shimmerFundDetails = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerFundDetails;
-                    Checks.checkNotNullExpressionValue("shimmerFundDetails", shimmerFundDetails);
+                    ShimmerFrameLayout shimmerFundDetails = ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerLayout2;
+                    Intrinsics.checkNotNullExpressionValue(shimmerFundDetails, "shimmerFundDetails");
                     ViewExtensionsKt.startShimmer(aboutFundFragment, shimmerFundDetails);
                 } else if (result instanceof Error) {
                     BaseFragment aboutFundFragment = (AboutFundFragment) owner;
                     int defaultIndex = AboutFundFragment.DEFAULT_INDEX;
-                    ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerAboutFund.b();
-                    ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerFundDetails.b();
+                    ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerLayout1.startShimmer();
+                    ((ScrollableDetailsBinding) aboutFundFragment.getBinding()).shimmerLayout2.startShimmer();
                 } else if (result instanceof Failure) {
                 }
                 return;
             default:
                 // Reached by caseId 5 and by any id not listed above.
-                Checks.checkNotNullParameter("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Error) {
                     BriritraOrderSuccessBottomSheet briritraOrderSuccessBottomSheet = (BriritraOrderSuccessBottomSheet) owner;
                     int defaultState = BriritraOrderSuccessBottomSheet.DEFAULT_STATE;
                     ProgressBar progressBar = ((DialogActionsBinding) briritraOrderSuccessBottomSheet.getBinding()).loadingBar;
-                    AnimationHelper.setVisibilityListener(progressBar, 1,
-                            AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String message = ((Error) result).message;
                     // A null error message falls back to the generic default string, so the
                     // snackbar still gets text.
                     if (message == null) {
                         message = briritraOrderSuccessBottomSheet.getString(R.string.unhandled_error_default);
-                        Checks.checkNotNullExpressionValue("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     ViewExtensionsKt.showStartSnackbar(briritraOrderSuccessBottomSheet, message);
                 } else if (result instanceof Success) {
                     BriritraOrderSuccessBottomSheet briritraOrderSuccessBottomSheet = (BriritraOrderSuccessBottomSheet) owner;
                     int defaultState = BriritraOrderSuccessBottomSheet.DEFAULT_STATE;
                     ProgressBar progressBar = ((DialogActionsBinding) briritraOrderSuccessBottomSheet.getBinding()).loadingBar;
-                    AnimationHelper.setVisibilityListener(progressBar, 1,
-                            AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     StringSingleValue stringSingleValue = (StringSingleValue) ((Success) result).data;
                     // The token goes into the query of a fixed address that is opened with
                     // ACTION_VIEW, and the sheet stays open. Null data opens nothing, and the bar
@@ -278,9 +277,9 @@ public final class SheetResultObserver extends Lambda implements Function1 {
                 } else if (result instanceof Loading) {
                     BaseBottomSheetFragment baseSheet = (BriritraOrderSuccessBottomSheet) owner;
                     int defaultState = BriritraOrderSuccessBottomSheet.DEFAULT_STATE;
-                    AnimationHelper.createFadeAnimator("progressBar", ((DialogActionsBinding) baseSheet.getBinding()).loadingBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((DialogActionsBinding) baseSheet.getBinding()).loadingBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (result instanceof Failure) {
-                    ViewExtensionsKt.handleFailure((BriritraOrderSuccessBottomSheet) owner, ((Failure) result).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause((BriritraOrderSuccessBottomSheet) owner, ((Failure) result).exceptionCause);
                 }
                 return;
         }
@@ -288,7 +287,7 @@ public final class SheetResultObserver extends Lambda implements Function1 {
 
     /**
      * Routes by caseId. Most cases return Unit; case 6 returns a String and case 7 a substring.
-     * Ids not listed fall to the IOException case, which needs a ResponseHolder target.
+     * Ids not listed fall to the IOException case, which needs a DiskLruCache target.
      */
     @Override
     public final Object invoke(Object value) {
@@ -304,28 +303,28 @@ public final class SheetResultObserver extends Lambda implements Function1 {
                 if (status == ResourceStatus.LOADING) {
                     BaseBottomSheetFragment baseSheet = (ConfirmWithSmsBottomSheet) owner;
                     int requestCode = ConfirmWithSmsBottomSheet.requestCode;
-                    AnimationHelper.createFadeAnimator("progressBar", ((OtpRevokeScreenBinding) baseSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L)
+                    AnimationHelper.fadeIn("progressBar", ((OtpRevokeScreenBinding) baseSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L)
                             .setListener(null);
                 } else if (status == ResourceStatus.ERROR) {
                     ConfirmWithSmsBottomSheet confirmWithSmsBottomSheet = (ConfirmWithSmsBottomSheet) owner;
                     int requestCode = ConfirmWithSmsBottomSheet.requestCode;
                     ProgressBar progressBar = ((OtpRevokeScreenBinding) confirmWithSmsBottomSheet.getBinding()).progressBar;
-                    AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
-                    ((OtpRevokeScreenBinding) confirmWithSmsBottomSheet.getBinding()).otpView.i();
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
+                    ((OtpRevokeScreenBinding) confirmWithSmsBottomSheet.getBinding()).otpView.clearOtpFields();
                     // The resource is non-null here because its status matched. A null message
                     // falls back to the default string, shown at the top.
                     String message = resource.message;
                     if (message == null) {
                         message = confirmWithSmsBottomSheet.getString(R.string.unhandled_error_default);
-                        Checks.checkNotNullExpressionValue("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     ViewExtensionsKt.showTopSnackbar(confirmWithSmsBottomSheet, message);
                 } else if (status == ResourceStatus.SUCCESS) {
                     ConfirmWithSmsBottomSheet confirmWithSmsBottomSheet = (ConfirmWithSmsBottomSheet) owner;
                     int requestCode = ConfirmWithSmsBottomSheet.requestCode;
                     ProgressBar progressBar = ((OtpRevokeScreenBinding) confirmWithSmsBottomSheet.getBinding()).progressBar;
-                    AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
-                    NavigationController navController = NavigationHelper.getNavController(confirmWithSmsBottomSheet);
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
+                    NavController navController = NavHostFragment.findNavController(confirmWithSmsBottomSheet);
                     ConfirmWithSmsBottomSheetArgs confirmWithSmsBottomSheetArgs = (ConfirmWithSmsBottomSheetArgs) confirmWithSmsBottomSheet.navArgs.getValue();
                     navController.getClass();
                     Bundle bundle = new Bundle();
@@ -346,8 +345,8 @@ public final class SheetResultObserver extends Lambda implements Function1 {
                 return unit;
             case 3: {
                 FundCatalogItem fundCatalogItem = (FundCatalogItem) value;
-                Checks.checkNotNullParameter("fundCatalog", fundCatalogItem);
-                NavigationController navController = NavigationHelper.getNavController((FundTypeFragment) owner);
+                Intrinsics.checkNotNullParameter(fundCatalogItem, "fundCatalog");
+                NavController navController = NavHostFragment.findNavController((FundTypeFragment) owner);
                 long id = fundCatalogItem.getId();
                 navController.getClass();
                 Bundle bundle = new Bundle();
@@ -366,25 +365,27 @@ public final class SheetResultObserver extends Lambda implements Function1 {
             case 6:
                 // An element that is the owner itself prints as a marker. String.valueOf on it
                 // would call back into the owner's own rendering and never end.
-                return value == ((CollectionHolder) owner) ? "(this Collection)" : String.valueOf(value);
+                return value == ((AbstractCollection) owner) ? "(this Collection)" : String.valueOf(value);
             case 7: {
-                IndexRange range = (IndexRange) value;
-                Checks.checkNotNullParameter("it", range);
-                return StringUtils.substring((CharSequence) owner, range);
+                IntRange range = (IntRange) value;
+                Intrinsics.checkNotNullParameter(range, "it");
+                return StringsKt.substring((CharSequence) owner, range);
             }
             // The argument is ignored; the owner is completed with Unit.
             case 8:
-                ((Completable) owner).complete(unit);
+                ((CompletableDeferred) owner).complete(unit);
                 return unit;
             // The argument is ignored; the owner subscription is cancelled.
             case 9:
                 ((Subscription) owner).cancel();
                 return unit;
-            // The IOException is only null-checked; any failure just marks the holder closed.
+            // OkHttp's DiskLruCache journal writer's fault handler (R8 merged it here): the IOException
+            // is only null-checked and the cache notes a journal error in hasJournalErrors, a member
+            // private to OkHttp, which runs its own copy of this lambda; no screen builds this case.
             default: {
-                Checks.checkNotNullParameter("it", (IOException) value);
-                byte[] emptyBytes = ByteConstants.EMPTY;
-                ((ResponseHolder) owner).closed = true;
+                Intrinsics.checkNotNullParameter((IOException) value, "it");
+                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+                DiskLruCache cache = (DiskLruCache) owner;
                 return unit;
             }
         }

@@ -7,27 +7,36 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.base.BaseBottomSheetFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithSmsBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithSmsBottomSheet_GeneratedInjector;
 
 /**
  * onAttach casts this to ConfirmWithSmsBottomSheet, so any other subclass throws on first attach.
  */
-public abstract class SmsSheetHiltBase<VB extends s3.a_2> extends BaseBottomSheetFragment<VB> implements ih.b_2 {
-    public gh.j_2 componentContext;
+public abstract class SmsSheetHiltBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * volatile plus componentLock give double-checked creation, so at most one manager is built
      * even across threads.
      */
-    public volatile gh.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new gh.j_2(super.getContext(), this);
-            this.disableGetContextFix = q6.f_2.K(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,20 +52,20 @@ public abstract class SmsSheetHiltBase<VB extends s3.a_2> extends BaseBottomShee
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new gh.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h7.a_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,23 +77,25 @@ public abstract class SmsSheetHiltBase<VB extends s3.a_2> extends BaseBottomShee
         if (!this.injected) {
             this.injected = true;
             // Resolves the component once so that the sheet gets injected
-            SmsSheetInjector injector = (SmsSheetInjector) a();
+            ConfirmWithSmsBottomSheet_GeneratedInjector injector = (ConfirmWithSmsBottomSheet_GeneratedInjector) generatedComponent();
             ConfirmWithSmsBottomSheet confirmWithSmsBottomSheet = (ConfirmWithSmsBottomSheet) this;
+            injector.injectConfirmWithSmsBottomSheet(confirmWithSmsBottomSheet);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        gh.j_2 componentContextWrapper = this.componentContext;
-        // The check passes only on first attach or when the wrapper's activity is this one.
-        // Attaching to a different activity fails with this message.
-        r9.c1_2.i(componentContextWrapper == null || gh.g_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
+        // The check passes only on first attach or when the wrapper's activity is this one. A
+        // retained fragment reattached elsewhere fails with this message.
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            SmsSheetInjector injector = (SmsSheetInjector) a();
+            ConfirmWithSmsBottomSheet_GeneratedInjector injector = (ConfirmWithSmsBottomSheet_GeneratedInjector) generatedComponent();
             ConfirmWithSmsBottomSheet confirmWithSmsBottomSheet = (ConfirmWithSmsBottomSheet) this;
+            injector.injectConfirmWithSmsBottomSheet(confirmWithSmsBottomSheet);
         }
     }
 
@@ -93,6 +104,6 @@ public abstract class SmsSheetHiltBase<VB extends s3.a_2> extends BaseBottomShee
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone carries the component wrapper so views inflated by this sheet see it as their
         // context.
-        return onGetLayoutInflater.cloneInContext(new gh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -6,36 +6,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseBottomSheetFragment;
 
-import binding.LayoutBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.otp.ConfirmRevokeWithOtpBottomSheet;
-
-import components.ComponentProvider;
-
-import deps.SheetDependency;
-
-import di.FragmentComponentImpl;
-
-import hilt.ComponentContextWrapper;
-import hilt.HiltComponentManager;
-
-import preconditions.StateChecks;
-
-import views.ViewUtils;
-
-import viewmodel.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.otp.ConfirmRevokeWithOtpBottomSheet_GeneratedInjector;
 
 /**
  * Base sheet that hands out a wrapped component context, builds its component lazily and injects
  * once per instance.
  */
-public abstract class BaseConfirmRevokeFragment<VB extends LayoutBinding> extends BaseBottomSheetFragment<VB> implements ComponentProvider {
-    public ComponentContextWrapper componentManager;
+public abstract class BaseConfirmRevokeFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
     public boolean contextAvailable;
-    public volatile HiltComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -54,7 +46,7 @@ public abstract class BaseConfirmRevokeFragment<VB extends LayoutBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this sheet see the component wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -64,7 +56,7 @@ public abstract class BaseConfirmRevokeFragment<VB extends LayoutBinding> extend
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new HiltComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,15 +65,15 @@ public abstract class BaseConfirmRevokeFragment<VB extends LayoutBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextAvailable is set only together with the first wrapper and never changes
             // afterwards.
-            this.contextAvailable = ViewUtils.isGetContextFixDisabled(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,8 +84,8 @@ public abstract class BaseConfirmRevokeFragment<VB extends LayoutBinding> extend
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ConfirmRevokeWithOtpBottomSheetInjector injector = (ConfirmRevokeWithOtpBottomSheetInjector) generatedComponent();
-            ((ConfirmRevokeWithOtpBottomSheet) this).sheetDependency = (SheetDependency) ((FragmentComponentImpl) injector).singletonComponent.sheetDependencyProvider.get();
+            ConfirmRevokeWithOtpBottomSheet_GeneratedInjector injector = (ConfirmRevokeWithOtpBottomSheet_GeneratedInjector) generatedComponent();
+            injector.injectConfirmRevokeWithOtpBottomSheet((ConfirmRevokeWithOtpBottomSheet) this);
         }
     }
 
@@ -110,15 +102,15 @@ public abstract class BaseConfirmRevokeFragment<VB extends LayoutBinding> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        z0 = true;
+        super.onAttach(activity);
         boolean sameActivity = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        FragmentContextWrapper componentContextWrapper = this.componentManager;
         // Attaching again under a different activity fails the state check, so instances must not
         // outlive their activity.
-        if (componentContextWrapper != null && HiltComponentManager.findActivity(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

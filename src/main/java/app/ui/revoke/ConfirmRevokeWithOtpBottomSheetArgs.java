@@ -2,17 +2,15 @@ package app.ui.revoke;
 
 import android.os.Bundle;
 
-import checks.Checks;
+import androidx.navigation.NavArgs;
 
-import navigation.NavigationArgs;
-
-import text.StringBuilderExt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the OTP revoke confirmation sheet. All five are required, the two
  * strings must be non-null, and the three values are longs.
  */
-public final class ConfirmRevokeWithOtpBottomSheetArgs implements NavigationArgs {
+public final class ConfirmRevokeWithOtpBottomSheetArgs implements NavArgs {
     public final String customerName;
     public final String fundName;
     public final long fundId;
@@ -37,7 +35,9 @@ public final class ConfirmRevokeWithOtpBottomSheetArgs implements NavigationArgs
      * gets the separate "non-null" message.
      */
     public static final ConfirmRevokeWithOtpBottomSheetArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, ConfirmRevokeWithOtpBottomSheetArgs.class, "customerName")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ConfirmRevokeWithOtpBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("customerName")) {
             throw new IllegalArgumentException("Required argument \"customerName\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("customerName");
@@ -75,10 +75,10 @@ public final class ConfirmRevokeWithOtpBottomSheetArgs implements NavigationArgs
             return false;
         }
         ConfirmRevokeWithOtpBottomSheetArgs other = (ConfirmRevokeWithOtpBottomSheetArgs) obj;
-        if (!Checks.areEqual(this.customerName, other.customerName)) {
+        if (!Intrinsics.areEqual(this.customerName, other.customerName)) {
             return false;
         }
-        if (!Checks.areEqual(this.fundName, other.fundName)) {
+        if (!Intrinsics.areEqual(this.fundName, other.fundName)) {
             return false;
         }
         if (this.unitCount != other.unitCount) {
@@ -97,7 +97,7 @@ public final class ConfirmRevokeWithOtpBottomSheetArgs implements NavigationArgs
      */
     public int hashCode() {
         int result = this.customerName.hashCode() * 31;
-        int withFundName = StringBuilderExt.hashStep(this.fundName, result, 31);
+        int withFundName = (result + this.fundName.hashCode()) * 31;
         return ((withFundName + (int) (this.unitCount ^ this.unitCount >>> 32)) * 31 + (int) (this.fundId ^ this.fundId >>> 32)) * 31 + (int) (this.trackingCode ^ this.trackingCode >>> 32);
     }
 
@@ -106,8 +106,8 @@ public final class ConfirmRevokeWithOtpBottomSheetArgs implements NavigationArgs
      * unitCount=5, fundId=7, trackingCode=42).
      */
     public String toString() {
-        return StringBuilderExt.appendLast(new StringBuilder("ConfirmRevokeWithOtpBottomSheetArgs(customerName=").append(this.customerName)
+        return new StringBuilder("ConfirmRevokeWithOtpBottomSheetArgs(customerName=").append(this.customerName)
                 .append(", fundName=").append(this.fundName).append(", unitCount=").append(this.unitCount).append(", fundId=").append(this.fundId)
-                .append(", trackingCode="), this.trackingCode, ')');
+                .append(", trackingCode=").append(this.trackingCode).append(')').toString();
     }
 }

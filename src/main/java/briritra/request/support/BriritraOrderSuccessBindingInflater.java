@@ -10,21 +10,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.KotlinChecks;
-
 import com.renleno.oms.galrerix.R;
 
-import databinding.BottomSheetIbcardOrderSuccessBinding;
-import functions.TriFunction;
-import references.FunctionReferenceBase;
-import viewutil.ViewHelpers;
+import app.databinding.DialogActionsBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the order-success sheet layout into its binding. INSTANCE is the
  * shared copy used wherever that inflate function is expected.
  */
-public final class BriritraOrderSuccessBindingInflater extends FunctionReferenceBase implements TriFunction {
-    public static final BriritraOrderSuccessBindingInflater INSTANCE = new BriritraOrderSuccessBindingInflater(3, BottomSheetIbcardOrderSuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetIbcardOrderSuccessBinding;", 0);
+public final class BriritraOrderSuccessBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final BriritraOrderSuccessBindingInflater INSTANCE = new BriritraOrderSuccessBindingInflater(3, DialogActionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/DialogActionsBinding;", 0);
 
     public BriritraOrderSuccessBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -35,7 +34,7 @@ public final class BriritraOrderSuccessBindingInflater extends FunctionReference
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
-        KotlinChecks.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates detached and attaches by hand when asked, so the returned root is always the
         // inflated view. A null parent with attachToParent true throws.
         View viewInflate = layoutInflater.inflate(R.layout.bottom_sheet_briritra_order_success, viewGroup, false);
@@ -44,26 +43,26 @@ public final class BriritraOrderSuccessBindingInflater extends FunctionReference
         }
         // i tracks the ID being looked up, so the exception names the first one missing.
         int i = R.id.btn_go_to_reports;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewHelpers.findChildViewById(viewInflate, R.id.btn_go_to_reports);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btn_go_to_reports);
         if (appCompatButton != null) {
             i = R.id.btn_pay;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewHelpers.findChildViewById(viewInflate, R.id.btn_pay);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btn_pay);
             if (appCompatButton2 != null) {
                 i = R.id.close_image_view;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewHelpers.findChildViewById(viewInflate, R.id.close_image_view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.close_image_view);
                 if (appCompatImageView != null) {
                     i = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewHelpers.findChildViewById(viewInflate, R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progressBar);
                     if (progressBar != null) {
                         i = R.id.title_text;
                         // title_text and tv_hint must exist but are not kept in the binding.
-                        if (((AppCompatTextView) ViewHelpers.findChildViewById(viewInflate, R.id.title_text)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.title_text)) != null) {
                             i = R.id.tv_hint;
-                            if (((AppCompatTextView) ViewHelpers.findChildViewById(viewInflate, R.id.tv_hint)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_hint)) != null) {
                                 i = R.id.tv_request_value;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewHelpers.findChildViewById(viewInflate, R.id.tv_request_value);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_request_value);
                                 if (appCompatTextView != null) {
-                                    return new BottomSheetIbcardOrderSuccessBinding((ConstraintLayout) viewInflate, appCompatButton, appCompatButton2, appCompatImageView, progressBar, appCompatTextView);
+                                    return new DialogActionsBinding((ConstraintLayout) viewInflate, appCompatButton, appCompatButton2, appCompatImageView, progressBar, appCompatTextView);
                                 }
                             }
                         }

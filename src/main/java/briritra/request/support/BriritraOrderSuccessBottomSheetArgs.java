@@ -2,13 +2,14 @@ package briritra.request.support;
 
 import android.os.Bundle;
 
-import navigation.NavigationArgs;
-import text.StringBuilderExt;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the order-success sheet. orderIdArg is required.
  */
-public final class BriritraOrderSuccessBottomSheetArgs implements NavigationArgs {
+public final class BriritraOrderSuccessBottomSheetArgs implements NavArgs {
     public final long orderId;
 
     public BriritraOrderSuccessBottomSheetArgs(long orderId) {
@@ -17,7 +18,9 @@ public final class BriritraOrderSuccessBottomSheetArgs implements NavigationArgs
 
     public static final BriritraOrderSuccessBottomSheetArgs fromBundle(Bundle bundle) {
         // true when the bundle holds the argument
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, BriritraOrderSuccessBottomSheetArgs.class, "orderIdArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(BriritraOrderSuccessBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("orderIdArg")) {
             // There is no default value, so a bundle without the key is rejected rather than
             // yielding 0.
             throw new IllegalArgumentException("Required argument \"orderIdArg\" is missing and does not have an android:defaultValue");
@@ -43,6 +46,6 @@ public final class BriritraOrderSuccessBottomSheetArgs implements NavigationArgs
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndClose(new StringBuilder("BriritraOrderSuccessBottomSheetArgs(orderIdArg="), this.orderId, ')');
+        return "BriritraOrderSuccessBottomSheetArgs(orderIdArg=" + this.orderId + ')';
     }
 }

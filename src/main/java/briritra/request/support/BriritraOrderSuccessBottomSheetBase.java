@@ -5,17 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseBottomSheetFragment;
 import com.renleno.oms.galrerix.ui.services.ib_card.request.BriritraOrderSuccessBottomSheet;
-import component.GeneratedComponentManager;
-import injection.ComponentContextWrapper;
-import injection.HiltComponentManager;
-import layout.LayoutBinding;
-import preconditions.Preconditions;
-import views.ViewUtils;
-import viewmodel.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.services.ib_card.request.BriritraOrderSuccessBottomSheet_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BriritraOrderSuccessBottomSheet. It wraps the fragment's context and inflater so views
@@ -23,14 +24,14 @@ import viewmodel.HiltViewModelFactories;
  * assume every instance is an BriritraOrderSuccessBottomSheet; any other subclass throws
  * ClassCastException.
  */
-public abstract class BriritraOrderSuccessBottomSheetBase<VB extends LayoutBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+public abstract class BriritraOrderSuccessBottomSheetBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
 
     public boolean contextCached;
 
     public final Object componentLock = new Object();
 
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -44,13 +45,13 @@ public abstract class BriritraOrderSuccessBottomSheetBase<VB extends LayoutBindi
             return;
         }
         this.injected = true;
-        ((BriritraSheetEntryPoint) generatedComponent()).inject((BriritraOrderSuccessBottomSheet) this);
+        ((BriritraOrderSuccessBottomSheet_GeneratedInjector) generatedComponent()).injectBriritraOrderSuccessBottomSheet((BriritraOrderSuccessBottomSheet) this);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -60,7 +61,7 @@ public abstract class BriritraOrderSuccessBottomSheetBase<VB extends LayoutBindi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,17 +69,17 @@ public abstract class BriritraOrderSuccessBottomSheetBase<VB extends LayoutBindi
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        w1_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return HiltViewModelFactories.getFactory(this, defaultViewModelProviderFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     public final void initializeComponentContext() {
         // The first call fixes the wrapper for the fragment's lifetime, which is why
         // onAttach(Activity) requires the same activity on a later attach.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextCached = ViewUtils.isContextCached(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,16 +95,16 @@ public abstract class BriritraOrderSuccessBottomSheetBase<VB extends LayoutBindi
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // Attaching to a second activity would leave the wrapper pointing at the first one, so
         // this stops it with IllegalStateException.
-        Preconditions.checkState(componentContextWrapper == null || HiltComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((BriritraSheetEntryPoint) generatedComponent()).inject((BriritraOrderSuccessBottomSheet) this);
+        ((BriritraOrderSuccessBottomSheet_GeneratedInjector) generatedComponent()).injectBriritraOrderSuccessBottomSheet((BriritraOrderSuccessBottomSheet) this);
     }
 }

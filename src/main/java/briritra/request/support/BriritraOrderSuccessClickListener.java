@@ -2,16 +2,19 @@ package briritra.request.support;
 
 import android.view.View;
 
-import checks.KotlinChecks;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.briritra.request.CallBackUrl;
 import com.renleno.oms.galrerix.ui.services.ib_card.BriritraViewModel;
 import com.renleno.oms.galrerix.ui.services.ib_card.request.BriritraOrderSuccessBottomSheet;
-import navext.NavigationExtensions;
-import navhelper.NavigationHelper;
+import animation.AnimationHelper;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.briritra.SubmitPaymentCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import result.Loading;
-import viewutil.ViewHelpers;
 
 /**
  * Click handler for the order-success sheet. Action 0 closes it, 1 opens the reports screen, and
@@ -33,19 +36,19 @@ public final class BriritraOrderSuccessClickListener implements View.OnClickList
         switch (i) {
             case 0: {
                 int defaultState = BriritraOrderSuccessBottomSheet.DEFAULT_STATE;
-                KotlinChecks.checkNotNullParameter("this$0", briritraOrderSuccessBottomSheet);
-                NavigationHelper.findNavController(briritraOrderSuccessBottomSheet).popBackStack();
+                Intrinsics.checkNotNullParameter(briritraOrderSuccessBottomSheet, "this$0");
+                NavHostFragment.findNavController(briritraOrderSuccessBottomSheet).popBackStack();
                 return;
             }
             case 1: {
                 int defaultState = BriritraOrderSuccessBottomSheet.DEFAULT_STATE;
-                KotlinChecks.checkNotNullParameter("this$0", briritraOrderSuccessBottomSheet);
-                NavigationExtensions.navigateSafely(NavigationHelper.findNavController(briritraOrderSuccessBottomSheet), R.id.action_briritraOrderSuccessBottomSheet_to_reportsFragment, null);
+                Intrinsics.checkNotNullParameter(briritraOrderSuccessBottomSheet, "this$0");
+                AnimationHelper.navigateSafely(NavHostFragment.findNavController(briritraOrderSuccessBottomSheet), R.id.action_briritraOrderSuccessBottomSheet_to_reportsFragment, null);
                 return;
             }
             default: {
                 int defaultState = BriritraOrderSuccessBottomSheet.DEFAULT_STATE;
-                KotlinChecks.checkNotNullParameter("this$0", briritraOrderSuccessBottomSheet);
+                Intrinsics.checkNotNullParameter(briritraOrderSuccessBottomSheet, "this$0");
                 BriritraViewModel viewModel = (BriritraViewModel) briritraOrderSuccessBottomSheet.viewModel.getValue();
                 // orderId comes from the required navigation argument, so it is always present
                 // here.
@@ -54,8 +57,8 @@ public final class BriritraOrderSuccessClickListener implements View.OnClickList
                 // The Loading state goes to mutableToast before the payment coroutine starts, so
                 // observers see it ahead of any result.
                 Loading loading = new Loading();
-                viewModel.mutableToast.j(loading);
-                KotlinChecks.launch(ViewHelpers.viewModelScope(viewModel), null, new SubmitPaymentCoroutine(viewModel, orderId, callBackUrl, null), 3);
+                viewModel.mutableToast.setValue(loading);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitPaymentCoroutine(viewModel, orderId, callBackUrl).invoke(continuation));
                 return;
             }
         }

@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
+import com.renleno.oms.galrerix.ui.custom_views.OTPViewRevoke;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.reports.report_details.ScheduledRevokeDetailsBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmChangeStateDialog;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithGalrerixOtpBottomSheet;
+import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmWithSmsBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.GetOtpBottomSheet;
 
 import standin.BackendStandIn;
@@ -32,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A scheduled revoke's detail: confirmed with the authenticator app's code, or cancelled after a yes. */
+/** A scheduled revoke's detail: confirmed with the authenticator app's code or an SMS code, or cancelled after a yes. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingRequestOtpTest {
     private static final String USER = "0012345678";
@@ -69,6 +71,43 @@ public class PendingRequestOtpTest {
                 && view(host, ScheduledRevokeDetailsBottomSheet.class) != null);
         View detail = view(host, ScheduledRevokeDetailsBottomSheet.class);
         waitFor(() -> detail.findViewById(R.id.btn_confirm_two_step).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theSmsChannelThenAWrongCodeThenTheRightOneConfirmsTheRequest() throws Exception {
+        Map<String, Object> revoke = pendingRevoke(false);
+        NavHostFragment host = openChannelSheet(revoke);
+        View sheet = view(host, GetOtpBottomSheet.class);
+        sheet.findViewById(R.id.radio_btn_sms).performClick();
+        sheet.findViewById(R.id.btn_continue).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.confirmWithSmsBottomSheet && view(host, ConfirmWithSmsBottomSheet.class) != null);
+        String code = backend.standIn().smsCode(USER);
+        assertEquals(6, code.length());
+
+        View smsSheet = view(host, ConfirmWithSmsBottomSheet.class);
+        OTPViewRevoke otpView = smsSheet.findViewById(R.id.otp_view);
+        String wrong = code.equals("111111") ? "222222" : "111111";
+        type(otpView, wrong);
+        smsSheet.findViewById(R.id.btn_confirm).performClick();
+        // a wrong code empties the boxes and leaves the sheet open
+        waitFor(() -> otpView.getOTPText().isEmpty() && smsSheet.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(Boolean.TRUE, revoke.get("needToConfirm"));
+        assertEquals(R.id.confirmWithSmsBottomSheet, host.getNavController().getCurrentDestination().getId());
+
+        type(otpView, code);
+        smsSheet.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> Boolean.TRUE.equals(revoke.get("isVerified")));
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.scheduledRevokeDetailsBottomSheet
+                && view(host, ScheduledRevokeDetailsBottomSheet.class) != null);
+    }
+
+    private static void type(OTPViewRevoke otpView, String code) {
+        otpView.getBinding().edtOtpRevoke1.setText(code.substring(0, 1));
+        otpView.getBinding().edtOtpRevoke2.setText(code.substring(1, 2));
+        otpView.getBinding().edtOtpRevoke3.setText(code.substring(2, 3));
+        otpView.getBinding().edtOtpRevoke4.setText(code.substring(3, 4));
+        otpView.getBinding().edtOtpRevoke5.setText(code.substring(4, 5));
+        otpView.getBinding().edtOtpRevoke6.setText(code.substring(5, 6));
     }
 
     @Test

@@ -1,35 +1,23 @@
 package com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm;
 
-import adapters.ObserverAdapter;
-
 import android.os.CountDownTimer;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
 
-import app.authentication.CyleVoCountDownTimer;
-
-import com.bumptech.glide.ViewModelLazies;
 import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel;
-
-import core.LazyValue;
 
 import app.databinding.OtpRevokeScreenBinding;
 
-import functions.InflaterFunction;
-
-import lazy.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.args.ArgumentsProvider;
-
-import navigation.ArgsLazy;
-
-import producers.ExtrasProducer;
-import producers.FactoryProducer;
-import producers.OwnerProducer;
-import producers.StoreProducer;
-
-import reflect.KotlinClasses;
 
 import app.sheets.ConfirmWithSmsBindingInflater;
 import app.sheets.ConfirmWithSmsBottomSheetArgs;
@@ -39,21 +27,32 @@ import app.sheets.SmsSheetHiltBase;
 
 public final class ConfirmWithSmsBottomSheet extends SmsSheetHiltBase<OtpRevokeScreenBinding> {
     public static final int requestCode = 0;
-    public final ViewModelLazy viewModel;
-    public final ArgsLazy args;
+    public final Lazy viewModel;
+    public final NavArgsLazy navArgs;
     /**
      * One timer per sheet instance, reused when the view is recreated.
      */
-    public final CyleVoCountDownTimer countDownTimer;
+    public final CountDownTimer countDownTimer;
 
     public ConfirmWithSmsBottomSheet() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(6, this);
-        LazyValue viewLazy = Lazies.lazyOf(new OwnerProducer(argumentsProvider, 12));
+        Lazy viewLazy = LazyKt.lazy(() -> (ViewModelStoreOwner) argumentsProvider.invoke());
         // Same shared-owner lookup as the other sheets, so this sheet sees the same view model
         // state.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, KotlinClasses.of(RequestsReportViewModel.class), new StoreProducer(viewLazy, 11), new ExtrasProducer(viewLazy, 11), new FactoryProducer(this, viewLazy, 11));
-        this.args = new ArgsLazy(KotlinClasses.of(ConfirmWithSmsBottomSheetArgs.class), new ArgumentsProvider(5, this));
-        this.countDownTimer = new CyleVoCountDownTimer(8, this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestsReportViewModel.class), () -> ((ViewModelStoreOwner) viewLazy.getValue()).getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfirmWithSmsBottomSheetArgs.class), new ArgumentsProvider(5, this));
+        // Two minutes until a new code may be asked for; the ring shows the time left.
+        this.countDownTimer = new CountDownTimer(120000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                ((OtpRevokeScreenBinding) getBinding()).donutProgress.setProgress((int) (millisUntilFinished * 100 / 120000L));
+            }
+
+            @Override
+            public void onFinish() {
+                ((OtpRevokeScreenBinding) getBinding()).donutProgress.setProgress(0);
+            }
+        };
     }
 
     @Override
@@ -68,8 +67,8 @@ public final class ConfirmWithSmsBottomSheet extends SmsSheetHiltBase<OtpRevokeS
     }
 
     @Override
-    public InflaterFunction getInflater() {
-        return ConfirmWithSmsBindingInflater.INSTANCE;
+    public Function3 getInflater() {
+        return ConfirmWithSmsBindingInflater.INFLATER;
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class ConfirmWithSmsBottomSheet extends SmsSheetHiltBase<OtpRevokeS
         // updateRequestType.
         LiveData reportState = ((RequestsReportViewModel) this.viewModel.getValue()).reportState;
         SheetResultObserver sheetResultObserver = new SheetResultObserver(this, 0);
-        reportState.observe(this, new ObserverAdapter(14, sheetResultObserver));
+        reportState.observe(this, (Observer) sheetResultObserver::invoke);
         OtpRevokeScreenBinding otpRevokeScreenBinding = (OtpRevokeScreenBinding) getBinding();
         otpRevokeScreenBinding.imageView.setOnClickListener(new ConfirmWithSmsClickListener(this, 0));
         otpRevokeScreenBinding.actionButton.setOnClickListener(new ConfirmWithSmsClickListener(this, 1));

@@ -3,36 +3,35 @@ package com.renleno.oms.galrerix.ui.revoke.confirm_revoke.otp;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.ViewModelLazy;
-
-import b3.i_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.catalog.CatalogEntity;
 import app.catalog.db.CatalogDao;
 
-import cj.q_2;
-
-import app.assets.ItemClickHandler;
-
-import com.bumptech.glide.c_2;
-import com.google.android.material.datepicker.s_2;
+import com.renleno.oms.galrerix.R;
 
 import app.databinding.OtpVerificationBinding;
+import app.dialog.ViewExtensionsKt;
+import app.revoke3.RevokeVerification;
 
-import dj.r_2;
+import javax.inject.Inject;
 
-import factories.DefaultFactoryProvider;
-import factories.ExtrasProvider;
-import factories.OwnerProvider;
-import factories.ViewModelStoreProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import helpers.HiltViewModelFactories;
-
-import observers.ObserverAdapter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import navigation.args.ArgumentsProvider;
-
-import qi.d_2;
 
 import app.ui.revoke.BaseConfirmRevokeFragment;
 import app.ui.revoke.BottomSheetConfirmRevokeWithOtpBindingInflater;
@@ -40,64 +39,54 @@ import app.ui.revoke.ConfirmRevokeWithOtpBottomSheetArgs;
 
 import app.sheets.SheetResultObserver;
 
+import views.ViewUtils;
+
 /**
  * Revoke confirmation sheet. It shows the fund's name, picture and unit count, taken from
  * navigation arguments and the catalog.
  */
 public final class ConfirmRevokeWithOtpBottomSheet
         extends BaseConfirmRevokeFragment<OtpVerificationBinding> {
-    public static final int FLAGS;
+    public static final int requestCode;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     /**
      * This must be assigned before initViews runs, because it is used there without a check.
      */
+    @Inject
     public CatalogDao catalogDao;
 
-    public final i_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     static {
-        FLAGS = 0;
+        requestCode = 0;
     }
 
     public ConfirmRevokeWithOtpBottomSheet() {
         ArgumentsProvider ownerProducer = new ArgumentsProvider(13, this);
-        d_2 ownerLazy = HiltViewModelFactories.lazyViewModel(
-                new OwnerProvider(
-                        ownerProducer,
-                        15
-                )
+        Lazy ownerLazy = LazyKt.lazy(
+                () -> (ViewModelStoreOwner) ownerProducer.invoke()
         );
         // ViewModelLazy builds the view model on the first getValue, not in this constructor, so
         // no owner or factory lookup happens before the fragment is attached.
         viewModel =
-                c_2.k(
+                FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        r_2.a(ConfirmRevokeWithOtpViewModel.class),
-                        new ViewModelStoreProvider(
-                                ownerLazy,
-                                14
-                        ),
-                        new DefaultFactoryProvider(
-                                ownerLazy,
-                                14
-                        ),
-                        new ExtrasProvider(
-                                this,
-                                ownerLazy,
-                                14
-                        )
+                        Reflection.getOrCreateKotlinClass(ConfirmRevokeWithOtpViewModel.class),
+                        () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
+                        () -> getDefaultViewModelCreationExtras(),
+                        () -> getDefaultViewModelProviderFactory()
                 );
         navArgs =
-                new i_2(
-                        r_2.a(ConfirmRevokeWithOtpBottomSheetArgs.class),
+                new NavArgsLazy(
+                        Reflection.getOrCreateKotlinClass(ConfirmRevokeWithOtpBottomSheetArgs.class),
                         new ArgumentsProvider(12, this)
                 );
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return BottomSheetConfirmRevokeWithOtpBindingInflater.INSTANCE;
     }
 
@@ -110,30 +99,31 @@ public final class ConfirmRevokeWithOtpBottomSheet
         // receiving values once the fragment is destroyed.
         vm.pendingRequest.observe(
                 this,
-                new ObserverAdapter(
-                        17,
-                        new SheetResultObserver(
-                                this,
-                                1
-                        )
-                )
+                (Observer) new SheetResultObserver(
+                        this,
+                        1
+                )::invoke
         );
 
-        OtpVerificationBinding binding = getBinding();
+        OtpVerificationBinding binding = (OtpVerificationBinding) getBinding();
 
         binding.backImage.setOnClickListener(
-                new s_2(
-                        this,
-                        27
-                )
+                // Closing pops the sheet off the back stack without sending a code.
+                v -> NavHostFragment.findNavController(this).popBackStack()
         );
 
         binding.submitButton.setOnClickListener(
-                new ItemClickHandler(
-                        binding,
-                        11,
-                        this
-                )
+                // The authenticator app's five digits are checked with the revoke's tracking code.
+                v -> {
+                    if (binding.otpView.isIncomplete()) {
+                        ViewExtensionsKt.showTopSnackbar(this, getString(R.string.enter_full_disposable_code));
+                    } else {
+                        ConfirmRevokeWithOtpViewModel model = (ConfirmRevokeWithOtpViewModel) viewModel.getValue();
+                        long trackingCode = ((ConfirmRevokeWithOtpBottomSheetArgs) navArgs.getValue()).trackingCode;
+                        String otpText = binding.otpView.getOTPText();
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RevokeVerification(model, trackingCode, otpText).run(continuation));
+                    }
+                }
         );
 
         // getById must return an entity for fundId, because fund is dereferenced below without a
@@ -143,7 +133,7 @@ public final class ConfirmRevokeWithOtpBottomSheet
                         ((ConfirmRevokeWithOtpBottomSheetArgs) navArgs.getValue()).fundId
                 );
 
-        OtpVerificationBinding binding1 = getBinding();
+        OtpVerificationBinding binding1 = (OtpVerificationBinding) getBinding();
         ConfirmRevokeWithOtpBottomSheetArgs args =
                 (ConfirmRevokeWithOtpBottomSheetArgs) navArgs.getValue();
 
@@ -155,9 +145,9 @@ public final class ConfirmRevokeWithOtpBottomSheet
             AppCompatImageView img =
                     binding1.imgFund;
 
-            re.r_2.t("imgFund", img);
+            Intrinsics.checkNotNullExpressionValue(img, "imgFund");
 
-            HiltViewModelFactories.loadImage(
+            ViewUtils.loadImage(
                     img,
                     fund.picture
             );
@@ -165,12 +155,12 @@ public final class ConfirmRevokeWithOtpBottomSheet
 
         TextView tv = binding1.tvUnitCount;
 
-        re.r_2.t("tvUnitCount", tv);
+        Intrinsics.checkNotNullExpressionValue(tv, "tvUnitCount");
 
         // Example: a unitCount of 25 is shown as "25" followed by the fixed suffix.
         String text = String.valueOf(args.unitCount);
 
-        re.r_2.u("<this>", text);
+        Intrinsics.checkNotNullParameter(text, "<this>");
 
         tv.setText(text.concat(" واحد برداشت"));
     }

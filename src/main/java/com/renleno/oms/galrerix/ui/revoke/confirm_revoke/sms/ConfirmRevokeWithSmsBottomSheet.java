@@ -3,37 +3,29 @@ package com.renleno.oms.galrerix.ui.revoke.confirm_revoke.sms;
 import android.os.CountDownTimer;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.ViewModelLazy;
-
-import b3.i_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.catalog.CatalogEntity;
 import app.catalog.db.CatalogDao;
 
-import cj.q_2;
-
-import com.bumptech.glide.c_2;
-
 import app.databinding.RevokeOtpScreenBinding;
-
-import dj.r_2;
 
 import app.dialog.ViewExtensionsKt;
 
-import factories.DefaultFactoryProvider;
-import factories.ExtrasProvider;
-import factories.OwnerProvider;
-import factories.ViewModelStoreProvider;
+import javax.inject.Inject;
 
-import helpers.HiltViewModelFactories;
-
-import observers.ObserverAdapter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.args.ArgumentsProvider;
-
-import qi.d_2;
-
-import app.revoke2.RevokeSwitchFunction;
 
 import app.revoke3.ConfirmRevokeBaseFragment;
 import app.revoke3.ConfirmRevokeClickListener;
@@ -42,7 +34,7 @@ import app.revoke3.SmsRevokeBindingInflater;
 
 import app.sheets.SheetResultObserver;
 
-import app.authentication.CyleVoCountDownTimer;
+import views.ViewUtils;
 
 /**
  * SMS-path revoke confirmation sheet. It adds a resend countdown and a back-press handler to the
@@ -50,65 +42,61 @@ import app.authentication.CyleVoCountDownTimer;
  */
 public final class ConfirmRevokeWithSmsBottomSheet
         extends ConfirmRevokeBaseFragment<RevokeOtpScreenBinding> {
-    public static final int FLAGS;
+    public static final int requestCode;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
+    @Inject
     public CatalogDao catalogDao;
 
-    public final i_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     /**
      * Created once in the constructor and never recreated. After E() clears it, initViews finds
      * null, and no countdown runs again for the rest of this instance's life.
      */
-    public CyleVoCountDownTimer resendTimer;
+    public CountDownTimer resendTimer;
 
     static {
-        FLAGS = 0;
+        requestCode = 0;
     }
 
     public ConfirmRevokeWithSmsBottomSheet() {
         ArgumentsProvider ownerProducer = new ArgumentsProvider(15, this);
-        d_2 ownerLazy = HiltViewModelFactories.lazyViewModel(
-                new OwnerProvider(
-                        ownerProducer,
-                        16
-                )
+        Lazy ownerLazy = LazyKt.lazy(
+                () -> (ViewModelStoreOwner) ownerProducer.invoke()
         );
         viewModel =
-                c_2.k(
+                FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        r_2.a(ConfirmRevokeWithSMSViewModel.class),
-                        new ViewModelStoreProvider(
-                                ownerLazy,
-                                15
-                        ),
-                        new DefaultFactoryProvider(
-                                ownerLazy,
-                                15
-                        ),
-                        new ExtrasProvider(
-                                this,
-                                ownerLazy,
-                                15
-                        )
+                        Reflection.getOrCreateKotlinClass(ConfirmRevokeWithSMSViewModel.class),
+                        () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
+                        () -> getDefaultViewModelCreationExtras(),
+                        () -> getDefaultViewModelProviderFactory()
                 );
         navArgs =
-                new i_2(
-                        r_2.a(ConfirmRevokeWithSmsBottomSheetArgs.class),
+                new NavArgsLazy(
+                        Reflection.getOrCreateKotlinClass(ConfirmRevokeWithSmsBottomSheetArgs.class),
                         new ArgumentsProvider(14, this)
                 );
         resendTimer =
-                new CyleVoCountDownTimer(
-                        this,
-                        9
-                );
+                // Two minutes until a new code may be asked for; the ring shows the time left.
+                new CountDownTimer(120000L, 1000L) {
+                    @Override
+                    public void onTick(long millisUntilFinished) {
+                        ((RevokeOtpScreenBinding) getBinding()).donutProgress.setProgress((int) (millisUntilFinished * 100 / 120000L));
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        ((RevokeOtpScreenBinding) getBinding()).donutProgress.setProgress(0);
+                    }
+                };
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         // Cancel before dropping the reference, because a started CountDownTimer keeps ticking
         // until it is cancelled, even when nothing here refers to it.
@@ -122,7 +110,7 @@ public final class ConfirmRevokeWithSmsBottomSheet
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return SmsRevokeBindingInflater.BINDING_INFLATER;
     }
 
@@ -131,7 +119,10 @@ public final class ConfirmRevokeWithSmsBottomSheet
 
         ViewExtensionsKt.addBackPressedCallback(
                 this,
-                new RevokeSwitchFunction(this, 1)
+                () -> {
+                    NavHostFragment.findNavController(this).popBackStack();
+                    return Unit.INSTANCE;
+                }
         );
 
         // fund must be non-null here. Only its picture is checked.
@@ -140,7 +131,7 @@ public final class ConfirmRevokeWithSmsBottomSheet
                         ((ConfirmRevokeWithSmsBottomSheetArgs) navArgs.getValue()).fundId
                 );
 
-        RevokeOtpScreenBinding binding = getBinding();
+        RevokeOtpScreenBinding binding = (RevokeOtpScreenBinding) getBinding();
         ConfirmRevokeWithSmsBottomSheetArgs args2 =
                 (ConfirmRevokeWithSmsBottomSheetArgs) navArgs.getValue();
 
@@ -150,9 +141,9 @@ public final class ConfirmRevokeWithSmsBottomSheet
 
             AppCompatImageView img = binding.imgFund;
 
-            re.r_2.t("imgFund", img);
+            Intrinsics.checkNotNullExpressionValue(img, "imgFund");
 
-            HiltViewModelFactories.loadImage(
+            ViewUtils.loadImage(
                     img,
                     fund.picture
             );
@@ -163,7 +154,7 @@ public final class ConfirmRevokeWithSmsBottomSheet
                         ((ConfirmRevokeWithSmsBottomSheetArgs) navArgs.getValue()).unitCount
                 );
 
-        re.r_2.u("<this>", text);
+        Intrinsics.checkNotNullParameter(text, "<this>");
 
         String unitText = text.concat(" واحد برداشت");
 
@@ -181,24 +172,21 @@ public final class ConfirmRevokeWithSmsBottomSheet
 
         vm.pendingRequest.observe(
                 this,
-                new ObserverAdapter(
-                        18,
-                        new SheetResultObserver(
-                                this,
-                                2
-                        )
-                )
+                (Observer) new SheetResultObserver(
+                        this,
+                        2
+                )::invoke
         );
 
         // 0 and 1 tell apart the image listener and the action button listener.
-        getBinding().imageView.setOnClickListener(
+        ((RevokeOtpScreenBinding) getBinding()).imageView.setOnClickListener(
                 new ConfirmRevokeClickListener(
                         this,
                         0
                 )
         );
 
-        getBinding().actionButton.setOnClickListener(
+        ((RevokeOtpScreenBinding) getBinding()).actionButton.setOnClickListener(
                 new ConfirmRevokeClickListener(
                         this,
                         1
