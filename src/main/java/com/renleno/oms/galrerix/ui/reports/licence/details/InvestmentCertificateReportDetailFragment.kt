@@ -34,14 +34,14 @@ class InvestmentCertificateReportDetailFragment : Fragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainActivity).showBottomNavigation(false)
+        (requireActivity() as MainActivity).setBottomNavigationVisible(false)
 
         val item = args.entity
 
         with(binding) {
             abLayout.imgSearch.hideView()
             abLayout.imgBack.setOnClickListener {
-                findNavController().h()
+                findNavController().navigateUp()
             }
 
             // createTime begins with a yyyy-MM-dd date

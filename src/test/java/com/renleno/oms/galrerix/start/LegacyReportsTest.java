@@ -1,0 +1,63 @@
+package com.renleno.oms.galrerix.start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.domain.models.report.response.Address;
+import com.renleno.oms.galrerix.domain.models.report.response.InvestmentCertificateEntity;
+import com.renleno.oms.galrerix.domain.models.report.response.Product;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.reports.licence.details.InvestmentCertificateReportDetailFragment;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The older reports screens, which no graph names: shown in the main shell. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyReportsTest {
+    private static final String USER = "0012345678";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void emptySettings() throws InterruptedException {
+        StartChainTest.clearSettings();
+    }
+
+    @Test
+    public void theLegacyCertificateDetailShowsThePersianDateTheGatewayAndTheVerifiedState() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        Address address = new Address(1, "Home", "", "", "", "", "", "", "", "", "", "Tehran", "", "1234567890", "");
+        InvestmentCertificateEntity entity = new InvestmentCertificateEntity(7, 1, Collections.singletonList(new Product(1, "Fund A", 1, 9)),
+                "Fund A", 120000, 2, 2, 1, "0012345678", "Test User", "2023-10-07T10:00:00", "00", "REF-1", "TRACE-1", "", "Paid",
+                "", "", 55, "", "", address, true, "1", 9, "Fund A", "", 0, null);
+        Bundle args = new Bundle();
+        args.putParcelable("entity", entity);
+        InvestmentCertificateReportDetailFragment detail = new InvestmentCertificateReportDetailFragment();
+        detail.setArguments(args);
+        main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, detail).commitNow();
+
+        View view = detail.requireView();
+        assertEquals("1402/07/15", text(view, R.id.creationDate));
+        assertEquals("سامان", text(view, R.id.bankGateway));
+        // the verified flag, not the bank's message, gives the state
+        assertEquals("موفقیت آمیز", text(view, R.id.paymentStatus));
+        assertEquals("55", text(view, R.id.requestedCode));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
