@@ -16,6 +16,7 @@ import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 import app.databinding.SpinnerFormBinding2;
 
 import kotlin.Lazy;
+import navigation.args.ArgumentsProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +85,8 @@ public final class InputRequestReportBottomSheet extends InputReportSheetHiltBas
     }
 
     public InputRequestReportBottomSheet() {
-        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
+        final ArgumentsProvider ownerProducer = new ArgumentsProvider(0, this);
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> (ViewModelStoreOwner) ownerProducer.invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
                 () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory());

@@ -22,6 +22,7 @@ import app.databinding.ShimmerListBinding;
 import okhttp3.ResponseBody;
 
 import kotlin.Lazy;
+import navigation.args.ArgumentsProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,13 +81,14 @@ public final class RequestsReportFragment extends RequestsReportHiltBase<Shimmer
     public final Lazy adapter;
 
     public RequestsReportFragment() {
-        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
+        final ArgumentsProvider ownerProducer = new ArgumentsProvider(2, this);
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> (ViewModelStoreOwner) ownerProducer.invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestsReportViewModel.class),
                 () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory());
 
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RequestsReportFragmentArgs.class),
-                () -> requireArguments());
+                new ArgumentsProvider(1, this));
 
         RequestsReportInitializer initializer = new RequestsReportInitializer(this, DEFAULT_INDEX);
         this.adapter = LazyKt.lazy(initializer);

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 
 
 import kotlin.Lazy;
+import navigation.args.ArgumentsProvider;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -56,11 +57,11 @@ public final class EtfAccountBookReportsFragment extends Hilt_EtfAccountBookRepo
     public static final int DEFAULT_POSITION = 0;
     public EtfAccountBookFilter filter;
     public final Lazy fundsAdapter = LazyKt.lazy(() -> new ReportAdapter(new ReportEventHandler(this, 0)));
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportFragmentArgs.class), () -> requireArguments());
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportFragmentArgs.class), new ArgumentsProvider(24, this));
     public final Lazy viewModel;
 
     public EtfAccountBookReportsFragment() {
-        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> (ViewModelStoreOwner) new ArgumentsProvider(25, this).invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EtfAccountBookReportsViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 

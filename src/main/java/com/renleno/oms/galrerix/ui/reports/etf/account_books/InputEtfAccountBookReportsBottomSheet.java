@@ -28,6 +28,7 @@ import app.ui.observers.ResultObserver;
 import java.util.List;
 
 import kotlin.Lazy;
+import navigation.args.ArgumentsProvider;
 import kotlin.LazyKt;
 
 import androidx.navigation.NavArgsLazy;
@@ -53,11 +54,11 @@ public final class InputEtfAccountBookReportsBottomSheet extends Hilt_InputEtfAc
         adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. *");
         return adapter;
     });
-    public final NavArgsLazy<InputEtfAccountBookReportsBottomSheetArgs> navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputEtfAccountBookReportsBottomSheetArgs.class), () -> requireArguments());
+    public final NavArgsLazy<InputEtfAccountBookReportsBottomSheetArgs> navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputEtfAccountBookReportsBottomSheetArgs.class), new ArgumentsProvider(26, this));
     public final Lazy viewModel;
 
     public InputEtfAccountBookReportsBottomSheet() {
-        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> (ViewModelStoreOwner) new ArgumentsProvider(27, this).invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 

@@ -11,6 +11,7 @@ import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel;
 import app.databinding.OtpScreenBinding2;
 
 import kotlin.Lazy;
+import navigation.args.ArgumentsProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
@@ -28,9 +29,10 @@ public final class ConfirmWithGalrerixOtpBottomSheet extends GalrerixOtpSheetHil
     public final NavArgsLazy<ConfirmWithGalrerixOtpBottomSheetArgs> navArgs;
 
     public ConfirmWithGalrerixOtpBottomSheet() {
-        Lazy<ViewModelStoreOwner> viewLazy = LazyKt.lazy(() -> this);
+        ArgumentsProvider argumentsProvider = new ArgumentsProvider(4, this);
+        Lazy<ViewModelStoreOwner> viewLazy = LazyKt.lazy(() -> (ViewModelStoreOwner) argumentsProvider.invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestsReportViewModel.class), () -> viewLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
-        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConfirmWithGalrerixOtpBottomSheetArgs.class), () -> requireArguments());
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConfirmWithGalrerixOtpBottomSheetArgs.class), new ArgumentsProvider(3, this));
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.dashboard.RadioCheckedListener;
 import app.databinding.RadioOptionsBinding;
 
 import kotlin.Lazy;
+import navigation.args.ArgumentsProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
@@ -29,9 +30,10 @@ public final class GetOtpBottomSheet extends GetOtpSheetHiltBase<RadioOptionsBin
     public int otpAttempts;
 
     public GetOtpBottomSheet() {
-        Lazy<ViewModelStoreOwner> viewLazy = LazyKt.lazy(() -> this);
+        ArgumentsProvider argumentsProvider = new ArgumentsProvider(8, this);
+        Lazy<ViewModelStoreOwner> viewLazy = LazyKt.lazy(() -> (ViewModelStoreOwner) argumentsProvider.invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestsReportViewModel.class), () -> viewLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
-        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(GetOtpBottomSheetArgs.class), () -> requireArguments());
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(GetOtpBottomSheetArgs.class), new ArgumentsProvider(7, this));
     }
 
     @Override
