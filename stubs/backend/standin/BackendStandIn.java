@@ -659,6 +659,7 @@ public final class BackendStandIn implements AutoCloseable {
         addressRoutes();
         ibCardRoutes();
         revokeConfirmRoutes();
+        revokeRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -2595,5 +2596,53 @@ public final class BackendStandIn implements AutoCloseable {
             }
             throw new Failure(400, 1109, "No revoke of yours waits for its code under this id");
         });
+    }
+
+    // ---------------------------------------------------------------- selling units (p03, job 40)
+
+    /** Units of a fund in the user's revokes not settled yet: those waiting for their code and unsettled revoke orders. */
+    private long pendingRevokeUnits(User user, long fundId) {
+        long units = 0;
+        for (Map<String, Object> order : userOrders(user)) {
+            if (((Number) order.get("fundOrderType")).intValue() == 2 && ((Number) order.get("fundId")).longValue() == fundId
+                    && !Boolean.TRUE.equals(order.get("paid"))) {
+                units += ((Number) order.get("units")).longValue();
+            }
+        }
+        for (Map<String, Object> revoke : records(user, "revokes")) {
+            if (((Number) revoke.get("fundId")).longValue() == fundId && !Boolean.TRUE.equals(revoke.get("verified"))) {
+                units += ((Number) revoke.get("units")).longValue();
+            }
+        }
+        return units;
+    }
+
+    private void revokeRoutes() {
+        // a revoke: units of a fund the user holds and has not yet put in another revoke, within the fund's limits; it
+        // waits for its code (addRevoke: otpType 0 an SMS code, sent now; 1 the authenticator app's code), then becomes
+        // the user's revoke order at the fund's latest revoke NAV, which the reports and the assets show
+        authed("POST", "user-profile/api/v2/revoke", call -> {
+            JsonObject body = call.json();
+            Map<String, Object> fund = fund(body.get("fundId").getAsLong());
+            long fundId = ((Number) fund.get("id")).longValue();
+            long units = body.get("unit").getAsLong();
+            long minUnits = ((Number) fund.getOrDefault("minUnits", 1)).longValue();
+            long maxUnits = ((Number) fund.getOrDefault("maxUnits", 1000000)).longValue();
+            if (units < minUnits || units > maxUnits) {
+                throw new Failure(400, 1301, "The units are outside the fund's limits");
+            }
+            synchronized (lock) {
+                // a new revoke of the fund takes the place of one still waiting for its code
+                records(call.user, "revokes").removeIf(revoke -> ((Number) revoke.get("fundId")).longValue() == fundId
+                        && !Boolean.TRUE.equals(revoke.get("verified")));
+                long free = holdings(call.user, LocalDate.now()).getOrDefault(fundId, 0L) - pendingRevokeUnits(call.user, fundId);
+                if (units > free) {
+                    throw new Failure(400, 1302, "You hold fewer units of this fund than you mean to sell");
+                }
+                return value(addRevoke(call.user.userName, fundId, units, body.get("otpType").getAsInt()));
+            }
+        });
+        // the units of a fund in the user's revokes not settled yet
+        authed("GET", "user-profile/api/v2/revoke/{productId}/in-progress", call -> pendingRevokeUnits(call.user, call.longParam("productId")));
     }
 }

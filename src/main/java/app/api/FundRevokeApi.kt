@@ -8,6 +8,7 @@ import com.renleno.oms.galrerix.domain_layer.models.revoke.response.Verification
 import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -20,8 +21,9 @@ interface FundRevokeApi {
     @POST("user-profile/api/v2/revoke/{id}/verify")
     suspend fun verifyRevoke(@Path("id") id: Long, @Query("code") code: String): Response<VerificationRevoke>
 
-    @POST("user-profile/api/v2/revoke/{productId}/request")
-    suspend fun submitRequest(@Path("productId") productId: Long): Response<BooleanSingleValue>
+    /** The units of the fund in the user's revokes not settled yet. */
+    @GET("user-profile/api/v2/revoke/{productId}/in-progress")
+    suspend fun submitRequest(@Path("productId") productId: Long): Response<Long>
 
     @POST("user-profile/api/v2/revoke/scheduled")
     suspend fun revokes(@Body filter: CreateFilter): Response<ScheduledRevoke>

@@ -1,6 +1,8 @@
 package app.revoke;
 
-import checks.ParamChecks;
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.RevokeRepository;
 
@@ -12,8 +14,9 @@ import usecase.BaseUseCase;
 public final class ConfirmRevokeUseCase extends BaseUseCase {
     public final RevokeRepository revokeRepository;
 
+    @Inject
     public ConfirmRevokeUseCase(RevokeRepository _revokeRepository) {
-        ParamChecks.checkParameter("_revokeRepository", _revokeRepository);
+        Intrinsics.checkNotNullParameter(_revokeRepository, "_revokeRepository");
         revokeRepository = _revokeRepository;
     }
 

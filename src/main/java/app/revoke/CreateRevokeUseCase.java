@@ -1,6 +1,8 @@
 package app.revoke;
 
-import checks.ParamChecks;
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.RevokeRepository;
 
@@ -14,8 +16,9 @@ public final class CreateRevokeUseCase extends BaseUseCase {
 
     public final RevokeRepository revokeRepository;
 
+    @Inject
     public CreateRevokeUseCase(RevokeRepository _revokeRepository) {
-        ParamChecks.checkParameter("_revokeRepository", _revokeRepository);
+        Intrinsics.checkNotNullParameter(_revokeRepository, "_revokeRepository");
         revokeRepository = _revokeRepository;
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.custom_views.CustomPriceEditText;
 
-import databinding.BottomSheetRevokeBinding;
+import app.databinding.PaymentFormBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -38,7 +38,7 @@ public final class BottomSheetRevokeInflater extends FunctionReferenceImpl imple
     * inflate(LayoutInflater, ViewGroup, boolean). They identify the reference but are not used by
     * invoke.
     */
-   public static final BottomSheetRevokeInflater INFLATER = new BottomSheetRevokeInflater(3, BottomSheetRevokeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetRevokeBinding;", 0);
+   public static final BottomSheetRevokeInflater INFLATER = new BottomSheetRevokeInflater(3, PaymentFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetRevokeBinding;", 0);
 
    /**
     * Only forwards the reference metadata to FunctionReferenceImpl. Construct with the same values
@@ -200,7 +200,7 @@ public final class BottomSheetRevokeInflater extends FunctionReferenceImpl imple
                                                                                                                // checked above must be present in the layout for
                                                                                                                // this line to be reached, including those not
                                                                                                                // passed here.
-                                                                                                               return new BottomSheetRevokeBinding(
+                                                                                                               return new PaymentFormBinding(
                                                                                                                        (CoordinatorLayout)root,
                                                                                                                        acceptRulesCheckbox,
                                                                                                                        broughtAmountEditText,

@@ -10,24 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet;
 
 import app.base.BaseBottomSheetFragment;
-import app.catalog.db.CatalogDao;
-import app.inject.ActivityComponent;
-import components.ComponentContextWrapper;
-import components.HiltComponentManager;
-import generated.GeneratedComponentManager;
-import preconditions.Preconditions;
-import views.ViewUtils;
-import viewbinding.ViewBinding;
-import viewmodels.HiltViewModelFactories;
+import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet_GeneratedInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Holds the component context wrapper and the lazily built component, and injects the subclass's
  * members.
  */
 public abstract class InjectedFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean contextInitialized;
-    public volatile HiltComponentManager generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,8 +36,8 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BaseBotto
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            contextInitialized = ViewUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,14 +50,13 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BaseBotto
         // The cast ties this class to RevokeBottomSheet. Any other subclass throws
         // ClassCastException here.
         RevokeBottomSheet revokeBottomSheet = (RevokeBottomSheet) this;
-        ActivityComponent activityComponent = (ActivityComponent) ((RevokeBottomSheetInjector) generatedComponent());
-        revokeBottomSheet.catalogDao = (CatalogDao) activityComponent.singletonComponent.catalogDaoProvider.get();
-        revokeBottomSheet.preferencesDataStore = activityComponent.viewModelComponent.preferencesDataStore();
+        // catalogDao and preferencesDataStore
+        ((RevokeBottomSheet_GeneratedInjector) generatedComponent()).injectRevokeBottomSheet(revokeBottomSheet);
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +66,7 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BaseBotto
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new HiltComponentManager(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,13 +75,11 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BaseBotto
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload does not call super, so it sets mCalled itself. That satisfies the
-        // fragment framework's check that super.onAttach ran.
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper componentContextWrapper = this.componentManager;
         // Re-attaching to a different activity fails fast. Re-attaching to the same one is
         // allowed, and inject() then does nothing.
-        Preconditions.checkState(componentContextWrapper == null || HiltComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -100,7 +96,7 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BaseBotto
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component-aware context instead of the
         // plain one.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
  * Runs the fetch on the repository's dispatcher and suspends the caller until it returns.
  */
 suspend fun loadRevokedVolume(viewModel: RevokeViewModel, productId: Long): Any? =
-    withContext(viewModel.scheduledRevokeRepository.dispatcher) {
-        FetchByIdCoroutine(viewModel.scheduledRevokeRepository, productId)
+    withContext(viewModel.scheduledRevokeRepository.context) {
+        FetchByIdCoroutine(viewModel.scheduledRevokeRepository, productId).run()
     }

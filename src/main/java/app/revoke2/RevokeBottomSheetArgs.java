@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import io.sentry.util.thread.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringBuilderExt;
 
 /**
  * Navigation arguments class for the Revoke Bottom Sheet.
@@ -41,7 +40,9 @@ public final class RevokeBottomSheetArgs implements NavArgs {
      * missing one throws IllegalArgumentException rather than taking a default.
      */
     public static final RevokeBottomSheetArgs fromBundle(Bundle bundle) {
-        if (!ArgumentChecker.validateBundleArgument("bundle", bundle, RevokeBottomSheetArgs.class, "fundIdArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(RevokeBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("fundIdArg")) {
             throw new IllegalArgumentException("Required argument \"fundIdArg\" is missing and does not have an android:defaultValue");
         }
 
@@ -87,6 +88,6 @@ public final class RevokeBottomSheetArgs implements NavArgs {
         sb.append(", fundTypeArg=");
         sb.append(this.fundType);
         sb.append(", assetUnitsArg=");
-        return StringBuilderExt.appendLast(sb, this.assetUnits, ')');
+        return sb.append(this.assetUnits).append(')').toString();
     }
 }

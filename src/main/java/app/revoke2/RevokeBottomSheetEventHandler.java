@@ -32,7 +32,6 @@ import result.UiState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import io.sentry.util.thread.ArgumentChecker;
 
 import app.common.CommonKt;
 
@@ -40,7 +39,6 @@ import format.AmountFormatter;
 import kotlin.text.StringsKt;
 import views.ViewUtils;
 import animation.AnimationHelper;
-import app.alnerix.FlipAnimatorListener;
 import app.dialog.ViewExtensionsKt;
 
 /**
@@ -86,7 +84,7 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
                 // Loading starts from 0 to 1. Failure leaves the bar as it is.
                 if (uiState instanceof Success) {
                     ProgressBar progressBar = ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar;
-                    AnimationHelper.attachListener(progressBar, 1, AnimationHelper.animateAlpha("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     Product product = (Product) ((Success) uiState).data;
                     if (product != null) {
                         revokeBottomSheet.product = product;
@@ -103,7 +101,7 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
                         revokeBottomSheet.minPriceLimit = revokeNAV + allowedUnits;
                         revokeBottomSheet.maxPriceLimit = revokeNAV - allowedUnits;
 
-                        AppCompatTextView navTextView = ((PaymentFormBinding) revokeBottomSheet.getBinding()).estimatedUnitPriceText;
+                        AppCompatTextView navTextView = ((PaymentFormBinding) revokeBottomSheet.getBinding()).labelText;
                         Long nav = product.getRevokeNAV();
                         long nav1 = (nav != null ? nav.longValue() : 0);
                         CommonKt.setAmountText(navTextView, nav1);
@@ -111,7 +109,7 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
                         Object[] labelArgs = {product.getName()};
                         String labelTemplate = revokeBottomSheet.getString(R.string.revoke_for, labelArgs);
 
-                        String label1Format = ArgumentChecker.formatArgs(new Object[0], 0, labelTemplate, "format(...)");
+                        String label1Format = String.format(labelTemplate, new Object[0]);
                         label1Text.label1.setText(label1Format);
 
                         Integer gft = product.getFundType();
@@ -136,13 +134,13 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
                             String heightTemp = revokeBottomSheet.getString(R.string.issuance_min_and_max_price_per_share);
                             // The label shows maxPriceLimit first and minPriceLimit second, so the
                             // example above reads 9500 then 10500.
-                            String heightText = ArgumentChecker.formatArgs(new Object[]{AmountFormatter.format(String.valueOf(revokeBottomSheet.maxPriceLimit)), AmountFormatter.format(String.valueOf(revokeBottomSheet.minPriceLimit))}, 2, heightTemp, "format(...)");
+                            String heightText = String.format(heightTemp, new Object[]{AmountFormatter.format(String.valueOf(revokeBottomSheet.maxPriceLimit)), AmountFormatter.format(String.valueOf(revokeBottomSheet.minPriceLimit))});
                             maxMinPriceText.label3.setText(heightText);
                         }
                     }
                 } else if (uiState instanceof Error) {
                     ProgressBar progressBar = ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar;
-                    AnimationHelper.attachListener(progressBar, 1, AnimationHelper.animateAlpha("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String string = ((Error) uiState).message;
                     // A null error message falls back to the generic default text.
                     if (string == null) {
@@ -150,7 +148,7 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
                     }
                     ViewExtensionsKt.showTopSnackbar(revokeBottomSheet, string);
                 } else if (uiState instanceof Loading) {
-                    AnimationHelper.animateFromAlpha("progressBar", ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(revokeBottomSheet, ((Failure) uiState).exceptionCause);
                 }
@@ -158,7 +156,7 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
             case 2:
                 if (uiState instanceof Success) {
                     ProgressBar progressBar = ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar;
-                    AnimationHelper.attachListener(progressBar, 1, AnimationHelper.animateAlpha("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     Revoke rev = (Revoke) ((Success) uiState).data;
                     if (rev != null) {
                         int quantityType = revokeBottomSheet.quantityType;
@@ -202,14 +200,14 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
                     }
                 } else if (uiState instanceof Error) {
                     ProgressBar progressBar = ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar;
-                    AnimationHelper.attachListener(progressBar, 1, AnimationHelper.animateAlpha("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String string = ((Error) uiState).message;
                     if (string == null) {
                         string = revokeBottomSheet.getString(R.string.unhandled_error_default);
                     }
                     ViewExtensionsKt.showTopSnackbar(revokeBottomSheet, string);
                 } else if (uiState instanceof Loading) {
-                    AnimationHelper.animateFromAlpha("progressBar", ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(revokeBottomSheet, ((Failure) uiState).exceptionCause);
                 }
@@ -246,14 +244,14 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
                     }
                 } else if (uiState instanceof Error) {
                     ProgressBar progressBar = ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar;
-                    AnimationHelper.attachListener(progressBar, 1, AnimationHelper.animateAlpha("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String string = ((Error) uiState).message;
                     if (string == null) {
                         string = revokeBottomSheet.getString(R.string.unhandled_error_default);
                     }
                     ViewExtensionsKt.showTopSnackbar(revokeBottomSheet, string);
                 } else if (uiState instanceof Loading) {
-                    AnimationHelper.animateFromAlpha("progressBar", ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(revokeBottomSheet, ((Failure) uiState).exceptionCause);
                 }
@@ -261,7 +259,7 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
             default:
                 if (uiState instanceof Success) {
                     ProgressBar progressBar = ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar;
-                    AnimationHelper.attachListener(progressBar, 1, AnimationHelper.animateAlpha("progressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     BooleanSingleValue single = (BooleanSingleValue) ((Success) uiState).data;
                     if (single != null) {
                         boolean bool = single.getValue();
@@ -278,11 +276,11 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
                     // Error shows the same enable-OTP message as a false result and does not use
                     // the error text.
                     ProgressBar progressBar = ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar;
-                    AnimationHelper.animateAlpha("progressBar", progressBar, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     String string = revokeBottomSheet.getString(R.string.pls_enable_galrerix_otp);
                     ViewExtensionsKt.showTopSnackbar(revokeBottomSheet, string);
                 } else if (uiState instanceof Loading) {
-                    AnimationHelper.animateFromAlpha("progressBar", ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(revokeBottomSheet, ((Failure) uiState).exceptionCause);
                 }

@@ -6,7 +6,10 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
 import app.dialog.showTopSnackbar
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
+import app.common.parseUnitCount as parsePrice
+import app.services.LiveDataFunctionObserver
+import format.AmountFormatter
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet
 import com.renleno.oms.galrerix.utility.MessageUtils
@@ -19,7 +22,7 @@ import kotlinx.coroutines.launch
 class RevokeClickHandler(private val revokeSheet: RevokeBottomSheet, private val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
-            0 -> NavigationHelper.get(revokeSheet).popBackStack()
+            0 -> NavHostFragment.findNavController(revokeSheet).popBackStack()
             1 -> onSubmitClick(v)
             2 -> onInfoClick()
             3 -> onStorageClick(v)
@@ -32,66 +35,66 @@ class RevokeClickHandler(private val revokeSheet: RevokeBottomSheet, private val
      * entered, amount within the maximum, the threshold checks, and finally the rules checkbox.
      */
     private fun onSubmitClick(clickedView: View?) {
-        AmountFormatter.onViewClicked(clickedView)
+        AmountFormatter.hideKeyboard(clickedView!!)
         val binding = revokeSheet.binding
         if (revokeSheet.product == null) {
             revokeSheet.showTopSnackbar(revokeSheet.getString(R.string.revoke_fund_detail_not_received))
             return
-        } else if (binding.unitForRevokeEditText.text.toString().isNotEmpty()) {
-            val units = parsePrice(binding.unitForRevokeEditText.price)
+        } else if (binding.amountEdit3.text.toString().isNotEmpty()) {
+            val units = parsePrice(binding.amountEdit3.price)
             if (units.toInt() == 0) {
                 binding.inputLayout4.error = revokeSheet.getString(R.string.revoke_unit_count_min_must_not_zero)
-                MessageUtils.clearText(binding.unitForRevokeEditText)
+                MessageUtils.clearText(binding.amountEdit3)
                 return
             }
             val maxRevokeUnit = revokeSheet.product?.maxRevokeUnit
             // A missing maxRevokeUnit counts as 0, so every positive unit count is rejected.
             if (units > (maxRevokeUnit ?: 0L)) {
                 binding.inputLayout4.error = revokeSheet.getString(R.string.revoke_unit_count_is_greater_than_max)
-                MessageUtils.clearText(binding.unitForRevokeEditText)
+                MessageUtils.clearText(binding.amountEdit3)
                 return
             }
         } else {
             binding.inputLayout4.error = revokeSheet.getString(R.string.revoke_please_enter_unit)
-            MessageUtils.clearText(binding.unitForRevokeEditText)
+            MessageUtils.clearText(binding.amountEdit3)
             return
         }
-        if (binding.broughtAmountEditText.text.toString().isNotEmpty()) {
-            val amount = parsePrice(binding.broughtAmountEditText.price)
+        if (binding.amountEdit1.text.toString().isNotEmpty()) {
+            val amount = parsePrice(binding.amountEdit1.price)
             val maxRevokePrice = revokeSheet.product?.maxRevokePrice
             // Unlike the unit check, a missing maxRevokePrice skips the amount cap entirely.
             if (maxRevokePrice != null && amount > maxRevokePrice.toLong()) {
                 binding.inputLayout1.error = revokeSheet.getString(R.string.revoke_amount_is_greater_than_max)
-                MessageUtils.clearText(binding.broughtAmountEditText)
+                MessageUtils.clearText(binding.amountEdit1)
                 return
             }
             if (revokeSheet.product?.fundType == 4) {
                 // The threshold value is only required when the product enables it and the switch
                 // is enabled but left unchecked.
                 if (revokeSheet.product?.enableThreshold == true && binding.switch1.isEnabled && !binding.switch1.isChecked) {
-                    val keptAmount = binding.edtMinPricePerShare.price
+                    val keptAmount = binding.amountEdit2.price
                     if (keptAmount.isBlank()) {
                         binding.inputLayout2.error =  "لطفا مقدار را وارد کنید"
-                        MessageUtils.clearText(binding.edtMinPricePerShare)
+                        MessageUtils.clearText(binding.amountEdit2)
                         return
                     }
                     // A missing limit counts as 0. With no maxPriceLimit, any positive value fails
                     // the upper check.
-                    if (parsePrice(binding.edtMinPricePerShare.price) < (revokeSheet.minPriceLimit ?: 0L)) {
+                    if (parsePrice(binding.amountEdit2.price) < (revokeSheet.minPriceLimit ?: 0L)) {
                         binding.inputLayout2.error =  "مقدار کمتر از حد مجاز است"
-                        binding.edtMinPricePerShare.requestFocus()
+                        binding.amountEdit2.requestFocus()
                         return
                     }
-                    if (parsePrice(binding.edtMinPricePerShare.price) > (revokeSheet.maxPriceLimit ?: 0L)) {
+                    if (parsePrice(binding.amountEdit2.price) > (revokeSheet.maxPriceLimit ?: 0L)) {
                         binding.inputLayout2.error =  "مقدار بیشتر از حد مجاز است"
-                        binding.edtMinPricePerShare.requestFocus()
+                        binding.amountEdit2.requestFocus()
                         return
                     }
                 }
             }
         } else {
             binding.inputLayout1.error = revokeSheet.getString(R.string.revoke_please_enter_amount)
-            MessageUtils.clearText(binding.broughtAmountEditText)
+            MessageUtils.clearText(binding.amountEdit1)
             return
         }
         if (!binding.checkBox.isChecked) {
@@ -101,13 +104,13 @@ class RevokeClickHandler(private val revokeSheet: RevokeBottomSheet, private val
         }
     }
     private fun submitWithResultListener() {
-        val navController = NavigationHelper.get(revokeSheet)
+        val navController = NavHostFragment.findNavController(revokeSheet)
         val savedStateHandle = navController.currentBackStackEntry?.savedStateHandle
         // Clears any earlier result first. Observing a savedStateHandle LiveData delivers its
         // current value at once, so a stale flag would otherwise fire immediately.
         savedStateHandle?.remove<Boolean>("ON_ERROR_REVOKE_ARG")
         navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("ON_ERROR_REVOKE_ARG")
-            ?.observe(revokeSheet.viewLifecycleOwner, LiveDataFunctionObserver(2, ErrorMappingFunction(0, ::submitRevokeAction)))
+            ?.observe(revokeSheet.viewLifecycleOwner, LiveDataFunctionObserver(2, ErrorMappingFunction(0) { _: Any? -> submitRevokeAction() }))
         // A quantityType other than 0 or 1 only leaves the observer registered and submits
         // nothing.
         when (revokeSheet.quantityType) {
@@ -132,14 +135,14 @@ class RevokeClickHandler(private val revokeSheet: RevokeBottomSheet, private val
         // If both fields are null the text is " \n", which is blank, so no dialog opens.
         val text = revokeSheet.product?.run { "${this.conditions ?: ""} \n${this.operationMessage ?: ""}" } ?: ""
         if (!text.isBlank()) {
-            val navController = NavigationHelper.get(revokeSheet)
+            val navController = NavHostFragment.findNavController(revokeSheet)
             val bundle = Bundle().apply { putString("infoTextArg", text) }
             navController.navigate(R.id.action_revokeDialogFragment_to_infoRevokeDialog, bundle, null)
         }
     }
     private fun onStorageClick(view: View?) {
         val launcher = revokeSheet.launcher
-        AmountFormatter.onViewClicked(view)
+        AmountFormatter.hideKeyboard(view!!)
         // Any failure of the download, not only a SecurityException, requests the write-storage
         // permission. The launcher is read before the attempt.
         try {
@@ -151,7 +154,7 @@ class RevokeClickHandler(private val revokeSheet: RevokeBottomSheet, private val
         }
     }
     private fun onWarningsClick() {
-        val navController = NavigationHelper.get(revokeSheet)
+        val navController = NavHostFragment.findNavController(revokeSheet)
         val warningText = revokeSheet.getString(R.string.scheduled_revoke_warning_hint)
         val bundle = Bundle().apply { putString("warningsArg", warningText) }
         navController.navigate(R.id.action_revokeDialogFragment_to_warningsDialogFragment2, bundle, null)

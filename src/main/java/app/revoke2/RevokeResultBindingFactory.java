@@ -13,7 +13,7 @@ import com.renleno.oms.galrerix.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.RevokeResultBottomSheetFragmentDialogBinding;
+import app.databinding.ListItemActionBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class RevokeResultBindingFactory extends FunctionReferenceImpl implements Function3 {
     // INSTANCE: Shared instance of the inflate function reference.
-    public static final RevokeResultBindingFactory INSTANCE = new RevokeResultBindingFactory(3, RevokeResultBottomSheetFragmentDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/RevokeResultBottomSheetFragmentDialogBinding;", 0);
+    public static final RevokeResultBindingFactory INSTANCE = new RevokeResultBindingFactory(3, ListItemActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/RevokeResultBottomSheetFragmentDialogBinding;", 0);
 
 
     // Inflates the layout, adds it to the view hierarchy if attachToParent is true.
@@ -66,7 +66,7 @@ public final class RevokeResultBindingFactory extends FunctionReferenceImpl impl
                                 if (appCompatTextView3 != null) {
                                     // All seven ids must be found. The binding keeps the root plus
                                     // four of them.
-                                    return new RevokeResultBottomSheetFragmentDialogBinding((ConstraintLayout) inflate, appCompatButton, appCompatImageView, appCompatTextView, appCompatTextView3);
+                                    return new ListItemActionBinding((ConstraintLayout) inflate, appCompatButton, appCompatImageView, appCompatTextView, appCompatTextView3);
                                 }
                             }
                         }

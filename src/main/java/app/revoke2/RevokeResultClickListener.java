@@ -41,14 +41,14 @@ public final class RevokeResultClickListener implements View.OnClickListener {
                 NavController findNavController = FragmentKt.findNavController(revokeResultFragment);
                 ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_revokeResultBottomSheetFragment2_to_assetsFragment);
                 findNavController.navigate(navigationAction);
-                revokeResultFragment.navigateBack();
+                revokeResultFragment.dismiss();
                 return;
             default:
                 NavController fragmentNavController = FragmentKt.findNavController(revokeResultFragment);
                 ActionOnlyNavDirections closeAction = new ActionOnlyNavDirections(R.id.action_revokeResultBottomSheetFragment2_to_assetsFragment);
 
                 fragmentNavController.navigate(closeAction);
-                revokeResultFragment.navigateBack();
+                revokeResultFragment.dismiss();
         }
     }
 }

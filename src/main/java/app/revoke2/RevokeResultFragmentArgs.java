@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.text.StringBuilderExt;
 
-import io.sentry.util.thread.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both arguments are required. fromBundle throws IllegalArgumentException for a missing key
@@ -24,7 +23,9 @@ public final class RevokeResultFragmentArgs implements NavArgs {
     }
 
     public static final RevokeResultFragmentArgs fromBundle(Bundle bundle) {
-        if (!ArgumentChecker.validateBundleArgument("bundle", bundle, RevokeResultFragmentArgs.class, "revokeResult")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(RevokeResultFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("revokeResult")) {
             throw new IllegalArgumentException("Required argument \"revokeResult\" is missing and does not have an android:defaultValue");
         }
 
@@ -62,6 +63,6 @@ public final class RevokeResultFragmentArgs implements NavArgs {
         StringBuilder sb = new StringBuilder("RevokeResultFragmentArgs(revokeResult=");
         sb.append(this.revokeResult);
         sb.append(", trackingCode=");
-        return StringBuilderExt.appendLast(sb, this.trackingCode, ')');
+        return sb.append(this.trackingCode).append(')').toString();
     }
 }

@@ -10,21 +10,21 @@ import kotlin.math.abs
 suspend fun revokeSummaryUpdater(viewModel: RevokeViewModel, productId: Long) {
     // Both loads start before either is awaited, so they run at the same time.
     val assetsDeferred =
-        viewModel.viewModelScope.async { RevokeWithdrawJob(viewModel, productId) }
+        viewModel.viewModelScope.async { viewModel.revokeWithdrawJob(productId) }
     val revokesDeferred =
         viewModel.viewModelScope.async { loadRevokedVolume(viewModel, productId) }
     try {
         val revokesResult = revokesDeferred.await()
         val assetsResult = assetsDeferred.await()
         if (assetsDeferred.isCompleted && revokesDeferred.isCompleted) {
-            if (assetsResult is Success && revokesResult is Success) {
-                val assetsData = (assetsResult as? Success)?.data as Assets?
+            if (assetsResult is Success<*> && revokesResult is Success<*>) {
+                val assetsData = (assetsResult as? Success<*>)?.data as Assets?
                 val products = assetsData?.items
                 val tradeProductVol =
                     products?.firstOrNull { it.productId == productId }
                         ?.gageVolume ?: 0L
                 // A missing or non-Long revoke value counts as zero.
-                val revokes = (revokesResult as? Success)?.data as Long? ?: 0L
+                val revokes = (revokesResult as? Success<*>)?.data as Long? ?: 0L
                 // Total adds magnitudes while net keeps signs: volume -5 and revokes 3 give total
                 // 8 and net -2.
                 val total = abs(tradeProductVol) + abs(revokes)

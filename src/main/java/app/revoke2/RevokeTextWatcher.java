@@ -8,7 +8,7 @@ import com.renleno.oms.galrerix.domain_layer.models.fund.response.Product;
 import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet;
 
 import app.databinding.PaymentFormBinding;
-import runtime.RuntimeUtils;
+import app.common.CommonKt;
 
 // kind 0: amount -> unit count, 1 and 2: limit checks, other: unit count -> amount.
 public final class RevokeTextWatcher implements TextWatcher {
@@ -35,7 +35,7 @@ public final class RevokeTextWatcher implements TextWatcher {
                                 long longValue = revokeNAV.longValue();
                                 // Integer division drops partial units. For example, an amount of
                                 // 1,050,000 at a NAV of 100,000 gives 10 units.
-                                long units = RuntimeUtils.toLong(revokeBottomSheet.getBinding().amountEdit1.getPrice()) / longValue;
+                                long units = CommonKt.parseUnitCount(revokeBottomSheet.getBinding().amountEdit1.getPrice()) / longValue;
                                 PaymentFormBinding paymentFormBinding = revokeBottomSheet.getBinding();
                                 RevokeTextWatcher unitTextWatcher = revokeBottomSheet.unitTextWatcher;
                                 // Detaching the unit watcher stops this update from triggering a
@@ -136,7 +136,7 @@ public final class RevokeTextWatcher implements TextWatcher {
                                 long longValue4 = revokeNAV4.longValue();
                                 // For example, 10 units at a NAV of 105,000 fills the amount with
                                 // 1,050,000.
-                                long longValue5 = RuntimeUtils.toLong(revokeBottomSheet.getBinding().amountEdit3.getPrice()) * longValue4;
+                                long longValue5 = CommonKt.parseUnitCount(revokeBottomSheet.getBinding().amountEdit3.getPrice()) * longValue4;
                                 PaymentFormBinding paymentFormBinding2 = revokeBottomSheet.getBinding();
                                 RevokeTextWatcher amountTextWatcher = revokeBottomSheet.amountTextWatcher;
                                 paymentFormBinding2.amountEdit1.removeTextChangedListener(amountTextWatcher);
@@ -146,7 +146,7 @@ public final class RevokeTextWatcher implements TextWatcher {
                         }
                         // The minimum check runs even when the amount could not be computed for
                         // lack of a product or NAV.
-                        long longValue6 = RuntimeUtils.toLong(editable.toString());
+                        long longValue6 = CommonKt.parseUnitCount(editable.toString());
                         Product product9 = revokeBottomSheet.product;
                         if (product9 != null) {
                             Long maxRevokeUnit = product9.getMaxRevokeUnit();

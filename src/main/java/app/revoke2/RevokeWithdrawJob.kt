@@ -1,6 +1,7 @@
 package app.revoke2
 
 import com.renleno.oms.galrerix.ui.revoke.RevokeViewModel
+import fetch.loadProductDetail
 import kotlinx.coroutines.withContext
 
 /**

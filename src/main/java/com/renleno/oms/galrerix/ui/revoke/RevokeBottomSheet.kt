@@ -8,20 +8,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
+import android.os.Bundle
+import android.widget.RadioGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.PaymentFormBinding
+import app.revoke2.BottomSheetRevokeInflater
+import app.revoke2.RevokeBottomSheetEventHandler
+import app.revoke2.RevokeClickHandler
 import app.catalog.db.CatalogDao
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.Product
+import com.renleno.oms.galrerix.extensions.show
+import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.domain_layer.models.revoke.request.CreateRevoke
-import common.parseAmount
-import dagger.hilt.android.AndroidEntryPoint
-import extensions.addBackPressedCallback
+import app.common.parseUnitCount as parseAmount
+import app.dialog.addBackPressedCallback
 import com.renleno.oms.galrerix.utility.MessageUtils
 import app.net.http.FundType
 import javax.inject.Inject
@@ -32,11 +37,15 @@ import app.revoke2.RevokeTextWatcher
 import format.AmountFormatter
 import views.ViewUtils
 
-@AndroidEntryPoint
 class RevokeBottomSheet : InjectedFragment<PaymentFormBinding>() {
     companion object {
         const val DEFAULT_STATE = 0
 
+        @JvmStatic
+        fun updateBroughtAmountText(sheet: RevokeBottomSheet, text: String, limit: Long) = sheet.updateBroughtAmountText(text, limit)
+
+        @JvmStatic
+        fun updateUnitText(sheet: RevokeBottomSheet, text: String, limit: Long) = sheet.updateUnitText(text, limit)
     }
     @Inject
     lateinit var preferencesDataStore: SettingsRepository
@@ -44,39 +53,39 @@ class RevokeBottomSheet : InjectedFragment<PaymentFormBinding>() {
     @Inject
     lateinit var catalogDao: CatalogDao
 
-    private var productId: Long = 0L
+    @JvmField var productId: Long = 0L
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> PaymentFormBinding
-        get() = PaymentFormBinding::inflate
+    @Suppress("UNCHECKED_CAST")
+    override fun getInflater() = BottomSheetRevokeInflater.INFLATER as Function3<LayoutInflater, ViewGroup?, Boolean, PaymentFormBinding>
 
-    private var lastRevokeId: Long = 0L
+    @JvmField var lastRevokeId: Long = 0L
 
-    private var description: String? = null
-    private var fullRevoke: Boolean? = null
-    private var product: Product? = null
-    private val viewModel: RevokeViewModel by viewModels()
-    private val argsLazy: NavArgsLazy<RevokeBottomSheetArgs> = navArgs()
-    private var quantityType: Int = 0
-    private var quantityStep: Int = 0
-    private var minPriceLimit: Long? = 0L
-    private var maxPriceLimit: Long? = 0L
+    @JvmField var description: String? = null
+    @JvmField var fullRevoke: Boolean? = null
+    @JvmField var product: Product? = null
+    val viewModel: RevokeViewModel by viewModels()
+    @JvmField val argsLazy: NavArgsLazy<RevokeBottomSheetArgs> = navArgs()
+    @JvmField var quantityType: Int = 0
+    @JvmField var quantityStep: Int = 0
+    @JvmField var minPriceLimit: Long? = 0L
+    @JvmField var maxPriceLimit: Long? = 0L
 
 
     /**
      * Each amount field gets two RevokeTextWatcher instances with different int arguments, here
      * and at lines 446 and 448. All of them run on every edit, in the order they are added.
      */
-    private val unitTextWatcher = RevokeTextWatcher(this, 3)
+    @JvmField val unitTextWatcher = RevokeTextWatcher(this, 3)
 
-    private val amountTextWatcher: RevokeTextWatcher = RevokeTextWatcher(this, 0)
+    @JvmField val amountTextWatcher: RevokeTextWatcher = RevokeTextWatcher(this, 0)
 
     /**
      * Registered as a property initializer so it exists before the fragment starts, as the result
      * API requires. A denied request does nothing.
      */
-    private val permissionLauncher =
+    @JvmField val launcher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted) downloadContract()
+            if (isGranted) startContractDownload()
         }
 
     /**
@@ -86,13 +95,13 @@ class RevokeBottomSheet : InjectedFragment<PaymentFormBinding>() {
      */
     fun updateBroughtAmountText(text: String, limit: Long) {
         if (text.isNotBlank() && parseAmount(text) > limit) {
-            getBinding().broughtAmountEditText.setText(AmountFormatter.format(limit.toString()))
+            binding.amountEdit1.setText(AmountFormatter.format(limit.toString()))
         }
     }
 
     fun updateUnitText(text: String, limit: Long) {
         if (text.isNotBlank() && parseAmount(text) > limit) {
-            getBinding().unitForRevokeEditText.setText(AmountFormatter.format(limit.toString()))
+            binding.amountEdit3.setText(AmountFormatter.format(limit.toString()))
         }
     }
 
@@ -102,227 +111,88 @@ class RevokeBottomSheet : InjectedFragment<PaymentFormBinding>() {
     override fun onStop() {
         super.onStop()
 
-        getBinding().checkBox.apply {
+        binding.checkBox.apply {
             if (isChecked) isChecked = false
         }
     }
 
     override fun initViews() {
 
-        getBinding().label1.isSelected = true
+        binding.label1.isSelected = true
         // A fundId of 0 skips product and revoke loading below.
         productId = argsLazy.value.fundId
 
-        addBackPressedCallback(this) {
+        addBackPressedCallback {
             findNavController().navigateUp()
         }
 
+        // The fund's product (its NAV, limits and threshold), as RevokeEventCollector's kind 1 sets it.
         viewModel.revokeResult.observe(this) { success ->
-            when (success) {
-                is EventObserverAdapter.EventState.Success<OtpResponse> -> {
-                    val data = success.data
-                    // customData is force-unwrapped, so a response without it throws here.
-                    findNavController().navigate(
-                        R.id.action_revokeBottomSheet_to_revokeOTPBottomSheet,
-                        bundleOf(
-                            "OTP_ARG" to data,
-                            "REVOKE_ID" to data.customData!!.serviceId
-                        )
-                    )
-                }
-
-                EventObserverAdapter.EventState.Loading -> {
-                    getBinding().progressBar.show()
-                }
-
-                EventObserverAdapter.EventState.Completed -> {
-                    getBinding().progressBar.hide()
-                }
-            }
+            RevokeBottomSheetEventHandler(this, 1).invoke(success)
         }
 
+        // The revoke placed: on to the confirmation by SMS code or the authenticator's code.
         viewModel.revokeError.observe(this) { success ->
-            when (success) {
-                is EventObserverAdapter.EventState.Success<String?> -> {
-                    // On error the revoke button is hidden and both error views are shown, and the
-                    // submit button is relabelled.
-                    getBinding().revokeButton.isVisible = false
-                    getBinding().error.isVisible = true
-                    getBinding().error1.isVisible = true
-                    getBinding().error.text = success.data
-                    getBinding().submitButton.text = getString(R.string.button_title)
-                }
-
-                EventObserverAdapter.EventState.Loading -> {
-                    getBinding().progressBar.show()
-                }
-
-                EventObserverAdapter.EventState.Completed -> {
-                    getBinding().progressBar.hide()
-                }
-            }
+            RevokeBottomSheetEventHandler(this, 2).invoke(success)
         }
 
+        // Units the user holds that are pledged or already in a pending revoke.
         viewModel.loading.observe(this) { success ->
-            when (success) {
-                EventObserverAdapter.EventState.Loading -> {
-                    getBinding().progressBar.show()
-                }
-
-                EventObserverAdapter.EventState.Completed -> {
-                    // Completion of loading also reveals the revoke button.
-                    val value = getBinding().progressBar
-                    ViewUtils.hide(value)
-                    val value1 = getBinding().revokeButton
-                    ViewUtils.show(value1)
-            }
-        }
+            RevokeBottomSheetEventHandler(this, 3).invoke(success)
         }
 
-        // Receives the result another destination writes under "SCHEDULED_REVOKE_ARG". A Success
-        // needs non-null data, and both true and false then leave this screen.
+        // Receives the scheduled revoke's choices that ScheduledRevokeBottomSheet writes under
+        // "SCHEDULED_REVOKE_ARG".
         findNavController()
             .currentBackStackEntry
             ?.savedStateHandle
-            ?.getLiveData<EventObserverAdapter.EventState<Boolean?>>("SCHEDULED_REVOKE_ARG")
+            ?.getLiveData<Bundle?>("SCHEDULED_REVOKE_ARG")
             ?.observe(viewLifecycleOwner) { success ->
-                when (success) {
-                    is EventObserverAdapter.EventState.Success<Boolean?> -> {
-                        if (success.data!!) {
-
-                        AmountFormatter.showScheduledRevokeSuccessSnakeBar(
-                            getBinding().root,
-                            R.string.revoke_scheduled_success_message
-                        )
-                        } else {
-                            AmountFormatter.showTopDGreenSnackError(
-                                requireActivity(),
-                                getString(R.string.revoke_scheduled_error_message)
-                            )
-                        }
-                        findNavController().navigateUp()
-                    }
-
-                    is EventObserverAdapter.EventState.Completed -> {
-                        val value = getBinding().progressBar
-                        ViewUtils.hide(value)
-                    }
-
-                    EventObserverAdapter.EventState.Loading -> {
-                        getBinding().progressBar.show()
-                    }
-                }
+                RevokeBottomSheetEventHandler(this, 4).invoke(success)
             }
 
+        // Whether the authenticator app's code is on, before a revoke confirmed by it is placed.
         viewModel.otpStep.observe(this) { success ->
-            when (success) {
-                is EventObserverAdapter.EventState.Success<String?> -> {
-                    findNavController().navigate(
-                        RevokeBottomSheetDirections.actionRevokeBottomSheetToRevokeOTPBottomSheet(
-                            bsOTPViewArg = revokeOTPBottomSheetArgs()
-                        )
-                    )
-                    getBinding().error.isVisible = true
-                }
-
-                EventObserverAdapter.EventState.Loading -> {
-                    getBinding().progressBar.show()
-
-                }
-
-                EventObserverAdapter.EventState.Completed -> {
-                    getBinding().progressBar.hide()
-
-                }
-            }
+            RevokeBottomSheetEventHandler(this, 5).invoke(success)
         }
 
+        // The locked units, shown only when there are some.
         viewModel.navigation.observe(this) { success ->
-            when (success) {
-
-                is EventObserverAdapter.EventState.Success<FundNavigation> -> {
-                    when (success.data) {
-                        is FundNavigation.NavigateToDetail -> {
-                            findNavController().navigate(
-                                RevokeBottomSheetDirections.actionRevokeBottomSheetToFundDetailActivity(
-                                    (success.data as FundNavigation.NavigateToDetail).fundId,
-                                    canRevoke = false,
-                                    hasFutureRevoke = false,
-                                    isRealName = false
-                                )
-                            )
-                        }
-                    }
-                }
-
-                else -> false
-            }
+            RevokeBottomSheetEventHandler(this, 6).invoke(success)
         }
 
-        getBinding().icon1.setOnClickListener {
-            viewModel.onEvent(RevokeEvent.CurrencyIconClicked)
+        binding.icon1.setOnClickListener(RevokeClickHandler(this, 0))
+
+        binding.icon2.setOnClickListener(RevokeClickHandler(this, 4))
+
+        binding.radioGroup.setOnCheckedChangeListener { _: RadioGroup, checkedId: Int ->
+            // The authenticator app's code (1) or an SMS code (0) confirms the revoke.
+            quantityType = if (checkedId == binding.radioButton1.id) 1 else 0
         }
 
-        getBinding().icon2.setOnClickListener {
-            viewModel.onEvent(RevokeEvent.BankIconClicked)
-        }
+        binding.label4.setOnClickListener(RevokeClickHandler(this, 2))
 
-        getBinding().switch1.setOnCheckedChangeListener { button, isChecked ->
-            viewModel.setSubmitButtonText()
-            viewModel.onEvent(RevokeEvent.IsSuccess(isChecked, false))
-        }
+        binding.label5.setOnClickListener(RevokeClickHandler(this, 2))
 
-        getBinding().label4.setOnClickListener {
-            viewModel.onEvent(RevokeEvent.SelectFund)
-        }
+        binding.label2.setOnClickListener(RevokeClickHandler(this, 3))
 
-        // Looked up once, while the views are set up; clicks on label5 use this snapshot, whose id
-        // may be null.
-        val catalogItem = catalogDao.getById(productId)
-        getBinding().label5.setOnClickListener {
-            findNavController().navigate(
-                RevokeBottomSheetDirections.actionRevokeBottomSheetToFundDetailActivity(
-                    catalogItem?.id,
-                    isRealName = true,
-                    canRevoke = false,
-                    hasFutureRevoke = false
-                )
-            )
-        }
+        binding.submitButton.setOnClickListener(RevokeClickHandler(this, 1))
 
-        getBinding().label2.setOnClickListener {
-            viewModel.onEvent(RevokeEvent.ShowTooltip)
-        }
+        binding.amountEdit3.addTextChangedListener(unitTextWatcher)
 
-        getBinding().switch2.setOnCheckedChangeListener { button, isChecked ->
-            viewModel.onEvent(RevokeEvent.IsSuccess(false, isChecked))
-        }
+        binding.amountEdit1.addTextChangedListener(amountTextWatcher)
 
-        getBinding().radioGroup.setOnTouchListener { v, event ->
-            viewModel.onEvent(RevokeEvent.MethodClicked)
-            // Returning false leaves the touch unconsumed, so the radio buttons still get it.
-            false
-        }
+        MessageUtils.attachErrorClearer(binding.amountEdit2, binding.inputLayout2)
 
-        getBinding().submitButton.setOnClickListener {
-            revokePreview()
-        }
+        binding.amountEdit3.addTextChangedListener(RevokeTextWatcher(this, 1))
 
-        getBinding().unitForRevokeEditText.addTextChangedListener(unitTextWatcher)
-
-        getBinding().broughtAmountEditText.addTextChangedListener(amountTextWatcher)
-
-        MessageUtils.attachErrorClearer(getBinding().edtMinPricePerShare, getBinding().edtLayoutMinPricePerShare)
-
-        getBinding().unitForRevokeEditText.addTextChangedListener(RevokeTextWatcher(this, 1))
-
-        getBinding().broughtAmountEditText.addTextChangedListener(RevokeTextWatcher(this, 2))
+        binding.amountEdit1.addTextChangedListener(RevokeTextWatcher(this, 2))
 
         // The scheduled revoke section is shown only for the DEFAULT fund type.
         if (argsLazy.value.fundType == FundType.DEFAULT.value) {
-            ViewUtils.show(getBinding().layoutScheduledRevoke)
+            ViewUtils.show(binding.contentLayout)
         } else {
-            ViewUtils.hide(getBinding().layoutScheduledRevoke)
+            ViewUtils.hide(binding.contentLayout)
         }
 
         // Skipped for productId 0, which is also its initial value.
@@ -332,18 +202,7 @@ class RevokeBottomSheet : InjectedFragment<PaymentFormBinding>() {
         }
     }
 
-    /**
-     * revokeResult must hold a Success when this runs, or the cast throws. A null value gives a
-     * null revokeResponse.
-     */
-    private fun revokeOTPBottomSheetArgs() = RevokeOTPBottomSheetArgs(
-        revokeResponse = viewModel.revokeResult.value?.let {
-            (it as EventObserverAdapter.EventState.Success<OtpResponse?>).data
-        },mellatBillId = null,
-        mellatPayId = null
-    )
-
-    fun downloadContract() {
+    fun startContractDownload() {
         // Saved to the public Downloads folder over Wi-Fi or mobile data but not while roaming; a
         // notification shows once it completes.
         val request = DownloadManager.Request(Uri.parse("https://tuser.acme.example/assets/pdf/ContractAcme.pdf"))
@@ -358,10 +217,10 @@ class RevokeBottomSheet : InjectedFragment<PaymentFormBinding>() {
         downloadManager.enqueue(request)
     }
 
-    private fun revokePreview() {
+    fun submitRevoke() {
 
         // Fade the progress bar in
-        getBinding().progressBar.apply {
+        binding.progressBar.apply {
             // Alpha is reset before showing, so each call fades in from 0 over 300 ms.
             // setListener(null) clears any listener left on the view's shared animator.
             alpha = 0f
@@ -373,18 +232,18 @@ class RevokeBottomSheet : InjectedFragment<PaymentFormBinding>() {
         // parsed from edtMinPricePerShare only while switch1 is unchecked, and is 0 otherwise.
         viewModel.submitRevoke(
             CreateRevoke(
-                productId = productId,
-                amount = parseAmount(getBinding().unitForRevokeEditText.price),
-                proportionalUnit = product?.revokeNAV!!,
-                revokeAmount = parseAmount(getBinding().broughtAmountEditText.price),
-                isPartial = fullRevoke,
-                customType = null,
-                quantityType = quantityType,
-                quantitySteps = quantityStep,
-                description = description,
-                isScheduled = getBinding().switch1.isChecked,
-                effectiveDate = if (!getBinding().switch1.isChecked)
-                    parseAmount(getBinding().edtMinPricePerShare.price) else 0L
+                fundId = productId,
+                unit = parseAmount(binding.amountEdit3.price),
+                unitPrice = product?.revokeNAV!!,
+                amount = parseAmount(binding.amountEdit1.price),
+                needToConfirm = fullRevoke,
+                operatorCode = null,
+                otpType = quantityType,
+                revokeType = quantityStep,
+                timeToSend = description,
+                manageByBrokerage = binding.switch1.isChecked,
+                minPricePerShare = if (!binding.switch1.isChecked)
+                    parseAmount(binding.amountEdit2.price) else 0L
             )
         )
     }

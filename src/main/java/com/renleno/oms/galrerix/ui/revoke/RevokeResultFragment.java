@@ -1,8 +1,10 @@
 package com.renleno.oms.galrerix.ui.revoke;
 
-import b3.i_2;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavArgsLazy;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 import com.renleno.oms.galrerix.R;
 
@@ -12,11 +14,6 @@ import app.revoke2.RevokeResultBindingFactory;
 import app.revoke2.RevokeResultClickListener;
 import app.revoke2.RevokeResultFragmentArgs;
 
-import dj.r_2;
-
-import io.sentry.util.thread.a_2;
-
-import navigation.args.ArgumentsProvider;
 
 /**
  * Bottom sheet that reports the outcome of a revoke request. Everything it shows comes from
@@ -26,10 +23,10 @@ public final class RevokeResultFragment
         extends BaseBottomSheetFragment<ListItemActionBinding> {
     public static final int FLAGS;
 
-    public final i_2 navArgs =
-            new i_2(
-                    r_2.a(RevokeResultFragmentArgs.class),
-                    new ArgumentsProvider(11, this)
+    public final NavArgsLazy<RevokeResultFragmentArgs> navArgs =
+            new NavArgsLazy<>(
+                    Reflection.getOrCreateKotlinClass(RevokeResultFragmentArgs.class),
+                    () -> requireArguments()
             );
 
     static {
@@ -37,7 +34,7 @@ public final class RevokeResultFragment
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return RevokeResultBindingFactory.INSTANCE;
     }
 
@@ -51,18 +48,18 @@ public final class RevokeResultFragment
         // revokeResult picks both the title text and its color, so the two branches have to change
         // together.
         if (args.revokeResult) {
-            binding.titleText.setText(getString(R.string.revoke_success));
-            binding.titleText.setTextColor(
-                    t1.g_2.b(
-                            T(),
+            binding.vTv.setText(getString(R.string.revoke_success));
+            binding.vTv.setTextColor(
+                    ContextCompat.getColor(
+                            requireContext(),
                             R.color.success_400
                     )
             );
         } else {
-            binding.titleText.setText(getString(R.string.revoke_faild));
-            binding.titleText.setTextColor(
-                    t1.g_2.b(
-                            T(),
+            binding.vTv.setText(getString(R.string.revoke_faild));
+            binding.vTv.setTextColor(
+                    ContextCompat.getColor(
+                            requireContext(),
                             R.color.danger_400
                     )
             );
@@ -71,26 +68,24 @@ public final class RevokeResultFragment
         // The tracking_code resource must have exactly one format placeholder, because
         // trackingCode is the only argument supplied.
         String format = getString(R.string.tracking_code);
-        re.r_2.t("getString(...)", format);
-        String hint = args.trackingCode;
-        String text = a_2.h(
-                new Object[]{hint},
-                1,
-                format, "format(...)"
+        String hint = String.valueOf(args.trackingCode);
+        String text = String.format(
+                format,
+                new Object[]{hint}
         );
 
-        binding.subtitleText.setText(text);
+        binding.vTv2.setText(text);
 
         // The trailing integer tells the two listeners apart: 0 for the icon and 1 for the action
         // button.
-        binding.iconView.setOnClickListener(
+        binding.vImgSrc.setOnClickListener(
                 new RevokeResultClickListener(
                         this,
                         0
                 )
         );
 
-        binding.actionButton.setOnClickListener(
+        binding.btnVLyt.setOnClickListener(
                 new RevokeResultClickListener(
                         this,
                         1

@@ -1,0 +1,143 @@
+package com.renleno.oms.galrerix.start;
+
+import static com.renleno.oms.galrerix.start.IssuanceTest.view;
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.custom_views.CustomPriceEditText;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet;
+import com.renleno.oms.galrerix.ui.revoke.RevokeResultFragment;
+import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.sms.ConfirmRevokeWithSmsBottomSheet;
+
+import app.catalog.CatalogEntity;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 40: selling units from an assets row: units or amount at the fund's revoke NAV, the SMS code, the result. */
+@RunWith(RobolectricTestRunner.class)
+public class RevokeTest {
+    private static final String USER = "0012345678";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void emptySettings() throws InterruptedException {
+        StartChainTest.clearSettings();
+    }
+
+    @Test
+    public void aRowsSellButtonSellsUnitsConfirmedBySmsCode() throws Exception {
+        NavHostFragment host = openRevoke();
+        View sheet = view(host, RevokeBottomSheet.class);
+        // the units the user may sell: the 3 held of the first row's fund
+        TextInputLayout unitsLayout = sheet.findViewById(R.id.unit_for_revoke_edit_text_layout);
+        assertTrue(String.valueOf(unitsLayout.getHint()), String.valueOf(unitsLayout.getHint()).endsWith(" 3"));
+
+        // no units: refused where they are typed
+        sheet.findViewById(R.id.confirm_button).performClick();
+        assertEquals(sheet.getContext().getString(R.string.revoke_please_enter_unit), String.valueOf(unitsLayout.getError()));
+        assertEquals(R.id.revokeDialogFragment, host.getNavController().getCurrentDestination().getId());
+
+        // 2 units come to 2 times the revoke NAV (998,000)
+        ((TextView) sheet.findViewById(R.id.unit_for_revoke_edit_text)).setText("2");
+        assertEquals("1996000", ((CustomPriceEditText) sheet.findViewById(R.id.brought_amount_edit_text)).getPrice());
+        ((CheckBox) sheet.findViewById(R.id.accept_rules_checkbox)).setChecked(true);
+        sheet.findViewById(R.id.confirm_button).performClick();
+
+        // the SMS code the stand-in sent confirms it
+        waitFor(() -> view(host, ConfirmRevokeWithSmsBottomSheet.class) != null);
+        View sms = view(host, ConfirmRevokeWithSmsBottomSheet.class);
+        String code = backend.standIn().smsCode(USER);
+        int[] boxes = {R.id.edt_otp_revoke_1, R.id.edt_otp_revoke_2, R.id.edt_otp_revoke_3, R.id.edt_otp_revoke_4, R.id.edt_otp_revoke_5, R.id.edt_otp_revoke_6};
+        for (int i = 0; i < boxes.length; i++) {
+            ((TextView) sms.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        sms.findViewById(R.id.confirm_button).performClick();
+
+        waitFor(() -> view(host, RevokeResultFragment.class) != null);
+        View result = view(host, RevokeResultFragment.class);
+        assertEquals(result.getContext().getString(R.string.revoke_success), ((TextView) result.findViewById(R.id.operation_result_text_view)).getText().toString());
+        List<Map<String, Object>> orders = backend.standIn().orders();
+        Map<String, Object> revoke = orders.get(orders.size() - 1);
+        assertEquals(2, ((Number) revoke.get("fundOrderType")).intValue());
+        assertEquals(101L, ((Number) revoke.get("fundId")).longValue());
+        assertEquals(2L, ((Number) revoke.get("units")).longValue());
+        assertEquals(1996000L, ((Number) revoke.get("amount")).longValue());
+
+        // back to the assets
+        result.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.assetsFragment);
+    }
+
+    @Test
+    public void theUnitsStopAtWhatMayBeSoldAndTheAuthenticatorsCodeMustBeOn() throws Exception {
+        NavHostFragment host = openRevoke();
+        View sheet = view(host, RevokeBottomSheet.class);
+        ((TextView) sheet.findViewById(R.id.unit_for_revoke_edit_text)).setText("5");
+        assertEquals("3", ((CustomPriceEditText) sheet.findViewById(R.id.unit_for_revoke_edit_text)).getPrice());
+        assertEquals("2994000", ((CustomPriceEditText) sheet.findViewById(R.id.brought_amount_edit_text)).getPrice());
+
+        // confirming by the authenticator app's code, which the user has not turned on
+        sheet.findViewById(R.id.radio_btn_galrerix_otp).performClick();
+        ((CheckBox) sheet.findViewById(R.id.accept_rules_checkbox)).setChecked(true);
+        int orders = backend.standIn().orders().size();
+        sheet.findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> sheet.findViewById(R.id.snackbar_text) != null);
+        assertEquals(sheet.getContext().getString(R.string.pls_enable_galrerix_otp), ((TextView) sheet.findViewById(R.id.snackbar_text)).getText().toString());
+        assertEquals(R.id.revokeDialogFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(orders, backend.standIn().orders().size());
+    }
+
+    /** A user holding units of two funds presses the first row's sell button. */
+    private NavHostFragment openRevoke() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        String token = backend.logIn(USER, "Secret-123");
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(3)).get("id")).longValue());
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 102, 1, 40, LocalDate.now().minusDays(3)).get("id")).longValue());
+        MainActivity main = StartChainTest.startMain(token);
+        main.findViewById(R.id.assetsFragment).performClick();
+        NavHostFragment host = TabsTest.host(main);
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.assetsFragment);
+        waitFor(() -> host.requireView().findViewById(R.id.assetsRv) != null);
+        RecyclerView rows = host.requireView().findViewById(R.id.assetsRv);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.revokeBtn).performClick();
+        waitFor(() -> view(host, RevokeBottomSheet.class) != null
+                && ((TextView) view(host, RevokeBottomSheet.class).findViewById(R.id.tv_estimated_unit_price)).getText().length() > 0
+                && String.valueOf(((TextInputLayout) view(host, RevokeBottomSheet.class).findViewById(R.id.unit_for_revoke_edit_text_layout)).getHint()).endsWith(" 3"));
+        // the fund as the local catalog cache holds it (the confirmation sheets read its picture there)
+        sheet(host).catalogDao.insertAdapter.insertAll(List.of(new CatalogEntity(101, 1, "Fixed Income Fund One", null, null)));
+        return host;
+    }
+
+    private static RevokeBottomSheet sheet(NavHostFragment host) {
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof RevokeBottomSheet) {
+                return (RevokeBottomSheet) fragment;
+            }
+        }
+        return null;
+    }
+}
