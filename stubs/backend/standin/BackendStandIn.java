@@ -2,6 +2,7 @@ package standin;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -658,6 +659,8 @@ public final class BackendStandIn implements AutoCloseable {
         identityRoutes();
         addressRoutes();
         ibCardRoutes();
+        ibCardOrderRoutes();
+        certificateRequestRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -2546,5 +2549,123 @@ public final class BackendStandIn implements AutoCloseable {
         } catch (IOException e) {
             throw new IllegalStateException("fund catalog seed missing: " + file.toAbsolutePath(), e);
         }
+    }
+
+    // ---------------------------------------------------------------- the IB card's order form (job 31)
+
+    /** The banks a card's credit may be opened at, seeded from stubs/data/ib_cards.json ("banks"). */
+    private final List<Map<String, Object>> activeBanks = new ArrayList<>();
+
+    private void ibCardOrderRoutes() {
+        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), "ib_cards.json");
+        try {
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            activeBanks.addAll(gson.fromJson(seed.get("banks"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
+        } catch (IOException e) {
+            throw new IllegalStateException("IB card seed missing: " + file.toAbsolutePath(), e);
+        }
+        authed("GET", "user-profile/api/v2/bank/active", call -> new ArrayList<>(activeBanks));
+        // places an order for one of the cards (its rule, provider, credit and period as offered, its fee as computed)
+        // when the user holds the units of one of its funds that the card asks for; a chosen bank must be active.
+        // The order is recorded as addIbCardOrder records it, its payment pending; the answer is its id.
+        authed("POST", "user-profile/api/v2/ib-card/order", call -> {
+            JsonObject order = call.json();
+            Map<String, Object> card = null;
+            for (Map<String, Object> rule : ibCardRules) {
+                if (((Number) rule.get("ruleId")).longValue() == order.get("ruleId").getAsLong()) {
+                    card = ibCard(rule);
+                }
+            }
+            if (card == null || ((Number) card.get("provider")).longValue() != order.get("provider").getAsLong()
+                    || ((Number) card.get("amount")).longValue() != order.get("amount").getAsLong()
+                    || ((Number) card.get("repaymentPeriod")).intValue() != order.get("repaymentPeriod").getAsInt()
+                    || ((Number) card.get("payableFee")).longValue() != order.get("payableFee").getAsLong()) {
+                throw new Failure(400, 1203, "No such card");
+            }
+            Map<Long, Long> held = holdings(call.user, LocalDate.now());
+            boolean covered = false;
+            for (Object units : (List<?>) card.get("numberOfUnitsRequired")) {
+                Map<?, ?> required = (Map<?, ?>) units;
+                Long have = held.get(((Number) required.get("fundId")).longValue());
+                covered |= have != null && have >= ((Number) required.get("value")).longValue();
+            }
+            if (!covered) {
+                throw new Failure(400, 1204, "You do not hold the fund units this card asks for");
+            }
+            Object bankCode = null;
+            if (order.has("bankSelectionEnabled") && order.get("bankSelectionEnabled").getAsBoolean()) {
+                JsonElement code = order.get("bankCode");
+                for (Map<String, Object> bank : activeBanks) {
+                    if (code != null && !code.isJsonNull() && ((Number) bank.get("code")).intValue() == code.getAsInt()) {
+                        bankCode = code.getAsInt();
+                    }
+                }
+                if (bankCode == null) {
+                    throw new Failure(400, 1205, "Choose an active bank");
+                }
+            }
+            Map<String, Object> placed = addIbCardOrder(call.user.userName, ((Number) card.get("amount")).longValue(),
+                    ((Number) card.get("repaymentPeriod")).intValue(), LocalDate.now());
+            placed.put("ruleId", card.get("ruleId"));
+            placed.put("bankCode", bankCode);
+            return value(placed.get("id"));
+        });
+    }
+
+    // ---------------------------------------------------------------- a physical investment certificate (job 27)
+
+    /** What sending a certificate costs: a base for the city (destination 1) and a step for each farther one (2, 3). */
+    private static long certificatePrice(int distanceType) {
+        if (distanceType < 1 || distanceType > 3) {
+            throw new Failure(400, 1301, "No such destination");
+        }
+        return 500000L + 250000L * (distanceType - 1);
+    }
+
+    private void certificateRequestRoutes() {
+        authed("GET", "user-profile/api/v2/investment-certificate/price", call ->
+                certificatePrice((int) call.longParam("distanceType")));
+        // a request for the certificate of a fund the user holds units of, sent to one of the user's addresses; its
+        // amount must be the destination's price; it is recorded unpaid ("certificateRequests") and answered by its id
+        authed("POST", "user-profile/api/v2/investment-certificate", call -> {
+            JsonObject body = call.json();
+            long amount = body.get("amount").getAsLong();
+            int distanceType = body.get("distanceType").getAsInt();
+            if (amount != certificatePrice(distanceType)) {
+                throw new Failure(400, 1302, "The amount is not the destination's price");
+            }
+            JsonArray products = body.getAsJsonArray("products");
+            Map<Long, Long> held = holdings(call.user, LocalDate.now());
+            if (products == null || products.size() != 1 || !held.containsKey(products.get(0).getAsJsonObject().get("id").getAsLong())) {
+                throw new Failure(400, 1303, "You hold no units of this fund");
+            }
+            JsonObject address = body.getAsJsonObject("address");
+            if (address == null || !address.has("postalCode") || address.get("postalCode").isJsonNull()) {
+                throw new Failure(400, 1304, "The address has no postal code");
+            }
+            Map<String, Object> request = new LinkedHashMap<>();
+            request.put("id", newId());
+            request.put("fundId", products.get(0).getAsJsonObject().get("id").getAsLong());
+            request.put("amount", amount);
+            request.put("distanceType", distanceType);
+            request.put("postalCode", address.get("postalCode").getAsString());
+            request.put("paid", false);
+            records(call.user, "certificateRequests").add(request);
+            return value(request.get("id"));
+        });
+        // the SEP gateway's token for paying an unpaid request of the user; nothing marks it paid here
+        authed("GET", "user-profile/api/v2/investment-certificate/{id}/token", call -> {
+            for (Map<String, Object> request : records(call.user, "certificateRequests")) {
+                if (((Number) request.get("id")).longValue() == call.longParam("id")) {
+                    if (Boolean.TRUE.equals(request.get("paid"))) {
+                        throw new Failure(400, 1305, "This request needs no payment");
+                    }
+                    String token = Long.toHexString(random.nextLong());
+                    request.put("token", token);
+                    return value(token);
+                }
+            }
+            throw new Failure(404, 0, "No such request");
+        });
     }
 }

@@ -7,6 +7,7 @@ import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraRe
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraUserRecord
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraItem
 import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
+import com.renleno.oms.galrerix.domain_layer.models.common.LongSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import retrofit2.Response
@@ -29,7 +30,7 @@ interface BririTraApi {
     suspend fun getIntroduction(): Response<List<BririTraItem>>
 
     @POST("user-profile/api/v2/ib-card/order")
-    suspend fun placeOrder(@Body order: BririTraOrder): Response<BooleanSingleValue>
+    suspend fun placeOrder(@Body order: BririTraOrder): Response<LongSingleValue>
 
     @POST("user-profile/api/v2/ib-card/order/{id}/token")
     suspend fun getTokenFromBank(@Path("id") id: Long, @Body callBackUrl: CallBackUrl): Response<StringSingleValue>

@@ -13,10 +13,10 @@ import retrofit2.http.Query
 /** Requests for an investment certificate and their payment. */
 interface InvestmentCertificateApi {
     @GET("user-profile/api/v2/investment-certificate/price")
-    suspend fun getInvestmentCertificatePrice(@Query("productId") productId: Int): Response<InvestmentCertificate>
+    suspend fun getInvestmentCertificatePrice(@Query("distanceType") distanceType: Int): Response<Long>
 
     @POST("user-profile/api/v2/investment-certificate")
-    suspend fun createInvestmentCertificate(@Body request: CreateInvestmentCertificate): Response<TokenRequestCertificate>
+    suspend fun createInvestmentCertificate(@Body request: CreateInvestmentCertificate): Response<InvestmentCertificate>
 
     @GET("user-profile/api/v2/investment-certificate/{id}/token")
     suspend fun getTokenFromBank(@Path("id") id: Long): Response<TokenRequestCertificate>

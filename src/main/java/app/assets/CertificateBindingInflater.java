@@ -15,7 +15,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import databinding.BottomSheetCertificateRegistrationBinding;
+import app.databinding.FilterBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -29,7 +33,7 @@ public final class CertificateBindingInflater extends FunctionReferenceImpl impl
      * The arguments are the arity (3), the owning class, the method name and its JVM signature.
      * Keep them in line with invoke below.
      */
-    public static final CertificateBindingInflater INFLATER = new CertificateBindingInflater(3, BottomSheetCertificateRegistrationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetCertificateRegistrationBinding;", 0);
+    public static final CertificateBindingInflater INFLATER = new CertificateBindingInflater(3, FilterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetCertificateRegistrationBinding;", 0);
 
     public CertificateBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -40,7 +44,7 @@ public final class CertificateBindingInflater extends FunctionReferenceImpl impl
         LayoutInflater p0 = (LayoutInflater) layoutInflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean booleanValue = (Boolean) attachToParent;
-        re.r_2.u("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The view is always inflated detached and added only when asked for, so it is attached at
         // most once. Asking to attach with a null parent throws here.
         View viewInflate = p0.inflate(R.layout.bottom_sheet_certificate_registration, viewGroup, false);
@@ -51,35 +55,35 @@ public final class CertificateBindingInflater extends FunctionReferenceImpl impl
         int i = R.id.btn_pay;
         // Views are checked in this order. The first one missing is the one reported, and the rest
         // are not looked up.
-        AppCompatButton appCompatButton = (AppCompatButton) d0.s_2.d(viewInflate, R.id.btn_pay);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btn_pay);
         if (appCompatButton != null) {
             i = R.id.close_image_view;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d0.s_2.d(viewInflate, R.id.close_image_view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.close_image_view);
             if (appCompatImageView != null) {
                 i = R.id.edt_price;
-                TextInputEditText textInputEditText = (TextInputEditText) d0.s_2.d(viewInflate, R.id.edt_price);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.id.edt_price);
                 if (textInputEditText != null) {
                     i = R.id.layout_price;
                     // layout_price and title_text are required to exist but are not handed to the
                     // binding.
-                    if (((TextInputLayout) d0.s_2.d(viewInflate, R.id.layout_price)) != null) {
+                    if (((TextInputLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_price)) != null) {
                         i = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) d0.s_2.d(viewInflate, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progressBar);
                         if (progressBar != null) {
                             i = R.id.spinner_address;
-                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) d0.s_2.d(viewInflate, R.id.spinner_address);
+                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(viewInflate, R.id.spinner_address);
                             if (appCompatSpinner != null) {
                                 i = R.id.spinner_destination;
-                                AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) d0.s_2.d(viewInflate, R.id.spinner_destination);
+                                AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewBindings.findChildViewById(viewInflate, R.id.spinner_destination);
                                 if (appCompatSpinner2 != null) {
                                     i = R.id.spinner_fund;
-                                    AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) d0.s_2.d(viewInflate, R.id.spinner_fund);
+                                    AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) ViewBindings.findChildViewById(viewInflate, R.id.spinner_fund);
                                     if (appCompatSpinner3 != null) {
                                         i = R.id.title_text;
-                                        if (((AppCompatTextView) d0.s_2.d(viewInflate, R.id.title_text)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.title_text)) != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws.
-                                            return new BottomSheetCertificateRegistrationBinding((ConstraintLayout) viewInflate, appCompatButton, appCompatImageView, textInputEditText, progressBar, appCompatSpinner, appCompatSpinner2, appCompatSpinner3);
+                                            return new FilterBinding((ConstraintLayout) viewInflate, appCompatButton, appCompatImageView, textInputEditText, progressBar, appCompatSpinner, appCompatSpinner2, appCompatSpinner3);
                                         }
                                     }
                                 }

@@ -20,7 +20,14 @@ import java.util.List;
 
 import animation.AnimationHelper;
 import app.dialog.ViewExtensionsKt;
-import app.alnerix.FlipAnimatorListener;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.spinner.DisabledFirstSpinnerAdapter;
 import app.databinding.FilterBinding;
 import format.AmountFormatter;
@@ -33,7 +40,7 @@ import result.UiState;
 /**
  * Observer for the states of the certificate registration sheet; the type picks which state it handles.
  */
-public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
+public final class CertificateEventHandler extends Lambda implements Function1
 {
     /**
      * Selects the handler in handleState: 0 is the asset list, 1 the address list, 2 the asset
@@ -76,10 +83,10 @@ public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // An argument that is not a UiState fails here with a ClassCastException.
         handleState((UiState) o);
-        return qi.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private void handleEventUiState(UiState uiState) {
@@ -87,9 +94,9 @@ public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
         if (uiState instanceof Success) {
             // This list is cleared before the null check, so a Success without data leaves
             // statusItems empty and does not touch the spinner.
-            sheet.statusItems.clear();
+            sheet.assetItems.clear();
             ProgressBar progressBar = sheet.getBinding().progressBar;
-            AnimationHelper.startAnimator(progressBar, 1, AnimationHelper.animFadeOut("progressBar", progressBar, 0.0f, 300L));
+            AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
             Assets response = (Assets) ((Success) uiState).data;
             if (response != null)
             {
@@ -109,18 +116,18 @@ public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
                     }
                 }
 
-                sheet.statusItems.addAll(data);
+                sheet.assetItems.addAll(data);
 
-                ArrayList<String> itemNames = new ArrayList<String>(ri.j_2.X0(sheet.statusItems));
-                Iterator<AssetItem> nameIterator = sheet.statusItems.iterator();
+                ArrayList<String> itemNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(sheet.assetItems, 10));
+                Iterator<AssetItem> nameIterator = sheet.assetItems.iterator();
 
                 while(nameIterator.hasNext()) {
                     AssetItem item = nameIterator.next();
                     itemNames.add(item.getProductName());
                 }
 
-                DisabledFirstSpinnerAdapter turnOverAdapter = (DisabledFirstSpinnerAdapter) sheet.typeAdapter.getValue();
-                ArrayList<String> newTypes = ri.n_2.t1(itemNames);
+                DisabledFirstSpinnerAdapter turnOverAdapter = (DisabledFirstSpinnerAdapter) sheet.assetsAdapter.getValue();
+                List<String> newTypes = CollectionsKt.toMutableList(itemNames);
                 String turnOver = sheet.getString(R.string.fund_spinner_hint_with_star);
                 // The hint sits at index 0, so spinner position p maps to statusItems.get(p - 1).
                 // With three assets the spinner holds four entries, and position 2 is
@@ -128,14 +135,14 @@ public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
                 newTypes.add(0, turnOver);
                 turnOverAdapter.addAll(newTypes);
                 FilterBinding filterBinding = sheet.getBinding();
-                filterBinding.spinner3.setAdapter((DisabledFirstSpinnerAdapter) sheet.typeAdapter.getValue());
+                filterBinding.spinner3.setAdapter((DisabledFirstSpinnerAdapter) sheet.assetsAdapter.getValue());
 
             }
         }
         else if (uiState instanceof Error)
         {
             ProgressBar progressBar = sheet.getBinding().progressBar;
-            AnimationHelper.startAnimator(progressBar, 1, AnimationHelper.animFadeOut("progressBar", progressBar, 0.0f, 300L));
+            AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
             String message = ((Error) uiState).message;
             // A null message falls back to the generic error text, so a snackbar is always shown.
             if (message == null) {
@@ -145,7 +152,7 @@ public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
         }
         else if (uiState instanceof Loading)
         {
-            AnimationHelper.animFadeIn("progressBar", sheet.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+            AnimationHelper.fadeIn("progressBar", sheet.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
         }
         else if (uiState instanceof Failure)
         {
@@ -158,35 +165,35 @@ public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
         CertificateRegistrationBottomSheet sheet = this.CertificateRegistrationBottomSheet;
         if (uiState instanceof Success) {
             ProgressBar progressBar = sheet.getBinding().progressBar;
-            AnimationHelper.startAnimator(progressBar, 1, AnimationHelper.animFadeOut("progressBar", progressBar, 0.0f, 300L));
+            AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
             // This list is also cleared before the null check, so a Success without data empties
             // destinationItems but keeps the previous spinner entries.
-            sheet.destinationItems.clear();
+            sheet.addressItems.clear();
             List<Address> response = (List<Address>) ((Success) uiState).data;
             if (response != null) {
-                sheet.destinationItems.addAll(response);
+                sheet.addressItems.addAll(response);
                 ArrayList<String> itemNames = new ArrayList<String>();
                 List<Address> addresses = (List<Address>) ((Success) uiState).data;
                 Collection<String> names;
                 if (addresses != null) {
-                    ArrayList<String> addressNames = new ArrayList<String>(ri.j_2.X0(addresses));
+                    ArrayList<String> addressNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                     names = addressNames;
                     for (Address address : addresses) {
                         addressNames.add(address.getName());
 
                     }
                 } else {
-                    names = ri.p_2.W;
+                    names = CollectionsKt.emptyList();
                 }
 
                 itemNames.addAll(names);
-                DisabledFirstSpinnerAdapter adapter = (DisabledFirstSpinnerAdapter) sheet.statusAdapter.getValue();
+                DisabledFirstSpinnerAdapter adapter = (DisabledFirstSpinnerAdapter) sheet.addressesAdapter.getValue();
                 // The adapter is cleared before it is refilled, so a repeated Success does not add
                 // the hint, the names and the trailing entry a second time.
                 adapter.clear();
 
-                DisabledFirstSpinnerAdapter adapter1 = (DisabledFirstSpinnerAdapter) sheet.statusAdapter.getValue();
-                ArrayList<String> newTypes = ri.n_2.t1(itemNames);
+                DisabledFirstSpinnerAdapter adapter1 = (DisabledFirstSpinnerAdapter) sheet.addressesAdapter.getValue();
+                List<String> newTypes = CollectionsKt.toMutableList(itemNames);
                 // The order is the hint, then one name per address, then the add entry. With two
                 // addresses the spinner holds four entries: positions 1 and 2 map to
                 // destinationItems 0 and 1, and position 3 opens the add-address screen.
@@ -194,19 +201,19 @@ public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
                 // the last entry opens the screen for adding a new address
                 newTypes.add(sheet.getString(R.string.add_address));
                 adapter1.addAll(newTypes);
-                sheet.getBinding().spinner1.setAdapter((DisabledFirstSpinnerAdapter) sheet.statusAdapter.getValue());
+                sheet.getBinding().spinner1.setAdapter((DisabledFirstSpinnerAdapter) sheet.addressesAdapter.getValue());
             }
 
         } else if (uiState instanceof Error) {
             ProgressBar progressBar = sheet.getBinding().progressBar;
-            AnimationHelper.startAnimator(progressBar, 1, AnimationHelper.animFadeOut("progressBar", progressBar, 0.0f, 300L));
+            AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
             String message = ((Error) uiState).message;
             if (message == null) {
                 message = sheet.getString(R.string.unhandled_error_default);
             }
             ViewExtensionsKt.showTopSnackbar(sheet, message);
         } else if (uiState instanceof Loading) {
-            AnimationHelper.animFadeIn("progressBar", sheet.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+            AnimationHelper.fadeIn("progressBar", sheet.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
         } else if (uiState instanceof Failure) {
             Failure failure = (Failure) uiState;
             ViewExtensionsKt.showExceptionCause(sheet, failure.exceptionCause);
@@ -217,25 +224,25 @@ public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
         CertificateRegistrationBottomSheet sheet = this.CertificateRegistrationBottomSheet;
         if (uiState instanceof Success) {
             ProgressBar progressBar = sheet.getBinding().progressBar;
-            AnimationHelper.startAnimator(progressBar, 1, AnimationHelper.animFadeOut("progressBar", progressBar, 0.0f, 300L));
+            AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
             Long value = (Long) ((Success) uiState).data;
             // A null value is stored as 0L, so the field then shows the formatting of "0". A value
             // of 2500000 reaches formatAmount as the string "2500000".
-            sheet.selectedAssetId = value != null ? value.longValue() : 0L;
+            sheet.selectedProductId = value != null ? value.longValue() : 0L;
             FilterBinding binding = sheet.getBinding();
-            binding.textInput.setText(AmountFormatter.formatAmount(String.valueOf(sheet.selectedAssetId)));
+            binding.textInput.setText(AmountFormatter.formatAmount(String.valueOf(sheet.selectedProductId)));
 
 
         } else if (uiState instanceof Error) {
             ProgressBar progressBar = sheet.getBinding().progressBar;
-            AnimationHelper.startAnimator(progressBar, 1, AnimationHelper.animFadeOut("progressBar", progressBar, 0.0f, 300L));
+            AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
             String message = ((Error) uiState).message;
             if (message == null) {
                 message = sheet.getString(R.string.unhandled_error_default);
             }
             ViewExtensionsKt.showTopSnackbar(sheet, message);
         } else if (uiState instanceof Loading) {
-            AnimationHelper.animFadeIn("progressBar", sheet.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+            AnimationHelper.fadeIn("progressBar", sheet.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
         } else if (uiState instanceof Failure) {
             Failure failure = (Failure) uiState;
             ViewExtensionsKt.showExceptionCause(sheet, failure.exceptionCause);
@@ -246,25 +253,26 @@ public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
         CertificateRegistrationBottomSheet sheet = this.CertificateRegistrationBottomSheet;
         if (uiState instanceof Success) {
             ProgressBar progressBar = sheet.getBinding().progressBar;
-            AnimationHelper.animFadeOut("progressBar", progressBar, 0.0f, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
+            AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L).setListener(null);
+            AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
             RequestCertificateViewModel model = sheet.getViewModel();
             InvestmentCertificate response = (InvestmentCertificate) ((Success) uiState).data;
             Long value = response != null ? response.getValue() : null;
             long certificateValue = value;
             // request the payment token for the received certificate
-            model.tokenRequestState.j(new Loading());
-            re.r_2.d0(d0.s_2.p(model), null, new RequestTokenTask(model, certificateValue, null), 3);
+            model.mutableNavigation.setValue(new Loading());
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestTokenTask(model, certificateValue, null));
 
         } else if (uiState instanceof Error) {
             ProgressBar progressBar = sheet.getBinding().progressBar;
-            AnimationHelper.startAnimator(progressBar, 1, AnimationHelper.animFadeOut("progressBar", progressBar, 0.0f, 300L));
+            AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
             String message = ((Error) uiState).message;
             if (message == null) {
                 message = sheet.getString(R.string.unhandled_error_default);
             }
             ViewExtensionsKt.showTopSnackbar(sheet, message);
         } else if (uiState instanceof Loading) {
-            AnimationHelper.animFadeIn("progressBar", sheet.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+            AnimationHelper.fadeIn("progressBar", sheet.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
         } else if (uiState instanceof Failure) {
             Failure failure = (Failure) uiState;
             ViewExtensionsKt.showExceptionCause(sheet, failure.exceptionCause);
@@ -277,21 +285,21 @@ public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
             TokenRequestCertificate response = (TokenRequestCertificate) ((Success) uiState).data;
             // The token from the response is kept in selectedDestinationName, and a null response
             // stores null.
-            sheet.selectedDestinationName = response != null ? response.getValue() : null;
+            sheet.selectedDestination = response != null ? response.getValue() : null;
             // Navigation runs on every Success, even when the stored token is null. This branch
             // does not fade out the progress bar.
             handleDefrentSepNavigation();
 
         } else if (uiState instanceof Error) {
             ProgressBar progressBar = sheet.getBinding().progressBar;
-            AnimationHelper.startAnimator(progressBar, 1, AnimationHelper.animFadeOut("progressBar", progressBar, 0.0f, 300L));
+            AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
             String message = ((Error) uiState).message;
             if (message == null) {
                 message = sheet.getString(R.string.unhandled_error_default);
             }
             ViewExtensionsKt.showTopSnackbar(sheet, message);
         } else if (uiState instanceof Loading) {
-            AnimationHelper.animFadeIn("progressBar", sheet.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+            AnimationHelper.fadeIn("progressBar", sheet.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
         } else if (uiState instanceof Failure) {
             Failure failure = (Failure) uiState;
             ViewExtensionsKt.showExceptionCause(sheet, failure.exceptionCause);
@@ -303,10 +311,10 @@ public final class CertificateEventHandler extends dj.j_2 implements cj.l_2
     private void handleDefrentSepNavigation() {
         // The token is appended without encoding, so it must already be valid in a query string. A
         // null token ends the URL with the literal text "null".
-        String redirectUrl = "https://sep.shaparak.ir/OnlinePG/SendToken?token=" + this.CertificateRegistrationBottomSheet.selectedDestinationName;
+        String redirectUrl = "https://sep.shaparak.ir/OnlinePG/SendToken?token=" + this.CertificateRegistrationBottomSheet.selectedDestination;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(redirectUrl));
         this.CertificateRegistrationBottomSheet.startActivity(intent);
-        this.CertificateRegistrationBottomSheet.Z();
+        this.CertificateRegistrationBottomSheet.dismiss();
     }
 
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadCertificateByIndex(viewModel: RequestCertificateViewModel, index: Int) {
     // The index is passed to fetch as given; assignment happens only on success.
-    viewModel.mutableLoading.value =
+    viewModel.mutableSubmit.value =
         withContext(viewModel.certificateUseCase.dispatcher) {
             viewModel.certificateUseCase.fetch(index)
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadCertificates(viewModel: RequestCertificateViewModel) {
     // Fetches on the use case's dispatcher; if fetch throws, the field is left unchanged.
-    viewModel.mutableSubmit.value =
+    viewModel.mutableAssets.value =
         withContext(viewModel.profileUseCase.dispatcher) {
             viewModel.profileUseCase.fetch()
         }

@@ -31,11 +31,11 @@ public final class SpinnerAdapterFactory extends Lambda implements Function0 {
     public final DisabledFirstSpinnerAdapter createAdapter() {
         switch (this.kind) {
             case 0:
-                return new DisabledFirstSpinnerAdapter(this.sheet.T(), R.layout.row_spinner_small);
+                return new DisabledFirstSpinnerAdapter(this.sheet.requireContext(), R.layout.row_spinner_small);
             case 1:
-                return new DisabledFirstSpinnerAdapter(this.sheet.T(), R.layout.row_spinner_small);
+                return new DisabledFirstSpinnerAdapter(this.sheet.requireContext(), R.layout.row_spinner_small);
             default:
-                return new DisabledFirstSpinnerAdapter(this.sheet.T(), R.layout.row_spinner_small);
+                return new DisabledFirstSpinnerAdapter(this.sheet.requireContext(), R.layout.row_spinner_small);
         }
     }
 

@@ -12,6 +12,14 @@ import com.renleno.oms.galrerix.ui.assets.RequestCertificateViewModel;
 import animation.AnimationHelper;
 import result.Loading;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Reacts to selections in the sheet's spinners, and the type picks the data used. Type 0 reads
  * statusItems, type 1 reads destinationItems, and any other value loads the asset value for the
@@ -35,8 +43,8 @@ final public class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             case 0:
                 // The position is stored even for the hint, and in that case assetItem keeps its
                 // previous value.
-                this.CertificateRegistrationBottomSheet.selectedDestination = position;
-                if(position != 0) this.CertificateRegistrationBottomSheet.assetItem = (AssetItem) this.CertificateRegistrationBottomSheet.statusItems.get(position - 1);
+                this.CertificateRegistrationBottomSheet.selectedAssetPosition = position;
+                if(position != 0) this.CertificateRegistrationBottomSheet.selectedAsset = (AssetItem) this.CertificateRegistrationBottomSheet.assetItems.get(position - 1);
                 break;
 
             case 1:
@@ -46,29 +54,29 @@ final public class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 {
                     // The selection is reset to the hint position, so the add entry is never kept
                     // as a chosen address.
-                    this.CertificateRegistrationBottomSheet.selectedCategory = 0;
+                    this.CertificateRegistrationBottomSheet.selectedAddressPosition = 0;
 
-                    AnimationHelper.navigate(
-                            e0.f_2.g(this.CertificateRegistrationBottomSheet),
+                    AnimationHelper.navigateSafely(
+                            NavHostFragment.findNavController(this.CertificateRegistrationBottomSheet),
                             R.id.action_certificateRegistrationBottomSheet_to_newAddAddressFragment2,
                             null
                     );
                 }
                 else {
-                    this.CertificateRegistrationBottomSheet.selectedCategory = position;
-                    if(position != 0) this.CertificateRegistrationBottomSheet.address = (Address) this.CertificateRegistrationBottomSheet.destinationItems.get(position - 1);
+                    this.CertificateRegistrationBottomSheet.selectedAddressPosition = position;
+                    if(position != 0) this.CertificateRegistrationBottomSheet.selectedAddress = (Address) this.CertificateRegistrationBottomSheet.addressItems.get(position - 1);
                 }
                 break;
 
             default:
                 // Position 0 stores the hint but starts no load. Every other position starts a new
                 // load with the position as its index.
-                this.CertificateRegistrationBottomSheet.selectedStatus = position;
+                this.CertificateRegistrationBottomSheet.selectedDestinationPosition = position;
                 if(position != 0) {
                     RequestCertificateViewModel model = this.CertificateRegistrationBottomSheet.getViewModel();
-                    int selectedStatus = this.CertificateRegistrationBottomSheet.selectedStatus;
-                    model.assetValueState.j(new Loading());
-                    re.r_2.d0(d0.s_2.p(model), null, new LoadAssetValueTask(model, selectedStatus, null), 3);
+                    int selectedStatus = this.CertificateRegistrationBottomSheet.selectedDestinationPosition;
+                    model.mutableSubmit.setValue(new Loading());
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAssetValueTask(model, selectedStatus, null));
                 }
                 break;
         }

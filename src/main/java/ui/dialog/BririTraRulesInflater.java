@@ -8,29 +8,29 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.databinding.DialogBriritraRulesBinding;
+import app.databinding.IconRowBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renleno.oms.galrerix.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reference.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 // Function reference to DialogBriritraRulesBinding.inflate: inflates the dialog layout and fails if a required view is missing.
-public final class BririTraRulesInflater extends MethodReference implements Function3 {
+public final class BririTraRulesInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance that holds no state. The arguments describe a three-argument
      * inflate(LayoutInflater, ViewGroup, boolean) that returns the binding, so this can be passed
      * wherever a Function3 is expected.
      */
-    public static final BririTraRulesInflater INSTANCE = new BririTraRulesInflater(3, DialogBriritraRulesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogBriritraRulesBinding;", 0);
+    public static final BririTraRulesInflater INSTANCE = new BririTraRulesInflater(3, IconRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogBriritraRulesBinding;", 0);
 
     /**
-     * Arity, owner class, method name and JVM signature go unchanged to MethodReference. This
+     * Arity, owner class, method name and JVM signature go unchanged to FunctionReferenceImpl. This
      * class keeps no fields of its own.
      */
     public BririTraRulesInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -48,7 +48,7 @@ public final class BririTraRulesInflater extends MethodReference implements Func
         boolean attachToParent = (Boolean) attachArg;
         // Only the inflater is checked. The parent may be null as long as the attach flag is
         // false.
-        NullChecks.checkParameterNotNull("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // With attachToRoot false, inflate returns the layout root itself, so root is the view the
         // binding wraps. A non-null parent only supplies layout params here.
         View root = p0.inflate(R.layout.dialog_briritra_rules, viewGroup, false);
@@ -130,7 +130,7 @@ public final class BririTraRulesInflater extends MethodReference implements Func
                                                                                                 // cast requires the layout root to be a
                                                                                                 // LinearLayoutCompat, otherwise a ClassCastException
                                                                                                 // is thrown.
-                                                                                                return new DialogBriritraRulesBinding((LinearLayoutCompat) root, appCompatImageView);
+                                                                                                return new IconRowBinding((LinearLayoutCompat) root, appCompatImageView);
                                                                                                 }
                                                                                                 }
                                                                                                 }

@@ -8,29 +8,29 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DialogMoneyLaundringRulesBinding;
+import app.databinding.ImageLayoutBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renleno.oms.galrerix.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reference.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 // Function reference to DialogMoneyLaundringRulesBinding.inflate: inflates the dialog layout and fails if a required view is missing.
-public final class MoneyLaundringRulesInflater extends MethodReference implements Function3 {
+public final class MoneyLaundringRulesInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance that holds no state. The arguments describe a three-argument
      * inflate(LayoutInflater, ViewGroup, boolean) that returns this dialog's binding, for use as a
      * Function3.
      */
-    public static final MoneyLaundringRulesInflater INSTANCE = new MoneyLaundringRulesInflater(3, DialogMoneyLaundringRulesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogMoneyLaundringRulesBinding;", 0);
+    public static final MoneyLaundringRulesInflater INSTANCE = new MoneyLaundringRulesInflater(3, ImageLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/DialogMoneyLaundringRulesBinding;", 0);
 
     /**
-     * Arity, owner class, method name and JVM signature go unchanged to MethodReference. No fields
+     * Arity, owner class, method name and JVM signature go unchanged to FunctionReferenceImpl. No fields
      * are added here.
      */
     public MoneyLaundringRulesInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -47,7 +47,7 @@ public final class MoneyLaundringRulesInflater extends MethodReference implement
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
         // Only the inflater is checked. The parent may be null when the flag is false.
-        NullChecks.checkParameterNotNull("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflating with attachToRoot false makes root the layout root rather than the parent. A
         // non-null parent only supplies layout params.
         View root = p0.inflate(R.layout.dialog_money_laundring_rules, viewGroup, false);
@@ -123,7 +123,7 @@ public final class MoneyLaundringRulesInflater extends MethodReference implement
                                                                                                                     // Reached only when all lookups succeed. The root
                                                                                                                     // must be a ConstraintLayout, otherwise the cast
                                                                                                                     // throws ClassCastException.
-                                                                                                                    return new DialogMoneyLaundringRulesBinding((ConstraintLayout) root, appCompatImageView);
+                                                                                                                    return new ImageLayoutBinding((ConstraintLayout) root, appCompatImageView);
                                                                                                                 }
                                                                                                             }
                                                                                                         }

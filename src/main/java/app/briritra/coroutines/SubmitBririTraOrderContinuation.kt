@@ -1,15 +1,14 @@
 package app.briritra.coroutines
 
-import app.gateway.FeatureProviderL
-import app.gateway.BririTraOrderSuspend
+import app.gateway.bririTraOrderSuspend
 import com.renleno.oms.galrerix.domain_layer.models.briritra.request.BririTraOrder
 
 /**
- * Submits the order unchanged. Throws unless the provider is a FeatureProviderL.
+ * Submits the order unchanged.
  */
-private suspend fun FundPortfolioRepository2.submitBririTraOrder(
+suspend fun BalanceUseCase.submitBririTraOrder(
     order: BririTraOrder
 ): Any? =
-    (store.provider as FeatureProviderL).execute(
-        BririTraOrderSuspend(store.provider, order)
+    provider.safeApiCall(
+        provider.bririTraOrderSuspend(order)
     )

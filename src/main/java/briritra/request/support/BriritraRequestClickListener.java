@@ -5,7 +5,8 @@ import android.view.View;
 import app.dialog.ViewExtensionsKt;
 import app.briritra.SubmitBriritraOrder;
 
-import bindings.BindingHelpers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.banks.response.ActiveBank;
@@ -19,9 +20,12 @@ import animation.AnimationHelper;
 
 import java.util.List;
 
-import navigation.NavigationHelper;
 
-import runtime.RuntimeHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles click events for the Briritra Request screen.
@@ -46,18 +50,18 @@ public final class BriritraRequestClickListener implements View.OnClickListener 
         switch (target) {
             case 0:
                 {
-                    NavigationHelper.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 1:
                 {
-                    AnimationHelper.navigate(NavigationHelper.findNavController(fragment),
+                    AnimationHelper.navigateSafely(NavHostFragment.findNavController(fragment),
                             R.id.action_briritraRequestFragment_to_BriritraRulesDialog, null);
                     return;
                 }
             case 2:
                 {
-                    AnimationHelper.navigate(NavigationHelper.findNavController(fragment),
+                    AnimationHelper.navigateSafely(NavHostFragment.findNavController(fragment),
                             R.id.action_briritraRequestFragment_to_privacyAndRulesDialog, null);
                     return;
                 }
@@ -88,7 +92,7 @@ public final class BriritraRequestClickListener implements View.OnClickListener 
                             if (banks == null) {
                                 // Reached when _banks was never assigned, meaning the bank list
                                 // has not yet arrived through the result observer.
-                                RuntimeHelpers.throwUninitializedPropertyAccessException("_banks");
+                                Intrinsics.throwUninitializedPropertyAccessException("_banks");
                                 throw null;
                             }
                             // selectedBankPosition indexes _banks directly, and a position outside
@@ -106,15 +110,15 @@ public final class BriritraRequestClickListener implements View.OnClickListener 
                                 provider, repaymentPeriod, ruleId);
                         // Submission runs in the view model's scope and returns nothing here. Its
                         // outcome reaches the screen only through the result observer.
-                        RuntimeHelpers.launch(BindingHelpers.getViewModelScope(viewModel), null,
-                                new SubmitBriritraOrder(viewModel, order, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new SubmitBriritraOrder(viewModel, order, null));
                     }
                     return;
                 }
             // Unknown targets behave the same as target 0.
             default:
                 {
-                    NavigationHelper.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
         }

@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraItem;
 
-import io.sentry.util.thread.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import navcomponent.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.RuntimeHelpers;
 
 public final class BriritraRequestFragmentArgs implements NavArgs {
     public final BririTraItem bririTraItemArg;
@@ -25,7 +24,9 @@ public final class BriritraRequestFragmentArgs implements NavArgs {
      * before any args object is built.
      */
     public static final BriritraRequestFragmentArgs fromBundle(Bundle bundle) {
-        if (!ArgumentChecker.hasArgument("bundle", bundle, BriritraRequestFragmentArgs.class, "bririTraItemArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(BriritraRequestFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("bririTraItemArg")) {
             throw new IllegalArgumentException("Required argument \"bririTraItemArg\" is missing and does not have an android:defaultValue");
         }
         // This tests the declared class, not the stored value, so if BririTraItem is neither
@@ -51,7 +52,7 @@ public final class BriritraRequestFragmentArgs implements NavArgs {
             return false;
         }
         BriritraRequestFragmentArgs otherArgs = (BriritraRequestFragmentArgs) other;
-        if (!RuntimeHelpers.areEqual(bririTraItemArg, otherArgs.bririTraItemArg)) {
+        if (!Intrinsics.areEqual(bririTraItemArg, otherArgs.bririTraItemArg)) {
             return false;
         }
         return true;

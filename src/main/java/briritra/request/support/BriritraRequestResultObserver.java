@@ -7,20 +7,19 @@ import android.widget.ProgressBar;
 import app.dialog.ViewExtensionsKt;
 import app.spinner.DisabledFirstSpinnerAdapter;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.banks.response.ActiveBank;
 import com.renleno.oms.galrerix.domain_layer.models.common.LongSingleValue;
 import com.renleno.oms.galrerix.ui.services.ib_card.request.BriritraRequestFragment;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import databinding.FragmentIbcardRequestBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import animation.AnimationHelper;
 
@@ -28,11 +27,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navcomponent.NavController;
+import androidx.navigation.NavController;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import result.Error;
 import result.Failure;
@@ -67,8 +66,8 @@ public final class BriritraRequestResultObserver extends Lambda implements Funct
             case 0:
                 if (state instanceof Error) {
                     ProgressBar progressBar = ((FragmentIbcardRequestBinding) fragment.getBinding()).progressBar;
-                    AnimationHelper.hideOnAnimationEnd(progressBar, 1,
-                            AnimationHelper.animateAlpha("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) state).message;
                     // A null message falls back to the generic unhandled-error text, so the
                     // snackbar is never given null.
@@ -78,8 +77,8 @@ public final class BriritraRequestResultObserver extends Lambda implements Funct
                     ViewExtensionsKt.showStartSnackbar(fragment, message);
                 } else if (state instanceof Success) {
                     ProgressBar progressBar = ((FragmentIbcardRequestBinding) fragment.getBinding()).progressBar;
-                    AnimationHelper.hideOnAnimationEnd(progressBar, 1,
-                            AnimationHelper.animateAlpha("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     // A Success with null data still hides the bar but leaves the spinner and
                     // _banks unchanged.
                     List data = (List) ((Success) state).data;
@@ -87,7 +86,7 @@ public final class BriritraRequestResultObserver extends Lambda implements Funct
                         // _banks keeps the list without the hint, so spinner position p
                         // corresponds to _banks index p - 1.
                         fragment._banks = data;
-                        ArrayList spinnerData = new ArrayList<>(CollectionSizes.sizeOrDefault(data));
+                        ArrayList spinnerData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                         Iterator iterator = data.iterator();
                         while (iterator.hasNext()) {
                             spinnerData.add(((ActiveBank) iterator.next()).getName());
@@ -99,7 +98,7 @@ public final class BriritraRequestResultObserver extends Lambda implements Funct
                         ArrayAdapter spinnerAdapter = (DisabledFirstSpinnerAdapter) adapter.getValue();
                         // For example, banks [A, B] give spinner items [hint, A, B]. Choosing B
                         // selects position 2, which is _banks index 1.
-                        ArrayList items = CollectionUtils.toMutableList(spinnerData);
+                        List items = CollectionsKt.toMutableList(spinnerData);
                         String hint = fragment.getString(R.string.choose_bank_with_star);
                         items.add(0, hint); // Add hint text at position 0
                         spinnerAdapter.addAll(items);
@@ -111,18 +110,18 @@ public final class BriritraRequestResultObserver extends Lambda implements Funct
                 } else if (state instanceof Loading) {
                     // The bar restarts from alpha 0 and fades in over 300 ms each time Loading
                     // arrives.
-                    AnimationHelper.showAndAnimateAlpha("progressBar",
+                    AnimationHelper.fadeIn("progressBar",
                             ((FragmentIbcardRequestBinding) fragment.getBinding()).progressBar, 0.0F, 0, 1.0F)
                             .setDuration(300L).setListener(null);
                 } else if (state instanceof Failure) {
-                    ViewExtensionsKt.handleFailure(fragment, ((Failure) state).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) state).exceptionCause);
                 }
                 return;
             default:
                 if (state instanceof Error) {
                     ProgressBar progressBar = ((FragmentIbcardRequestBinding) fragment.getBinding()).progressBar;
-                    AnimationHelper.hideOnAnimationEnd(progressBar, 1,
-                            AnimationHelper.animateAlpha("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) state).message;
                     if (message == null) {
                         message = fragment.getString(R.string.unhandled_error_default);
@@ -130,15 +129,15 @@ public final class BriritraRequestResultObserver extends Lambda implements Funct
                     ViewExtensionsKt.showStartSnackbar(fragment, message);
                 } else if (state instanceof Success) {
                     ProgressBar progressBar = ((FragmentIbcardRequestBinding) fragment.getBinding()).progressBar;
-                    AnimationHelper.hideOnAnimationEnd(progressBar, 1,
-                            AnimationHelper.animateAlpha("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1,
+                            AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     // A successful submission yields the new order id. It is passed on under the
                     // key orderIdArg, which the destination must read under that same key.
                     LongSingleValue data = (LongSingleValue) ((Success) state).data;
                     // Null data hides the bar without navigating, so the user stays on this
                     // screen.
                     if (data != null) {
-                        NavController navController = NavigationHelper.findNavController(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         long orderId = data.getValue();
                         Bundle bundle = new Bundle();
                         bundle.putLong("orderIdArg", orderId);
@@ -146,11 +145,11 @@ public final class BriritraRequestResultObserver extends Lambda implements Funct
                                 bundle, null);
                     }
                 } else if (state instanceof Loading) {
-                    AnimationHelper.showAndAnimateAlpha("progressBar",
+                    AnimationHelper.fadeIn("progressBar",
                             ((FragmentIbcardRequestBinding) fragment.getBinding()).progressBar, 0.0F, 0, 1.0F)
                             .setDuration(300L).setListener(null);
                 } else if (state instanceof Failure) {
-                    ViewExtensionsKt.handleFailure(fragment, ((Failure) state).exceptionCause);
+                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) state).exceptionCause);
                 }
                 return;
         }

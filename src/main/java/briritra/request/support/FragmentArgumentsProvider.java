@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import animation.AnimationHelper;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies either the fragment's arguments bundle or the fragment itself.
@@ -33,12 +32,12 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
         switch (target) {
             case 0:
                 {
-                    Bundle argsBundle = fragment.mArguments;
+                    Bundle argsBundle = fragment.getArguments();
                     // Missing arguments fail at first use with the fragment named in the message,
                     // rather than with a later NullPointerException.
                     if (argsBundle == null) {
                         throw new IllegalStateException(
-                                AnimationHelper.concat("Fragment ", fragment, " has null arguments"));
+                                "Fragment " + fragment + " has null arguments");
                     }
                     return argsBundle;
                 }

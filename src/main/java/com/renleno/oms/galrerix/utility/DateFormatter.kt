@@ -30,7 +30,8 @@ object DateFormatter {
     fun formatDate(serverDate: String?): String {
         if (serverDate == null) return ""
         val date = normalize(serverDate).substringBefore('T').substringBefore(' ')
-        val parts = date.split('-')
+        // A day-first date ("dd-MM-yyyy", the dashboard's own clock) is read the other way round.
+        val parts = date.split('-').let { if (it.size == 3 && it[2].length == 4) it.reversed() else it }
         if (parts.size < 3) return serverDate
         val year = parts[0].toIntOrNull() ?: return serverDate
         val month = parts[1].toIntOrNull() ?: return serverDate

@@ -3,10 +3,12 @@ package com.renleno.oms.galrerix.start;
 import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -16,19 +18,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.dialogs.privacy_and_rules.BriritraRulesDialog;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.services.ib_card.BriritraIntroFragment;
 import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet;
 import com.renleno.oms.galrerix.ui.services.ib_card.list.BriritraShowListFragment;
+import com.renleno.oms.galrerix.ui.services.ib_card.request.BriritraRequestFragment;
 
 import format.AmountFormatter;
+
+import java.time.LocalDate;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: the IB card from the services tab: its introduction, the filter sheet and the cards a filter selects. */
+/** Job 31: the IB card from the services tab: its introduction, the filter sheet, the cards a filter selects and the order form. */
 @RunWith(RobolectricTestRunner.class)
 public class IbCardTest {
     private static final String USER = "0012345678";
@@ -75,6 +81,64 @@ public class IbCardTest {
         waitFor(() -> filter(main) != null);
         filter(main).findViewById(R.id.close_image_view).performClick();
         waitFor(() -> filter(main) == null);
+    }
+
+    @Test
+    public void aCardWhoseUnitsTheUserHoldsIsOrderedOnTheForm() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        // 250 units of fund 101 cover the 200,000,000 card (120 % at 998,000 a unit: 241 units)
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 101, 1, 250, LocalDate.now().minusDays(3)).get("id")).longValue());
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.servicesFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ib_cart_image_view).performClick();
+        waitFor(() -> current(main) instanceof BriritraIntroFragment);
+        main.findViewById(R.id.btn_choose_briritra).performClick();
+        waitFor(() -> filter(main) != null && ((Spinner) filter(main).findViewById(R.id.spinner_provider)).getCount() == 3
+                && ((Spinner) filter(main).findViewById(R.id.spinner_repayment_period)).getCount() == 3);
+        ((Spinner) filter(main).findViewById(R.id.spinner_provider)).setSelection(1);
+        ((Spinner) filter(main).findViewById(R.id.spinner_repayment_period)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        filter(main).findViewById(R.id.btn_cards).performClick();
+        waitFor(() -> current(main) instanceof BriritraShowListFragment);
+        RecyclerView list = main.findViewById(R.id.rv_briritra);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 1);
+        list.getChildAt(0).findViewById(R.id.btn_card_order).performClick();
+        waitFor(() -> current(main) instanceof BriritraRequestFragment);
+
+        // the form: the card's figures, the active banks behind the yes radio
+        View form = current(main).getView();
+        assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign("200000000")), ((TextView) form.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign("1300000")), ((TextView) form.findViewById(R.id.tv_payable_fee)).getText().toString());
+        Spinner banks = form.findViewById(R.id.spinner_banks);
+        waitFor(() -> banks.getCount() == 3);
+        assertEquals(View.GONE, banks.getVisibility());
+        // the rules dialog opens from its link
+        form.findViewById(R.id.tv_credit_card_rules).performClick();
+        waitFor(() -> dialog(main, BriritraRulesDialog.class) != null);
+        dialog(main, BriritraRulesDialog.class).requireView().findViewById(R.id.close_image).performClick();
+        waitFor(() -> dialog(main, BriritraRulesDialog.class) == null);
+        // choosing the bank: confirming without one shows the bank error, without the terms the terms message
+        ((RadioButton) form.findViewById(R.id.radio_btn_yes)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, banks.getVisibility());
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> form.findViewById(R.id.tv_bank_error).getVisibility() == View.VISIBLE);
+        banks.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
+        assertEquals(main.getString(R.string.issuance_terms_and_conditions_error), ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+        assertTrue(backend.standIn().records(backend.standIn().user(USER), "ibCardOrders").isEmpty());
+    }
+
+    private static Fragment dialog(MainActivity main, Class<?> type) {
+        for (Fragment fragment : TabsTest.host(main).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     /** The filter sheet's view, while it shows. */

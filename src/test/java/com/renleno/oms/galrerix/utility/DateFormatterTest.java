@@ -12,6 +12,8 @@ public class DateFormatterTest {
         assertEquals("1402/07/15", DateFormatter.formatDate("2023-10-07"));
         assertEquals("1402/07/15", DateFormatter.formatDate("2023-10-07T23:59:00"));
         assertEquals("unknown", DateFormatter.formatDate("unknown"));
+        // the dashboard's own clock, day first
+        assertEquals("1402/07/15", DateFormatter.formatDate("07-10-2023 23:59:00"));
     }
 
     @Test

@@ -2,7 +2,8 @@ package com.renleno.oms.galrerix.ui.assets;
 
 import android.widget.ArrayAdapter;
 
-import androidx.fragment.app.e1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.assets.CertificateBindingInflater;
@@ -13,41 +14,36 @@ import assets.LoadAddressesCoroutine;
 import assets.LoadAssetItemsCoroutine;
 import app.assets.SpinnerAdapterFactory;
 import app.assets.SpinnerSelectionListener;
-import assets.ViewModelFactoryProducer;
-import assets.ViewModelOwnerProducer;
-import assets.ViewModelStoreProducer;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import com.bumptech.glide.c_2;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.address.response.Address;
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.AssetItem;
 
-import core.LazyValue;
-import core.SyncLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.databinding.FilterBinding;
 
-import functions.InflaterFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
-import lazies.LazyFactory;
 
 import app.services.LiveDataFunctionObserver;
 
-import owners.OwnerInitializer;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
-import scopes.ViewModelScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
 
 import result.Loading;
 
-import support.KotlinRuntime;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet where the user picks an asset, an address and a destination before submitting a
@@ -79,25 +75,23 @@ public final class CertificateRegistrationBottomSheet extends HiltBottomSheetBas
 
     public final ArrayList addressItems;
 
-    public final SyncLazyValue assetsAdapter;
+    public final Lazy assetsAdapter;
 
-    public final SyncLazyValue destinationsAdapter;
+    public final Lazy destinationsAdapter;
 
-    public final SyncLazyValue addressesAdapter;
+    public final Lazy addressesAdapter;
 
     {
         // The view model is resolved lazily through the owner producer and is not built before the
         // first getViewModel() call.
-        e1_2 ownerProducer = new e1_2(2, this);
-        LazyValue owner = LazyFactory.lazy(new OwnerInitializer(ownerProducer, 2));
-        this.viewModelLazy = c_2.k(this, KotlinClasses.of(RequestCertificateViewModel.class), new ViewModelStoreProducer(owner, 1), new ViewModelFactoryProducer(owner, 1), new ViewModelOwnerProducer(this, owner, 1));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestCertificateViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         this.assetItems = new ArrayList();
         this.addressItems = new ArrayList();
         // The indexes 2, 1 and 0 choose which adapter each factory builds, so they must stay
         // paired with these fields.
-        this.assetsAdapter = new SyncLazyValue(new SpinnerAdapterFactory(this, 2));
-        this.destinationsAdapter = new SyncLazyValue(new SpinnerAdapterFactory(this, 1));
-        this.addressesAdapter = new SyncLazyValue(new SpinnerAdapterFactory(this, 0));
+        this.assetsAdapter = LazyKt.lazy(new SpinnerAdapterFactory(this, 2));
+        this.destinationsAdapter = LazyKt.lazy(new SpinnerAdapterFactory(this, 1));
+        this.addressesAdapter = LazyKt.lazy(new SpinnerAdapterFactory(this, 0));
     }
 
     public final RequestCertificateViewModel getViewModel() {
@@ -105,18 +99,18 @@ public final class CertificateRegistrationBottomSheet extends HiltBottomSheetBas
     }
 
     @Override
-    public final InflaterFunction getInflater() {
+    public final Function3 getInflater() {
         return CertificateBindingInflater.INFLATER;
     }
 
     @Override
     public final void initViews() {
-        SyncLazyValue adapterLazy = this.destinationsAdapter;
+        Lazy adapterLazy = this.destinationsAdapter;
         // The adapter is filled with the destination entries before it is attached to spinner1.
         ArrayAdapter adapter = (DisabledFirstSpinnerAdapter) adapterLazy.getValue();
         String[] stringArray = getResources().getStringArray(R.array.destinations_with_hint);
-        adapter.addAll(ArrayUtils.toList(stringArray));
-        ((FilterBinding) getBinding()).spinner1.setAdapter((DisabledFirstSpinnerAdapter) adapterLazy.getValue());
+        adapter.addAll(ArraysKt.toList(stringArray));
+        ((FilterBinding) getBinding()).spinner2.setAdapter((DisabledFirstSpinnerAdapter) adapterLazy.getValue());
         // Observers are registered before the loads below start, so they receive the Loading
         // states.
         getViewModel().assets.observe(this, new LiveDataFunctionObserver(2, new CertificateEventHandler(this, 0)));
@@ -125,16 +119,16 @@ public final class CertificateRegistrationBottomSheet extends HiltBottomSheetBas
         getViewModel().message.observe(this, new LiveDataFunctionObserver(2, new CertificateEventHandler(this, 3)));
         getViewModel().navigation.observe(this, new LiveDataFunctionObserver(2, new CertificateEventHandler(this, 4)));
         ((FilterBinding) getBinding()).spinner3.setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
-        ((FilterBinding) getBinding()).spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
-        ((FilterBinding) getBinding()).spinner1.setOnItemSelectedListener(new SpinnerSelectionListener(this, 2));
-        ((FilterBinding) getBinding()).root.setOnClickListener(new CertificateSheetClickListener(this, 0));
-        ((FilterBinding) getBinding()).button.setOnClickListener(new CertificateSheetClickListener(this, 1));
+        ((FilterBinding) getBinding()).spinner1.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
+        ((FilterBinding) getBinding()).spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(this, 2));
+        ((FilterBinding) getBinding()).button.setOnClickListener(new CertificateSheetClickListener(this, 0));
+        ((FilterBinding) getBinding()).imageView.setOnClickListener(new CertificateSheetClickListener(this, 1));
         RequestCertificateViewModel viewModel = getViewModel();
         // Assets and addresses load in separate coroutines, with no fixed order between them.
-        viewModel.mutableAssets.j(new Loading());
-        KotlinRuntime.launch(ViewModelScopes.viewModelScope(viewModel), null, new LoadAssetItemsCoroutine(viewModel, null), 3);
+        viewModel.mutableAssets.setValue(new Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAssetItemsCoroutine(viewModel, null));
         RequestCertificateViewModel viewModel2 = getViewModel();
-        viewModel2.mutableAddresses.j(new Loading());
-        KotlinRuntime.launch(ViewModelScopes.viewModelScope(viewModel2), null, new LoadAddressesCoroutine(viewModel2, null), 3);
+        viewModel2.mutableAddresses.setValue(new Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAddressesCoroutine(viewModel2, null));
     }
 }

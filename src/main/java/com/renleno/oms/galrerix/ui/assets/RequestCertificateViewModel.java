@@ -1,6 +1,10 @@
 package com.renleno.oms.galrerix.ui.assets;
 
-import address.AddressRepository;
+import app.address2.RegionSource;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -16,9 +20,10 @@ import fetch.BriritraRepository;
  * MutableLiveData, so message and navigation are delivered again to any observer that attaches
  * later.
  */
+@HiltViewModel
 public final class RequestCertificateViewModel extends ViewModel {
     public final BriritraRepository profileUseCase;
-    public final AddressRepository addressUseCase;
+    public final RegionSource addressUseCase;
     public final RepositoryHolder certificateUseCase;
     public final ServiceHolder assetUseCase;
     public final CertificateRepositoryHolder requestUseCase;
@@ -33,7 +38,8 @@ public final class RequestCertificateViewModel extends ViewModel {
     public final MutableLiveData mutableNavigation;
     public final MutableLiveData navigation;
 
-    public RequestCertificateViewModel(BriritraRepository profileUseCase, AddressRepository addressUseCase, RepositoryHolder certificateUseCase, ServiceHolder assetUseCase, CertificateRepositoryHolder requestUseCase) {
+    @Inject
+    public RequestCertificateViewModel(BriritraRepository profileUseCase, RegionSource addressUseCase, RepositoryHolder certificateUseCase, ServiceHolder assetUseCase, CertificateRepositoryHolder requestUseCase) {
         this.profileUseCase = profileUseCase;
         this.addressUseCase = addressUseCase;
         this.certificateUseCase = certificateUseCase;

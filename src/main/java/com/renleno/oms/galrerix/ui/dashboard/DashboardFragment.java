@@ -370,7 +370,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
             arrayList.add(new Entry(0.0f, 0.0f));
             String now = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date());
             Intrinsics.checkNotNull(now);
-            arrayList2.add(DateFormatter.format(new Date()));
+            arrayList2.add(DateFormatter.formatDate(now));
         }
         ShimmerLoadingBinding shimmerLoadingBinding = (ShimmerLoadingBinding) getBinding();
         LineDataSet dataSet = new LineDataSet(arrayList, "");

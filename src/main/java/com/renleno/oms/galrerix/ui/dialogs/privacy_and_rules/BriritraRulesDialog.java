@@ -11,9 +11,8 @@ import app.base.BaseDialogFragment;
 
 import app.databinding.IconRowBinding;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
-import com.google.android.material.datepicker.s_2;
 import com.renleno.oms.galrerix.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,19 +38,19 @@ public final class BriritraRulesDialog extends BaseDialogFragment<IconRowBinding
         // stays in onCreateDialog.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
-        e0(true);
+        setCancelable(true);
 
         return dialog;
     }
 
     @NotNull
     @Override
-    public q_2 getInflater() {
+    public Function3 getInflater() {
         return BririTraRulesInflater.INSTANCE;
     }
 
     @Override
     public void initViews() {
-        this.getBinding().iconImage.setOnClickListener(new s_2(this,11));
+        this.getBinding().iconImage.setOnClickListener(v -> dismiss());
     }
 }

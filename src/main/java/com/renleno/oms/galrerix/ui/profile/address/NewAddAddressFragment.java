@@ -166,12 +166,12 @@ public final class NewAddAddressFragment extends NewAddAddressFragmentBase<Fragm
      * Back navigation logic
      */
     public final void navigateBack() {
-        // True is stored under CERTIFICATE_REGISTER_TO_ADDRESS only when the current back stack
-        // entry's destination is assetsFragment, and in that case nothing is popped. A null entry
-        // or null destination takes the other branch, which pops the back stack.
+        // When the form was opened from the certificate sheet, the entry below it is assetsFragment:
+        // True is stored there under CERTIFICATE_REGISTER_TO_ADDRESS (and the form popped), so the
+        // assets tab opens the sheet again. Otherwise the back stack is popped.
         NavBackStackEntry entry = NavHostFragment
                 .findNavController(this)
-                .getCurrentBackStackEntry();
+                .getPreviousBackStackEntry();
 
         boolean isCertificateFlow;
 
