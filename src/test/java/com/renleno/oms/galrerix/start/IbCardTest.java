@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -23,11 +24,14 @@ import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.services.ib_card.BriritraIntroFragment;
 import com.renleno.oms.galrerix.ui.services.ib_card.filter.BririTraFilterBottomSheet;
 import com.renleno.oms.galrerix.ui.services.ib_card.list.BriritraShowListFragment;
+import com.renleno.oms.galrerix.ui.services.ib_card.request.BriritraOrderSuccessBottomSheet;
 import com.renleno.oms.galrerix.ui.services.ib_card.request.BriritraRequestFragment;
 
 import format.AmountFormatter;
 
 import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,8 +90,8 @@ public class IbCardTest {
     @Test
     public void aCardWhoseUnitsTheUserHoldsIsOrderedOnTheForm() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
-        // 250 units of fund 101 cover the 200,000,000 card (120 % at 998,000 a unit: 241 units)
-        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 101, 1, 250, LocalDate.now().minusDays(3)).get("id")).longValue());
+        // 16,200 units of fund 102 cover the 200,000,000 card (120 % at 14,900 a unit: 16,108 units)
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 102, 1, 16200, LocalDate.now().minusDays(3)).get("id")).longValue());
         MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.servicesFragment);
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,11 +129,26 @@ public class IbCardTest {
         form.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> form.findViewById(R.id.tv_bank_error).getVisibility() == View.VISIBLE);
         banks.setSelection(2);
+        banks.getOnItemSelectedListener().onItemSelected(banks, null, 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
         assertEquals(main.getString(R.string.issuance_terms_and_conditions_error), ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
         assertTrue(backend.standIn().records(backend.standIn().user(USER), "ibCardOrders").isEmpty());
+
+        // with the terms accepted the order is placed at the chosen bank; its success sheet pays it through PEC
+        ((CheckBox) form.findViewById(R.id.checkbox_ib_card_term)).setChecked(true);
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> dialog(main, BriritraOrderSuccessBottomSheet.class) != null && dialog(main, BriritraOrderSuccessBottomSheet.class).getView() != null);
+        Map<String, Object> order = backend.standIn().records(backend.standIn().user(USER), "ibCardOrders").get(0);
+        assertEquals(55, ((Number) order.get("bankCode")).intValue());
+        assertEquals(1L, ((Number) order.get("ruleId")).longValue());
+        View sheet = dialog(main, BriritraOrderSuccessBottomSheet.class).getView();
+        assertEquals(String.valueOf(order.get("id")), ((TextView) sheet.findViewById(R.id.tv_request_value)).getText().toString());
+        sheet.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("https://pec.shaparak.ir/NewIPG?Token="));
+        assertEquals(1, ((Number) ((Map<?, ?>) ((List<?>) order.get("payments")).get(0)).get("paymentStatus")).intValue());
     }
 
     private static Fragment dialog(MainActivity main, Class<?> type) {
