@@ -253,7 +253,6 @@ public final class CertificateEventHandler extends Lambda implements Function1
         CertificateRegistrationBottomSheet sheet = this.CertificateRegistrationBottomSheet;
         if (uiState instanceof Success) {
             ProgressBar progressBar = sheet.getBinding().progressBar;
-            AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L).setListener(null);
             AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
             RequestCertificateViewModel model = sheet.getViewModel();
             InvestmentCertificate response = (InvestmentCertificate) ((Success) uiState).data;
