@@ -12,6 +12,8 @@ import com.renleno.oms.galrerix.ui.asacard.store.AsaCardStoresFragment
 import com.renleno.oms.galrerix.ui.profitissuance.ProfitIssuanceActivity
 import com.renleno.oms.galrerix.ui.profitissuance.ProfitIssuanceViewModel
 import dagger.Binds
+import api.RetrofitHolder
+import com.renleno.oms.galrerix.ui.widget.AppWidget
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ClassKey
@@ -27,10 +29,15 @@ interface P02Injects {
     fun inject(fragment: AsaCardStoresFragment)
 
     fun inject(activity: ProfitIssuanceActivity)
+
+    fun inject(widget: AppWidget)
 }
 
 interface P02Bindings {
     fun addressApi(): AddressApi
+
+    /** The widget's fund source builds its API on it. */
+    fun retrofitHolder(): RetrofitHolder
 }
 
 @Module
