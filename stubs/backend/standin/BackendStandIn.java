@@ -31,6 +31,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -658,6 +659,7 @@ public final class BackendStandIn implements AutoCloseable {
         identityRoutes();
         addressRoutes();
         ibCardRoutes();
+        kycRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -2546,5 +2548,52 @@ public final class BackendStandIn implements AutoCloseable {
         } catch (IOException e) {
             throw new IllegalStateException("fund catalog seed missing: " + file.toAbsolutePath(), e);
         }
+    }
+
+    // ---------------------------------------------------------------- part p01: Sejam step 4 (job 19)
+
+    private static final List<String> HAND_GESTURES = List.of("call_me", "fist", "five", "four", "gun", "point", "thumbs_up", "victory");
+
+    private void kycRoutes() {
+        // Sejam step 4's motion captcha: three hand gestures drawn for one of the user's requests, kept with it
+        authed("GET", "user-profile/api/v2/sejam-absentia/motion-captcha", call -> {
+            Map<String, Object> request = sejamRequest(call.user, call.query.getOrDefault("requestId", ""));
+            List<String> gestures = new ArrayList<>(HAND_GESTURES);
+            Collections.shuffle(gestures, random);
+            request.put("motionCaptcha", new ArrayList<>(gestures.subList(0, 3)));
+            return request.get("motionCaptcha");
+        });
+        // Sejam step 4: the picture (a JPEG) and the video (an MP4) of a request at this step whose gestures were drawn;
+        // the request goes on to the signature (2)
+        authed("POST", "user-profile/api/v2/sejam-absentia/step4/biometric", call -> {
+            Map<String, byte[]> parts = multipartParts(call);
+            String requestId = parts.containsKey("RequestId") ? new String(parts.get("RequestId"), StandardCharsets.UTF_8).trim() : "";
+            Map<String, Object> request = sejamRequest(call.user, requestId);
+            byte[] picture = parts.get("Picture");
+            byte[] video = parts.get("Video");
+            if (((Number) request.getOrDefault("status", 0)).intValue() != 1 || !request.containsKey("motionCaptcha")) {
+                throw new Failure(400, 1024, "This Sejam request is not at its picture and video step");
+            }
+            if (picture == null || picture.length < 2 || (picture[0] & 0xff) != 0xff || (picture[1] & 0xff) != 0xd8) {
+                throw new Failure(400, 1000, "The picture must be a JPEG picture");
+            }
+            if (video == null || video.length < 8 || !"ftyp".equals(new String(video, 4, 4, StandardCharsets.ISO_8859_1))) {
+                throw new Failure(400, 1025, "The video must be an MP4 video");
+            }
+            request.put("pictureSize", picture.length);
+            request.put("videoSize", video.length);
+            request.put("status", 2);
+            return value(true);
+        });
+    }
+
+    /** One of the user's Sejam requests by its id. */
+    private Map<String, Object> sejamRequest(User user, String id) {
+        for (Map<String, Object> request : records(user, "sejamRequests")) {
+            if (id.equals(String.valueOf(request.get("id")))) {
+                return request;
+            }
+        }
+        throw new Failure(400, 1000, "No such Sejam request");
     }
 }

@@ -1,7 +1,6 @@
 package app.api
 
 import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
-import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.sejam.response.InitialStatusCheck
 import com.renleno.oms.galrerix.domain_layer.models.sejam.response.SejamStep2Profile
 import com.renleno.oms.galrerix.domain_layer.models.sejam.response.ValidateCardSerial
@@ -37,7 +36,7 @@ interface SejamAbsentiaApi {
     suspend fun validateCardSerial(@Body request: CreateStep3ValidateCardSerialModel): Response<ValidateCardSerial>
 
     @GET("user-profile/api/v2/sejam-absentia/motion-captcha")
-    suspend fun generateMotionCaptcha(@Query("requestId") requestId: String): Response<StringSingleValue>
+    suspend fun generateMotionCaptcha(@Query("requestId") requestId: String): Response<List<String>>
 
     @Multipart
     @POST("user-profile/api/v2/sejam-absentia/step4/biometric")

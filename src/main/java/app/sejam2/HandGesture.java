@@ -2,8 +2,6 @@ package app.sejam2;
 
 import com.renleno.oms.galrerix.R;
 
-import common.Logger2;
-
 /**
  * Each gesture pairs a drawable with a lowercase string key. UNKNOWN shows the no-image drawable.
  */
@@ -18,7 +16,8 @@ public enum HandGesture {
     THUMBS_UP(R.drawable.thumbs_up, "thumbs_up"),
     VICTORY(R.drawable.victory, "victory");
 
-    public static final Logger2 DEFAULT_SIZE = new Logger2(28, 0);
+    /** The enum's companion (R8 had merged it into a shared class, case 28); nothing reads it. */
+    public static final Companion DEFAULT_SIZE = new Companion();
 
     public final String key;
     public final int iconRes;
@@ -26,5 +25,8 @@ public enum HandGesture {
     HandGesture(int iconRes, String key) {
         this.key = key;
         this.iconRes = iconRes;
+    }
+
+    public static final class Companion {
     }
 }

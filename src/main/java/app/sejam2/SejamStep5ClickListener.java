@@ -5,11 +5,10 @@ import android.view.View;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_5.SejamStep5Fragment;
 
 import androidx.camera.core.ImageCapture;
-import androidx.camera.core.ImageCaptureException;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.dialog.ViewExtensionsKt;
+import app.profile.sejam.SejamErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,20 +46,8 @@ public final class SejamStep5ClickListener implements View.OnClickListener {
                     ImageCapture.Metadata cachedAddressesDao = new ImageCapture.Metadata();
                     cachedAddressesDao.setReversedHorizontal(true);
                     popupMenuHolder.setMetadata(cachedAddressesDao);
-                    // A saved picture is shown for confirmation; a failure shows SejamErrorHandler's step-5 message (that
-                    // class waits on the step-4 screen).
-                    dataStore.takePicture(popupMenuHolder.build(), ContextCompat.getMainExecutor(fragment.requireContext()), new ImageCapture.OnImageSavedCallback() {
-                        @Override
-                        public void onImageSaved(ImageCapture.OutputFileResults results) {
-                            fragment.updateCaptureState(SejamStep.CONFIRM_CAPTURE_IMAGE);
-                        }
-
-                        @Override
-                        public void onError(ImageCaptureException exception) {
-                            ViewExtensionsKt.showStartSnackbar(fragment,
-                                    "\u062f\u0631 \u0641\u0631\u0627\u06cc\u0646\u062f \u06af\u0631\u0641\u062a\u0646 \u0639\u06a9\u0633 \u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f.");
-                        }
-                    });
+                    // Failures are routed to SejamErrorHandler in mode 1.
+                    dataStore.takePicture(popupMenuHolder.build(), ContextCompat.getMainExecutor(fragment.requireContext()), new SejamErrorHandler(fragment, 1));
                 }
                 break;
             case 2:

@@ -1,50 +1,56 @@
 package app.sejam3;
 
 import fund.SejamRepositoryImpl;
-import app.gateway.ErrorHandlingContinuation;
-import app.gateway.SaveQueryCoroutine;
-import gateway.SessionRepository;
-import app.injection2.x_2;
-import lj.b0_2;
-import kotlin.intrinsics.r_2;
+import app.coroutines.CatchingFlow;
+import app.gateway.FeatureProviderN;
+import app.gateway.SaveQueryCoroutineKt;
+import app.gateway.SessionErrorCoroutineKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a SaveQueryCoroutine call for userRequestId and binds it to the session repository's
  * dispatcher.
  */
-public final class RequestStatusCoroutine extends wi.h_2 implements cj.p_2 {
+public final class RequestStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RequestStatusUseCase useCase;
 
     public final String userRequestId;
 
-    public RequestStatusCoroutine(RequestStatusUseCase requestStatusUseCase, String userRequestId, ui.e_2 completion) {
+    public RequestStatusCoroutine(RequestStatusUseCase requestStatusUseCase, String userRequestId, Continuation completion) {
+        super(2, completion);
         this.useCase = requestStatusUseCase;
         this.userRequestId = userRequestId;
-        super(2, completion);
     }
 
     @Override
-    public final ui.e_2 f(Object value, ui.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RequestStatusCoroutine(useCase, userRequestId, completion);
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((RequestStatusCoroutine) f((b0_2) coroutineScope, (ui.e_2) continuation)).m(qi.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RequestStatusCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        kb.l_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SejamRepositoryImpl sejamRepositoryImpl = (SejamRepositoryImpl) useCase.repository;
         // Called only as a null check: getClass() on a null repository throws NullPointerException
         // here.
         sejamRepositoryImpl.getClass();
-        r_2.u("userRequestId", userRequestId);
-        SessionRepository sessionRepository = (SessionRepository) sejamRepositoryImpl.sessionRepository;
-        // Error handler code 0 belongs to this class. Each coroutine in this package uses its own
-        // code, from 0 to 7.
-        return q6.f_2.x(new oj.h_2(new x_2(new SaveQueryCoroutine(sessionRepository, userRequestId, null)), new ErrorHandlingContinuation(sessionRepository, null, 0)), sessionRepository.dispatcher);
+        Intrinsics.checkNotNullParameter(userRequestId, "userRequestId");
+        FeatureProviderN sessionRepository = (FeatureProviderN) sejamRepositoryImpl.getSessionRepository();
+        // A failure is emitted as one Failure (the session's error handler).
+        return FlowKt.flowOn(new CatchingFlow(FlowKt.flow((collector, continuation) -> SaveQueryCoroutineKt.saveQuery((FlowCollector) collector, sessionRepository, userRequestId, (Continuation) continuation)), (collector, throwable, continuation) -> SessionErrorCoroutineKt.SessionErrorCoroutine((FlowCollector) collector, sessionRepository, (Throwable) throwable, (Continuation) continuation)), sessionRepository.getDispatcher());
     }
 }

@@ -1,19 +1,26 @@
 package app.sejam3;
 
 import fund.SejamRepositoryImpl;
-import app.gateway.ErrorHandlingContinuation;
-import app.gateway.FileUploadSuspend;
-import gateway.SessionRepository;
+import app.coroutines.CatchingFlow;
+import app.gateway.FeatureProviderN;
+import app.gateway.FileUploadSuspendKt;
+import app.gateway.SessionErrorCoroutineKt;
 import java.io.File;
-import app.injection2.x_2;
-import lj.b0_2;
-import kotlin.intrinsics.r_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes video, picture and userRequestId to FileUploadSuspend on the session repository's
  * dispatcher.
  */
-public final class VideoUploadCoroutine extends wi.h_2 implements cj.p_2 {
+public final class VideoUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoUploadUseCase useCase;
 
@@ -23,37 +30,37 @@ public final class VideoUploadCoroutine extends wi.h_2 implements cj.p_2 {
 
     public final String userRequestId;
 
-    public VideoUploadCoroutine(VideoUploadUseCase videoUploadUseCase, File video, File picture, String userRequestId, ui.e_2 completion) {
+    public VideoUploadCoroutine(VideoUploadUseCase videoUploadUseCase, File video, File picture, String userRequestId, Continuation completion) {
+        super(2, completion);
         this.useCase = videoUploadUseCase;
         this.video = video;
         this.picture = picture;
         this.userRequestId = userRequestId;
-        super(2, completion);
     }
 
     @Override
-    public final ui.e_2 f(Object value, ui.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new VideoUploadCoroutine(useCase, video, picture, userRequestId, completion);
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((VideoUploadCoroutine) f((b0_2) coroutineScope, (ui.e_2) continuation)).m(qi.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((VideoUploadCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        kb.l_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Any SejamRepository implementation other than SejamRepositoryImpl fails this cast.
         SejamRepositoryImpl sejamRepositoryImpl = (SejamRepositoryImpl) useCase.repository;
         // getClass() forces a NullPointerException on a null repository before the file checks.
         sejamRepositoryImpl.getClass();
-        r_2.u("video", video);
-        r_2.u("picture", picture);
-        r_2.u("userRequestId", userRequestId);
-        SessionRepository sessionRepository = (SessionRepository) sejamRepositoryImpl.sessionRepository;
+        Intrinsics.checkNotNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(picture, "picture");
+        Intrinsics.checkNotNullParameter(userRequestId, "userRequestId");
+        FeatureProviderN sessionRepository = (FeatureProviderN) sejamRepositoryImpl.getSessionRepository();
         // video and picture are both Files, so swapping them would compile. FileUploadSuspend
-        // takes video first. Error handler code 6.
-        return q6.f_2.x(new oj.h_2(new x_2(new FileUploadSuspend(sessionRepository, video, picture, userRequestId, null)), new ErrorHandlingContinuation(sessionRepository, null, 6)), sessionRepository.dispatcher);
+        // takes video first. A failure is emitted as one Failure.
+        return FlowKt.flowOn(new CatchingFlow(FlowKt.flow(FileUploadSuspendKt.fileUploadSuspend(sessionRepository, video, picture, userRequestId)), (collector, throwable, continuation) -> SessionErrorCoroutineKt.SessionErrorCoroutine((FlowCollector) collector, sessionRepository, (Throwable) throwable, (Continuation) continuation)), sessionRepository.getDispatcher());
     }
 }

@@ -5,87 +5,91 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 
 import com.renleno.oms.galrerix.ui.profile.sejam.step_4.SejamStep4Fragment;
+import com.renleno.oms.galrerix.ui.profile.sejam.step_4.SejamStep4Fragment_GeneratedInjector;
 
-import gh.g_2;
-import gh.j_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import r9.c1_2;
-
-public abstract class BaseSejamStep4Fragment<VB extends s3.a_2> extends BaseFragment<VB> implements ih.b_2 {
-    public j_2 componentContext;
+public abstract class BaseSejamStep4Fragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
     /**
      * The field must be volatile so that the unlocked first read in a() never sees a half-built
      * manager.
      */
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.m();
-            this.componentContext = new j_2(context, this);
+            Context context = super.getContext();
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // This is evaluated once, together with the wrapper, and m() reads it before attach.
-            this.contextReady = q6.f_2.K(super.m());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         // Both attach callbacks can run, and the flag keeps the injector from being fetched a
         // second time.
         if (!this.injected) {
             this.injected = true;
-            SejamStep4Fragment_GeneratedInjector injector = (SejamStep4Fragment_GeneratedInjector) a();
+            SejamStep4Fragment_GeneratedInjector injector = (SejamStep4Fragment_GeneratedInjector) generatedComponent();
             SejamStep4Fragment fragment = (SejamStep4Fragment) this;
             // getClass() throws if the cast injector is null.
-            injector.getClass();
+            injector.injectSejamStep4Fragment(fragment);
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        z0 = true;
-        j_2 context = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper context = this.componentContext;
         // This fails if the fragment is attached again to a different activity, because the
         // wrapper would still hold the old one.
-        c1_2.i(context == null || g_2.c(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            SejamStep4Fragment_GeneratedInjector injector = (SejamStep4Fragment_GeneratedInjector) a();
+            SejamStep4Fragment_GeneratedInjector injector = (SejamStep4Fragment_GeneratedInjector) generatedComponent();
             SejamStep4Fragment fragment = (SejamStep4Fragment) this;
-            injector.getClass();
+            injector.injectSejamStep4Fragment(fragment);
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Before attach there is no base context, so return null instead of building a wrapper
         // around nothing.
-        if (super.m() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentContext();
@@ -93,14 +97,14 @@ public abstract class BaseSejamStep4Fragment<VB extends s3.a_2> extends BaseFrag
     }
 
     @Override
-    public final w1_2 e() {
-        return h7.a_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapping context instead of the plain inflater's context.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

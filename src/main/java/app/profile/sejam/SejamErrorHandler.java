@@ -3,12 +3,14 @@ package app.profile.sejam;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_4.SejamStep4Fragment;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_5.SejamStep5Fragment;
 
-import io.sentry.b2_2;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 
-import kotlin.intrinsics.r_2;
+import app.sejam2.SejamStep;
 
-import y.f0_2;
-import y.j0_2;
+import io.sentry.Sentry;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseFragment;
 import app.dialog.ViewExtensionsKt;
@@ -17,7 +19,7 @@ import app.dialog.ViewExtensionsKt;
  * The target must be a SejamStep4Fragment for variant 0 and a SejamStep5Fragment for any other
  * value, or the cast in a throws ClassCastException.
  */
-public final class SejamErrorHandler implements f0_2 {
+public final class SejamErrorHandler implements ImageCapture.OnImageSavedCallback {
     // 0 for the step 4 fragment, any other value for the step 5 fragment
     public final int variant;
     public final BaseFragment target;
@@ -28,14 +30,28 @@ public final class SejamErrorHandler implements f0_2 {
     }
 
     /**
-     * Both variants show the same message and pass the exception to b2_2.a.
+     * Both variants show the same message and pass the exception to Sentry.captureException.
      */
-    public final void a(j0_2 exception) {
+    /** The picture is in its file: the step shows it for the user to confirm. */
+    @Override
+    public final void onImageSaved(ImageCapture.OutputFileResults results) {
+        switch (this.variant) {
+            case 0:
+                ((SejamStep4Fragment) this.target).updateCaptureView(CaptureStep.CONFIRM_CAPTURE_IMAGE);
+                return;
+            default:
+                ((SejamStep5Fragment) this.target).updateCaptureState(SejamStep.CONFIRM_CAPTURE_IMAGE);
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(ImageCaptureException exception) {
         int i = this.variant;
         BaseFragment baseFragment = this.target;
         switch (i) {
             case 0:
-                r_2.u("exc", exception);
+                Intrinsics.checkNotNullParameter(exception, "exc");
                 SejamStep4Fragment sejamStep4Fragment = (SejamStep4Fragment) baseFragment;
                 ViewExtensionsKt.showStartSnackbar(sejamStep4Fragment,
                         "\u062f\u0631 \u0641\u0631\u0627\u06cc\u0646\u062f \u06af\u0631\u0641\u062a\u0646 \u0639\u06a9\u0633 \u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f.");
@@ -44,13 +60,13 @@ public final class SejamErrorHandler implements f0_2 {
                 CaptureStep captureStep = CaptureStep.START_CAPTURE_IMAGE;
                 int i2 = SejamStep4Fragment.INITIAL_STEP;
                 sejamStep4Fragment.updateCaptureView(captureStep);
-                b2_2.a(exception);
+                Sentry.captureException(exception);
                 return;
             default:
-                r_2.u("exc", exception);
+                Intrinsics.checkNotNullParameter(exception, "exc");
                 ViewExtensionsKt.showStartSnackbar((SejamStep5Fragment) baseFragment,
                         "\u062f\u0631 \u0641\u0631\u0627\u06cc\u0646\u062f \u06af\u0631\u0641\u062a\u0646 \u0639\u06a9\u0633 \u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f.");
-                b2_2.a(exception);
+                Sentry.captureException(exception);
                 return;
         }
     }

@@ -2,12 +2,14 @@ package app.profile.sejam;
 
 import android.os.Bundle;
 
-import b3.h_2;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigation argument for step 4. Its only field is the request id.
  */
-public final class SejamStep4FragmentArgs implements h_2 {
+public final class SejamStep4FragmentArgs implements NavArgs {
     public final String userRequestId;
 
     public SejamStep4FragmentArgs(String str) {
@@ -19,7 +21,9 @@ public final class SejamStep4FragmentArgs implements h_2 {
      * non-null userRequestId.
      */
     public static final SejamStep4FragmentArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, SejamStep4FragmentArgs.class, "userRequestIdArg")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(SejamStep4FragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("userRequestIdArg")) {
             throw new IllegalArgumentException("Required argument \"userRequestIdArg\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("userRequestIdArg");

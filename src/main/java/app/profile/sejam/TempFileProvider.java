@@ -4,14 +4,14 @@ import com.renleno.oms.galrerix.ui.profile.sejam.step_4.SejamStep4Fragment;
 
 import java.io.File;
 
-import cj.a_2;
-import dj.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 makes an image temp file and type 1 returns the private "sejam" app directory. Any other
  * type makes a video temp file.
  */
-public final class TempFileProvider extends j_2 implements a_2 {
+public final class TempFileProvider extends Lambda implements Function0 {
     public final int type;
     public final SejamStep4Fragment fragment;
 
@@ -29,7 +29,7 @@ public final class TempFileProvider extends j_2 implements a_2 {
                     // name part between the prefix and the suffix.
                     return File.createTempFile("SejamImage", ".jpg", fragment.getVideoFile());
                 case 1:
-                    return fragment.S().getDir("sejam", 0);
+                    return fragment.requireActivity().getDir("sejam", 0);
                 default:
                     return File.createTempFile("SejamVideo", ".mp4", fragment.getVideoFile());
             }
@@ -41,7 +41,7 @@ public final class TempFileProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return createFile();

@@ -19,6 +19,7 @@ import com.renleno.oms.galrerix.ui.profile.sejam.step_2.GetCyleVoFragment;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_3.SejamStep3Fragment;
 
 import app.sejam.SejamStep3FragmentArgs;
+import com.renleno.oms.galrerix.ui.profile.sejam.step_4.SejamStep4Fragment;
 import com.renleno.oms.galrerix.ui.profile.sejam.step_5.SejamStep5Fragment;
 
 import java.util.HashMap;
@@ -130,7 +131,7 @@ public class SejamIntroTest {
         assertEquals(requestId, ((SejamStep3FragmentArgs) step3.navArgs.getValue()).userRequestId);
     }
 
-    /** Job 18: the intro resumes a new request at step 3, which checks the serial of the user's national card. */
+    /** Job 18: the intro resumes a new request at step 3, which checks the serial of the user's national card, then opens step 4. */
     @Test
     public void stepThreeChecksTheNationalCardsSerial() throws Exception {
         Map<String, Object> request = sejamRequest(backend, 0);
@@ -145,6 +146,15 @@ public class SejamIntroTest {
         waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
         assertEquals("The national card's serial is wrong", ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
         assertEquals(0, request.get("status"));
+
+        // the card's serial: the request goes on to the picture and video of step 4
+        waitFor(() -> step3.nationalCode != null && backend.standIn().captchaText(step3.nationalCode) != null);
+        step3.getBinding().edtTvLyt.setText("9A12345678");
+        ((EditText) step3.getBinding().captchaCustomView.findViewById(R.id.code_edit_text)).setText(backend.standIn().captchaText(step3.nationalCode));
+        step3.getBinding().btnVLyt.performClick();
+        SejamStep4Fragment step4 = (SejamStep4Fragment) waitForScreen(main, SejamStep4Fragment.class);
+        assertEquals(request.get("id"), step4.requireArguments().getString("userRequestIdArg"));
+        assertEquals(1, request.get("status"));
     }
 
     /** My account's Sejam row, the intro's start: the screen of the request's step. */
