@@ -2550,7 +2550,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    // ---------------------------------------------------------------- part p01: Sejam step 4 (job 19)
+    // ---------------------------------------------------------------- part p01: Sejam step 4 (job 19), face authentication (job 22)
 
     private static final List<String> HAND_GESTURES = List.of("call_me", "fist", "five", "four", "gun", "point", "thumbs_up", "victory");
 
@@ -2583,6 +2583,22 @@ public final class BackendStandIn implements AutoCloseable {
             request.put("pictureSize", picture.length);
             request.put("videoSize", video.length);
             request.put("status", 2);
+            return value(true);
+        });
+        // face authentication (job 22): the user's national code with the national card's serial (profile "serial")
+        // and, where the user has one, Sejam's trace code (profile "sejamTraceCode")
+        authed("POST", "user-profile/api/v2/face-auth/verify", call -> {
+            Object serial = call.user.profile.get("serial");
+            Object traceCode = call.user.profile.get("sejamTraceCode");
+            if (!call.user.nationalCode.equals(call.str("nationalCode"))) {
+                throw new Failure(400, 1026, "This national code is not yours");
+            }
+            if (serial == null || !serial.toString().equalsIgnoreCase(call.str("serialCode"))) {
+                throw new Failure(400, 1023, "The national card's serial is wrong");
+            }
+            if (traceCode != null && !traceCode.toString().equals(call.str("traceCode"))) {
+                throw new Failure(400, 1022, "The Sejam trace code is wrong");
+            }
             return value(true);
         });
     }

@@ -12,6 +12,9 @@ import com.renleno.oms.galrerix.ui.authentication.confirmRegister.ConfirmRegiste
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.sejam.ConfirmProfileViewModel
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.sejam.SejamConfirmProfileDialog
 import com.renleno.oms.galrerix.ui.authentication.login.BiometricsActivationFragment
+import com.renleno.oms.galrerix.ui.faceauth.FaceAuthNationalFragment
+import com.renleno.oms.galrerix.ui.faceauth.FaceAuthViewModel
+import com.renleno.oms.galrerix.ui.faceauth.NationalSerialFragment
 import com.renleno.oms.galrerix.ui.resetpassword.newpassword.NewPasswordFragment
 import com.renleno.oms.galrerix.ui.resetpassword.newpassword.NewPasswordViewModel
 import com.renleno.oms.galrerix.ui.resetpassword.uniqueid.CheckUniqueIDFragment
@@ -34,6 +37,10 @@ interface P01Injects {
     fun inject(fragment: AuthenticationFragment)
 
     fun inject(fragment: ConfirmRegisterFragment)
+
+    fun inject(fragment: FaceAuthNationalFragment)
+
+    fun inject(fragment: NationalSerialFragment)
 }
 
 interface P01Bindings {
@@ -72,4 +79,9 @@ abstract class P01ViewModels {
     @IntoMap
     @ClassKey(ConfirmRegisterViewModel::class)
     abstract fun confirmRegisterViewModel(viewModel: ConfirmRegisterViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(FaceAuthViewModel::class)
+    abstract fun faceAuthViewModel(viewModel: FaceAuthViewModel): ViewModel
 }

@@ -14,8 +14,8 @@ import com.renleno.oms.galrerix.utility.LoadingIndicator
 import com.renleno.oms.galrerix.utility.widget.view.CustomSupportEditText
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
-import core.common.app.base.ViewIds
-import core.common.app.base.data.Status
+import com.renleno.oms.galrerix.R.id as ViewIds
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.galrerix.extensions.observe
@@ -44,7 +44,7 @@ class FaceAuthNationalFragment : BaseFragment<FaceAuthViewModel>() {
      */
     private fun observeData() {
         viewModel =
-            viewModelProvider.create(FaceAuthViewModel::class.java)
+            viewModelFactory.create(FaceAuthViewModel::class.java)
 
 
         observe(viewModel.verifyStatus()) {
@@ -66,6 +66,9 @@ class FaceAuthNationalFragment : BaseFragment<FaceAuthViewModel>() {
                 Status.ERROR -> {
                     LoadingIndicator.hide(requireView().findViewById(ViewIds.progressBar))
                 }
+
+                // Kotlin wants every case of the nullable status: a null resource changes nothing.
+                null -> {}
             }
         }
 
@@ -86,6 +89,9 @@ class FaceAuthNationalFragment : BaseFragment<FaceAuthViewModel>() {
                 Status.ERROR -> {
                     LoadingIndicator.hide(requireView().findViewById(ViewIds.progressBar))
                 }
+
+                // Kotlin wants every case of the nullable status: a null resource changes nothing.
+                null -> {}
             }
         }
     }
@@ -93,7 +99,7 @@ class FaceAuthNationalFragment : BaseFragment<FaceAuthViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeData()
-        (activity as MainActivity).setBottomBarVisible(false)
+        (activity as MainActivity).setBottomNavigationVisible(false)
         setupActionButton()
     }
 
@@ -142,7 +148,7 @@ class FaceAuthNationalFragment : BaseFragment<FaceAuthViewModel>() {
         InputSheet { otp ->
             viewModel.verify(
                 VerificationRequest(
-                    nationalCode = requireView().findViewById<CustomSupportEditText>(ViewIds.editUsername).status.toString(),
+                    nationalCode = requireView().findViewById<CustomSupportEditText>(ViewIds.editUsername).text.toString(),
                     serialCode = otp,
                     traceCode = requireView().findViewById<CustomSupportEditText>(ViewIds.traceCodeEditText).text.toString()
 

@@ -9,8 +9,8 @@ import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.utility.LoadingIndicator
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
-import core.common.app.base.ViewIds
-import core.common.app.base.data.Status
+import com.renleno.oms.galrerix.R.id as ViewIds
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.galrerix.extensions.observe
@@ -41,7 +41,7 @@ class NationalSerialFragment : BaseFragment<FaceAuthViewModel>() {
 
     private fun observeData() {
         viewModel =
-            viewModelProvider.create(FaceAuthViewModel::class.java)
+            viewModelFactory.create(FaceAuthViewModel::class.java)
 
 
         observe(viewModel.serialStatus()) {
@@ -62,6 +62,9 @@ class NationalSerialFragment : BaseFragment<FaceAuthViewModel>() {
                 Status.ERROR -> {
                     LoadingIndicator.hide(requireView().findViewById(ViewIds.progressBar))
                 }
+
+                // Kotlin wants every case of the nullable status: a null resource changes nothing.
+                null -> {}
             }
         }
 
