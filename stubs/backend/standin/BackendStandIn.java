@@ -658,6 +658,7 @@ public final class BackendStandIn implements AutoCloseable {
         identityRoutes();
         addressRoutes();
         ibCardRoutes();
+        childrenRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -2546,5 +2547,52 @@ public final class BackendStandIn implements AutoCloseable {
         } catch (IOException e) {
             throw new IllegalStateException("fund catalog seed missing: " + file.toAbsolutePath(), e);
         }
+    }
+
+    // ---------------------------------------------------------------- a child under 18 (p08, job 74)
+
+    /**
+     * A parent registers a child under 18: the code sent to the parent's mobile (account/activation-code) and a
+     * captcha confirm it; the child's account stands under the parent (the parent's records "children", the child's
+     * profile "parentNationalCode").
+     */
+    private void childrenRoutes() {
+        authed("POST", "user-profile/api/v2/account/register/under-age", call -> {
+            JsonObject body = call.json();
+            checkCaptcha(body.get("captcha"));
+            checkSmsCode(call.user, call.str("code"));
+            String nationalCode = call.str("nationalCode").trim();
+            if (!nationalCode.matches("\\d{10}")) {
+                throw new Failure(400, 1000, "The national code must have ten digits");
+            }
+            if (users.containsKey(nationalCode)) {
+                throw new Failure(400, 1003, "An account with this national code exists");
+            }
+            LocalDate birthDate;
+            try {
+                birthDate = LocalDate.parse(call.str("birthdate").trim());
+            } catch (RuntimeException e) {
+                throw new Failure(400, 1000, "The birth date is not valid");
+            }
+            if (birthDate.isAfter(LocalDate.now()) || !birthDate.plusYears(18).isAfter(LocalDate.now())) {
+                throw new Failure(400, 1000, "The child must be under 18");
+            }
+            User child = new User(nextId++, nationalCode);
+            child.nationalCode = nationalCode;
+            child.mobile = call.str("mobile").trim();
+            child.fullName = call.str("firstName").trim();
+            child.profile.put("firstName", child.fullName);
+            child.profile.put("birthDate", birthDate.toString());
+            child.profile.put("parentNationalCode", call.user.nationalCode);
+            users.put(nationalCode, child);
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("id", newId());
+            record.put("nationalCode", nationalCode);
+            record.put("firstName", child.fullName);
+            record.put("birthDate", birthDate.toString());
+            record.put("mobile", child.mobile);
+            records(call.user, "children").add(record);
+            return value(true);
+        });
     }
 }

@@ -18,44 +18,44 @@ public final class EditFormBinding implements ViewBinding {
 
   public final AppCompatButton button;
 
-  public final TextInputLayout layoutA;
+  public final TextInputLayout childBirthDayLayout;
 
-  public final TextInputLayout layoutB;
+  public final TextInputLayout childFirstNameLayout;
 
-  public final TextInputLayout layoutC;
+  public final TextInputLayout childNationalIdLayout;
 
-  public final TextInputEditText inputA;
+  public final TextInputEditText edtChildBirthDay;
 
-  public final TextInputEditText inputB;
+  public final TextInputEditText edtChildFirstName;
 
-  public final TextInputEditText inputC;
+  public final TextInputEditText edtChildNationalId;
 
-  public final TextInputEditText inputD;
+  public final TextInputEditText edtMobileNumber;
 
-  public final TextInputLayout layoutD;
+  public final TextInputLayout mobileNumberLayout;
 
   public final ToolbarBinding helper;
 
   /**
-   * layoutA to layoutC come before the four inputs, but layoutD comes after them. Arguments are
+   * childBirthDayLayout to childNationalIdLayout come before the four inputs, but mobileNumberLayout comes after them. Arguments are
    * positional and same-typed, so misordering compiles.
    */
   public EditFormBinding(ConstraintLayout root, AppCompatButton button,
-      TextInputLayout layoutA, TextInputLayout layoutB,
-      TextInputLayout layoutC, TextInputEditText inputA,
-      TextInputEditText inputB, TextInputEditText inputC,
-      TextInputEditText inputD, TextInputLayout layoutD,
+      TextInputLayout childBirthDayLayout, TextInputLayout childFirstNameLayout,
+      TextInputLayout childNationalIdLayout, TextInputEditText edtChildBirthDay,
+      TextInputEditText edtChildFirstName, TextInputEditText edtChildNationalId,
+      TextInputEditText edtMobileNumber, TextInputLayout mobileNumberLayout,
       ToolbarBinding helper) {
     this.root = root;
     this.button = button;
-    this.layoutA = layoutA;
-    this.layoutB = layoutB;
-    this.layoutC = layoutC;
-    this.inputA = inputA;
-    this.inputB = inputB;
-    this.inputC = inputC;
-    this.inputD = inputD;
-    this.layoutD = layoutD;
+    this.childBirthDayLayout = childBirthDayLayout;
+    this.childFirstNameLayout = childFirstNameLayout;
+    this.childNationalIdLayout = childNationalIdLayout;
+    this.edtChildBirthDay = edtChildBirthDay;
+    this.edtChildFirstName = edtChildFirstName;
+    this.edtChildNationalId = edtChildNationalId;
+    this.edtMobileNumber = edtMobileNumber;
+    this.mobileNumberLayout = mobileNumberLayout;
     this.helper = helper;
   }
 

@@ -14,46 +14,46 @@ import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * OTP screen views rooted at a ConstraintLayout. stateHelper is held as an ToolbarBinding
+ * OTP screen views rooted at a ConstraintLayout. toolbar is held as an ToolbarBinding
  * rather than as a view.
  */
 public final class OtpVerifyBinding implements ViewBinding {
   public final ConstraintLayout root;
 
-  public final AppCompatButton button;
+  public final AppCompatButton confirmButton;
 
   public final NewCaptchaView captchaView;
 
-  public final MaterialTextView messageText;
+  public final MaterialTextView descriptionText;
 
   public final DonutProgress donutProgress;
 
-  public final AppCompatTextView timerText;
+  public final AppCompatTextView otpTimerRetryText;
 
   public final OTPViewNew otpView;
 
   public final ProgressBar progressBar;
 
-  public final ToolbarBinding stateHelper;
+  public final ToolbarBinding toolbar;
 
   /**
-   * Arguments are positional. button, captchaView and progressBar must match the declared
+   * Arguments are positional. confirmButton, captchaView and progressBar must match the declared
    * parameter order.
    */
-  public OtpVerifyBinding(ConstraintLayout root, AppCompatButton button,
-      NewCaptchaView captchaView, MaterialTextView messageText,
-      DonutProgress donutProgress, AppCompatTextView timerText,
+  public OtpVerifyBinding(ConstraintLayout root, AppCompatButton confirmButton,
+      NewCaptchaView captchaView, MaterialTextView descriptionText,
+      DonutProgress donutProgress, AppCompatTextView otpTimerRetryText,
       OTPViewNew otpView, ProgressBar progressBar,
-      ToolbarBinding stateHelper) {
+      ToolbarBinding toolbar) {
     this.root = root;
-    this.button = button;
+    this.confirmButton = confirmButton;
     this.captchaView = captchaView;
-    this.messageText = messageText;
+    this.descriptionText = descriptionText;
     this.donutProgress = donutProgress;
-    this.timerText = timerText;
+    this.otpTimerRetryText = otpTimerRetryText;
     this.otpView = otpView;
     this.progressBar = progressBar;
-    this.stateHelper = stateHelper;
+    this.toolbar = toolbar;
   }
 
   /**

@@ -25,77 +25,77 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Bundle argumentsOrThrow() {
         switch (kind) {
             case 0:
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 7:
-                Bundle bundle2 = fragment.mArguments;
+                Bundle bundle2 = fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 9:
-                Bundle bundle3 = fragment.mArguments;
+                Bundle bundle3 = fragment.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 11:
-                Bundle bundle4 = fragment.mArguments;
+                Bundle bundle4 = fragment.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 13:
-                Bundle bundle5 = fragment.mArguments;
+                Bundle bundle5 = fragment.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 16:
-                Bundle bundle6 = fragment.mArguments;
+                Bundle bundle6 = fragment.getArguments();
                 if (bundle6 != null) {
                     return bundle6;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 18:
-                Bundle bundle7 = fragment.mArguments;
+                Bundle bundle7 = fragment.getArguments();
                 if (bundle7 != null) {
                     return bundle7;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 20:
-                Bundle bundle8 = fragment.mArguments;
+                Bundle bundle8 = fragment.getArguments();
                 if (bundle8 != null) {
                     return bundle8;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 22:
-                Bundle bundle9 = fragment.mArguments;
+                Bundle bundle9 = fragment.getArguments();
                 if (bundle9 != null) {
                     return bundle9;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 24:
-                Bundle bundle10 = fragment.mArguments;
+                Bundle bundle10 = fragment.getArguments();
                 if (bundle10 != null) {
                     return bundle10;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 26:
-                Bundle bundle11 = fragment.mArguments;
+                Bundle bundle11 = fragment.getArguments();
                 if (bundle11 != null) {
                     return bundle11;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             default:
-                Bundle bundle12 = fragment.mArguments;
+                Bundle bundle12 = fragment.getArguments();
                 if (bundle12 != null) {
                     return bundle12;
                 }
-                throw new IllegalStateException(c7.h_2.m("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
     }
 

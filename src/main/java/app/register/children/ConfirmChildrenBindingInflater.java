@@ -16,15 +16,15 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.custom_views.DonutProgress;
 import com.renleno.oms.galrerix.ui.custom_views.NewCaptchaView;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
-import functionrefs.FunctionReference;
-import functions.Function3;
-import support.JetpackHelpers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This function-reference wrapper inflates the confirm-children layout and binds its views. The
  * arity of 3 matches the inflater, parent and attach-flag arguments unpacked in invoke.
  */
-public final class ConfirmChildrenBindingInflater extends FunctionReference implements Function3 {
+public final class ConfirmChildrenBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ConfirmChildrenBindingInflater INSTANCE = new ConfirmChildrenBindingInflater(3, OtpVerifyBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/FragmentConfirmChildrenBinding;", 0);
 
@@ -48,28 +48,28 @@ public final class ConfirmChildrenBindingInflater extends FunctionReference impl
         // Views are looked up in a fixed order, and the first one that is not found aborts the
         // binding. The exception therefore names only that view, even if later ones are missing
         // too.
-        AppCompatButton btnContinue = (AppCompatButton) JetpackHelpers.findChildViewById(root, R.id.btn_continue);
+        AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btn_continue);
         if (btnContinue != null) {
             id = R.id.captcha;
-            NewCaptchaView captcha = (NewCaptchaView) JetpackHelpers.findChildViewById(root, R.id.captcha);
+            NewCaptchaView captcha = (NewCaptchaView) ViewBindings.findChildViewById(root, R.id.captcha);
             if (captcha != null) {
                 id = R.id.description_text;
-                MaterialTextView descriptionText = (MaterialTextView) JetpackHelpers.findChildViewById(root, R.id.description_text);
+                MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.description_text);
                 if (descriptionText != null) {
                     id = R.id.donut_progress;
-                    DonutProgress donutProgress = (DonutProgress) JetpackHelpers.findChildViewById(root, R.id.donut_progress);
+                    DonutProgress donutProgress = (DonutProgress) ViewBindings.findChildViewById(root, R.id.donut_progress);
                     if (donutProgress != null) {
                         id = R.id.otp_timer_retry_text;
-                        AppCompatTextView otpTimerRetryText = (AppCompatTextView) JetpackHelpers.findChildViewById(root, R.id.otp_timer_retry_text);
+                        AppCompatTextView otpTimerRetryText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.otp_timer_retry_text);
                         if (otpTimerRetryText != null) {
                             id = R.id.otp_view;
-                            OTPViewNew otpView = (OTPViewNew) JetpackHelpers.findChildViewById(root, R.id.otp_view);
+                            OTPViewNew otpView = (OTPViewNew) ViewBindings.findChildViewById(root, R.id.otp_view);
                             if (otpView != null) {
                                 id = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) JetpackHelpers.findChildViewById(root, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
                                 if (progressBar != null) {
                                     id = R.id.toolbar_register_children;
-                                    View toolbar = JetpackHelpers.findChildViewById(root, R.id.toolbar_register_children);
+                                    View toolbar = ViewBindings.findChildViewById(root, R.id.toolbar_register_children);
                                     if (toolbar != null) {
                                         // The toolbar view is wrapped in its own ToolbarBinding
                                         // instead of being stored as a plain view.

@@ -8,11 +8,13 @@ import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha;
 import com.renleno.oms.galrerix.domain_layer.models.register.request.RegisterUnderAge;
 import com.renleno.oms.galrerix.ui.profile.under_18.ConfirmChildrenFragment;
 import com.renleno.oms.galrerix.ui.profile.under_18.RegisterChildrenViewModel;
-import common.KotlinHelpers;
-import navhelper.NavigationHelper;
-import navigation.NavArgsLazy;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import result.Loading;
-import support.JetpackHelpers;
 
 /**
  * One listener class serves the confirm screen's buttons. An action of 0 goes back, 1 requests a
@@ -32,7 +34,7 @@ public final class ConfirmChildrenClickListener implements View.OnClickListener 
         ConfirmChildrenFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                NavigationHelper.findNavController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 1: {
@@ -55,7 +57,7 @@ public final class ConfirmChildrenClickListener implements View.OnClickListener 
                 }
 
                 RegisterChildrenViewModel viewModel = fragment.getViewModel();
-                NavArgsLazy args = fragment.args;
+                NavArgsLazy args = fragment.navArgs;
                 // The child's details come from the navigation arguments written by the previous
                 // screen, not from inputs on this screen.
                 String childNationalId = ((ConfirmChildrenFragmentArgs) args.getValue()).childNationalId;
@@ -74,8 +76,8 @@ public final class ConfirmChildrenClickListener implements View.OnClickListener 
                 RegisterUnderAge data = new RegisterUnderAge(childNationalId, childFirstName, childBirthDay, childMobileNumber, clientOtp, createCaptcha);
 
                 // Show the loading state, then submit the registration in the view model's scope
-                viewModel.registerState.setValue(new Loading());
-                KotlinHelpers.launch(JetpackHelpers.getViewModelScope(viewModel), null, new SubmitRegisterChildTask(viewModel, data, null), 3);
+                viewModel.mutableSuccess.setValue(new Loading());
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRegisterChildTask(viewModel, data, null));
                 return;
             }
         }

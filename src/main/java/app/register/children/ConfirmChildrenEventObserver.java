@@ -9,17 +9,16 @@ import app.dialog.ViewExtensionsKt;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.captcha.Captcha;
 import com.renleno.oms.galrerix.ui.profile.under_18.ConfirmChildrenFragment;
-import effects.ViewAnimatorListener;
-import functionrefs.Lambda;
-import functions.Function1;
-import navhelper.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import result.Error;
 import result.Failure;
 import result.Loading;
 import result.Success;
 import result.UiState;
-import types.Unit;
-import utils.Views;
+import kotlin.Unit;
+import views.ViewUtils;
 
 /**
  * Observer for the confirm screen's three state streams. A mode of 0 handles captcha loading, 1
@@ -46,7 +45,7 @@ public final class ConfirmChildrenEventObserver extends Lambda implements Functi
                 // Captcha loading
                 if (it instanceof Success) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.animateVisibility(progressBar, 1, AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     Captcha captcha = (Captcha) ((Success) it).data;
                     // A Success with null data only hides the progress bar, and the stored hash,
                     // salt and image stay as they were.
@@ -60,32 +59,32 @@ public final class ConfirmChildrenEventObserver extends Lambda implements Functi
                     }
                 } else if (it instanceof Error) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.animateVisibility(progressBar, 1, AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) it).message;
                     if (message == null) {
                         message = fragment.getString(R.string.unhandled_error_default);
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, message);
                 } else if (it instanceof Loading) {
-                    AnimationHelper.createAnimator("progressBar", fragment.getBinding().progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", fragment.getBinding().progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (it instanceof Failure) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.animateVisibility(progressBar, 1, AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                 }
                 return;
             case 1:
                 // OTP sending
                 if (it instanceof Success) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    Views.hide(progressBar);
+                    ViewUtils.hide(progressBar);
                     AppCompatTextView otpTimerRetryText = fragment.getBinding().otpTimerRetryText;
-                    Views.hide(otpTimerRetryText);
+                    ViewUtils.hide(otpTimerRetryText);
                     // The countdown ring is set to 100 and the retry text is hidden once a code
                     // has been sent.
                     fragment.getBinding().donutProgress.setProgress(100.0F);
                 } else if (it instanceof Error) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.animateVisibility(progressBar, 1, AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) it).message;
                     if (message == null) {
                         message = fragment.getString(R.string.unhandled_error_default);
@@ -93,40 +92,40 @@ public final class ConfirmChildrenEventObserver extends Lambda implements Functi
                     ViewExtensionsKt.showStartSnackbar(fragment, message);
                     // A failed send clears any digits already typed, so the user enters the next
                     // code from scratch.
-                    fragment.getBinding().otpView.clearOtp();
+                    fragment.getBinding().otpView.clearAll();
                 } else if (it instanceof Loading) {
-                    AnimationHelper.createAnimator("progressBar", fragment.getBinding().progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", fragment.getBinding().progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (it instanceof Failure) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.animateVisibility(progressBar, 1, AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                 }
                 return;
             default:
                 // Child registration
                 if (it instanceof Success) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0F, 300L).setListener(new ViewAnimatorListener(progressBar, 1));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = fragment.getString(R.string.register_successfully);
                     ViewExtensionsKt.showStartSnackbar(fragment, message);
                     // The confirm screen is left only after a successful registration.
-                    NavigationHelper.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 } else if (it instanceof Error) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0F, 300L).setListener(new ViewAnimatorListener(progressBar, 1));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     // After a failed registration the captcha input is cleared and a new captcha
                     // requested. The next attempt then never reuses the one just submitted.
-                    fragment.getBinding().captchaView.resetCaptcha();
-                    fragment.getViewModel().loadCaptcha();
+                    fragment.getBinding().captchaView.clearText();
+                    fragment.getViewModel().refreshData();
                     String message = ((Error) it).message;
                     if (message == null) {
                         message = fragment.getString(R.string.unhandled_error_default);
                     }
                     ViewExtensionsKt.showStartSnackbar(fragment, message);
                 } else if (it instanceof Loading) {
-                    AnimationHelper.createAnimator("progressBar", fragment.getBinding().progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", fragment.getBinding().progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (it instanceof Failure) {
                     ProgressBar progressBar = fragment.getBinding().progressBar;
-                    AnimationHelper.animateVisibility(progressBar, 1, AnimationHelper.createAlphaAnimator("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                 }
                 return;
         }

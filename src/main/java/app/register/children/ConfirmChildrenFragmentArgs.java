@@ -2,8 +2,8 @@ package app.register.children;
 
 import android.os.Bundle;
 
-import common.KotlinHelpers;
-import navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the confirm screen. All four values are required and must be non-null.
@@ -67,7 +67,7 @@ public final class ConfirmChildrenFragmentArgs implements NavArgs {
         }
         ConfirmChildrenFragmentArgs confirmChildrenFragmentArgs = (ConfirmChildrenFragmentArgs) other;
         // Two instances are equal only when all four fields match.
-        return KotlinHelpers.areEqual(this.childNationalId, confirmChildrenFragmentArgs.childNationalId) && KotlinHelpers.areEqual(this.childFirstName, confirmChildrenFragmentArgs.childFirstName) && KotlinHelpers.areEqual(this.childBirthDay, confirmChildrenFragmentArgs.childBirthDay) && KotlinHelpers.areEqual(this.childMobileNumber, confirmChildrenFragmentArgs.childMobileNumber);
+        return Intrinsics.areEqual(this.childNationalId, confirmChildrenFragmentArgs.childNationalId) && Intrinsics.areEqual(this.childFirstName, confirmChildrenFragmentArgs.childFirstName) && Intrinsics.areEqual(this.childBirthDay, confirmChildrenFragmentArgs.childBirthDay) && Intrinsics.areEqual(this.childMobileNumber, confirmChildrenFragmentArgs.childMobileNumber);
     }
 
     @Override

@@ -6,26 +6,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import com.renleno.oms.galrerix.ui.profile.under_18.ConfirmChildrenFragment;
-import views.ViewUtils;
-import di.FragmentComponentImpl;
-import hilt.ComponentContextWrapper;
-import hilt.HiltComponentManager;
-import hiltapi.GeneratedComponentManager;
-import hiltviewmodel.HiltViewModelFactories;
-import viewbinding.ViewBinding;
+import com.renleno.oms.galrerix.ui.profile.under_18.ConfirmChildrenFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that creates its dependency component lazily. It wraps the context so that views,
  * view models and injected fields are served from that component.
  */
 public abstract class ConfirmChildrenHiltBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
-    public ComponentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean disableContextFix;
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class ConfirmChildrenHiltBase<VB extends ViewBinding> extends Ba
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -45,14 +45,14 @@ public abstract class ConfirmChildrenHiltBase<VB extends ViewBinding> extends Ba
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.disableContextFix = ViewUtils.shouldDisableContextFix(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,18 +68,18 @@ public abstract class ConfirmChildrenHiltBase<VB extends ViewBinding> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        FragmentContextWrapper componentContextWrapper = this.contextWrapper;
         // A fragment instance may only ever attach to one activity. A later attach to a different
         // activity fails this check.
-        Preconditions.checkState(componentContextWrapper == null || HiltComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for the same attach, and the injected flag makes
         // injection happen only once.
         if (!this.injected) {
             this.injected = true;
-            ConfirmChildrenInjector injector = (ConfirmChildrenInjector) generatedComponent();
-            ((ConfirmChildrenFragment) this).injectedValue = ((FragmentComponentImpl) injector).singletonComponent.provideInjectedValue();
+            ConfirmChildrenFragment_GeneratedInjector injector = (ConfirmChildrenFragment_GeneratedInjector) generatedComponent();
+            injector.injectConfirmChildrenFragment((ConfirmChildrenFragment) this);
         }
     }
 
@@ -89,8 +89,8 @@ public abstract class ConfirmChildrenHiltBase<VB extends ViewBinding> extends Ba
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ConfirmChildrenInjector injector = (ConfirmChildrenInjector) generatedComponent();
-            ((ConfirmChildrenFragment) this).injectedValue = ((FragmentComponentImpl) injector).singletonComponent.provideInjectedValue();
+            ConfirmChildrenFragment_GeneratedInjector injector = (ConfirmChildrenFragment_GeneratedInjector) generatedComponent();
+            injector.injectConfirmChildrenFragment((ConfirmChildrenFragment) this);
         }
     }
 
@@ -99,6 +99,6 @@ public abstract class ConfirmChildrenHiltBase<VB extends ViewBinding> extends Ba
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapping context, so views inflated by this fragment
         // resolve through the component.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

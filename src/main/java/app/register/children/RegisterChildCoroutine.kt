@@ -2,6 +2,8 @@ package app.register.children
 
 import com.renleno.oms.galrerix.domain_layer.models.register.request.RegisterUnderAge
 import com.renleno.oms.galrerix.ui.profile.under_18.RegisterChildrenViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun RegisterChildrenViewModel.registerChildCoroutine(registerChildren: RegisterUnderAge) {
@@ -15,4 +17,9 @@ suspend fun RegisterChildrenViewModel.registerChildCoroutine(registerChildren: R
                 )
             }
         }
+}
+
+/** The registration as a coroutine block, for the confirm button's launch. */
+class SubmitRegisterChildTask(private val viewModel: RegisterChildrenViewModel, private val data: RegisterUnderAge, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.registerChildCoroutine(data)
 }

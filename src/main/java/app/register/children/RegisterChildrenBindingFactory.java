@@ -10,26 +10,26 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.EditFormBinding;
-import databinding.IncludeHeaderBinding;
+import app.databinding.ToolbarBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference of arity 3 (inflater, parent, attach) that inflates
  * fragment_register_children and binds its required children into an EditFormBinding. The arity
  * passed in must match the three parameters of invoke.
  */
-public final class RegisterChildrenBindingFactory extends FunctionReference implements Function3 {
+public final class RegisterChildrenBindingFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared single instance. Pass it wherever an (inflater, parent, attach) function is expected
      * rather than creating new references.
@@ -47,7 +47,7 @@ public final class RegisterChildrenBindingFactory extends FunctionReference impl
         boolean booleanValue = ((Boolean) attachObject).booleanValue();
         // Only the inflater is null-checked. The parent may be null while attach is false, but
         // attach set to true with a null parent fails at addView.
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates with attachToRoot false so the returned view is the layout root itself, not the
         // parent. Attaching is done separately below, and the binding root is always the inflated
         // layout.
@@ -92,7 +92,7 @@ public final class RegisterChildrenBindingFactory extends FunctionReference impl
                                                 if (appCompatTextView != null) {
                                                     missingId = R.id.toolbar_register_children;
                                                     // The toolbar is an included layout. It is bound
-                                                    // through IncludeHeaderBinding so its own children
+                                                    // through ToolbarBinding so its own children
                                                     // are resolved inside it.
                                                     View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.toolbar_register_children);
                                                     if (findChildViewById != null) {
@@ -100,7 +100,7 @@ public final class RegisterChildrenBindingFactory extends FunctionReference impl
                                                         // layout's root element must stay that type.
                                                         // progressBar and textView311 are required above
                                                         // even though they are not passed into the binding.
-                                                        return new EditFormBinding((ConstraintLayout) inflate, appCompatButton, textInputLayout, textInputLayout2, textInputLayout3, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputLayout4, IncludeHeaderBinding.bind(findChildViewById));
+                                                        return new EditFormBinding((ConstraintLayout) inflate, appCompatButton, textInputLayout, textInputLayout2, textInputLayout3, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputLayout4, ToolbarBinding.bind(findChildViewById));
                                                     }
                                                 }
                                             }

@@ -10,11 +10,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.profile.under_18.RegisterChildrenFragment;
-import common.KotlinHelpers;
 import cylevo.AppUtils;
-import navhelper.NavigationHelper;
-import navigation.NavController;
-import utils.DateUtils;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.common.SpreadsheetUtils;
 
 /**
  * An action of 0 goes back, 1 opens the birthday picker, and any other value validates the form
@@ -34,7 +33,7 @@ public final class RegisterChildrenClickListener implements View.OnClickListener
         RegisterChildrenFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                NavigationHelper.findNavController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 1: {
@@ -42,9 +41,9 @@ public final class RegisterChildrenClickListener implements View.OnClickListener
                 String text = AppUtils.getTrimmedAppCompatText(edtChildBirthDay);
                 // The picker bounds come from the min and max calendars. The current field text
                 // decides only the preselected date.
-                long initialMillisInSelection = KotlinHelpers.getMinCalendar().getTimeInMillis();
+                long initialMillisInSelection = DateConstants.getMinCalendar().getTimeInMillis();
                 int[] defaultValues = DateConstants.DEFAULT_VALUES;
-                long finalMillisInSelection = KotlinHelpers.getMaxCalendar().getTimeInMillis();
+                long finalMillisInSelection = DateConstants.getMaxCalendar().getTimeInMillis();
                 long parsedMillis;
                 try {
                     // An empty field takes the same fallback as unparsable text, so both open the
@@ -52,7 +51,7 @@ public final class RegisterChildrenClickListener implements View.OnClickListener
                     if (text == null || text.length() == 0) {
                         throw new IllegalArgumentException();
                     }
-                    parsedMillis = DateUtils.persianDateToMillis(text);
+                    parsedMillis = SpreadsheetUtils.persianDateToMillis(text);
                 } catch (Exception e) {
                     parsedMillis = initialMillisInSelection;
                 }
@@ -82,12 +81,12 @@ public final class RegisterChildrenClickListener implements View.OnClickListener
                             TextInputEditText edtMobileNumber = fragment.getBinding().edtMobileNumber;
                             TextInputLayout mobileNumberLayout = fragment.getBinding().mobileNumberLayout;
                             if (!AppUtils.validateMobile(edtMobileNumber, mobileNumberLayout)) {
-                                NavController navController = NavigationHelper.findNavController(fragment);
+                                NavController navController = NavHostFragment.findNavController(fragment);
                                 String childNationalId = AppUtils.getTrimmedAppCompatText(fragment.getBinding().edtChildNationalId);
                                 String childFirstName = AppUtils.getTrimmedAppCompatText(fragment.getBinding().edtChildFirstName);
                                 // Only the birthday is normalized; the other three values are
                                 // passed on trimmed as typed.
-                                String childBirthDay = DateUtils.normalizeDate(AppUtils.getTrimmedAppCompatText(fragment.getBinding().edtChildBirthDay));
+                                String childBirthDay = SpreadsheetUtils.persianToGregorian(AppUtils.getTrimmedAppCompatText(fragment.getBinding().edtChildBirthDay));
                                 String childMobileNumber = AppUtils.getTrimmedAppCompatText(fragment.getBinding().edtMobileNumber);
                                 Bundle bundle = new Bundle();
                                 // These keys must match the ones read by

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import com.renleno.oms.galrerix.ui.profile.under_18.RegisterChildrenFragment;
-import views.ViewUtils;
-import hilt.ComponentContextWrapper;
-import hilt.HiltComponentManager;
-import hiltapi.GeneratedComponentManager;
-import hiltviewmodel.HiltViewModelFactories;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.renleno.oms.galrerix.ui.profile.under_18.RegisterChildrenFragment_GeneratedInjector;
 
 /**
@@ -23,9 +23,9 @@ import com.renleno.oms.galrerix.ui.profile.under_18.RegisterChildrenFragment_Gen
  * confirm screen's base.
  */
 public abstract class RegisterChildrenHiltBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
-    public ComponentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean disableContextFix;
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class RegisterChildrenHiltBase<VB extends ViewBinding> extends B
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -45,14 +45,14 @@ public abstract class RegisterChildrenHiltBase<VB extends ViewBinding> extends B
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.disableContextFix = ViewUtils.shouldDisableContextFix(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,10 +67,10 @@ public abstract class RegisterChildrenHiltBase<VB extends ViewBinding> extends B
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        FragmentContextWrapper componentContextWrapper = this.contextWrapper;
         // Attaching the same instance to a different activity than before fails this check.
-        Preconditions.checkState(componentContextWrapper == null || HiltComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps injection to once per instance, since both onAttach overloads may run.
         if (!this.injected) {
@@ -99,6 +99,6 @@ public abstract class RegisterChildrenHiltBase<VB extends ViewBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through the wrapping context so inflated views can reach the component.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -29,6 +29,11 @@ class DonutProgress @JvmOverloads constructor(
             invalidate()
         }
 
+    /** The progress as a float, as the child registration's code screen sets it. */
+    fun setProgress(value: Float) {
+        progress = value.toInt()
+    }
+
     private val stroke = 6 * resources.displayMetrics.density
     private val track = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE

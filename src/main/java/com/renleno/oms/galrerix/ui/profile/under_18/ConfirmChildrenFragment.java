@@ -2,53 +2,53 @@ package com.renleno.oms.galrerix.ui.profile.under_18;
 
 import android.os.CountDownTimer;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
 
-import app.splash.UiActionLambda;
-import childregistration.BaseConfirmChildrenFragment;
+import app.register.children.ConfirmChildrenHiltBase;
 import app.register.children.ConfirmChildrenBindingInflater;
 import app.register.children.ConfirmChildrenClickListener;
 import app.register.children.ConfirmChildrenEventObserver;
 import app.register.children.ConfirmChildrenFragmentArgs;
 import app.register.children.LoadChildCoroutine;
-import com.bumptech.glide.c_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.renleno.oms.galrerix.R;
-import coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.databinding.OtpVerifyBinding;
-import datastore.PhoneNumberReader;
-import datastore.PreferencesDataStore;
-import delegates.LazyDelegates;
-import functions.InflateFunction;
-import lazyvalues.LazyValue;
-import navigation.ArgumentsLazy;
+import app.pageloader.GetStringSettingFour;
+import app.pageloader.SettingsRepository;
+import javax.inject.Inject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.bankaccount.CallbackObserver;
-import app.contact.ViewModelStoreProvider;
-import producers.CreationExtrasProducer;
-import producers.ViewModelFactoryProvider;
-import producers.ViewModelStoreProducer;
 import app.zalnotec.ArgumentsProvider;
-import reflect.ClassReferences;
 import result.Loading;
-import scopes.ViewModelScopes;
-import support.KotlinUtils;
-import text.StringUtils;
-import timers.FragmentCountDownTimer;
-import app.dialog.ViewExtensions;
+import androidx.lifecycle.ViewModelKt;
+import views.ViewUtils;
 
 /**
  * OTP confirmation step for registering a child under 18. An OTP is requested as soon as the views
  * are set up, and the text names the phone number it was sent to when one is stored.
  */
-public final class ConfirmChildrenFragment extends BaseConfirmChildrenFragment<OtpVerifyBinding> {
+public final class ConfirmChildrenFragment extends ConfirmChildrenHiltBase<OtpVerifyBinding> {
     public static final int STABLE;
-    public PreferencesDataStore preferencesDataStore;
+    @Inject
+    public SettingsRepository preferencesDataStore;
     public String nationalId;
     public String otpCode;
-    public final ViewModelLazy viewModelDelegate;
-    public final ArgumentsLazy navArgs;
-    public final FragmentCountDownTimer countDownTimer;
+    public final Lazy viewModelDelegate;
+    public final NavArgsLazy navArgs;
+    public final CountDownTimer countDownTimer;
 
     static {
         STABLE = 0;
@@ -60,34 +60,47 @@ public final class ConfirmChildrenFragment extends BaseConfirmChildrenFragment<O
      */
     public ConfirmChildrenFragment() {
         ArgumentsProvider fragmentProvider = new ArgumentsProvider(19, this);
-        LazyValue ownerLazy = LazyDelegates.lazy(new ViewModelStoreProvider(fragmentProvider, 22));
-        viewModelDelegate = c_2.k(this, ClassReferences.kotlinClass(RegisterChildrenViewModel.class),
-                new ViewModelStoreProducer(ownerLazy, 21), new CreationExtrasProducer(ownerLazy, 21),
-                new ViewModelFactoryProvider(this, ownerLazy, 21));
-        navArgs = new ArgumentsLazy(ClassReferences.kotlinClass(ConfirmChildrenFragmentArgs.class),
+        Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterChildrenViewModel.class),
+                () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfirmChildrenFragmentArgs.class),
                 new ArgumentsProvider(18, this));
-        countDownTimer = new FragmentCountDownTimer(this, 7);
+        // Two minutes for the code; the ring shows the time left, then the retry text is offered.
+        countDownTimer = new CountDownTimer(120000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                getBinding().donutProgress.setProgress((int) (millisUntilFinished * 100 / 120000L));
+            }
+
+            @Override
+            public void onFinish() {
+                getBinding().donutProgress.setProgress(0);
+                getBinding().otpTimerRetryText.setText(getString(R.string.resend_code));
+                ViewUtils.show(getBinding().otpTimerRetryText);
+            }
+        };
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // Stop the OTP countdown before the base teardown runs
         CountDownTimer timer = this.countDownTimer;
         if (timer != null) {
             timer.cancel();
         }
-        super.E();
+        super.onDestroyView();
     }
 
     @Override
-    public final InflateFunction getBindingInflater() {
+    public final Function3 getInflater() {
         return ConfirmChildrenBindingInflater.INSTANCE;
     }
 
     @Override
     public final void initViews() {
-        getBinding().toolbar.titleText.setText(q(R.string.register_child_under_18));
-        getBinding().toolbar.backButton.setOnClickListener(new ConfirmChildrenClickListener(this, 0));
+        getBinding().toolbar.titleText.setText(getString(R.string.register_child_under_18));
+        getBinding().toolbar.backImage.setOnClickListener(new ConfirmChildrenClickListener(this, 0));
         LiveData errorMessage = getViewModel().errorMessage;
         ConfirmChildrenEventObserver errorObserver = new ConfirmChildrenEventObserver(this, 0);
         errorMessage.observe(this, new CallbackObserver(24, errorObserver));
@@ -102,35 +115,44 @@ public final class ConfirmChildrenFragment extends BaseConfirmChildrenFragment<O
         requestOtp();
         OtpVerifyBinding binding = getBinding();
         ConfirmChildrenClickListener resendListener = new ConfirmChildrenClickListener(this, 1);
-        binding.resendButton.setOnClickListener(resendListener);
+        binding.otpTimerRetryText.setOnClickListener(resendListener);
         OtpVerifyBinding captchaBinding = getBinding();
-        UiActionLambda captchaAction = new UiActionLambda(this, 18);
+        // The hub app.splash.UiActionLambda (case 18) is not in the build yet: this is its case.
+        Function0 captchaAction = () -> {
+            getViewModel().refreshData();
+            return Unit.INSTANCE;
+        };
         captchaBinding.captchaView.setOnCaptchaClick(captchaAction);
         OtpVerifyBinding confirmBinding = getBinding();
         ConfirmChildrenClickListener confirmListener = new ConfirmChildrenClickListener(this, 2);
         confirmBinding.confirmButton.setOnClickListener(confirmListener);
         // preferencesDataStore must be injected before initViews runs; otherwise this throws an
         // uninitialized-property error before anything is shown.
-        PreferencesDataStore dataStore = preferencesDataStore;
+        SettingsRepository dataStore = preferencesDataStore;
         if (dataStore == null) {
-            KotlinUtils.throwUninitialized("preferencesDataStore");
+            Intrinsics.throwUninitializedPropertyAccessException("preferencesDataStore");
             throw null;
         }
-        PhoneNumberReader reader = new PhoneNumberReader(dataStore, null);
+        GetStringSettingFour reader = new GetStringSettingFour(dataStore, null);
         // The stored phone number is read synchronously, so the description text is set before
         // initViews returns.
-        String phoneNumber = (String) KotlinUtils.runBlocking(EmptyContext.INSTANCE, reader);
+        String phoneNumber;
+        try {
+            phoneNumber = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, reader);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         // A blank number hides the description instead of showing the format string with an empty
         // number.
-        if (!StringUtils.isBlank(phoneNumber)) {
+        if (!StringsKt.isBlank(phoneNumber)) {
             OtpVerifyBinding descriptionBinding = getBinding();
             Object[] formatArgs = {phoneNumber};
-            String string = p().getString(R.string.register_otp_description, formatArgs);
+            String string = getResources().getString(R.string.register_otp_description, formatArgs);
             descriptionBinding.descriptionText.setText(string);
         } else {
             MaterialTextView descriptionTextView = getBinding().descriptionText;
-            KotlinUtils.checkExpressionNotNull("descriptionText", descriptionTextView);
-            ViewExtensions.hideView(descriptionTextView);
+            Intrinsics.checkNotNullExpressionValue(descriptionTextView, "descriptionText");
+            ViewUtils.hideView(descriptionTextView);
         }
     }
 
@@ -146,17 +168,17 @@ public final class ConfirmChildrenFragment extends BaseConfirmChildrenFragment<O
             timer.start();
         }
         RegisterChildrenViewModel viewModel = getViewModel();
-        PreferencesDataStore dataStore = preferencesDataStore;
+        SettingsRepository dataStore = preferencesDataStore;
         if (dataStore == null) {
-            KotlinUtils.throwUninitialized("preferencesDataStore");
+            Intrinsics.throwUninitializedPropertyAccessException("preferencesDataStore");
             throw null;
         }
-        String username = dataStore.getUsername();
+        String username = dataStore.getNationalId();
         // A null username throws here, before the loading state is posted or any coroutine starts.
-        KotlinUtils.checkParameterNotNull("username", username);
-        viewModel._loading.j(new Loading());
-        KotlinUtils.launch(ViewModelScopes.viewModelScope(viewModel), null,
-                new LoadChildCoroutine(viewModel, username, null), 3);
+        Intrinsics.checkNotNullParameter(username, "username");
+        viewModel.mutableLoading.postValue(new Loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadChildCoroutine(viewModel, username, null));
     }
 
     /**

@@ -4,19 +4,19 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import childregistration.BaseRegisterChildrenFragment;
+import app.register.children.RegisterChildrenHiltBase;
 import app.register.children.RegisterChildrenBindingFactory;
 import app.register.children.RegisterChildrenClickListener;
 import app.databinding.EditFormBinding;
 import cylevo.AppUtils;
-import functions.InflateFunction;
-import support.KotlinUtils;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form for a child's national id, first name, birth day and mobile number. The click listener
  * index picks the action: 0 back, 1 birth day field, 2 submit button.
  */
-public final class RegisterChildrenFragment extends BaseRegisterChildrenFragment<EditFormBinding> {
+public final class RegisterChildrenFragment extends RegisterChildrenHiltBase<EditFormBinding> {
     public static final int STABLE;
 
     static {
@@ -24,14 +24,14 @@ public final class RegisterChildrenFragment extends BaseRegisterChildrenFragment
     }
 
     @Override
-    public final InflateFunction getBindingInflater() {
-        return RegisterChildrenBindingFactory.INSTANCE;
+    public final Function3 getInflater() {
+        return RegisterChildrenBindingFactory.FACTORY;
     }
 
     @Override
     public final void initViews() {
-        getBinding().helper.titleText.setText(q(R.string.register_child_under_18));
-        getBinding().helper.backButton.setOnClickListener(new RegisterChildrenClickListener(this, 0));
+        getBinding().helper.titleText.setText(getString(R.string.register_child_under_18));
+        getBinding().helper.backImage.setOnClickListener(new RegisterChildrenClickListener(this, 0));
         EditFormBinding binding = getBinding();
         RegisterChildrenClickListener birthDayListener = new RegisterChildrenClickListener(this, 1);
         binding.edtChildBirthDay.setOnClickListener(birthDayListener);
@@ -43,27 +43,27 @@ public final class RegisterChildrenFragment extends BaseRegisterChildrenFragment
         // and pairing an input with another field's layout would tie the two fields' errors
         // together.
         TextInputEditText edtChildNationalId = getBinding().edtChildNationalId;
-        KotlinUtils.checkExpressionNotNull("edtChildNationalId", edtChildNationalId);
+        Intrinsics.checkNotNullExpressionValue(edtChildNationalId, "edtChildNationalId");
         TextInputLayout childNationalIdLayout = getBinding().childNationalIdLayout;
-        KotlinUtils.checkExpressionNotNull("childNationalIdLayout", childNationalIdLayout);
+        Intrinsics.checkNotNullExpressionValue(childNationalIdLayout, "childNationalIdLayout");
         AppUtils.attachErrorClearer(edtChildNationalId, childNationalIdLayout);
 
         TextInputEditText edtChildFirstName = getBinding().edtChildFirstName;
-        KotlinUtils.checkExpressionNotNull("edtChildFirstName", edtChildFirstName);
+        Intrinsics.checkNotNullExpressionValue(edtChildFirstName, "edtChildFirstName");
         TextInputLayout childFirstNameLayout = getBinding().childFirstNameLayout;
-        KotlinUtils.checkExpressionNotNull("childFirstNameLayout", childFirstNameLayout);
+        Intrinsics.checkNotNullExpressionValue(childFirstNameLayout, "childFirstNameLayout");
         AppUtils.attachErrorClearer(edtChildFirstName, childFirstNameLayout);
 
         TextInputEditText edtChildBirthDay = getBinding().edtChildBirthDay;
-        KotlinUtils.checkExpressionNotNull("edtChildBirthDay", edtChildBirthDay);
+        Intrinsics.checkNotNullExpressionValue(edtChildBirthDay, "edtChildBirthDay");
         TextInputLayout childBirthDayLayout = getBinding().childBirthDayLayout;
-        KotlinUtils.checkExpressionNotNull("childBirthDayLayout", childBirthDayLayout);
+        Intrinsics.checkNotNullExpressionValue(childBirthDayLayout, "childBirthDayLayout");
         AppUtils.attachErrorClearer(edtChildBirthDay, childBirthDayLayout);
 
         TextInputEditText edtMobileNumber = getBinding().edtMobileNumber;
-        KotlinUtils.checkExpressionNotNull("edtMobileNumber", edtMobileNumber);
+        Intrinsics.checkNotNullExpressionValue(edtMobileNumber, "edtMobileNumber");
         TextInputLayout mobileNumberLayout = getBinding().mobileNumberLayout;
-        KotlinUtils.checkExpressionNotNull("mobileNumberLayout", mobileNumberLayout);
+        Intrinsics.checkNotNullExpressionValue(mobileNumberLayout, "mobileNumberLayout");
         AppUtils.attachErrorClearer(edtMobileNumber, mobileNumberLayout);
     }
 }

@@ -3,39 +3,46 @@ package com.renleno.oms.galrerix.ui.profile.under_18;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.account.CaptchaRepository;
 import app.register.children.ObserveChildrenCoroutine;
-import register.RegisterRepository;
-import scopes.ViewModelScopes;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import data.revoke.RevokeRepository;
+import javax.inject.Inject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import settings.PreferencesRepository;
-import support.KotlinUtils;
 
 /**
  * State for the under-18 registration screens. Each public LiveData holds the same object as its
- * underscored field, so a value set on either reaches the same observers.
+ * mutable field, so a value set on either reaches the same observers.
  */
+@HiltViewModel
 public final class RegisterChildrenViewModel extends ViewModel {
-    public final RegisterRepository registerRepository;
+    public final RevokeRepository registerRepository;
     public final CaptchaRepository captchaRepository;
     public final PreferencesRepository preferencesRepository;
-    public final MutableLiveData _errorMessage;
+    public final MutableLiveData mutableErrorMessage;
     public final MutableLiveData errorMessage;
-    public final MutableLiveData _loading;
+    public final MutableLiveData mutableLoading;
     public final MutableLiveData loading;
-    public final MutableLiveData _success;
+    public final MutableLiveData mutableSuccess;
     public final MutableLiveData success;
 
-    public RegisterChildrenViewModel(RegisterRepository registerRepository, CaptchaRepository captchaRepository,
+    @Inject
+    public RegisterChildrenViewModel(RevokeRepository registerRepository, CaptchaRepository captchaRepository,
             PreferencesRepository preferencesRepository) {
         this.registerRepository = registerRepository;
         this.captchaRepository = captchaRepository;
         this.preferencesRepository = preferencesRepository;
-        _errorMessage = new MutableLiveData();
-        errorMessage = _errorMessage;
-        _loading = new MutableLiveData();
-        loading = _loading;
-        _success = new MutableLiveData();
-        success = _success;
+        mutableErrorMessage = new MutableLiveData();
+        errorMessage = mutableErrorMessage;
+        mutableLoading = new MutableLiveData();
+        loading = mutableLoading;
+        mutableSuccess = new MutableLiveData();
+        success = mutableSuccess;
     }
 
     /**
@@ -43,6 +50,6 @@ public final class RegisterChildrenViewModel extends ViewModel {
      * coroutine, and earlier ones are not cancelled.
      */
     public final void refreshData() {
-        KotlinUtils.launch(ViewModelScopes.viewModelScope(this), null, new ObserveChildrenCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveChildrenCoroutine(this, null));
     }
 }
