@@ -3,6 +3,8 @@ package com.renleno.oms.galrerix.di
 import androidx.lifecycle.ViewModel
 import app.api.AccountApi
 import app.profile.aboutus.CmsApi
+import com.renleno.oms.galrerix.ui.main.more.SupportViewModel
+import com.renleno.oms.galrerix.ui.main.more.static_pages.SupportFragment
 import com.renleno.oms.galrerix.ui.more.faq.FaqViewModel
 import com.renleno.oms.galrerix.ui.profile.settings.SettingFragment
 import com.renleno.oms.galrerix.ui.profile.settings.SettingViewModel
@@ -14,6 +16,8 @@ import dagger.multibindings.IntoMap
 /** Part p08's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
 interface P08Injects {
     fun inject(fragment: SettingFragment)
+
+    fun inject(fragment: SupportFragment)
 }
 
 interface P08Bindings {
@@ -33,4 +37,9 @@ abstract class P08ViewModels {
     @IntoMap
     @ClassKey(SettingViewModel::class)
     abstract fun settingViewModel(viewModel: SettingViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(SupportViewModel::class)
+    abstract fun supportViewModel(viewModel: SupportViewModel): ViewModel
 }

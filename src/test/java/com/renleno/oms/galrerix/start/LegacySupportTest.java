@@ -2,6 +2,7 @@ package com.renleno.oms.galrerix.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.main.more.static_pages.AboutGalrerixFragment;
 import com.renleno.oms.galrerix.ui.main.more.static_pages.AboutRenlenoFragment;
+import com.renleno.oms.galrerix.ui.main.more.static_pages.SupportFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -54,5 +56,22 @@ public class LegacySupportTest {
         Intent site = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://www.firm.example/home", site.getDataString());
+    }
+
+    /** The older support page, injected through the legacy graph: the backend's contact lines; the phone opens the dialer. */
+    @Test
+    public void theSupportPageShowsTheContactPageAndDialsItsPhone() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        SupportFragment support = new SupportFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, support).commitNow();
+        TextView phone = support.requireView().findViewById(R.id.txtTel);
+        waitFor(() -> phone.getText().length() > 0);
+        assertEquals("021-00000000", phone.getText().toString());
+        assertEquals("support@egroup.example", ((TextView) support.requireView().findViewById(R.id.txtEmail)).getText().toString());
+        phone.performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:021-00000000", dial.getDataString());
     }
 }

@@ -20,3 +20,6 @@ fun provide(context: Context): CoreComponent = DiComponentProvider.provide(conte
 
 @JvmName("provideFor")
 fun Fragment.provide(): CoreComponent = DiComponentProvider.provide(this)
+
+/** The core graph, as the legacy support screen asks for it. */
+fun Fragment.coreComponent(): CoreComponent = DiComponentProvider.provide(this)

@@ -8,11 +8,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import core.common.app.base.ui.BaseFragment
-import app.shop.core.common.di.AppComponent
+import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
-import app.shop.core.common.resource.Resource
-import app.shop.core.common.resource.Status
+import com.renleno.oms.ibishop.data.Resource
+import app.common.ResourceStatus as Status
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -31,19 +31,19 @@ import kotlinx.android.synthetic.main.fragment_support.*
 class SupportFragment : BaseFragment<SupportViewModel>(),
     OnMapReadyCallback {
 
-    override val layoutId: Int = R.layout.fragment_support
+    override val layoutResId: Int = R.layout.fragment_support
 
     private var map: GoogleMap? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // Injection runs in onAttach so that factory is already set when observeViewModel uses it
+        // Injection runs in onAttach so that viewModelFactory is already set when observeViewModel uses it
         // in onViewCreated.
-        AppComponent.builder()
+        DaggerAppComponent.builder()
             .coreComponent(coreComponent())
-            .repositoryModule(coreComponent().repositoryModule())
-            .viewModelModule(coreComponent().viewModelModule())
+            .appModule(coreComponent().appModule())
+            .networkModule(coreComponent().networkModule())
             .build()
             .inject(this)
     }
@@ -70,7 +70,7 @@ class SupportFragment : BaseFragment<SupportViewModel>(),
     private fun observeViewModel() {
         // The fetch is started first, and results are then delivered through observe to
         // onContactResult.
-        viewModel = factory.create(SupportViewModel::class.java)
+        viewModel = viewModelFactory.create(SupportViewModel::class.java)
         viewModel.fetchContact()
         observe(viewModel.data, ::onContactResult)
     }
@@ -92,6 +92,7 @@ class SupportFragment : BaseFragment<SupportViewModel>(),
             Status.ERROR -> {
                 LoadingIndicator.hide(supportProgressBar)
             }
+            null -> {}
         }
     }
 
@@ -130,7 +131,7 @@ class SupportFragment : BaseFragment<SupportViewModel>(),
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             // map stays null until onMapReady, so before that point these zoom calls are skipped.
             // After it, they narrow the zoom range to 15–17.
-            map?.a(CameraUpdateFactory.zoomTo(15f))
+            map?.moveCamera(CameraUpdateFactory.zoomTo(15f))
             map?.setMinZoomPreference(15F)
             map?.setMaxZoomPreference(17F)
 
@@ -148,12 +149,12 @@ class SupportFragment : BaseFragment<SupportViewModel>(),
 
         (childFragmentManager
             .findFragmentById(R.id.supportMap) as SupportMapFragment?)
-            ?.getMapAsync(this)
+            ?.getMapAsync(this@SupportFragment)
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
-        // If googleMap is null, every later map call in this class is skipped through the safe
-        // calls.
+    override fun onMapReady(googleMap: GoogleMap) {
+        // Until this runs, map is null and every map call in this class is skipped through the
+        // safe calls.
         map = googleMap
 
         try {
@@ -174,7 +175,7 @@ class SupportFragment : BaseFragment<SupportViewModel>(),
                 .zoom(17F)
                 .build() // Creates a CameraPosition from the builder
 
-            map?.a(
+            map?.moveCamera(
                 CameraUpdateFactory
                     .newCameraPosition(cameraPosition)
             )
