@@ -2901,20 +2901,9 @@ public final class BackendStandIn implements AutoCloseable {
 
     // ---------------------------------------------------------------- the IB card's order form (job 31)
 
-    /** The banks a card's credit may be opened at, seeded from stubs/data/ib_cards.json ("banks"). */
-    private final List<Map<String, Object>> activeBanks = new ArrayList<>();
-
     private void ibCardOrderRoutes() {
-        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), "ib_cards.json");
-        try {
-            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
-            activeBanks.addAll(gson.fromJson(seed.get("banks"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
-        } catch (IOException e) {
-            throw new IllegalStateException("IB card seed missing: " + file.toAbsolutePath(), e);
-        }
-        authed("GET", "user-profile/api/v2/bank/active", call -> new ArrayList<>(activeBanks));
         // places an order for one of the cards (its rule, provider, credit and period as offered, its fee as computed)
-        // when the user holds the units of one of its funds that the card asks for; a chosen bank must be active.
+        // when the user holds the units of one of its funds that the card asks for; a chosen bank must be active (bank/active).
         // The order is recorded as addIbCardOrder records it, its payment pending; the answer is its id.
         authed("POST", "user-profile/api/v2/ib-card/order", call -> {
             JsonObject order = call.json();

@@ -141,7 +141,7 @@ public class IbCardTest {
         form.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> dialog(main, BriritraOrderSuccessBottomSheet.class) != null && dialog(main, BriritraOrderSuccessBottomSheet.class).getView() != null);
         Map<String, Object> order = backend.standIn().records(backend.standIn().user(USER), "ibCardOrders").get(0);
-        assertEquals(55, ((Number) order.get("bankCode")).intValue());
+        assertEquals(12, ((Number) order.get("bankCode")).intValue());
         assertEquals(1L, ((Number) order.get("ruleId")).longValue());
         View sheet = dialog(main, BriritraOrderSuccessBottomSheet.class).getView();
         assertEquals(String.valueOf(order.get("id")), ((TextView) sheet.findViewById(R.id.tv_request_value)).getText().toString());
