@@ -115,7 +115,7 @@ public class IbCardTest {
         assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign("200000000")), ((TextView) form.findViewById(R.id.tv_amount)).getText().toString());
         assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign("1300000")), ((TextView) form.findViewById(R.id.tv_payable_fee)).getText().toString());
         Spinner banks = form.findViewById(R.id.spinner_banks);
-        waitFor(() -> banks.getCount() == 3);
+        waitFor(() -> banks.getCount() == 5);
         assertEquals(View.GONE, banks.getVisibility());
         // the rules dialog opens from its link
         form.findViewById(R.id.tv_credit_card_rules).performClick();
