@@ -2590,6 +2590,11 @@ public final class BackendStandIn implements AutoCloseable {
                         checkSmsCode(call.user, code);
                     }
                     revoke.put("verified", true);
+                    if (revoke.containsKey("scheduled")) {
+                        // a scheduled revoke is kept for its day instead of becoming an order now
+                        records(call.user, "scheduledRevokes").add((Map<String, Object>) revoke.get("scheduled"));
+                        return value(true);
+                    }
                     addOrder(call.user.userName, ((Number) revoke.get("fundId")).longValue(), 2, ((Number) revoke.get("units")).longValue(), LocalDate.now());
                     return value(true);
                 }
@@ -2600,7 +2605,7 @@ public final class BackendStandIn implements AutoCloseable {
 
     // ---------------------------------------------------------------- selling units (p03, job 40)
 
-    /** Units of a fund in the user's revokes not settled yet: those waiting for their code and unsettled revoke orders. */
+    /** Units of a fund in the user's revokes not settled yet: those waiting for their code, unsettled revoke orders and scheduled revokes not cancelled. */
     private long pendingRevokeUnits(User user, long fundId) {
         long units = 0;
         for (Map<String, Object> order : userOrders(user)) {
@@ -2612,6 +2617,11 @@ public final class BackendStandIn implements AutoCloseable {
         for (Map<String, Object> revoke : records(user, "revokes")) {
             if (((Number) revoke.get("fundId")).longValue() == fundId && !Boolean.TRUE.equals(revoke.get("verified"))) {
                 units += ((Number) revoke.get("units")).longValue();
+            }
+        }
+        for (Map<String, Object> revoke : records(user, "scheduledRevokes")) {
+            if (((Number) revoke.get("fundId")).longValue() == fundId && !Boolean.TRUE.equals(revoke.get("isCancelled"))) {
+                units += ((Number) revoke.get("unit")).longValue();
             }
         }
         return units;
@@ -2639,7 +2649,25 @@ public final class BackendStandIn implements AutoCloseable {
                 if (units > free) {
                     throw new Failure(400, 1302, "You hold fewer units of this fund than you mean to sell");
                 }
-                return value(addRevoke(call.user.userName, fundId, units, body.get("otpType").getAsInt()));
+                long id = addRevoke(call.user.userName, fundId, units, body.get("otpType").getAsInt());
+                if (body.has("revokeType") && body.get("revokeType").getAsInt() == 1) {
+                    // a scheduled revoke (revokeType 1): sent on its day (timeToSend), waiting then for the user's
+                    // confirmation when needToConfirm; kept in the records "scheduledRevokes" once its code is confirmed
+                    Map<String, Object> scheduled = new LinkedHashMap<>();
+                    scheduled.put("id", newId());
+                    scheduled.put("fundId", fundId);
+                    scheduled.put("unit", units);
+                    scheduled.put("amount", units * ((Number) fund.get("revokePrice")).longValue());
+                    scheduled.put("revokeType", 1);
+                    scheduled.put("timeToSend", body.get("timeToSend").getAsString());
+                    scheduled.put("needToConfirm", body.has("needToConfirm") && !body.get("needToConfirm").isJsonNull()
+                            && body.get("needToConfirm").getAsBoolean());
+                    scheduled.put("isVerified", false);
+                    scheduled.put("isCancelled", false);
+                    scheduled.put("createTime", LocalDate.now().toString());
+                    records(call.user, "revokes").get(records(call.user, "revokes").size() - 1).put("scheduled", scheduled);
+                }
+                return value(id);
             }
         });
         // the units of a fund in the user's revokes not settled yet

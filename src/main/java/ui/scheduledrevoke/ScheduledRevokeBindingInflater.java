@@ -9,31 +9,31 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BottomSheetScheduledRevokeBinding;
+import app.databinding.SettingsBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renleno.oms.galrerix.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function3 adapter from (LayoutInflater, ViewGroup, Boolean) to the binding; one shared INSTANCE
  * is used.
  */
-public final class ScheduledRevokeBindingInflater extends FunctionReference implements Function3 {
+public final class ScheduledRevokeBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ScheduledRevokeBindingInflater INSTANCE;
     
     static {
         // Arity 3 matches the three arguments invoke casts.
-        INSTANCE = new ScheduledRevokeBindingInflater(3, BottomSheetScheduledRevokeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetScheduledRevokeBinding;", 0);
+        INSTANCE = new ScheduledRevokeBindingInflater(3, SettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetScheduledRevokeBinding;", 0);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ScheduledRevokeBindingInflater extends FunctionReference impl
         final boolean attachToParent = (Boolean) o3;
         // Only the inflater is null-checked; the parent may be null only when attachToParent is
         // false, or addView fails.
-        RuntimeHelpers.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates detached and adds the view itself afterwards, so the lookups below
         // search the inflated view either way.
         final View view = layoutInflater.inflate(R.layout.bottom_sheet_scheduled_revoke, viewGroup, false);
@@ -82,7 +82,7 @@ public final class ScheduledRevokeBindingInflater extends FunctionReference impl
                                             if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                                                 // The root view must be a ConstraintLayout or this
                                                 // cast throws.
-                                                return new BottomSheetScheduledRevokeBinding((ConstraintLayout) view, btnBack, btnConfirm, edtRevokeDatePicker, imgClose, imgWarning, layoutRevokeDatePicker, switchNeedToConfirm);
+                                                return new SettingsBinding((ConstraintLayout) view, btnBack, btnConfirm, edtRevokeDatePicker, imgClose, imgWarning, layoutRevokeDatePicker, switchNeedToConfirm);
                                             }
                                         }
                                     }

@@ -5,8 +5,10 @@ import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,10 +23,14 @@ import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet;
 import com.renleno.oms.galrerix.ui.revoke.RevokeResultFragment;
 import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.sms.ConfirmRevokeWithSmsBottomSheet;
+import com.renleno.oms.galrerix.ui.revoke.scheduled_revoke.ScheduledRevokeBottomSheet;
 
+import app.assets.ActionToRevokeDialog;
 import app.catalog.CatalogEntity;
+import formatting.LongFormatter;
 
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Map;
 
@@ -110,8 +116,80 @@ public class RevokeTest {
         assertEquals(orders, backend.standIn().orders().size());
     }
 
-    /** A user holding units of two funds presses the first row's sell button. */
+    /**
+     * Job 41: a scheduled revoke, sent on a chosen day and waiting then for the user's confirmation. Only an ETF
+     * fund's (type 4) revoke offers it; an ETF row's sell button first waits for the broker contract's state (job
+     * 37), so the main shell follows the row's action to the revoke sheet itself, with the row's arguments.
+     */
+    @Test
+    public void aScheduledRevokeIsKeptForItsDay() throws Exception {
+        NavHostFragment host = openAssets();
+        Bundle row = new ActionToRevokeDialog(101, 4, 3).getArguments();
+        host.getNavController().navigate(R.id.action_assetsFragment_to_revokeDialogFragment, row);
+        waitForSheet(host);
+        sheet(host).catalogDao.insertAdapter.insertAll(List.of(new CatalogEntity(101, 4, "Fixed Income Fund One", null, null)));
+        View sheet = view(host, RevokeBottomSheet.class);
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.layout_scheduled_revoke).getVisibility());
+        sheet.findViewById(R.id.switch_scheduled_revoke).performClick();
+        waitFor(() -> view(host, ScheduledRevokeBottomSheet.class) != null);
+        View scheduled = view(host, ScheduledRevokeBottomSheet.class);
+
+        // no day chosen: refused
+        scheduled.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(scheduled.getContext().getString(R.string.scheduled_revoke_date_error),
+                String.valueOf(((TextInputLayout) scheduled.findViewById(R.id.layout_revoke_date_picker)).getError()));
+
+        // a week from now, as the date picker writes it, to be confirmed on its day
+        LocalDate day = LocalDate.now().plusDays(7);
+        ((TextView) scheduled.findViewById(R.id.edt_revoke_date_picker)).setText(new LongFormatter(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()).toString());
+        scheduled.findViewById(R.id.switch_need_to_confirm).performClick();
+        scheduled.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.revokeDialogFragment);
+        assertTrue(((CompoundButton) sheet.findViewById(R.id.switch_scheduled_revoke)).isChecked());
+
+        ((TextView) sheet.findViewById(R.id.unit_for_revoke_edit_text)).setText("2");
+        ((CheckBox) sheet.findViewById(R.id.accept_rules_checkbox)).setChecked(true);
+        int orders = backend.standIn().orders().size();
+        sheet.findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> view(host, ConfirmRevokeWithSmsBottomSheet.class) != null);
+        View sms = view(host, ConfirmRevokeWithSmsBottomSheet.class);
+        String code = backend.standIn().smsCode(USER);
+        int[] boxes = {R.id.edt_otp_revoke_1, R.id.edt_otp_revoke_2, R.id.edt_otp_revoke_3, R.id.edt_otp_revoke_4, R.id.edt_otp_revoke_5, R.id.edt_otp_revoke_6};
+        for (int i = 0; i < boxes.length; i++) {
+            ((TextView) sms.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        sms.findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> view(host, RevokeResultFragment.class) != null);
+
+        // kept for its day, no order yet
+        List<Map<String, Object>> kept = backend.standIn().records(backend.standIn().user(USER), "scheduledRevokes");
+        assertEquals(1, kept.size());
+        assertEquals(day.toString(), kept.get(0).get("timeToSend"));
+        assertEquals(Boolean.TRUE, kept.get(0).get("needToConfirm"));
+        assertEquals(2L, ((Number) kept.get(0).get("unit")).longValue());
+        assertEquals(orders, backend.standIn().orders().size());
+    }
+
+    /** A user holding units of two funds presses the sell button of fund 101's row. */
     private NavHostFragment openRevoke() throws Exception {
+        NavHostFragment host = openAssets();
+        RecyclerView rows = host.requireView().findViewById(R.id.assetsRv);
+        row(rows, String.valueOf(backend.standIn().fund(101).get("name"))).findViewById(R.id.revokeBtn).performClick();
+        waitForSheet(host);
+        // the fund as the local catalog cache holds it (the confirmation sheets read its picture there)
+        sheet(host).catalogDao.insertAdapter.insertAll(List.of(new CatalogEntity(101, 1, "Fixed Income Fund One", null, null)));
+        return host;
+    }
+
+    /** The revoke sheet with the fund's revoke NAV and the 3 units the user may sell. */
+    private static void waitForSheet(NavHostFragment host) {
+        waitFor(() -> view(host, RevokeBottomSheet.class) != null
+                && ((TextView) view(host, RevokeBottomSheet.class).findViewById(R.id.tv_estimated_unit_price)).getText().length() > 0
+                && String.valueOf(((TextInputLayout) view(host, RevokeBottomSheet.class).findViewById(R.id.unit_for_revoke_edit_text_layout)).getHint()).endsWith(" 3"));
+    }
+
+    /** A user holding units of two funds, on the assets tab with both rows shown. */
+    private NavHostFragment openAssets() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
         String token = backend.logIn(USER, "Secret-123");
         backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(3)).get("id")).longValue());
@@ -122,14 +200,32 @@ public class RevokeTest {
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.assetsFragment);
         waitFor(() -> host.requireView().findViewById(R.id.assetsRv) != null);
         RecyclerView rows = host.requireView().findViewById(R.id.assetsRv);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
-        rows.getChildAt(0).findViewById(R.id.revokeBtn).performClick();
-        waitFor(() -> view(host, RevokeBottomSheet.class) != null
-                && ((TextView) view(host, RevokeBottomSheet.class).findViewById(R.id.tv_estimated_unit_price)).getText().length() > 0
-                && String.valueOf(((TextInputLayout) view(host, RevokeBottomSheet.class).findViewById(R.id.unit_for_revoke_edit_text_layout)).getHint()).endsWith(" 3"));
-        // the fund as the local catalog cache holds it (the confirmation sheets read its picture there)
-        sheet(host).catalogDao.insertAdapter.insertAll(List.of(new CatalogEntity(101, 1, "Fixed Income Fund One", null, null)));
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 1);
         return host;
+    }
+
+    /** The row that names the fund. */
+    private static View row(RecyclerView rows, String fundName) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (names(rows.getChildAt(i), fundName)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row of " + fundName);
+    }
+
+    private static boolean names(View view, String text) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString().contains(text);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (names(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static RevokeBottomSheet sheet(NavHostFragment host) {

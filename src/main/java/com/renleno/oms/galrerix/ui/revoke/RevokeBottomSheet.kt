@@ -176,6 +176,16 @@ class RevokeBottomSheet : InjectedFragment<PaymentFormBinding>() {
 
         binding.label2.setOnClickListener(RevokeClickHandler(this, 3))
 
+        // A scheduled revoke: its day and whether it waits for confirmation come back under
+        // "SCHEDULED_REVOKE_ARG"; turned off, they are dropped.
+        binding.switch2.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked && description == null) {
+                findNavController().navigate(R.id.action_revokeDialogFragment_to_scheduledRevokeBottomSheet)
+            } else if (!isChecked) {
+                RevokeBottomSheetEventHandler(this, 4).invoke(Bundle())
+            }
+        }
+
         binding.submitButton.setOnClickListener(RevokeClickHandler(this, 1))
 
         binding.amountEdit3.addTextChangedListener(unitTextWatcher)

@@ -1,16 +1,12 @@
 package com.renleno.oms.galrerix.ui.revoke.scheduled_revoke;
 
-import cj.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.net.http.TypeTaggedAdapter;
 import app.base.BaseBottomSheetFragment;
 import app.databinding.SettingsBinding;
 import ui.scheduledrevoke.ScheduledRevokeBindingInflater;
 import ui.scheduledrevoke.ScheduledRevokeClickListener;
 
-import listeners.CheckedChangeListener;
-
-import http.HttpDefaults;
 
 public final class ScheduledRevokeBottomSheet
         extends BaseBottomSheetFragment<SettingsBinding> {
@@ -26,13 +22,11 @@ public final class ScheduledRevokeBottomSheet
     }
 
     public ScheduledRevokeBottomSheet() {
-        // reads the shared default instance; the value itself is not used
-        TypeTaggedAdapter defaults = HttpDefaults.DEFAULT;
         selectedIndex = 0;
     }
 
     @Override
-    public final q_2 getInflater() {
+    public final Function3 getInflater() {
         return ScheduledRevokeBindingInflater.INSTANCE;
     }
 
@@ -51,8 +45,9 @@ public final class ScheduledRevokeBottomSheet
 
         // The switch uses a different listener class, so its 4 is not part of the click listeners'
         // numbering.
-        getBinding().switchView.setOnCheckedChangeListener(
-                new CheckedChangeListener(this, 4)
+        getBinding().toggle.setOnCheckedChangeListener(
+                // the need-to-confirm code the revoke sheet reads (app.confirmation.ConfirmationMode)
+                (button, isChecked) -> selectedIndex = isChecked ? 1 : 2
         );
 
         getBinding().input.setOnClickListener(
