@@ -2,6 +2,7 @@ package com.renleno.oms.galrerix.di
 
 import androidx.lifecycle.ViewModel
 import app.api.AccountApi
+import app.api.FundApi
 import app.api.MiscApi
 import app.api.ProfileRegistrationApi
 import app.pageloader.SettingsRepository
@@ -9,6 +10,8 @@ import com.renleno.oms.galrerix.ui.authentication.AuthenticationFragment
 import com.renleno.oms.galrerix.ui.authentication.AuthenticationViewModel
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.ConfirmRegisterFragment
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.ConfirmRegisterViewModel
+import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.fund.FundConfirmProfileBottomSheetDialog
+import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.fund.FundConfirmProfileViewModel
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.sejam.ConfirmProfileViewModel
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.sejam.SejamConfirmProfileDialog
 import com.renleno.oms.galrerix.ui.authentication.login.BiometricsActivationFragment
@@ -41,6 +44,8 @@ interface P01Injects {
     fun inject(fragment: FaceAuthNationalFragment)
 
     fun inject(fragment: NationalSerialFragment)
+
+    fun inject(dialog: FundConfirmProfileBottomSheetDialog)
 }
 
 interface P01Bindings {
@@ -51,6 +56,8 @@ interface P01Bindings {
     fun profileRegistrationApi(): ProfileRegistrationApi
 
     fun settingsRepository(): SettingsRepository
+
+    fun fundApi(): FundApi
 }
 
 @Module
@@ -84,4 +91,9 @@ abstract class P01ViewModels {
     @IntoMap
     @ClassKey(FaceAuthViewModel::class)
     abstract fun faceAuthViewModel(viewModel: FaceAuthViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(FundConfirmProfileViewModel::class)
+    abstract fun fundConfirmProfileViewModel(viewModel: FundConfirmProfileViewModel): ViewModel
 }

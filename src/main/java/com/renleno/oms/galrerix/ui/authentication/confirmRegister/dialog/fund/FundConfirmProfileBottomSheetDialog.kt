@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import app.core.common.base.databinding.FundConfirmProfileBottomSheetBinding
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.core.common.base.extensions.collectWithViewLifecycleOwner
-import app.core.common.base.resource.Status
+import app.common.ResourceStatus as Status
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
