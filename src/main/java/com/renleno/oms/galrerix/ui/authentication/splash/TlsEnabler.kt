@@ -25,5 +25,5 @@ class TlsEnabler : ProviderInstaller.ProviderInstallListener {
     /**
      * An install failure is ignored.
      */
-    override fun onProviderInstallFailed(errorCode: Int, intent: Intent) {}
+    override fun onProviderInstallFailed(errorCode: Int, intent: Intent?) {}
 }
