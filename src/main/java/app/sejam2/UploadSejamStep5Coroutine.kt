@@ -1,8 +1,8 @@
 package app.sejam2
 
-import app.gateway.saveFile
-import fund.SejamRepositoryImpl
+import app.sejam3.SignatureUploadCoroutine
 import com.renleno.oms.galrerix.ui.profile.sejam.step_5.SejamStep5ViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -10,11 +10,11 @@ class UploadSejamStep5Coroutine(private val viewModel: SejamStep5ViewModel,
                                 private val file       : File,
                                 private val fileName   : String) {
 
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-        // withContext covers only building the upload flow. collect then runs in the caller's context,
+        // withContext covers only the invoke call. collect then runs in the caller's context,
         // posting each state to mutableState.
-        val sessionRepository = (viewModel.repository.repository as SejamRepositoryImpl).sessionRepository
-        withContext(sessionRepository.dispatcher) { sessionRepository.saveFile(file, fileName) }
+        withContext(viewModel.repository.context) { SignatureUploadCoroutine(viewModel.repository,file,fileName, null).invoke(this, null) as Flow<Any?> }
             .collect { viewModel.mutableState.postValue(it) }
     }
 }

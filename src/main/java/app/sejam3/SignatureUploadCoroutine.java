@@ -1,19 +1,26 @@
 package app.sejam3;
 
 import fund.SejamRepositoryImpl;
-import app.gateway.ErrorHandlingContinuation;
-import app.gateway.SaveFileFlow;
-import gateway.SessionRepository;
+import app.coroutines.CatchingFlow;
+import app.gateway.FeatureProviderN;
+import app.gateway.SaveFileFlowKt;
+import app.gateway.SessionErrorCoroutineKt;
 import java.io.File;
-import app.injection2.x_2;
-import lj.b0_2;
-import kotlin.intrinsics.r_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes one signature file and its userRequestId to SaveFileFlow on the session repository's
  * dispatcher.
  */
-public final class SignatureUploadCoroutine extends wi.h_2 implements cj.p_2 {
+public final class SignatureUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SignatureUploadUseCase useCase;
 
@@ -21,37 +28,36 @@ public final class SignatureUploadCoroutine extends wi.h_2 implements cj.p_2 {
 
     public final String userRequestId;
 
-    public SignatureUploadCoroutine(SignatureUploadUseCase signatureUploadUseCase, File signature, String userRequestId, ui.e_2 completion) {
+    public SignatureUploadCoroutine(SignatureUploadUseCase signatureUploadUseCase, File signature, String userRequestId, Continuation completion) {
+        super(2, completion);
         this.useCase = signatureUploadUseCase;
         this.signature = signature;
         this.userRequestId = userRequestId;
-        super(2, completion);
     }
 
     @Override
-    public final ui.e_2 f(Object value, ui.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SignatureUploadCoroutine(useCase, signature, userRequestId, completion);
     }
 
     /**
-     * The scope is only cast to b0_2 and is otherwise ignored.
+     * The scope is only cast to CoroutineScope and is otherwise ignored.
      */
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((SignatureUploadCoroutine) f((b0_2) coroutineScope, (ui.e_2) continuation)).m(qi.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SignatureUploadCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        kb.l_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SejamRepositoryImpl sejamRepositoryImpl = (SejamRepositoryImpl) useCase.repository;
         // Fails fast on a null repository. getClass() has no other effect here.
         sejamRepositoryImpl.getClass();
-        r_2.u("signature", signature);
-        r_2.u("userRequestId", userRequestId);
-        SessionRepository sessionRepository = (SessionRepository) sejamRepositoryImpl.sessionRepository;
-        // Error handler code 7, the last of the codes 0 to 7 used across this package's
-        // coroutines.
-        return q6.f_2.x(new oj.h_2(new x_2(new SaveFileFlow(sessionRepository, signature, userRequestId, null)), new ErrorHandlingContinuation(sessionRepository, null, 7)), sessionRepository.dispatcher);
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(userRequestId, "userRequestId");
+        FeatureProviderN sessionRepository = (FeatureProviderN) sejamRepositoryImpl.getSessionRepository();
+        // A failure is emitted as one Failure (the session's error handler).
+        return FlowKt.flowOn(new CatchingFlow(SaveFileFlowKt.saveFile(sessionRepository, signature, userRequestId), (collector, throwable, continuation) -> SessionErrorCoroutineKt.SessionErrorCoroutine((FlowCollector) collector, sessionRepository, (Throwable) throwable, (Continuation) continuation)), sessionRepository.getDispatcher());
     }
 }
