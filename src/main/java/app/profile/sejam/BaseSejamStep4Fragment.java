@@ -63,7 +63,7 @@ public abstract class BaseSejamStep4Fragment<VB extends ViewBinding> extends Bas
             this.injected = true;
             SejamStep4Fragment_GeneratedInjector injector = (SejamStep4Fragment_GeneratedInjector) generatedComponent();
             SejamStep4Fragment fragment = (SejamStep4Fragment) this;
-            // getClass() throws if the cast injector is null.
+            // The call throws if the cast injector is null.
             injector.injectSejamStep4Fragment(fragment);
         }
     }

@@ -17,7 +17,7 @@ import app.dialog.ViewExtensionsKt;
 
 /**
  * The target must be a SejamStep4Fragment for variant 0 and a SejamStep5Fragment for any other
- * value, or the cast in a throws ClassCastException.
+ * value, or the casts in onImageSaved and onError throw ClassCastException.
  */
 public final class SejamErrorHandler implements ImageCapture.OnImageSavedCallback {
     // 0 for the step 4 fragment, any other value for the step 5 fragment
