@@ -2643,5 +2643,18 @@ public final class BackendStandIn implements AutoCloseable {
             records(call.user, "children").add(record);
             return value(true);
         });
+
+        // one of the user's messages by id (records "messages"), which the older detail screens show; shown means seen
+        authed("GET", "user-profile/api/v2/message/{id}", call -> {
+            for (Map<String, Object> message : records(call.user, "messages")) {
+                if (String.valueOf(message.get("id")).equals(call.params.get("id"))) {
+                    message.putIfAbsent("seenTime", LocalDateTime.now().toString());
+                    Map<String, Object> shown = new LinkedHashMap<>();
+                    shown.put("message", message);
+                    return shown;
+                }
+            }
+            throw new Failure(404, 0, "No such message");
+        });
     }
 }

@@ -2,10 +2,15 @@ package com.renleno.oms.galrerix.di
 
 import androidx.lifecycle.ViewModel
 import app.api.AccountApi
+import app.api.MessageApi
 import app.profile.aboutus.CmsApi
 import com.renleno.oms.galrerix.ui.main.more.SupportViewModel
+import com.renleno.oms.galrerix.ui.main.more.messages.MessagesViewModel
+import com.renleno.oms.galrerix.ui.main.more.messages.inbox.DetailInboxFragment
+import com.renleno.oms.galrerix.ui.main.more.messages.outbox.DetailOutboxFragment
 import com.renleno.oms.galrerix.ui.main.more.static_pages.SupportFragment
 import com.renleno.oms.galrerix.ui.more.faq.FaqViewModel
+import com.renleno.oms.galrerix.ui.profile.settings.ChangePasswordFragment
 import com.renleno.oms.galrerix.ui.profile.settings.SettingFragment
 import com.renleno.oms.galrerix.ui.profile.settings.SettingViewModel
 import dagger.Binds
@@ -18,12 +23,20 @@ interface P08Injects {
     fun inject(fragment: SettingFragment)
 
     fun inject(fragment: SupportFragment)
+
+    fun inject(fragment: ChangePasswordFragment)
+
+    fun inject(fragment: DetailInboxFragment)
+
+    fun inject(fragment: DetailOutboxFragment)
 }
 
 interface P08Bindings {
     fun cmsApi(): CmsApi
 
     fun accountApi(): AccountApi
+
+    fun messageApi(): MessageApi
 }
 
 @Module
@@ -42,4 +55,9 @@ abstract class P08ViewModels {
     @IntoMap
     @ClassKey(SupportViewModel::class)
     abstract fun supportViewModel(viewModel: SupportViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(MessagesViewModel::class)
+    abstract fun messagesViewModel(viewModel: MessagesViewModel): ViewModel
 }

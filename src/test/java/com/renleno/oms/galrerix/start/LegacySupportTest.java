@@ -6,6 +6,11 @@ import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.renleno.oms.galrerix.R;
@@ -14,6 +19,14 @@ import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.main.more.static_pages.AboutGalrerixFragment;
 import com.renleno.oms.galrerix.ui.main.more.static_pages.AboutRenlenoFragment;
 import com.renleno.oms.galrerix.ui.main.more.static_pages.SupportFragment;
+import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
+import com.renleno.oms.galrerix.ui.profile.settings.ChangePasswordFragment;
+import com.renleno.oms.galrerix.ui.main.more.messages.inbox.DetailInboxFragment;
+import com.renleno.oms.galrerix.ui.main.more.messages.outbox.DetailOutboxFragment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -73,5 +86,71 @@ public class LegacySupportTest {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:021-00000000", dial.getDataString());
+    }
+
+    /** The older change-password screen: an empty current password is refused on the phone; then the captcha's answer changes it. */
+    @Test
+    public void theOlderChangePasswordScreenChangesThePasswordWithTheCaptcha() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        ChangePasswordFragment screen = new ChangePasswordFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, screen).commitNow();
+        waitFor(() -> backend.standIn().lastCaptchaText() != null);
+
+        screen.requireView().findViewById(R.id.savePasswordButton).performClick();
+        waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
+        assertEquals(screen.getString(R.string.change_password_please_enter_current_password),
+                ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+
+        ((EditText) screen.requireView().findViewById(R.id.editCurrentPassword)).setText("Secret-123");
+        ((EditText) screen.requireView().findViewById(R.id.editNewPassword)).setText("Newer@4567");
+        ((EditText) screen.requireView().findViewById(R.id.editReNewPassword)).setText("Newer@4567");
+        ((EditText) screen.requireView().findViewById(R.id.editCaptcha)).setText(backend.standIn().lastCaptchaText());
+        screen.requireView().findViewById(R.id.savePasswordButton).performClick();
+        waitFor(() -> "Newer@4567".equals(backend.standIn().user(USER).password));
+        waitFor(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && LoginRootActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    /** The older message details: a message of the user by its id, the outbox's with its subject; another id shows nothing. */
+    @Test
+    public void theOlderMessageDetailsShowTheUsersMessageByItsId() throws Exception {
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User"), "messages");
+        for (long id = 1; id <= 2; id++) {
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("id", id);
+            message.put("subject", "Subject " + id);
+            message.put("body", "Body " + id);
+            message.put("senderName", "Support " + id);
+            message.put("sentTime", "2024-03-0" + id + "T09:00:00");
+            stored.add(message);
+        }
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+
+        Fragment inbox = show(main, new DetailInboxFragment(), "inboxId", 2L);
+        TextView body = inbox.requireView().findViewById(R.id.txtMessage);
+        waitFor(() -> body.getText().length() > 0);
+        assertEquals("Body 2", body.getText().toString());
+        assertEquals("Support 2", ((TextView) inbox.requireView().findViewById(R.id.txtSender)).getText().toString());
+
+        Fragment outbox = show(main, new DetailOutboxFragment(), "outboxId", 1L);
+        TextView subject = outbox.requireView().findViewById(R.id.txtSubject);
+        waitFor(() -> subject.getText().length() > 0);
+        assertEquals("Subject 1", subject.getText().toString());
+
+        // no message of the user's: the progress bar goes, the fields stay empty
+        Fragment missing = show(main, new DetailInboxFragment(), "inboxId", 9L);
+        waitFor(() -> missing.requireView().findViewById(R.id.detailInboxProgressBar).getVisibility() != View.VISIBLE);
+        assertEquals("", ((TextView) missing.requireView().findViewById(R.id.txtMessage)).getText().toString());
+    }
+
+    private static Fragment show(MainActivity main, Fragment screen, String key, long id) {
+        Bundle arguments = new Bundle();
+        arguments.putLong(key, id);
+        screen.setArguments(arguments);
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.holder_main, screen).commitNow();
+        return screen;
     }
 }

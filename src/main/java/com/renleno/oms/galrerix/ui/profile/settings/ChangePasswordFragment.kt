@@ -23,7 +23,7 @@ import androidx.navigation.fragment.findNavController
 import com.renleno.oms.galrerix.domain.models.captcha.Captcha
 import com.renleno.oms.galrerix.domain.models.password.ChangePasswordRequest
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity
-import com.renleno.oms.galrerix.ui.authentication.register.PasswordStrength
+import app.common.PasswordStrength
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.utility.BitmapUtils
 import com.renleno.oms.galrerix.utility.LoadingIndicator
@@ -34,11 +34,10 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomSupportEditText
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
-import app.core.common.shared.ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import app.core.common.shared.extensions.ViewExtensions
+import views.ViewUtils as ViewExtensions
 import com.renleno.oms.galrerix.extensions.observe
-import app.core.common.shared.resource.Status
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 
 import java.util.regex.Pattern
@@ -46,7 +45,7 @@ import javax.inject.Inject
 
 class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
 
-    private val layoutResId: Int = R.layout.fragment_change_password
+    override val layoutResId: Int = R.layout.fragment_change_password
     @Inject
     lateinit var userManager: UserManager
     private var hashedCaptcha = ""
@@ -76,9 +75,9 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
 
         // Both fields are trimmed, so entries that differ only by surrounding spaces count as
         // matching.
-        if (requireView().findViewById<AppCompatEditText>(ViewIds.editReNewPassword).text.toString()
+        if (requireView().findViewById<AppCompatEditText>(R.id.editReNewPassword).text.toString()
                 .trim() !=
-            requireView().findViewById<AppCompatEditText>(ViewIds.editNewPassword).text.toString()
+            requireView().findViewById<AppCompatEditText>(R.id.editNewPassword).text.toString()
                 .trim()
         ) {
             MessageUtils.show(
@@ -87,12 +86,12 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
             )
             // On a mismatch, only the confirmation field is marked red, focused and cleared. The
             // new password is kept.
-            requireView().findViewById<EditText>(ViewIds.editReNewPassword).background =
+            requireView().findViewById<EditText>(R.id.editReNewPassword).background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.curve_red_border_white_bg)
-            requireView().findViewById<EditText>(ViewIds.editReNewPassword).isFocusableInTouchMode =
+            requireView().findViewById<EditText>(R.id.editReNewPassword).isFocusableInTouchMode =
                 true
-            requireView().findViewById<EditText>(ViewIds.editReNewPassword).requestFocus()
-            requireView().findViewById<EditText>(ViewIds.editReNewPassword).setText("")
+            requireView().findViewById<EditText>(R.id.editReNewPassword).requestFocus()
+            requireView().findViewById<EditText>(R.id.editReNewPassword).setText("")
             return false
         }
         return true
@@ -119,17 +118,17 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
         observeViewModel()
         initViews()
 
-        (requireActivity() as MainActivity).setDrawerEnabled(false)
+        (requireActivity() as MainActivity).setBottomNavigationVisible(false)
 
 
     }
 
     private fun setupToolbar() {
-        requireView().findViewById<CustomTextViewMedium>(ViewIds.txtTitle).text =
+        requireView().findViewById<CustomTextViewMedium>(R.id.txtTitle).text =
             getString(R.string.title_change_password)
-        ViewExtensions.hide(requireView().findViewById<CustomImageView>(ViewIds.imgSearch))
+        ViewExtensions.hide(requireView().findViewById<CustomImageView>(R.id.imgSearch))
 
-        requireView().findViewById<CustomImageView>(ViewIds.imgBack).setOnClickListener {
+        requireView().findViewById<CustomImageView>(R.id.imgBack).setOnClickListener {
             findNavController().navigateUp()
         }
     }
@@ -149,24 +148,24 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
         observe(viewModel.captchaResource) {
             when (it?.status) {
                 Status.SUCCESS -> {
-                    LoadingIndicator.hide(requireView().findViewById(ViewIds.captchaProgressBar))
+                    LoadingIndicator.hide(requireView().findViewById(R.id.captchaProgressBar))
                     it.data?.let { captchaResponse ->
                         startCaptchaTimer()
                         // These are sent back unchanged in submitChangePassword with the typed
                         // answer. A request only pairs with the image last shown.
                         hashedCaptcha = captchaResponse.hashedCaptcha.toString()
                         captchaSalt = captchaResponse.salt.toString()
-                        requireView().findViewById<AppCompatImageView>(ViewIds.imgCaptcha)
-                            .setImageBitmap(BitmapUtils.toBitmap(captchaResponse.payload))
+                        requireView().findViewById<AppCompatImageView>(R.id.imgCaptcha)
+                            .setImageBitmap(BitmapUtils.base64ToBitmap(captchaResponse.payload))
                     }
                 }
 
                 Status.ERROR -> {
-                    LoadingIndicator.hide(requireView().findViewById(ViewIds.captchaProgressBar))
+                    LoadingIndicator.hide(requireView().findViewById(R.id.captchaProgressBar))
                 }
 
                 Status.LOADING -> {
-                    LoadingIndicator.show(requireView().findViewById(ViewIds.captchaProgressBar))
+                    LoadingIndicator.show(requireView().findViewById(R.id.captchaProgressBar))
                 }
 
                 null -> {}
@@ -175,7 +174,7 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
         observe(viewModel.passwordChangeResult) {
             when (it?.status) {
                 Status.SUCCESS -> {
-                    LoadingIndicator.hide(requireView().findViewById(ViewIds.changePasswordProgressBar))
+                    LoadingIndicator.hide(requireView().findViewById(R.id.changePasswordProgressBar))
                     // Both a false result and an ERROR clear the captcha answer and fetch a new
                     // image, so a retry never resubmits the old answer.
                     it.data?.let { success ->
@@ -195,10 +194,10 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
 
 
                         } else {
-                            requireView().findViewById<EditText>(ViewIds.editCaptcha)
+                            requireView().findViewById<EditText>(R.id.editCaptcha)
                                 .setText(null)
                             LoadingIndicator.show(
-                                requireView().findViewById(ViewIds.captchaProgressBar)
+                                requireView().findViewById(R.id.captchaProgressBar)
                             )
                             viewModel.refreshCaptcha()
                         }
@@ -206,14 +205,14 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
                 }
 
                 Status.ERROR -> {
-                    LoadingIndicator.hide(requireView().findViewById(ViewIds.changePasswordProgressBar))
-                    requireView().findViewById<EditText>(ViewIds.editCaptcha).setText(null)
-                    LoadingIndicator.show(requireView().findViewById(ViewIds.captchaProgressBar))
+                    LoadingIndicator.hide(requireView().findViewById(R.id.changePasswordProgressBar))
+                    requireView().findViewById<EditText>(R.id.editCaptcha).setText(null)
+                    LoadingIndicator.show(requireView().findViewById(R.id.captchaProgressBar))
                     viewModel.refreshCaptcha()
                 }
 
                 Status.LOADING -> {
-                    LoadingIndicator.show(requireView().findViewById(ViewIds.changePasswordProgressBar))
+                    LoadingIndicator.show(requireView().findViewById(R.id.changePasswordProgressBar))
                 }
 
                 null -> {}
@@ -232,17 +231,17 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
 
     private fun submitChangePassword() {
         val request = ChangePasswordRequest(
-            originalPassword = requireView().findViewById<AppCompatEditText>(ViewIds.editCurrentPassword).text.toString()
+            oldPassword = requireView().findViewById<AppCompatEditText>(R.id.editCurrentPassword).text.toString()
                 .trim(),
-            newPassword = requireView().findViewById<AppCompatEditText>(ViewIds.editNewPassword).text.toString()
+            newPassword = requireView().findViewById<AppCompatEditText>(R.id.editNewPassword).text.toString()
                 .trim(),
-            reNewPassword = requireView().findViewById<AppCompatEditText>(ViewIds.editReNewPassword).text.toString()
+            confirmPassword = requireView().findViewById<AppCompatEditText>(R.id.editReNewPassword).text.toString()
                 .trim(),
-            infrastructureCaptcha = Captcha(
-                captchaText = requireView().findViewById<AppCompatEditText>(ViewIds.editCaptcha).text.toString()
+            captcha = Captcha(
+                value = requireView().findViewById<AppCompatEditText>(R.id.editCaptcha).text.toString()
                     .trim(),
-                captchaSalt = captchaSalt,
-                captchaHash = hashedCaptcha
+                salt = captchaSalt,
+                hash = hashedCaptcha
             )
         )
         viewModel.changePassword(request)
@@ -250,20 +249,20 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
     }
 
     private fun setupListeners() {
-        requireView().findViewById<AppCompatImageView>(ViewIds.imgCaptcha).setOnClickListener {
-            LoadingIndicator.show(requireView().findViewById(ViewIds.captchaProgressBar))
+        requireView().findViewById<AppCompatImageView>(R.id.imgCaptcha).setOnClickListener {
+            LoadingIndicator.show(requireView().findViewById(R.id.captchaProgressBar))
             viewModel.refreshCaptcha()
         }
-        requireView().findViewById<AppCompatButton>(ViewIds.savePasswordButton).setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.savePasswordButton).setOnClickListener {
             // Field checks run first, then the strength rule. Only when both pass is the spinner
             // shown and the request sent.
             if (validateInputs()) {
                 val passwordValidator = PasswordValidator
                 if (passwordValidator.isValid(requireView().findViewById<AppCompatEditText>(
-                        ViewIds.editNewPassword).text.toString()
+                        R.id.editNewPassword).text.toString()
                     )
                 ) {
-                    LoadingIndicator.show(requireView().findViewById(ViewIds.changePasswordProgressBar))
+                    LoadingIndicator.show(requireView().findViewById(R.id.changePasswordProgressBar))
                     submitChangePassword()
                 } else {
                     Toast.makeText(
@@ -276,56 +275,56 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
 
             }
         }
-        requireView().findViewById<AppCompatImageButton>(ViewIds.imgCurrentPassword)
+        requireView().findViewById<AppCompatImageButton>(R.id.imgCurrentPassword)
             .setOnClickListener {
                 // Selected means the text is currently shown in plain form. Tapping masks it
                 // again, and the flag is flipped afterwards. The other two eye buttons follow the
                 // same scheme.
-                if (requireView().findViewById<AppCompatImageButton>(ViewIds.imgCurrentPassword).isSelected) {
-                    requireView().findViewById<EditText>(ViewIds.editCurrentPassword)
+                if (requireView().findViewById<AppCompatImageButton>(R.id.imgCurrentPassword).isSelected) {
+                    requireView().findViewById<EditText>(R.id.editCurrentPassword)
                         .transformationMethod = PasswordTransformationMethod()
                 } else {
-                    requireView().findViewById<EditText>(ViewIds.editCurrentPassword)
+                    requireView().findViewById<EditText>(R.id.editCurrentPassword)
                         .transformationMethod = null
                 }
 
-                requireView().findViewById<AppCompatImageButton>(ViewIds.imgCurrentPassword).isSelected =
-                    !requireView().findViewById<AppCompatImageButton>(ViewIds.imgCurrentPassword).isSelected
+                requireView().findViewById<AppCompatImageButton>(R.id.imgCurrentPassword).isSelected =
+                    !requireView().findViewById<AppCompatImageButton>(R.id.imgCurrentPassword).isSelected
 
 
             }
-        requireView().findViewById<AppCompatImageButton>(ViewIds.imgNewPassword)
+        requireView().findViewById<AppCompatImageButton>(R.id.imgNewPassword)
             .setOnClickListener {
-                if (requireView().findViewById<AppCompatImageButton>(ViewIds.imgNewPassword).isSelected) {
-                    requireView().findViewById<EditText>(ViewIds.editNewPassword).transformationMethod =
+                if (requireView().findViewById<AppCompatImageButton>(R.id.imgNewPassword).isSelected) {
+                    requireView().findViewById<EditText>(R.id.editNewPassword).transformationMethod =
                         PasswordTransformationMethod()
                 } else {
-                    requireView().findViewById<EditText>(ViewIds.editNewPassword).transformationMethod =
+                    requireView().findViewById<EditText>(R.id.editNewPassword).transformationMethod =
                         null
                 }
 
-                requireView().findViewById<AppCompatImageButton>(ViewIds.imgNewPassword).isSelected =
-                    !requireView().findViewById<AppCompatImageButton>(ViewIds.imgNewPassword).isSelected
+                requireView().findViewById<AppCompatImageButton>(R.id.imgNewPassword).isSelected =
+                    !requireView().findViewById<AppCompatImageButton>(R.id.imgNewPassword).isSelected
 
 
             }
-        requireView().findViewById<AppCompatImageButton>(ViewIds.imgReNewPassword)
+        requireView().findViewById<AppCompatImageButton>(R.id.imgReNewPassword)
             .setOnClickListener {
-                if (requireView().findViewById<AppCompatImageButton>(ViewIds.imgReNewPassword).isSelected) {
-                    requireView().findViewById<EditText>(ViewIds.editReNewPassword).transformationMethod =
+                if (requireView().findViewById<AppCompatImageButton>(R.id.imgReNewPassword).isSelected) {
+                    requireView().findViewById<EditText>(R.id.editReNewPassword).transformationMethod =
                         PasswordTransformationMethod()
                 } else {
-                    requireView().findViewById<EditText>(ViewIds.editReNewPassword).transformationMethod =
+                    requireView().findViewById<EditText>(R.id.editReNewPassword).transformationMethod =
                         null
                 }
 
-                requireView().findViewById<AppCompatImageButton>(ViewIds.imgReNewPassword).isSelected =
-                    !requireView().findViewById<AppCompatImageButton>(ViewIds.imgReNewPassword).isSelected
+                requireView().findViewById<AppCompatImageButton>(R.id.imgReNewPassword).isSelected =
+                    !requireView().findViewById<AppCompatImageButton>(R.id.imgReNewPassword).isSelected
 
 
             }
 
-        requireView().findViewById<CustomSupportEditText>(ViewIds.editNewPassword).addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<CustomSupportEditText>(R.id.editNewPassword).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -334,28 +333,28 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
                 // Blank input resets the bar to 0. Otherwise the levels map to 25, 50, 75 and 100.
                 // Any other strength value leaves the bar as it was.
                 if (s.toString().isBlank()) {
-                    requireView().findViewById<ProgressBar>(ViewIds.passwordStrengthProgressbar).progress =
+                    requireView().findViewById<ProgressBar>(R.id.passwordStrengthProgressbar).progress =
                         0
                 } else {
                     when (PasswordStrength.calculateStrength(s.toString()).value) {
                         PasswordStrength.WEAK.value -> {
-                            requireView().findViewById<ProgressBar>(ViewIds.passwordStrengthProgressbar).progress =
+                            requireView().findViewById<ProgressBar>(R.id.passwordStrengthProgressbar).progress =
                                 25
 
                         }
 
                         PasswordStrength.MEDIUM.value -> {
-                            requireView().findViewById<ProgressBar>(ViewIds.passwordStrengthProgressbar).progress =
+                            requireView().findViewById<ProgressBar>(R.id.passwordStrengthProgressbar).progress =
                                 50
                         }
 
                         PasswordStrength.STRONG.value -> {
-                            requireView().findViewById<ProgressBar>(ViewIds.passwordStrengthProgressbar).progress =
+                            requireView().findViewById<ProgressBar>(R.id.passwordStrengthProgressbar).progress =
                                 75
                         }
 
                         PasswordStrength.VERY_STRONG.value -> {
-                            requireView().findViewById<ProgressBar>(ViewIds.passwordStrengthProgressbar).progress =
+                            requireView().findViewById<ProgressBar>(R.id.passwordStrengthProgressbar).progress =
                                 100
                         }
                     }
@@ -383,12 +382,12 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
                 if (progress == 100) {
                     // Tapping the retry icon reaches the imgCaptcha click listener, which fetches
                     // a new captcha.
-                    view?.findViewById<AppCompatImageView>(ViewIds.imgCaptcha)
+                    view?.findViewById<AppCompatImageView>(R.id.imgCaptcha)
                         ?.setImageResource(R.drawable.ic_retry)
-                    view?.findViewById<AppCompatImageView>(ViewIds.imgCaptcha)?.background =
+                    view?.findViewById<AppCompatImageView>(R.id.imgCaptcha)?.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.gray_back)
                 } else {
-                    view?.findViewById<ProgressBar>(ViewIds.captchaProgressTimer)?.progress =
+                    view?.findViewById<ProgressBar>(R.id.captchaProgressTimer)?.progress =
                         progress
                 }
             }
@@ -401,7 +400,7 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
         // confirmation even when the captcha is also empty.
         when {
 
-            requireView().findViewById<AppCompatEditText>(ViewIds.editCurrentPassword).text.toString().isEmpty() -> {
+            requireView().findViewById<AppCompatEditText>(R.id.editCurrentPassword).text.toString().isEmpty() -> {
                 MessageUtils.show(
                     this,
                     getString(R.string.change_password_please_enter_current_password)
@@ -409,7 +408,7 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
                 return false
             }
 
-            requireView().findViewById<AppCompatEditText>(ViewIds.editNewPassword).text.toString().isEmpty() -> {
+            requireView().findViewById<AppCompatEditText>(R.id.editNewPassword).text.toString().isEmpty() -> {
                 MessageUtils.show(
                     this,
                     getString(R.string.change_password_please_enter_new_password)
@@ -417,7 +416,7 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
                 return false
             }
 
-            requireView().findViewById<AppCompatEditText>(ViewIds.editReNewPassword).text.toString().isEmpty() -> {
+            requireView().findViewById<AppCompatEditText>(R.id.editReNewPassword).text.toString().isEmpty() -> {
                 MessageUtils.show(
                     this,
                     getString(R.string.change_password_please_enter_re_new_password)
@@ -430,7 +429,7 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
                 return false
             }
 
-            requireView().findViewById<AppCompatEditText>(ViewIds.editCaptcha).text.toString().isEmpty() -> {
+            requireView().findViewById<AppCompatEditText>(R.id.editCaptcha).text.toString().isEmpty() -> {
                 MessageUtils.show(
                     this,
                     getString(R.string.change_password_please_enter_captcha)

@@ -5,15 +5,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.AccountApi
+import app.api.MiscApi
+import com.renleno.oms.galrerix.domain.models.captcha.InfrastructureCaptcha
+import com.renleno.oms.galrerix.domain.models.password.ChangePasswordRequest
 import com.renleno.oms.galrerix.domain.models.login.response.ConnectToken
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
 import com.renleno.oms.galrerix.domain_layer.models.login.request.LoginRequest
+import com.renleno.oms.galrerix.domain_layer.models.password.request.CreateChangePassword
 import com.renleno.oms.ibishop.data.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-/** The legacy settings screen's sign-in, which turning fingerprint login on asks for. */
-class SettingViewModel @Inject constructor(private val accountApi: AccountApi) : ViewModel() {
+/**
+ * The legacy settings screens' state: the sign-in that turning fingerprint login on asks for, and the password
+ * change (a captcha, then the current and the new password).
+ */
+class SettingViewModel @Inject constructor(private val accountApi: AccountApi, private val miscApi: MiscApi) : ViewModel() {
 
     private val _loginResult = MutableLiveData<Resource<ConnectToken>>()
     val loginResult: LiveData<Resource<ConnectToken>> = _loginResult
@@ -29,6 +36,44 @@ class SettingViewModel @Inject constructor(private val accountApi: AccountApi) :
                 } else {
                     Resource.error(response.message())
                 }
+            } catch (e: Exception) {
+                Resource.error(e.message)
+            }
+        }
+    }
+
+    private val _captchaResource = MutableLiveData<Resource<InfrastructureCaptcha>>()
+    val captchaResource: LiveData<Resource<InfrastructureCaptcha>> = _captchaResource
+
+    private val _passwordChangeResult = MutableLiveData<Resource<Boolean>>()
+    val passwordChangeResult: LiveData<Resource<Boolean>> = _passwordChangeResult
+
+    /** Asks for a new captcha. */
+    fun refreshCaptcha() {
+        _captchaResource.value = Resource.loading()
+        viewModelScope.launch {
+            _captchaResource.value = try {
+                val response = miscApi.getCaptcha()
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    Resource.success(InfrastructureCaptcha(body.captchaBase64Data, body.salt, body.hashedCaptcha))
+                } else {
+                    Resource.error(response.message())
+                }
+            } catch (e: Exception) {
+                Resource.error(e.message)
+            }
+        }
+    }
+
+    /** Changes the password; the result is whether the backend took it. */
+    fun changePassword(request: ChangePasswordRequest) {
+        _passwordChangeResult.value = Resource.loading()
+        viewModelScope.launch {
+            _passwordChangeResult.value = try {
+                val captcha = CreateCaptcha(request.captcha.hash.orEmpty(), request.captcha.salt.orEmpty(), request.captcha.value.orEmpty())
+                val response = accountApi.changePassword(CreateChangePassword(request.confirmPassword, request.newPassword, request.oldPassword, captcha))
+                if (response.isSuccessful) Resource.success(response.body()?.value == true) else Resource.error(response.message())
             } catch (e: Exception) {
                 Resource.error(e.message)
             }

@@ -15,11 +15,10 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
-import app.core.shared.common.ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
-import app.core.shared.common.resource.Status
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 
 class DetailInboxFragment : BaseFragment<MessagesViewModel>() {
@@ -33,9 +32,9 @@ class DetailInboxFragment : BaseFragment<MessagesViewModel>() {
         super.onViewCreated(view, bundle)
         setupToolbar()
         observeMessage()
-        // observeMessage() assigns vm, so this call must come after it. Observing first also lets
+        // observeMessage() assigns viewModel, so this call must come after it. Observing first also lets
         // the LOADING state reach the progress bar.
-        vm.loadMessage(args.inboxId)
+        viewModel.loadMessage(args.inboxId)
     }
 
     /**
@@ -50,26 +49,26 @@ class DetailInboxFragment : BaseFragment<MessagesViewModel>() {
     }
 
     private fun setupToolbar() {
-        val txtTitle = requireView().findViewById<CustomTextViewMedium>(ViewIds.txtTitle)
+        val txtTitle = requireView().findViewById<CustomTextViewMedium>(R.id.txtTitle)
         txtTitle.text = "جزئیات"
 
-        val search = requireView().findViewById<CustomImageView>(ViewIds.imgSearch)
+        val search = requireView().findViewById<CustomImageView>(R.id.imgSearch)
         search.hide()
 
-        val back = requireView().findViewById<CustomImageView>(ViewIds.imgBack)
+        val back = requireView().findViewById<CustomImageView>(R.id.imgBack)
         back.setOnClickListener { findNavController().navigateUp() }
     }
 
     private fun observeMessage() {
         // The view model comes straight from the factory, not through a ViewModelProvider.
-        val vm = factory.create(MessagesViewModel::class.java)
-        this.vm = vm
-        observe(this.vm.messageDetail()) {
+        val vm = viewModelFactory.create(MessagesViewModel::class.java)
+        this.viewModel = vm
+        observe(this.viewModel.messageDetail()) {
             // A null resource or a status not listed below is ignored.
             when (it?.status) {
                 Status.SUCCESS -> {
 
-                    LoadingIndicator.hide(requireView().findViewById<ProgressBar>(ViewIds.detailInboxProgressBar))
+                    LoadingIndicator.hide(requireView().findViewById<ProgressBar>(R.id.detailInboxProgressBar))
 
                     // A success with no message only hides the progress bar. The fields keep their
                     // layout text.
@@ -80,19 +79,19 @@ class DetailInboxFragment : BaseFragment<MessagesViewModel>() {
                 }
                 // An error only hides the progress bar. Nothing is shown to the user and the
                 // fields stay unbound.
-                Status.ERROR -> LoadingIndicator.hide(requireView().findViewById<ProgressBar>(ViewIds.detailInboxProgressBar))
-                Status.LOADING -> LoadingIndicator.show(requireView().findViewById<ProgressBar>(ViewIds.detailInboxProgressBar))
+                Status.ERROR -> LoadingIndicator.hide(requireView().findViewById<ProgressBar>(R.id.detailInboxProgressBar))
+                Status.LOADING -> LoadingIndicator.show(requireView().findViewById<ProgressBar>(R.id.detailInboxProgressBar))
                 else -> return@observe
             }
         }
     }
 
     private fun bindMessage(message: Row) {
-        requireView().findViewById<CustomTextViewRegular>(ViewIds.txtSender).text =
+        requireView().findViewById<CustomTextViewRegular>(R.id.txtSender).text =
             message.senderName
-        requireView().findViewById<CustomTextViewRegular>(ViewIds.txtMessage).text =
+        requireView().findViewById<CustomTextViewRegular>(R.id.txtMessage).text =
             message.body
-        requireView().findViewById<CustomTextViewRegular>(ViewIds.txtSendDate).text =
+        requireView().findViewById<CustomTextViewRegular>(R.id.txtSendDate).text =
             DateFormatter.formatDate(message.sentTime.toString())
     }
 }

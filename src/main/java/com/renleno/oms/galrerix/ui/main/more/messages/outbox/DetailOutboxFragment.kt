@@ -15,11 +15,10 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
-import app.core.shared.common.ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
-import app.core.shared.common.resource.Status
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 
 class DetailOutboxFragment : BaseFragment<MessagesViewModel>() {
@@ -34,9 +33,9 @@ class DetailOutboxFragment : BaseFragment<MessagesViewModel>() {
         super.onViewCreated(view, bundle)
         setupToolbar()
         observeMessage()
-        // observeMessage() assigns vm, so this load must follow it. Observing first also lets the
+        // observeMessage() assigns viewModel, so this load must follow it. Observing first also lets the
         // LOADING state show the progress bar.
-        vm.loadMessage(args.outboxId)
+        viewModel.loadMessage(args.outboxId)
     }
 
     /**
@@ -51,28 +50,28 @@ class DetailOutboxFragment : BaseFragment<MessagesViewModel>() {
     }
 
     private fun setupToolbar() {
-        val txtTitle = requireView().findViewById<CustomTextViewMedium>(ViewIds.txtTitle)
+        val txtTitle = requireView().findViewById<CustomTextViewMedium>(R.id.txtTitle)
         txtTitle.text = "جزئیات"
 
-        val search = requireView().findViewById<CustomImageView>(ViewIds.imgSearch)
+        val search = requireView().findViewById<CustomImageView>(R.id.imgSearch)
         search.hide()
 
-        val back = requireView().findViewById<CustomImageView>(ViewIds.imgBack)
+        val back = requireView().findViewById<CustomImageView>(R.id.imgBack)
         back.setOnClickListener { findNavController().navigateUp() }
     }
 
     private fun observeMessage() {
         // The view model is created directly from the factory rather than through a
         // ViewModelProvider.
-        val vm = factory.create(MessagesViewModel::class.java)
-        this.vm = vm
-        observe(this.vm.messageDetail()) {
+        val vm = viewModelFactory.create(MessagesViewModel::class.java)
+        this.viewModel = vm
+        observe(this.viewModel.messageDetail()) {
 
             // A null resource or any status not handled below returns without touching the views.
             when (it?.status) {
 
                 Status.SUCCESS -> {
-                    LoadingIndicator.hide(requireView().findViewById<ProgressBar>(ViewIds.detailOutboxProgressBar))
+                    LoadingIndicator.hide(requireView().findViewById<ProgressBar>(R.id.detailOutboxProgressBar))
 
                     // With no message in a successful result, only the progress bar is hidden and
                     // the fields keep their layout text.
@@ -84,8 +83,8 @@ class DetailOutboxFragment : BaseFragment<MessagesViewModel>() {
 
                 // An error just hides the progress bar. No message is shown and the fields stay
                 // unbound.
-                Status.ERROR -> LoadingIndicator.hide(requireView().findViewById<ProgressBar>(ViewIds.detailOutboxProgressBar))
-                Status.LOADING -> LoadingIndicator.show(requireView().findViewById<ProgressBar>(ViewIds.detailOutboxProgressBar))
+                Status.ERROR -> LoadingIndicator.hide(requireView().findViewById<ProgressBar>(R.id.detailOutboxProgressBar))
+                Status.LOADING -> LoadingIndicator.show(requireView().findViewById<ProgressBar>(R.id.detailOutboxProgressBar))
                 else -> return@observe
             }
         }
@@ -96,13 +95,13 @@ class DetailOutboxFragment : BaseFragment<MessagesViewModel>() {
      * message row.
      */
     private fun bindMessage(message: Row) {
-        requireView().findViewById<CustomTextViewRegular>(ViewIds.txtSender).text =
+        requireView().findViewById<CustomTextViewRegular>(R.id.txtSender).text =
             message.senderName
-        requireView().findViewById<CustomTextViewRegular>(ViewIds.txtSubject).text =
+        requireView().findViewById<CustomTextViewRegular>(R.id.txtSubject).text =
             message.subject
-        requireView().findViewById<CustomTextViewRegular>(ViewIds.txtMessage).text =
+        requireView().findViewById<CustomTextViewRegular>(R.id.txtMessage).text =
             message.body
-        requireView().findViewById<CustomTextViewRegular>(ViewIds.txtSendDate).text =
+        requireView().findViewById<CustomTextViewRegular>(R.id.txtSendDate).text =
             DateFormatter.formatDate(message.sentTime.toString())
     }
 }
