@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import app.zalnotec.ActivationCodeBindingInflater;
 import app.zalnotec.ActivationCodeClickListener;
 import app.zalnotec.ActivationCodeFragmentArgs;
+import app.zalnotec.ArgumentsProvider;
 import app.zalnotec.HiltActivationCodeFragment;
 
 import app.ui.observers.ResultObserver;
@@ -36,10 +37,11 @@ public final class ZalnoTecGetActivationCodeFragment extends HiltActivationCodeF
     public static final int DEFAULT_INDEX = 0;
 
     public ZalnoTecGetActivationCodeFragment() {
-        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        ArgumentsProvider fragmentProvider = new ArgumentsProvider(1, this);
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParentIntroductionViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // The navigation arguments are read lazily as ActivationCodeFragmentArgs.
-        this.argsProvider = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ActivationCodeFragmentArgs.class), () -> requireArguments());
+        this.argsProvider = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ActivationCodeFragmentArgs.class), new ArgumentsProvider(0, this));
         // One timer is created per fragment instance and reused each time the view is built.
         // Two minutes for the code; the ring shows the time left.
         this.countDownTimer = new CountDownTimer(120000L, 1000L) {

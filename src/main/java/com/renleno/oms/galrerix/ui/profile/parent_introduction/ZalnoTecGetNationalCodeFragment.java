@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import app.zalnotec.ArgumentsProvider;
 import app.zalnotec.HiltNationalCodeFragment;
 import app.zalnotec.NationalCodeBindingInflater;
 import app.zalnotec.NationalCodeClickListener;
@@ -39,7 +40,8 @@ public final class ZalnoTecGetNationalCodeFragment extends HiltNationalCodeFragm
     public static final int DEFAULT_INDEX = 0;
 
     public ZalnoTecGetNationalCodeFragment() {
-        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        ArgumentsProvider fragmentProvider = new ArgumentsProvider(2, this);
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParentIntroductionViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // Both inputs start as empty strings rather than null.
         this.nationalCode = "";
