@@ -43,19 +43,10 @@ public class RegisterChildTest {
 
     @Test
     public void theParentsCodeRegistersTheChildUnderTheParent() throws Exception {
-        BackendStandIn.User parent = backend.standIn().addUser(PARENT, "09120000001", "Secret-123", "Parent User");
-        parent.profile.put("firstName", "Parent");
-        parent.profile.put("lastName", "User");
-        parent.profile.put("fatherName", "Father");
-        parent.profile.put("birthDate", LocalDate.now().minusYears(40).toString());
-        parent.profile.put("gender", 2);
-        parent.profile.put("idCartNo", "123");
-        parent.profile.put("placeOfBirth", "Tehran");
-        MainActivity main = TabsTest.openMyAccount(backend.logIn(PARENT, "Secret-123"));
+        RegisterChildrenFragment form = openForm();
+        MainActivity main = (MainActivity) form.requireActivity();
         NavHostFragment host = TabsTest.host(main);
-        main.findViewById(R.id.tv_under_eighteen_register).performClick();
-        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RegisterChildrenFragment);
-        RegisterChildrenFragment form = (RegisterChildrenFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        BackendStandIn.User parent = backend.standIn().user(PARENT);
 
         // an empty national code: the field's error, and the form stays
         form.requireView().findViewById(R.id.btn_continue).performClick();
@@ -86,6 +77,47 @@ public class RegisterChildTest {
         assertEquals("2016-04-03", backend.standIn().user(CHILD).profile.get("birthDate"));
         assertEquals(1, backend.standIn().records(parent, "children").size());
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.RegisterChildrenFragment);
+    }
+
+    /** The form stops at its first field in error, top to bottom: a name in other letters, no birth day, a bad mobile. */
+    @Test
+    public void theFormChecksItsFieldsInTurnAndStays() throws Exception {
+        RegisterChildrenFragment form = openForm();
+        ((EditText) form.requireView().findViewById(R.id.edt_child_national_id)).setText(CHILD);
+        ((EditText) form.requireView().findViewById(R.id.edt_child_first_name)).setText("Sara");
+        form.requireView().findViewById(R.id.btn_continue).performClick();
+        assertEquals(form.getString(R.string.first_name_is_not_valid), error(form, R.id.child_first_name_layout));
+
+        ((EditText) form.requireView().findViewById(R.id.edt_child_first_name)).setText("\u0633\u0627\u0631\u0627");
+        form.requireView().findViewById(R.id.btn_continue).performClick();
+        assertEquals(form.getString(R.string.birthday_is_required), error(form, R.id.child_birth_day_layout));
+
+        ((EditText) form.requireView().findViewById(R.id.edt_child_birth_day)).setText("1395/01/15");
+        ((EditText) form.requireView().findViewById(R.id.edt_mobile_number)).setText("0912000000");
+        form.requireView().findViewById(R.id.btn_continue).performClick();
+        assertEquals(form.getString(R.string.mobile_validation), error(form, R.id.mobile_number_layout));
+        assertEquals(R.id.RegisterChildrenFragment, TabsTest.host((MainActivity) form.requireActivity()).getNavController().getCurrentDestination().getId());
+    }
+
+    /** A parent (gender 2, personal data complete) on my account, then the child form from its under-18 row. */
+    private RegisterChildrenFragment openForm() throws Exception {
+        BackendStandIn.User parent = backend.standIn().addUser(PARENT, "09120000001", "Secret-123", "Parent User");
+        parent.profile.put("firstName", "Parent");
+        parent.profile.put("lastName", "User");
+        parent.profile.put("fatherName", "Father");
+        parent.profile.put("birthDate", LocalDate.now().minusYears(40).toString());
+        parent.profile.put("gender", 2);
+        parent.profile.put("idCartNo", "123");
+        parent.profile.put("placeOfBirth", "Tehran");
+        MainActivity main = TabsTest.openMyAccount(backend.logIn(PARENT, "Secret-123"));
+        NavHostFragment host = TabsTest.host(main);
+        main.findViewById(R.id.tv_under_eighteen_register).performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof RegisterChildrenFragment);
+        return (RegisterChildrenFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String error(RegisterChildrenFragment form, int layout) {
+        return String.valueOf(((TextInputLayout) form.requireView().findViewById(layout)).getError());
     }
 
     /** The code into its boxes and the current captcha's text, once the captcha has come; then confirm. */
