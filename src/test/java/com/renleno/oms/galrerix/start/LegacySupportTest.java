@@ -88,7 +88,7 @@ public class LegacySupportTest {
         assertEquals("tel:021-00000000", dial.getDataString());
     }
 
-    /** The older change-password screen: an empty current password is refused on the phone; then the captcha's answer changes it. */
+    /** The older change-password screen: a repeat that differs is refused on the phone; then the captcha's answer changes it. */
     @Test
     public void theOlderChangePasswordScreenChangesThePasswordWithTheCaptcha() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
@@ -97,14 +97,16 @@ public class LegacySupportTest {
         main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, screen).commitNow();
         waitFor(() -> backend.standIn().lastCaptchaText() != null);
 
-        screen.requireView().findViewById(R.id.savePasswordButton).performClick();
-        waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
-        assertEquals(screen.getString(R.string.change_password_please_enter_current_password),
-                ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
-
+        // a repeat that differs: it is cleared for typing again, and nothing is sent
+        EditText repeat = screen.requireView().findViewById(R.id.editReNewPassword);
         ((EditText) screen.requireView().findViewById(R.id.editCurrentPassword)).setText("Secret-123");
         ((EditText) screen.requireView().findViewById(R.id.editNewPassword)).setText("Newer@4567");
-        ((EditText) screen.requireView().findViewById(R.id.editReNewPassword)).setText("Newer@4567");
+        repeat.setText("Other@4567");
+        screen.requireView().findViewById(R.id.savePasswordButton).performClick();
+        assertEquals("", repeat.getText().toString());
+        assertEquals("Secret-123", backend.standIn().user(USER).password);
+
+        repeat.setText("Newer@4567");
         ((EditText) screen.requireView().findViewById(R.id.editCaptcha)).setText(backend.standIn().lastCaptchaText());
         screen.requireView().findViewById(R.id.savePasswordButton).performClick();
         waitFor(() -> "Newer@4567".equals(backend.standIn().user(USER).password));
