@@ -18,11 +18,12 @@ import java.util.ArrayList;
 public final class CatalogDao {
     public final RoomDatabase database;
     public final CatalogInserter insertAdapter;
+    public final CatalogInserter deleteAdapter;
 
     public CatalogDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new CatalogInserter(roomDatabase, 0);
-        new CatalogInserter(roomDatabase, 1);
+        this.deleteAdapter = new CatalogInserter(roomDatabase, 1);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.dorvano.usecase;
 
+import app.catalog.db.CatalogDao;
 import app.repository.FundsRepository;
 import usecase.BaseUseCase;
 
@@ -11,6 +12,9 @@ import javax.inject.Inject;
 public final class GetRepositoryItemsUseCase extends BaseUseCase {
 
     public final FundsRepository repository;
+    /** The fund catalog cache that loadBaseData refreshes. */
+    @Inject
+    public CatalogDao catalogDao;
 
     @Inject
     public GetRepositoryItemsUseCase(FundsRepository _repository){

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
 import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.assets.AssetsFragment;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 import com.renleno.oms.galrerix.ui.reports.orders.InputOrderReportBottomSheet;
@@ -30,12 +31,6 @@ import com.renleno.oms.galrerix.ui.reports.profit.InputProfitReportBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.report_details.OrderReportDetailsBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.report_details.PaymentReportDetailsBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.report_details.ProfitReportDetailsBottomSheet;
-import com.renleno.oms.galrerix.data_layer.data_sources.local.db.AppDatabase;
-
-import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
-
-import app.catalog.CatalogEntity;
 
 import app.payment.PaymentType;
 import app.reports.ReportDates;
@@ -179,11 +174,11 @@ public class ReportsTest {
         addProfit(101, 7, 70000, LocalDate.now().minusDays(3));
         addProfit(101, 5, 50000, LocalDate.now().minusDays(10));
         addProfit(101, 9, 90000, LocalDate.now().minusDays(50));
-        // the rows name their funds from the app's catalog table
-        AppDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase.class, "galrerix.db").allowMainThreadQueries().build();
-        db.getCatalogDao().insertAdapter.insertAll(List.of(new CatalogEntity(101, 1, (String) backend.standIn().fund(101).get("name"), null, null)));
-        db.close();
         MainActivity main = startMain(token);
+        // the rows name their funds from the app's catalog table, which the assets tab's product load fills
+        main.findViewById(R.id.assetsFragment).performClick();
+        AssetsFragment assets = shown(main, R.id.assetsFragment, AssetsFragment.class);
+        waitFor(() -> assets.getViewModel().items.getValue() instanceof Success);
         main.findViewById(R.id.reportsFragment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet;
 import com.renleno.oms.galrerix.ui.revoke.RevokeResultFragment;
 import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.sms.ConfirmRevokeWithSmsBottomSheet;
 
-import app.catalog.CatalogEntity;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -127,17 +125,6 @@ public class RevokeTest {
         waitFor(() -> view(host, RevokeBottomSheet.class) != null
                 && ((TextView) view(host, RevokeBottomSheet.class).findViewById(R.id.tv_estimated_unit_price)).getText().length() > 0
                 && String.valueOf(((TextInputLayout) view(host, RevokeBottomSheet.class).findViewById(R.id.unit_for_revoke_edit_text_layout)).getHint()).endsWith(" 3"));
-        // the fund as the local catalog cache holds it (the confirmation sheets read its picture there)
-        sheet(host).catalogDao.insertAdapter.insertAll(List.of(new CatalogEntity(101, 1, "Fixed Income Fund One", null, null)));
         return host;
-    }
-
-    private static RevokeBottomSheet sheet(NavHostFragment host) {
-        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof RevokeBottomSheet) {
-                return (RevokeBottomSheet) fragment;
-            }
-        }
-        return null;
     }
 }
