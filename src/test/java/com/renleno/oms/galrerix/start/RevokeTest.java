@@ -11,7 +11,6 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.sms.ConfirmRevokeWithSm
 import com.renleno.oms.galrerix.ui.revoke.scheduled_revoke.ScheduledRevokeBottomSheet;
 
 import app.assets.ActionToRevokeDialog;
-import app.catalog.CatalogEntity;
 import formatting.LongFormatter;
 
 import java.time.LocalDate;
@@ -127,7 +125,6 @@ public class RevokeTest {
         Bundle row = new ActionToRevokeDialog(101, 4, 3).getArguments();
         host.getNavController().navigate(R.id.action_assetsFragment_to_revokeDialogFragment, row);
         waitForSheet(host);
-        sheet(host).catalogDao.insertAdapter.insertAll(List.of(new CatalogEntity(101, 4, "Fixed Income Fund One", null, null)));
         View sheet = view(host, RevokeBottomSheet.class);
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.layout_scheduled_revoke).getVisibility());
         sheet.findViewById(R.id.switch_scheduled_revoke).performClick();
@@ -176,8 +173,6 @@ public class RevokeTest {
         RecyclerView rows = host.requireView().findViewById(R.id.assetsRv);
         row(rows, String.valueOf(backend.standIn().fund(101).get("name"))).findViewById(R.id.revokeBtn).performClick();
         waitForSheet(host);
-        // the fund as the local catalog cache holds it (the confirmation sheets read its picture there)
-        sheet(host).catalogDao.insertAdapter.insertAll(List.of(new CatalogEntity(101, 1, "Fixed Income Fund One", null, null)));
         return host;
     }
 
@@ -228,12 +223,4 @@ public class RevokeTest {
         return false;
     }
 
-    private static RevokeBottomSheet sheet(NavHostFragment host) {
-        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof RevokeBottomSheet) {
-                return (RevokeBottomSheet) fragment;
-            }
-        }
-        return null;
-    }
 }
