@@ -669,6 +669,7 @@ public final class BackendStandIn implements AutoCloseable {
         revokeRoutes();
         kycRoutes();
         childrenRoutes();
+        dorvaNoRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -3237,6 +3238,60 @@ public final class BackendStandIn implements AutoCloseable {
             record.put("mobile", child.mobile);
             records(call.user, "children").add(record);
             return value(true);
+        });
+    }
+
+    // ---------------------------------------------------------------- the broker contract "dorva-no" (p03, job 37)
+
+    private static final List<String> DORVA_NO_CONTRACTS = List.of("creditContract", "dorvaNo", "offlineContract", "onlineContract");
+
+    /**
+     * The user's broker contract: four contracts (credit, the broker's own, offline and online trading), whose files
+     * are the downloadable files of fund 0, types 1 to 4; each is signed once the user confirms it with the SMS code
+     * that dorva-no/otp sent, and the whole is accepted once all four are signed (kept in the profile "dorvaNo").
+     */
+    private void dorvaNoRoutes() {
+        authed("GET", "user-profile/api/v2/dorva-no", call -> {
+            synchronized (lock) {
+                return dorvaNo(call.user);
+            }
+        });
+        authed("GET", "user-profile/api/v2/dorva-no/otp", call -> {
+            Map<String, Object> sent = new LinkedHashMap<>();
+            synchronized (lock) {
+                sent.put("expireTime", sendSmsCode(call.user));
+            }
+            sent.put("key", call.user.userName);
+            return sent;
+        });
+        authed("POST", "user-profile/api/v2/dorva-no/approve", call -> {
+            JsonObject body = call.json();
+            synchronized (lock) {
+                checkSmsCode(call.user, call.str("code"));
+                Map<String, Object> state = dorvaNo(call.user);
+                boolean accepted = true;
+                for (String contract : DORVA_NO_CONTRACTS) {
+                    if (body.has(contract) && !body.get(contract).isJsonNull() && body.get(contract).getAsBoolean()) {
+                        state.put(contract, true);
+                    }
+                    accepted &= Boolean.TRUE.equals(state.get(contract));
+                }
+                state.put("accepted", accepted);
+                return value(accepted);
+            }
+        });
+    }
+
+    /** The user's broker contract, none of it signed at first. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> dorvaNo(User user) {
+        return (Map<String, Object>) user.profile.computeIfAbsent("dorvaNo", key -> {
+            Map<String, Object> state = new LinkedHashMap<>();
+            state.put("accepted", false);
+            for (String contract : DORVA_NO_CONTRACTS) {
+                state.put(contract, false);
+            }
+            return state;
         });
     }
 }
