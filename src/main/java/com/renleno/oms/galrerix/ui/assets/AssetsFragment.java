@@ -41,6 +41,7 @@ import auth.SessionManager;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundCatalog;
+import com.renleno.oms.galrerix.domain_layer.models.fund.broker_contract.response.DorvaNo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -233,6 +234,11 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
      * The start-investing button's result: the fund catalog, which opens the funds screen.
      */
     public final void openFunds(Object state) {
+        // An ETF row's action (ProfitAdapter.load) hands the broker contract's state in here.
+        if (state instanceof Success && ((Success) state).data instanceof DorvaNo) {
+            openDorvaNo((DorvaNo) ((Success) state).data);
+            return;
+        }
         if (state instanceof Success) {
             List list = (List) ((Success) state).data;
             if (list != null) {
@@ -245,6 +251,21 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
             ViewExtensionsKt.showStartSnackbar(this, message != null ? message : getString(R.string.unhandled_error_default));
         } else if (state instanceof Failure) {
             ViewExtensionsKt.showExceptionCause(this, ((Failure) state).exceptionCause);
+        }
+    }
+
+    /**
+     * With the user's four broker contracts signed and accepted, the ETF row's chosen action goes on.
+     */
+    public final void openDorvaNo(DorvaNo dorvaNo) {
+        Boolean yes = Boolean.TRUE;
+        if (yes.equals(dorvaNo.getCreditContract()) && yes.equals(dorvaNo.getDorvaNo()) && yes.equals(dorvaNo.getOfflineContract())
+                && yes.equals(dorvaNo.getOnlineContract()) && yes.equals(dorvaNo.getAccepted())) {
+            if (selectedAction == CertificateAction.Issuance) {
+                navigateByStatus(this, selectedId, 4);
+            } else if (selectedAction == CertificateAction.Revoke && pendingSelection != null) {
+                navigateWithAmount(this, (Long) pendingSelection.getFirst(), (Long) pendingSelection.getSecond(), (Integer) pendingSelection.getThird());
+            }
         }
     }
 
