@@ -1947,7 +1947,10 @@ public final class BackendStandIn implements AutoCloseable {
      * city that exist ("108-<province>-<city>", sent as postalCode), which becomes the address's placeId.
      */
     private void fillAddress(Map<String, Object> address, Call call) {
-        String code = call.str("postalCode");
+        // the place's code: in placeId where the older screens send it beside the postal code, else in postalCode
+        JsonElement placeId = call.json().get("placeId");
+        boolean placed = placeId != null && !placeId.isJsonNull() && !placeId.getAsString().trim().isEmpty();
+        String code = placed ? placeId.getAsString().trim() : call.str("postalCode");
         String[] parts = code.split("-");
         boolean known = false;
         if (parts.length == 3) {
@@ -1965,7 +1968,7 @@ public final class BackendStandIn implements AutoCloseable {
             JsonElement value = call.json().get(field);
             address.put(field, value == null || value.isJsonNull() ? null : value.getAsString());
         }
-        address.put("postalCode", code);
+        address.put("postalCode", placed ? call.str("postalCode") : code);
         address.put("placeId", code);
         address.put("isDefault", call.json().has("isDefault") && !call.json().get("isDefault").isJsonNull()
                 && call.json().get("isDefault").getAsBoolean());

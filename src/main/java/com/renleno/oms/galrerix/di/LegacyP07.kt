@@ -1,6 +1,12 @@
 package com.renleno.oms.galrerix.di
 
 import androidx.lifecycle.ViewModel
+import com.renleno.oms.galrerix.ui.main.profile.addadresses.AddAddressFragment
+import com.renleno.oms.galrerix.ui.main.profile.addadresses.AddAddressViewModel
+import com.renleno.oms.galrerix.ui.main.profile.address.AddressFragment
+import com.renleno.oms.galrerix.ui.main.profile.address.AddressViewModel
+import com.renleno.oms.galrerix.ui.main.profile.editaddress.EditAddressFragment
+import com.renleno.oms.galrerix.ui.main.profile.editaddress.EditAddressViewModel
 import com.renleno.oms.galrerix.ui.profile.bank_accounts.BankAccountsViewModel
 import com.renleno.oms.galrerix.ui.profile.bank_accounts.BanksActivity
 import com.renleno.oms.galrerix.ui.profile.bank_accounts.BanksViewModel
@@ -27,6 +33,12 @@ interface P07Injects {
     fun inject(dialog: UsageSelectionDialog)
 
     fun inject(dialog: EditBankAccountDialog)
+
+    fun inject(fragment: AddressFragment)
+
+    fun inject(fragment: AddAddressFragment)
+
+    fun inject(fragment: EditAddressFragment)
 }
 
 interface P07Bindings
@@ -42,4 +54,19 @@ abstract class P07ViewModels {
     @IntoMap
     @ClassKey(BankAccountsViewModel::class)
     abstract fun bankAccountsViewModel(viewModel: BankAccountsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(AddressViewModel::class)
+    abstract fun addressViewModel(viewModel: AddressViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(AddAddressViewModel::class)
+    abstract fun addAddressViewModel(viewModel: AddAddressViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(EditAddressViewModel::class)
+    abstract fun editAddressViewModel(viewModel: EditAddressViewModel): ViewModel
 }

@@ -9,22 +9,22 @@ import android.widget.AdapterView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.shop.core.base.databinding.AddAddressBinding
+import com.renleno.oms.galrerix.databinding.AddAddressBinding
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import app.shop.core.base.extensions.FragmentUtils
-import app.shop.core.base.resource.Status
+import com.renleno.oms.galrerix.extensions.FragmentUtils
+import app.common.ResourceStatus as Status
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.utility.MessageUtils
-import com.renleno.oms.galrerix.utility.adapter.SpinnerAdapter
+import android.widget.ArrayAdapter as SpinnerAdapter
 import javax.inject.Inject
 
 class AddAddressFragment : Fragment() {
     private var binding: AddAddressBinding? = null
     private var cachedViews: HashMap<Any, Any>? = null
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val provinceAdapter by lazy { SpinnerAdapter<String>(requireContext(), R.layout.row_spinner_small) }
-    private val cityAdapter by lazy { SpinnerAdapter<String>(requireContext(), R.layout.row_spinner_small) }
+    private val provinceSpinnerAdapter by lazy { SpinnerAdapter<String>(requireContext(), R.layout.row_spinner_small) }
+    private val citySpinnerAdapter by lazy { SpinnerAdapter<String>(requireContext(), R.layout.row_spinner_small) }
     private lateinit var viewModel: AddAddressViewModel
 
     /**
@@ -211,7 +211,7 @@ class AddAddressFragment : Fragment() {
     }
 
     private fun getProvinceAdapter(): SpinnerAdapter<String> {
-        return provinceAdapter
+        return provinceSpinnerAdapter
     }
 
     /**
@@ -222,6 +222,6 @@ class AddAddressFragment : Fragment() {
     }
 
     private fun getCityAdapter(): SpinnerAdapter<String> {
-        return cityAdapter
+        return citySpinnerAdapter
     }
 }

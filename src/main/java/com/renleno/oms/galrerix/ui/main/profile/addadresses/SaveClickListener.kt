@@ -1,7 +1,7 @@
 package com.renleno.oms.galrerix.ui.main.profile.addadresses
 
 import android.view.View
-import app.shop.core.base.databinding.AddAddressBinding
+import com.renleno.oms.galrerix.databinding.AddAddressBinding
 import com.renleno.oms.galrerix.domain.models.address.request.AddAddressRequest
 import com.renleno.oms.galrerix.utility.MessageUtils
 

@@ -14,10 +14,10 @@ import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.utility.MessageUtils
-import shop.app.core.common.databinding.AddressBinding
+import com.renleno.oms.galrerix.databinding.AddressBinding
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import shop.app.core.common.util.FragmentUtils
-import shop.app.core.common.resource.Status
+import com.renleno.oms.galrerix.extensions.FragmentUtils
+import app.common.ResourceStatus as Status
 import javax.inject.Inject
 
 class AddressFragment : Fragment() {
@@ -66,7 +66,7 @@ class AddressFragment : Fragment() {
         // adapter lives on the fragment, so its items survive.
         viewModel.loadAddresses()
         FragmentUtils.observe(this, viewModel.addresses) {
-            when (it?.status) {
+            when (it.status) {
                 Status.LOADING -> Unit
                 Status.SUCCESS -> {
                     // toList hands the adapter its own copy of the loaded items.
@@ -78,7 +78,7 @@ class AddressFragment : Fragment() {
             }
         }
         FragmentUtils.observe(this, viewModel.deleteResult) { result ->
-            when (result?.status) {
+            when (result.status) {
                 Status.LOADING -> Unit
                 Status.SUCCESS -> {
                     MessageUtils.showMessage(this, getString(R.string.address_deleted_successfully))
@@ -104,7 +104,7 @@ class AddressFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainActivity).setBottomNavVisibility(false)
+        (requireActivity() as MainActivity).setBottomNavigationVisible(false)
         with(binding!!) {
             recyclerView.adapter = adapter.apply {
                 setOnDeleteClick(onDeleteClick)

@@ -13,12 +13,12 @@ import androidx.navigation.fragment.navArgs
 import com.renleno.oms.ibishop.di.util.ViewModelFactory
 import com.renleno.oms.ibishop.di.util.provide
 import com.renleno.oms.galrerix.R
-import com.renleno.oms.galrerix.databinding.FragmentEditAddressBinding
+import com.renleno.oms.galrerix.databinding.AddAddressBinding as FragmentEditAddressBinding
 import com.renleno.oms.galrerix.domain.models.address.reponse.AddressesResponse
 import com.renleno.oms.galrerix.domain.models.address.request.EditAddressRequest
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.observe
-import com.renleno.oms.galrerix.resource.Status
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.utility.showMessage
 import com.renleno.oms.galrerix.utility.text
@@ -155,27 +155,27 @@ class EditAddressFragment : Fragment() {
             if (validateInputs()) {
                 // Fields with no input on this form are sent as empty strings and userId as -1.
                 val request = EditAddressRequest(
-                    address = "",
+                    addressLine = "",
                     alley = binding.alleyEditText.text(),
                     building = binding.buildingEditText.text(),
-                    buildingName = "",
-                    buildingFloor = "",
-                    projectPart = "",
-                    entrance = "",
+                    cityPrefix = "",
+                    coordinate = "",
+                    countryPrefix = "",
+                    createTime = "",
                     id = navArgs.id,
                     isDefault = binding.defaultAddressSwitch.isChecked,
                     name = binding.addressTitleEditText.text(),
                     neighbourhood = binding.neighbourhoodEditText.text(),
-                    nationalId = "",
-                    phoneNumber = "",
+                    placeFriendlyName = "",
+                    placeId = "",
                     plaque = binding.plaqueEditText.text(),
-                    receiverName = "",
+                    postOfficeAddressLine = "",
                     postalCode = binding.postalCodeEditText.text(),
                     street1 = binding.firstStreetEditText.text(),
                     street2 = binding.secondStreetEditText.text(),
                     street3 = binding.thirdStreetEditText.text(),
                     unitBuilding = binding.buildingNumberEditText.text(),
-                    userId = -1
+                    validityStatus = -1
                 )
                 // These are raw spinner positions that still count the placeholder, e.g. the third
                 // province in the list arrives here as 3, not 2.

@@ -1,0 +1,90 @@
+package com.renleno.oms.galrerix.start;
+
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.main.profile.addadresses.AddAddressFragment;
+import com.renleno.oms.galrerix.ui.main.profile.address.AddressFragment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The legacy address screens on the legacy graph (nothing in the program opens them, so they are put in the main
+ * shell): the list and the add form (a form without its starred fields is refused; the address is saved with the code
+ * of the chosen province and city beside its postal code).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyAddressesTest {
+    private static final String USER = "0012345683";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void emptySettings() throws InterruptedException {
+        StartChainTest.clearSettings();
+    }
+
+    @Test
+    public void addressesAreListedAndAdded() throws Exception {
+        backend.standIn().addUser(USER, "09120000004", "Secret-123", "Test User");
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().user(USER), "addresses");
+        stored.add(address(1, "Home"));
+        stored.add(address(2, "Work"));
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+
+        AddressFragment list = new AddressFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, list).commitNow();
+        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        main.getSupportFragmentManager().beginTransaction().remove(list).commitNow();
+
+        AddAddressFragment add = new AddAddressFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, add).commitNow();
+        Spinner provinces = add.requireView().findViewById(R.id.provinceSpinner);
+        Spinner cities = add.requireView().findViewById(R.id.citySpinner);
+        waitFor(() -> provinces.getCount() == 4);
+        add.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
+        assertEquals("ورود فیلد های ستاره دار اجباری است", ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+        provinces.setSelection(3);
+        provinces.getOnItemSelectedListener().onItemSelected(provinces, null, 3, 3);
+        waitFor(() -> cities.getCount() >= 4);
+        cities.setSelection(1);
+        ((EditText) add.requireView().findViewById(R.id.addressTitleEditText)).setText("Parents");
+        ((EditText) add.requireView().findViewById(R.id.firstStreetEditText)).setText("Zand");
+        ((EditText) add.requireView().findViewById(R.id.postalCodeEditText)).setText("7134567890");
+        add.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor(() -> stored.size() == 3);
+        assertEquals("108-3-1", stored.get(2).get("placeId"));
+        assertEquals("7134567890", stored.get(2).get("postalCode"));
+    }
+
+    private static Map<String, Object> address(long id, String name) {
+        Map<String, Object> address = new LinkedHashMap<>();
+        address.put("id", id);
+        address.put("name", name);
+        address.put("street1", "Valiasr");
+        address.put("postalCode", "1234567890");
+        address.put("placeId", "108-1-1");
+        address.put("isDefault", id == 1);
+        return address;
+    }
+}
