@@ -2,6 +2,7 @@ package standin;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -31,6 +32,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -658,7 +660,15 @@ public final class BackendStandIn implements AutoCloseable {
         identityRoutes();
         addressRoutes();
         ibCardRoutes();
+        asaCardRoutes();
+        legacyProfitIssuanceRoutes();
         bankAccountRoutes();
+        ibCardOrderRoutes();
+        certificateRequestRoutes();
+        revokeConfirmRoutes();
+        revokeRoutes();
+        kycRoutes();
+        childrenRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1096,7 +1106,7 @@ public final class BackendStandIn implements AutoCloseable {
                 throw new Failure(400, 1103, "Turn the authenticator code on first");
             }
             if (otpType == 0) {
-                sendSmsCode(call.user);
+                sendSixDigitSmsCode(call.user);
             }
             revoke.put("confirmBy", otpType);
             return value(true);
@@ -1112,7 +1122,7 @@ public final class BackendStandIn implements AutoCloseable {
             if (((Number) confirmBy).longValue() == 1) {
                 checkAuthenticatorCode(call.user, String.format("%05d", code));
             } else {
-                checkSmsCode(call.user, String.format("%05d", code));
+                checkSmsCode(call.user, String.format("%06d", code));
             }
             revoke.put("needToConfirm", false);
             revoke.put("isVerified", true);
@@ -1695,6 +1705,7 @@ public final class BackendStandIn implements AutoCloseable {
                 item.put("persianSyncTime", LocalDate.now().toString());
                 item.put("productId", held.getKey());
                 item.put("productName", fund(held.getKey()).get("name"));
+                item.put("type", fund(held.getKey()).get("fundType"));
                 item.put("unit", held.getValue());
                 items.add(item);
             }
@@ -2552,6 +2563,152 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    // ---------------------------------------------------------------- AsaCard (job 32): bank cards, partner stores
+
+    /** AsaCard's store categories and partner stores, seeded from stubs/data/asacard.json. */
+    private final List<Map<String, Object>> asaCategories = new ArrayList<>();
+    private final List<Map<String, Object>> asaShops = new ArrayList<>();
+
+    private void asaCardRoutes() {
+        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), "asacard.json");
+        try {
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            asaCategories.addAll(gson.fromJson(seed.get("categories"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
+            asaShops.addAll(gson.fromJson(seed.get("shops"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
+        } catch (IOException e) {
+            throw new IllegalStateException("AsaCard seed missing: " + file.toAbsolutePath(), e);
+        }
+        // the user's cards (records "asaCards"), in their order
+        authed("GET", "user-profile/api/v2/asa-card/bank-card", call -> records(call.user, "asaCards"));
+        // a card of sixteen digits, once per user, of a known bank
+        authed("POST", "user-profile/api/v2/asa-card/bank-card", call -> {
+            String number = call.str("number");
+            if (!number.matches("\\d{16}")) {
+                throw new Failure(400, 1000, "A card number has sixteen digits");
+            }
+            if (!call.json().has("bankId") || call.json().get("bankId").isJsonNull()) {
+                throw new Failure(400, 1000, "bankId is required");
+            }
+            List<Map<String, Object>> cards = records(call.user, "asaCards");
+            if (cards.stream().anyMatch(card -> number.equals(card.get("number")))) {
+                throw new Failure(400, 1031, "This card is registered already");
+            }
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("id", newId());
+            card.put("number", number);
+            card.put("enabled", !call.json().has("enabled") || call.json().get("enabled").getAsBoolean());
+            card.put("order", cards.size());
+            card.put("bankId", call.json().get("bankId").getAsInt());
+            card.put("updateTime", LocalDateTime.now().toString());
+            cards.add(card);
+            return card;
+        });
+        authed("DELETE", "user-profile/api/v2/asa-card/bank-card/{id}", call -> {
+            long id = call.longParam("id");
+            if (!records(call.user, "asaCards").removeIf(card -> ((Number) card.get("id")).longValue() == id)) {
+                throw new Failure(400, 1010, "No such card");
+            }
+            return value(true);
+        });
+        authed("GET", "user-profile/api/v2/asa-card/category", call -> {
+            long parent = call.longParam("parentId");
+            List<Map<String, Object>> children = new ArrayList<>();
+            for (Map<String, Object> category : asaCategories) {
+                if (((Number) category.get("parentID")).longValue() == parent) {
+                    children.add(category);
+                }
+            }
+            return children;
+        });
+        // one page of the stores that pass the filters (operator 0 equal, 8 starts with), whose name or products hold
+        // the search text and whose category is the asked one or under it
+        authed("POST", "user-profile/api/v2/asa-card/shop", call -> {
+            String search = call.query.getOrDefault("search", "").trim().toLowerCase();
+            String category = call.query.getOrDefault("categoryId", "").trim();
+            List<Map<String, Object>> kept = new ArrayList<>();
+            for (Map<String, Object> shop : asaShops) {
+                boolean passes = (search.isEmpty() || (shop.get("shopName") + " " + shop.get("products")).toLowerCase().contains(search))
+                        && (category.isEmpty() || category.equals(number(shop.get("asaShopCategoryId")))
+                                || category.equals(number(asaCategories.stream().filter(c -> c.get("id").equals(shop.get("asaShopCategoryId")))
+                                        .map(c -> c.get("parentID")).findFirst().orElse(null))));
+                if (call.json().has("filter") && call.json().get("filter").isJsonArray()) {
+                    for (JsonElement element : call.json().getAsJsonArray("filter")) {
+                        JsonObject filter = element.getAsJsonObject();
+                        String field = number(shop.get(filter.get("column").getAsString()));
+                        String value = filter.get("value").getAsString();
+                        passes &= filter.get("operator").getAsInt() == 8 ? field.startsWith(value) : field.equals(value);
+                    }
+                }
+                if (passes) {
+                    kept.add(shop);
+                }
+            }
+            int page = call.json().has("page") ? Math.max(1, call.json().get("page").getAsInt()) : 1;
+            int size = call.json().has("pageSize") ? Math.max(1, call.json().get("pageSize").getAsInt()) : kept.size();
+            int from = Math.min(kept.size(), (page - 1) * size);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("page", page);
+            answer.put("rows", new ArrayList<>(kept.subList(from, Math.min(kept.size(), from + size))));
+            answer.put("totalRecords", kept.size());
+            return answer;
+        });
+    }
+
+    /** A seeded number as the app writes it (12, not 12.0); other values as they are. */
+    private static String number(Object value) {
+        return value instanceof Number ? String.valueOf(((Number) value).longValue()) : String.valueOf(value);
+    }
+
+    // ---------------------------------------------------------------- the older profit issuance screen (job 34)
+
+    private void legacyProfitIssuanceRoutes() {
+        // the funds the user holds, each with its profit issuance as records "profitIssuances" keep it (as the
+        // reinvest-profit sheet sets it)
+        authed("GET", "user-profile/api/v2/asset/profit-issuance", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Long fundId : holdings(call.user, LocalDate.now()).keySet()) {
+                Map<String, Object> fund = new LinkedHashMap<>();
+                fund.put("fundId", fundId);
+                fund.put("fundType", fund(fundId).get("fundType"));
+                fund.put("productName", fund(fundId).get("name"));
+                fund.put("nationalCode", call.user.nationalCode);
+                fund.put("isEditable", true);
+                fund.put("issuanceFromBenefit", records(call.user, "profitIssuances").stream()
+                        .anyMatch(record -> ((Number) record.get("fundId")).longValue() == fundId));
+                list.add(fund);
+            }
+            return list;
+        });
+        // each fund whose setting changes is turned on (its whole profit) or off; the answer names only those
+        authed("PUT", "user-profile/api/v2/asset/profit-issuance", call -> {
+            List<Map<String, Object>> answers = new ArrayList<>();
+            List<Map<String, Object>> settings = records(call.user, "profitIssuances");
+            for (JsonElement element : call.body.getAsJsonArray()) {
+                long fundId = element.getAsJsonObject().get("fundId").getAsLong();
+                boolean on = element.getAsJsonObject().get("profitFromIssuance").getAsBoolean();
+                if (!holdings(call.user, LocalDate.now()).containsKey(fundId)) {
+                    throw new Failure(400, 1011, "No units of this fund are held");
+                }
+                boolean was = settings.stream().anyMatch(record -> ((Number) record.get("fundId")).longValue() == fundId);
+                if (was != on) {
+                    settings.removeIf(record -> ((Number) record.get("fundId")).longValue() == fundId);
+                    if (on) {
+                        Map<String, Object> record = new LinkedHashMap<>();
+                        record.put("fundId", fundId);
+                        record.put("percent", 100);
+                        settings.add(record);
+                    }
+                    Map<String, Object> answer = new LinkedHashMap<>();
+                    answer.put("fundId", fundId);
+                    answer.put("done", true);
+                    answer.put("message", fund(fundId).get("name") + (on ? ": profit issuance on" : ": profit issuance off"));
+                    answers.add(answer);
+                }
+            }
+            return answers;
+        });
+    }
+
     // ---------------------------------------------------------------- bank accounts (p07, job 64)
 
     /** The banks an account can be opened with, seeded from stubs/data/p07.json. */
@@ -2742,6 +2899,360 @@ public final class BackendStandIn implements AutoCloseable {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("results", results);
             return answer;
+        });
+    }
+
+    // ---------------------------------------------------------------- the IB card's order form (job 31)
+
+    private void ibCardOrderRoutes() {
+        // places an order for one of the cards (its rule, provider, credit and period as offered, its fee as computed)
+        // when the user holds the units of one of its funds that the card asks for; a chosen bank must be active (bank/active).
+        // The order is recorded as addIbCardOrder records it, its payment pending; the answer is its id.
+        authed("POST", "user-profile/api/v2/ib-card/order", call -> {
+            JsonObject order = call.json();
+            Map<String, Object> card = null;
+            for (Map<String, Object> rule : ibCardRules) {
+                if (((Number) rule.get("ruleId")).longValue() == order.get("ruleId").getAsLong()) {
+                    card = ibCard(rule);
+                }
+            }
+            if (card == null || ((Number) card.get("provider")).longValue() != order.get("provider").getAsLong()
+                    || ((Number) card.get("amount")).longValue() != order.get("amount").getAsLong()
+                    || ((Number) card.get("repaymentPeriod")).intValue() != order.get("repaymentPeriod").getAsInt()
+                    || ((Number) card.get("payableFee")).longValue() != order.get("payableFee").getAsLong()) {
+                throw new Failure(400, 1203, "No such card");
+            }
+            Map<Long, Long> held = holdings(call.user, LocalDate.now());
+            boolean covered = false;
+            for (Object units : (List<?>) card.get("numberOfUnitsRequired")) {
+                Map<?, ?> required = (Map<?, ?>) units;
+                Long have = held.get(((Number) required.get("fundId")).longValue());
+                covered |= have != null && have >= ((Number) required.get("value")).longValue();
+            }
+            if (!covered) {
+                throw new Failure(400, 1204, "You do not hold the fund units this card asks for");
+            }
+            Object bankCode = null;
+            if (order.has("bankSelectionEnabled") && order.get("bankSelectionEnabled").getAsBoolean()) {
+                JsonElement code = order.get("bankCode");
+                for (Map<String, Object> bank : activeBanks) {
+                    if (code != null && !code.isJsonNull() && ((Number) bank.get("code")).intValue() == code.getAsInt()) {
+                        bankCode = code.getAsInt();
+                    }
+                }
+                if (bankCode == null) {
+                    throw new Failure(400, 1205, "Choose an active bank");
+                }
+            }
+            Map<String, Object> placed = addIbCardOrder(call.user.userName, ((Number) card.get("amount")).longValue(),
+                    ((Number) card.get("repaymentPeriod")).intValue(), LocalDate.now());
+            placed.put("ruleId", card.get("ruleId"));
+            placed.put("bankCode", bankCode);
+            return value(placed.get("id"));
+        });
+    }
+
+    // ---------------------------------------------------------------- a physical investment certificate (job 27)
+
+    /** What sending a certificate costs: a base for the city (destination 1) and a step for each farther one (2, 3). */
+    private static long certificatePrice(int distanceType) {
+        if (distanceType < 1 || distanceType > 3) {
+            throw new Failure(400, 1301, "No such destination");
+        }
+        return 500000L + 250000L * (distanceType - 1);
+    }
+
+    private void certificateRequestRoutes() {
+        authed("GET", "user-profile/api/v2/investment-certificate/price", call ->
+                certificatePrice((int) call.longParam("distanceType")));
+        // a request for the certificate of a fund the user holds units of, sent to one of the user's addresses; its
+        // amount must be the destination's price; it is recorded unpaid ("certificateRequests") and answered by its id
+        authed("POST", "user-profile/api/v2/investment-certificate", call -> {
+            JsonObject body = call.json();
+            long amount = body.get("amount").getAsLong();
+            int distanceType = body.get("distanceType").getAsInt();
+            if (amount != certificatePrice(distanceType)) {
+                throw new Failure(400, 1302, "The amount is not the destination's price");
+            }
+            JsonArray products = body.getAsJsonArray("products");
+            Map<Long, Long> held = holdings(call.user, LocalDate.now());
+            if (products == null || products.size() != 1 || !held.containsKey(products.get(0).getAsJsonObject().get("id").getAsLong())) {
+                throw new Failure(400, 1303, "You hold no units of this fund");
+            }
+            JsonObject address = body.getAsJsonObject("address");
+            if (address == null || !address.has("postalCode") || address.get("postalCode").isJsonNull()) {
+                throw new Failure(400, 1304, "The address has no postal code");
+            }
+            Map<String, Object> request = new LinkedHashMap<>();
+            request.put("id", newId());
+            request.put("fundId", products.get(0).getAsJsonObject().get("id").getAsLong());
+            request.put("amount", amount);
+            request.put("distanceType", distanceType);
+            request.put("postalCode", address.get("postalCode").getAsString());
+            request.put("paid", false);
+            records(call.user, "certificateRequests").add(request);
+            return value(request.get("id"));
+        });
+        // the SEP gateway's token for paying an unpaid request of the user; nothing marks it paid here
+        authed("GET", "user-profile/api/v2/investment-certificate/{id}/token", call -> {
+            for (Map<String, Object> request : records(call.user, "certificateRequests")) {
+                if (((Number) request.get("id")).longValue() == call.longParam("id")) {
+                    if (Boolean.TRUE.equals(request.get("paid"))) {
+                        throw new Failure(400, 1305, "This request needs no payment");
+                    }
+                    String token = Long.toHexString(random.nextLong());
+                    request.put("token", token);
+                    return value(token);
+                }
+            }
+            throw new Failure(404, 0, "No such request");
+        });
+    }
+
+    // ---------------------------------------------------------------- a revoke's confirmation by code (the revoke sheets of app/sheets/SheetResultObserver)
+
+    /**
+     * Keeps a revoke request of this user waiting for its code, as the revoke sheet's request leaves it (records
+     * "revokes": otpType 1 the authenticator app's code, 0 an SMS code, which is sent now); answers its tracking code.
+     */
+    public long addRevoke(String userName, long fundId, long units, int otpType) {
+        synchronized (lock) {
+            User user = existingUser(userName);
+            Map<String, Object> revoke = new LinkedHashMap<>();
+            revoke.put("id", newId());
+            revoke.put("fundId", fundId);
+            revoke.put("units", units);
+            revoke.put("otpType", otpType);
+            records(user, "revokes").add(revoke);
+            if (otpType == 0) {
+                sendSixDigitSmsCode(user);
+            }
+            return (Long) revoke.get("id");
+        }
+    }
+
+    /** An SMS code of six digits (the code boxes of the revoke and pending-request sheets take six), read by smsCode. */
+    private void sendSixDigitSmsCode(User user) {
+        smsCodes.put(user.userName, String.format("%06d", random.nextInt(1_000_000)));
+    }
+
+    private void revokeConfirmRoutes() {
+        // checks the code of the revoke's channel; a confirmed revoke becomes the user's revoke order (type 2)
+        authed("POST", "user-profile/api/v2/revoke/{id}/verify", call -> {
+            long id = call.longParam("id");
+            for (Map<String, Object> revoke : records(call.user, "revokes")) {
+                if (((Number) revoke.get("id")).longValue() == id && !Boolean.TRUE.equals(revoke.get("verified"))) {
+                    String code = String.valueOf(call.query.get("code"));
+                    if (((Number) revoke.get("otpType")).intValue() == 1) {
+                        checkAuthenticatorCode(call.user, code);
+                    } else {
+                        checkSmsCode(call.user, code);
+                    }
+                    revoke.put("verified", true);
+                    if (revoke.containsKey("scheduled")) {
+                        // a scheduled revoke is kept for its day instead of becoming an order now
+                        records(call.user, "scheduledRevokes").add((Map<String, Object>) revoke.get("scheduled"));
+                        return value(true);
+                    }
+                    addOrder(call.user.userName, ((Number) revoke.get("fundId")).longValue(), 2, ((Number) revoke.get("units")).longValue(), LocalDate.now());
+                    return value(true);
+                }
+            }
+            throw new Failure(400, 1109, "No revoke of yours waits for its code under this id");
+        });
+    }
+
+    // ---------------------------------------------------------------- selling units (p03, job 40)
+
+    /** Units of a fund in the user's revokes not settled yet: those waiting for their code, unsettled revoke orders and scheduled revokes not cancelled. */
+    private long pendingRevokeUnits(User user, long fundId) {
+        long units = 0;
+        for (Map<String, Object> order : userOrders(user)) {
+            if (((Number) order.get("fundOrderType")).intValue() == 2 && ((Number) order.get("fundId")).longValue() == fundId
+                    && !Boolean.TRUE.equals(order.get("paid"))) {
+                units += ((Number) order.get("units")).longValue();
+            }
+        }
+        for (Map<String, Object> revoke : records(user, "revokes")) {
+            if (((Number) revoke.get("fundId")).longValue() == fundId && !Boolean.TRUE.equals(revoke.get("verified"))) {
+                units += ((Number) revoke.get("units")).longValue();
+            }
+        }
+        for (Map<String, Object> revoke : records(user, "scheduledRevokes")) {
+            if (((Number) revoke.get("fundId")).longValue() == fundId && !Boolean.TRUE.equals(revoke.get("isCancelled"))) {
+                units += ((Number) revoke.get("unit")).longValue();
+            }
+        }
+        return units;
+    }
+
+    private void revokeRoutes() {
+        // a revoke: units of a fund the user holds and has not yet put in another revoke, within the fund's limits; it
+        // waits for its code (addRevoke: otpType 0 an SMS code, sent now; 1 the authenticator app's code), then becomes
+        // the user's revoke order at the fund's latest revoke NAV, which the reports and the assets show
+        authed("POST", "user-profile/api/v2/revoke", call -> {
+            JsonObject body = call.json();
+            Map<String, Object> fund = fund(body.get("fundId").getAsLong());
+            long fundId = ((Number) fund.get("id")).longValue();
+            long units = body.get("unit").getAsLong();
+            long minUnits = ((Number) fund.getOrDefault("minUnits", 1)).longValue();
+            long maxUnits = ((Number) fund.getOrDefault("maxUnits", 1000000)).longValue();
+            if (units < minUnits || units > maxUnits) {
+                throw new Failure(400, 1301, "The units are outside the fund's limits");
+            }
+            synchronized (lock) {
+                // a new revoke of the fund takes the place of one still waiting for its code
+                records(call.user, "revokes").removeIf(revoke -> ((Number) revoke.get("fundId")).longValue() == fundId
+                        && !Boolean.TRUE.equals(revoke.get("verified")));
+                long free = holdings(call.user, LocalDate.now()).getOrDefault(fundId, 0L) - pendingRevokeUnits(call.user, fundId);
+                if (units > free) {
+                    throw new Failure(400, 1302, "You hold fewer units of this fund than you mean to sell");
+                }
+                long id = addRevoke(call.user.userName, fundId, units, body.get("otpType").getAsInt());
+                if (body.has("revokeType") && body.get("revokeType").getAsInt() == 1) {
+                    // a scheduled revoke (revokeType 1): sent on its day (timeToSend), waiting then for the user's
+                    // confirmation when needToConfirm; kept in the records "scheduledRevokes" once its code is confirmed
+                    Map<String, Object> scheduled = new LinkedHashMap<>();
+                    scheduled.put("id", newId());
+                    scheduled.put("fundId", fundId);
+                    scheduled.put("unit", units);
+                    scheduled.put("amount", units * ((Number) fund.get("revokePrice")).longValue());
+                    scheduled.put("revokeType", 1);
+                    scheduled.put("timeToSend", body.get("timeToSend").getAsString());
+                    scheduled.put("needToConfirm", body.has("needToConfirm") && !body.get("needToConfirm").isJsonNull()
+                            && body.get("needToConfirm").getAsBoolean());
+                    scheduled.put("isVerified", false);
+                    scheduled.put("isCancelled", false);
+                    scheduled.put("createTime", LocalDate.now().toString());
+                    records(call.user, "revokes").get(records(call.user, "revokes").size() - 1).put("scheduled", scheduled);
+                }
+                return value(id);
+            }
+        });
+        // the units of a fund in the user's revokes not settled yet
+        authed("GET", "user-profile/api/v2/revoke/{productId}/in-progress", call -> pendingRevokeUnits(call.user, call.longParam("productId")));
+    }
+
+    // ---------------------------------------------------------------- part p01: Sejam step 4 (job 19), face authentication (job 22)
+
+    private static final List<String> HAND_GESTURES = List.of("call_me", "fist", "five", "four", "gun", "point", "thumbs_up", "victory");
+
+    private void kycRoutes() {
+        // Sejam step 4's motion captcha: three hand gestures drawn for one of the user's requests, kept with it
+        authed("GET", "user-profile/api/v2/sejam-absentia/motion-captcha", call -> {
+            Map<String, Object> request = sejamRequest(call.user, call.query.getOrDefault("requestId", ""));
+            List<String> gestures = new ArrayList<>(HAND_GESTURES);
+            Collections.shuffle(gestures, random);
+            request.put("motionCaptcha", new ArrayList<>(gestures.subList(0, 3)));
+            return request.get("motionCaptcha");
+        });
+        // Sejam step 4: the picture (a JPEG) and the video (an MP4) of a request at this step whose gestures were drawn;
+        // the request goes on to the signature (2)
+        authed("POST", "user-profile/api/v2/sejam-absentia/step4/biometric", call -> {
+            Map<String, byte[]> parts = multipartParts(call);
+            String requestId = parts.containsKey("RequestId") ? new String(parts.get("RequestId"), StandardCharsets.UTF_8).trim() : "";
+            Map<String, Object> request = sejamRequest(call.user, requestId);
+            byte[] picture = parts.get("Picture");
+            byte[] video = parts.get("Video");
+            if (((Number) request.getOrDefault("status", 0)).intValue() != 1 || !request.containsKey("motionCaptcha")) {
+                throw new Failure(400, 1024, "This Sejam request is not at its picture and video step");
+            }
+            if (picture == null || picture.length < 2 || (picture[0] & 0xff) != 0xff || (picture[1] & 0xff) != 0xd8) {
+                throw new Failure(400, 1000, "The picture must be a JPEG picture");
+            }
+            if (video == null || video.length < 8 || !"ftyp".equals(new String(video, 4, 4, StandardCharsets.ISO_8859_1))) {
+                throw new Failure(400, 1025, "The video must be an MP4 video");
+            }
+            request.put("pictureSize", picture.length);
+            request.put("videoSize", video.length);
+            request.put("status", 2);
+            return value(true);
+        });
+        // face authentication (job 22): the user's national code with the national card's serial (profile "serial")
+        // and, where the user has one, Sejam's trace code (profile "sejamTraceCode")
+        authed("POST", "user-profile/api/v2/face-auth/verify", call -> {
+            Object serial = call.user.profile.get("serial");
+            Object traceCode = call.user.profile.get("sejamTraceCode");
+            if (!call.user.nationalCode.equals(call.str("nationalCode"))) {
+                throw new Failure(400, 1026, "This national code is not yours");
+            }
+            if (serial == null || !serial.toString().equalsIgnoreCase(call.str("serialCode"))) {
+                throw new Failure(400, 1023, "The national card's serial is wrong");
+            }
+            if (traceCode != null && !traceCode.toString().equals(call.str("traceCode"))) {
+                throw new Failure(400, 1022, "The Sejam trace code is wrong");
+            }
+            return value(true);
+        });
+    }
+
+    /** One of the user's Sejam requests by its id. */
+    private Map<String, Object> sejamRequest(User user, String id) {
+        for (Map<String, Object> request : records(user, "sejamRequests")) {
+            if (id.equals(String.valueOf(request.get("id")))) {
+                return request;
+            }
+        }
+        throw new Failure(400, 1000, "No such Sejam request");
+    }
+
+    // ---------------------------------------------------------------- a child under 18 (p08, job 74)
+
+    /**
+     * A parent registers a child under 18: the code sent to the parent's mobile (account/activation-code) and a
+     * captcha confirm it; the child's account stands under the parent (the parent's records "children", the child's
+     * profile "parentNationalCode").
+     */
+    private void childrenRoutes() {
+        authed("POST", "user-profile/api/v2/account/register/under-age", call -> {
+            JsonObject body = call.json();
+            checkCaptcha(body.get("captcha"));
+            checkSmsCode(call.user, call.str("code"));
+            String nationalCode = call.str("nationalCode").trim();
+            if (!nationalCode.matches("\\d{10}")) {
+                throw new Failure(400, 1000, "The national code must have ten digits");
+            }
+            if (users.containsKey(nationalCode)) {
+                throw new Failure(400, 1003, "An account with this national code exists");
+            }
+            LocalDate birthDate;
+            try {
+                birthDate = LocalDate.parse(call.str("birthdate").trim());
+            } catch (RuntimeException e) {
+                throw new Failure(400, 1000, "The birth date is not valid");
+            }
+            if (birthDate.isAfter(LocalDate.now()) || !birthDate.plusYears(18).isAfter(LocalDate.now())) {
+                throw new Failure(400, 1000, "The child must be under 18");
+            }
+            User child = new User(nextId++, nationalCode);
+            child.nationalCode = nationalCode;
+            child.mobile = call.str("mobile").trim();
+            child.fullName = call.str("firstName").trim();
+            child.profile.put("firstName", child.fullName);
+            child.profile.put("birthDate", birthDate.toString());
+            child.profile.put("parentNationalCode", call.user.nationalCode);
+            users.put(nationalCode, child);
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("id", newId());
+            record.put("nationalCode", nationalCode);
+            record.put("firstName", child.fullName);
+            record.put("birthDate", birthDate.toString());
+            record.put("mobile", child.mobile);
+            records(call.user, "children").add(record);
+            return value(true);
+        });
+
+        // one of the user's messages by id (records "messages"), which the older detail screens show; shown means seen
+        authed("GET", "user-profile/api/v2/message/{id}", call -> {
+            for (Map<String, Object> message : records(call.user, "messages")) {
+                if (String.valueOf(message.get("id")).equals(call.params.get("id"))) {
+                    message.putIfAbsent("seenTime", LocalDateTime.now().toString());
+                    Map<String, Object> shown = new LinkedHashMap<>();
+                    shown.put("message", message);
+                    return shown;
+                }
+            }
+            throw new Failure(404, 0, "No such message");
         });
     }
 }

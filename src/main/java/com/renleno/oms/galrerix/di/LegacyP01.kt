@@ -2,6 +2,7 @@ package com.renleno.oms.galrerix.di
 
 import androidx.lifecycle.ViewModel
 import app.api.AccountApi
+import app.api.FundApi
 import app.api.MiscApi
 import app.api.ProfileRegistrationApi
 import app.pageloader.SettingsRepository
@@ -9,9 +10,14 @@ import com.renleno.oms.galrerix.ui.authentication.AuthenticationFragment
 import com.renleno.oms.galrerix.ui.authentication.AuthenticationViewModel
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.ConfirmRegisterFragment
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.ConfirmRegisterViewModel
+import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.fund.FundConfirmProfileBottomSheetDialog
+import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.fund.FundConfirmProfileViewModel
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.sejam.ConfirmProfileViewModel
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.sejam.SejamConfirmProfileDialog
 import com.renleno.oms.galrerix.ui.authentication.login.BiometricsActivationFragment
+import com.renleno.oms.galrerix.ui.faceauth.FaceAuthNationalFragment
+import com.renleno.oms.galrerix.ui.faceauth.FaceAuthViewModel
+import com.renleno.oms.galrerix.ui.faceauth.NationalSerialFragment
 import com.renleno.oms.galrerix.ui.resetpassword.newpassword.NewPasswordFragment
 import com.renleno.oms.galrerix.ui.resetpassword.newpassword.NewPasswordViewModel
 import com.renleno.oms.galrerix.ui.resetpassword.uniqueid.CheckUniqueIDFragment
@@ -34,6 +40,12 @@ interface P01Injects {
     fun inject(fragment: AuthenticationFragment)
 
     fun inject(fragment: ConfirmRegisterFragment)
+
+    fun inject(fragment: FaceAuthNationalFragment)
+
+    fun inject(fragment: NationalSerialFragment)
+
+    fun inject(dialog: FundConfirmProfileBottomSheetDialog)
 }
 
 interface P01Bindings {
@@ -44,6 +56,8 @@ interface P01Bindings {
     fun profileRegistrationApi(): ProfileRegistrationApi
 
     fun settingsRepository(): SettingsRepository
+
+    fun fundApi(): FundApi
 }
 
 @Module
@@ -72,4 +86,14 @@ abstract class P01ViewModels {
     @IntoMap
     @ClassKey(ConfirmRegisterViewModel::class)
     abstract fun confirmRegisterViewModel(viewModel: ConfirmRegisterViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(FaceAuthViewModel::class)
+    abstract fun faceAuthViewModel(viewModel: FaceAuthViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(FundConfirmProfileViewModel::class)
+    abstract fun fundConfirmProfileViewModel(viewModel: FundConfirmProfileViewModel): ViewModel
 }
