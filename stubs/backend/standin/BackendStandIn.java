@@ -2598,7 +2598,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- a child under 18 (p08, job 74)
+    // ---------------------------------------------------------------- part p08: a child under 18 (job 74), the older message details
 
     /**
      * A parent registers a child under 18: the code sent to the parent's mobile (account/activation-code) and a
