@@ -95,7 +95,8 @@ public class LegacySupportTest {
         MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
         ChangePasswordFragment screen = new ChangePasswordFragment();
         main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, screen).commitNow();
-        waitFor(() -> backend.standIn().lastCaptchaText() != null);
+        // the captcha has come to the screen
+        waitFor(() -> screen.requireView().findViewById(R.id.captchaProgressBar).getVisibility() == View.GONE);
 
         // a repeat that differs: it is cleared for typing again, and nothing is sent
         EditText repeat = screen.requireView().findViewById(R.id.editReNewPassword);
