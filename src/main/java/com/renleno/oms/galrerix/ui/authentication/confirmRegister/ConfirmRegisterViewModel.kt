@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.AccountApi
 import app.api.MiscApi
+import app.api.captchaResource
 import com.renleno.oms.galrerix.domain.models.captcha.InfrastructureCaptcha
 import com.renleno.oms.galrerix.domain_layer.models.accounts.request.CreateConfirmActivateUser
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
@@ -34,17 +35,7 @@ class ConfirmRegisterViewModel @Inject constructor(
     fun reset() {
         captcha.value = Resource.loading()
         viewModelScope.launch {
-            captcha.value = try {
-                val response = miscApi.getCaptcha()
-                val body = response.body()
-                if (response.isSuccessful && body != null) {
-                    Resource.success(InfrastructureCaptcha(body.captchaBase64Data, body.salt, body.hashedCaptcha))
-                } else {
-                    Resource.error(response.message())
-                }
-            } catch (e: Exception) {
-                Resource.error(e.message)
-            }
+            captcha.value = miscApi.captchaResource()
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.AccountApi
 import app.api.MiscApi
+import app.api.captchaResource
 import com.renleno.oms.galrerix.domain.models.captcha.InfrastructureCaptcha
 import com.renleno.oms.galrerix.domain.models.password.ChangePasswordRequest
 import com.renleno.oms.galrerix.domain.models.login.response.ConnectToken
@@ -52,17 +53,7 @@ class SettingViewModel @Inject constructor(private val accountApi: AccountApi, p
     fun refreshCaptcha() {
         _captchaResource.value = Resource.loading()
         viewModelScope.launch {
-            _captchaResource.value = try {
-                val response = miscApi.getCaptcha()
-                val body = response.body()
-                if (response.isSuccessful && body != null) {
-                    Resource.success(InfrastructureCaptcha(body.captchaBase64Data, body.salt, body.hashedCaptcha))
-                } else {
-                    Resource.error(response.message())
-                }
-            } catch (e: Exception) {
-                Resource.error(e.message)
-            }
+            _captchaResource.value = miscApi.captchaResource()
         }
     }
 

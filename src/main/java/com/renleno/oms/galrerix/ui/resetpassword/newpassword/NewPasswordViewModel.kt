@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.AccountApi
 import app.api.MiscApi
+import app.api.captchaResource
 import app.common.core.base.network.request.BaseRequest
 import com.renleno.oms.galrerix.domain.models.captcha.InfrastructureCaptcha
 import com.renleno.oms.galrerix.domain.models.password.ResetPasswordRequest
@@ -34,17 +35,7 @@ class NewPasswordViewModel @Inject constructor(
     fun initialize() {
         _captchaResult.value = Resource.loading()
         viewModelScope.launch {
-            _captchaResult.value = try {
-                val response = miscApi.getCaptcha()
-                val captcha = response.body()
-                if (response.isSuccessful && captcha != null) {
-                    Resource.success(InfrastructureCaptcha(captcha.captchaBase64Data, captcha.salt, captcha.hashedCaptcha))
-                } else {
-                    Resource.error(response.message())
-                }
-            } catch (e: Exception) {
-                Resource.error(e.message)
-            }
+            _captchaResult.value = miscApi.captchaResource()
         }
     }
 

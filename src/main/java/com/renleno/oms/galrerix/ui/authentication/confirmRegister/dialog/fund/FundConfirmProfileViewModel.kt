@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.FundApi
 import app.api.MiscApi
+import app.api.captchaResource
 import app.api.ProfileRegistrationApi
 import com.renleno.oms.galrerix.domain.models.captcha.InfrastructureCaptcha
 import com.renleno.oms.galrerix.domain.models.product.response.GetProducts
@@ -36,17 +37,7 @@ class FundConfirmProfileViewModel @Inject constructor(
     fun loadCaptcha() {
         captchaState.value = Resource.loading()
         viewModelScope.launch {
-            captchaState.value = try {
-                val response = miscApi.getCaptcha()
-                val body = response.body()
-                if (response.isSuccessful && body != null) {
-                    Resource.success(InfrastructureCaptcha(body.captchaBase64Data, body.salt, body.hashedCaptcha))
-                } else {
-                    Resource.error(response.message())
-                }
-            } catch (e: Exception) {
-                Resource.error(e.message)
-            }
+            captchaState.value = miscApi.captchaResource()
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.MiscApi
+import app.api.captchaResource
 import app.api.ProfileRegistrationApi
 import com.renleno.oms.galrerix.domain.models.captcha.InfrastructureCaptcha
 import com.renleno.oms.galrerix.domain.models.register.response.ConfirmProfileResponseBody
@@ -35,17 +36,7 @@ class ConfirmProfileViewModel @Inject constructor(
     fun loadCaptcha() {
         captcha.value = Resource.loading()
         viewModelScope.launch {
-            captcha.value = try {
-                val response = miscApi.getCaptcha()
-                val body = response.body()
-                if (response.isSuccessful && body != null) {
-                    Resource.success(InfrastructureCaptcha(body.captchaBase64Data, body.salt, body.hashedCaptcha))
-                } else {
-                    Resource.error(response.message())
-                }
-            } catch (e: Exception) {
-                Resource.error(e.message)
-            }
+            captcha.value = miscApi.captchaResource()
         }
     }
 
