@@ -1,6 +1,6 @@
 package ibcardreport
 
-import app.gateway.FeatureProviderL
+import app.gateway.createFilterCoroutine
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import com.renleno.oms.galrerix.ui.reports.briritra.BririTraReportViewModel
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ class LoadBririTraReport(private val viewModel: BririTraReportViewModel) {
     suspend fun run() {
         val repository = viewModel.bririTraRepository
         viewModel.mutableState.value = withContext(repository.dispatcher) {
-            repository.dataSource.safeApiCall { FeatureProviderL.resolve(repository.dataSource).getUserRecord(CreateFilter(1, 100)) }
+            repository.dataSource.safeApiCall { createFilterCoroutine(repository.dataSource, CreateFilter(1, 100)) }
         }
     }
 }

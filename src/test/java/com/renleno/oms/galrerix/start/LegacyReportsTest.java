@@ -10,9 +10,11 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain.models.report.response.Address;
 import com.renleno.oms.galrerix.domain.models.report.response.InvestmentCertificateEntity;
 import com.renleno.oms.galrerix.domain.models.report.response.Product;
+import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportRequestEntity;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.reports.licence.details.InvestmentCertificateReportDetailFragment;
+import com.renleno.oms.galrerix.ui.reports.requests.details.RequestsReportDetailFragment;
 
 import java.util.Collections;
 
@@ -55,6 +57,28 @@ public class LegacyReportsTest {
         // the verified flag, not the bank's message, gives the state
         assertEquals("موفقیت آمیز", text(view, R.id.paymentStatus));
         assertEquals("55", text(view, R.id.requestedCode));
+    }
+
+    @Test
+    public void theLegacyRequestDetailShowsTheRequestsTypeSourceAndPrice() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        ReportRequestEntity request = new ReportRequestEntity(2500000L, "2023-10-07T10:00:00", 101L, "Fund A", 2, "Revoke", 3, 77L,
+                false, true, false, 1, "RC-9", 0, null, null, 2L, "Done", USER, 1250000L, "Test User", 0, "REF-7", 501L);
+        Bundle args = new Bundle();
+        args.putParcelable("reportRequest", request);
+        RequestsReportDetailFragment detail = new RequestsReportDetailFragment();
+        detail.setArguments(args);
+        main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, detail).commitNow();
+
+        View view = detail.requireView();
+        assertEquals("1402/07/15", text(view, R.id.creationDate));
+        assertEquals("ابطال", text(view, R.id.requestType));
+        assertEquals("اینترنتی", text(view, R.id.paymentType));
+        assertEquals("1,250,000", text(view, R.id.unitPrice));
+        // a source of 0 shows dashes
+        assertEquals("-----", text(view, R.id.usingMobile));
+        assertEquals("501", text(view, R.id.receiptNo));
     }
 
     private static String text(View root, int id) {

@@ -32,6 +32,7 @@ import app.common.Resource;
 import app.dialog.ViewExtensionsKt;
 import java.io.IOException;
 import java.io.OutputStream;
+import app.zalnotec.ArgumentsProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
@@ -63,12 +64,13 @@ public final class AccountantReportFragment extends GeneratedFragmentBase<Shimme
      * The adapter is built once, on the first getReportAdapter call, and is shared after that.
      */
     public AccountantReportFragment() {
-        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
+        ArgumentsProvider fragmentProvider = new ArgumentsProvider(21, this);
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountantViewModel.class),
                 () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory());
         navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AccountantReportFragmentArgs.class),
-                () -> requireArguments());
+                new ArgumentsProvider(20, this));
         AccountantReportInitializer adapterInitializer = new AccountantReportInitializer(this, 0);
         lazyAdapter = LazyKt.lazy(adapterInitializer);
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();

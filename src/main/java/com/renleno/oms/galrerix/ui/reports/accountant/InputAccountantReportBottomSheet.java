@@ -20,6 +20,7 @@ import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 import app.databinding.RegistrationFormBinding;
 import cylevo.AppUtils;
 import kotlin.jvm.functions.Function3;
+import app.zalnotec.ArgumentsProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -49,12 +50,13 @@ public final class InputAccountantReportBottomSheet extends AccountantReportBott
      * The fund adapter is built once, on first access in initViews.
      */
     public InputAccountantReportBottomSheet() {
-        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> this);
+        ArgumentsProvider fragmentProvider = new ArgumentsProvider(23, this);
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
                 () -> ownerLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory());
         navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputAccountantReportBottomSheetArgs.class),
-                () -> requireArguments());
+                new ArgumentsProvider(22, this));
         lazyFundAdapter = LazyKt.lazy(() -> {
             DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(requireContext(), R.layout.row_spinner_small);
             adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. *");

@@ -11,7 +11,8 @@ public class ScheduledRevokeMappingTest {
 
     private static ReportRequestEntity row(String createTime) {
         return new ReportRequestEntity(250000L, createTime, 101L, "Fund One", 2, "Revoke", 1, 77L, false, true, true,
-                0, "00", 1, "2024-05-02T09:00:00", "2024-05-03T09:00:00", 12L, "Scheduled");
+                0, "00", 1, "2024-05-02T09:00:00", "2024-05-03T09:00:00", 12L, "Scheduled",
+                null, null, null, null, null, null);
     }
 
     @Test

@@ -21,7 +21,14 @@ data class ReportRequestEntity(
     val sendTime: String?,
     val timeToSend: String?,
     val unit: Long,
-    val fundOrderStatusString: String?
+    val fundOrderStatusString: String?,
+    // the older report's fields that the legacy request detail shows
+    val nationalCode: String?,
+    val unitPrice: Long?,
+    val customerName: String?,
+    val orderSource: Int?,
+    val referenceCode: String?,
+    val fundOrderId: Long?
 ) : Parcelable {
     // Nullable values are preceded by an int marker: 0 for null, 1 for present
     constructor(parcel: Parcel) : this(
@@ -42,7 +49,13 @@ data class ReportRequestEntity(
         parcel.readString(),
         parcel.readString(),
         parcel.readLong(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as Long?,
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as Long?
     ) {
     }
 
@@ -100,6 +113,12 @@ data class ReportRequestEntity(
         parcel.writeString(timeToSend)
         parcel.writeLong(unit)
         parcel.writeString(fundOrderStatusString)
+        parcel.writeString(nationalCode)
+        parcel.writeValue(unitPrice)
+        parcel.writeString(customerName)
+        parcel.writeValue(orderSource)
+        parcel.writeString(referenceCode)
+        parcel.writeValue(fundOrderId)
     }
 
     override fun describeContents(): Int {

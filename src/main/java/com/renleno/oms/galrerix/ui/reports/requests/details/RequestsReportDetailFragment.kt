@@ -27,25 +27,25 @@ class RequestsReportDetailFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = RequestsReportDetailBinding.inflate(x(), container, false)
+        _binding = RequestsReportDetailBinding.inflate(getLayoutInflater(), container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (q0() as MainActivity).setBottomNavigationVisible(false)
+        (requireActivity() as MainActivity).setBottomNavigationVisible(false)
 
         val requestReport = navArgs.reportRequest
 
 
-        binding.abLayout.imgBack.setOnClickListener { findNavController().h() }
+        binding.abLayout.imgBack.setOnClickListener { findNavController().navigateUp() }
 
         binding.abLayout.imgSearch.gone()
 
         // createTime is read as fixed positions: year from 0–3, month from 5–6, day from 8–9. For
         // example, "2021-03-15T10:00" gives 2021, 3, 15. Shorter text throws an index error and
         // non-digits throw NumberFormatException. An empty value is shown as is.
-        binding.creationDate.setText(if (requestReport.createTime.isNotEmpty()) {
+        binding.creationDate.setText(if (!requestReport.createTime.isNullOrEmpty()) {
             val year = requestReport.createTime
                 .substring(0, 4)
                 .toInt()
