@@ -9,8 +9,8 @@ import android.view.Window
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
-import app.core.common.base.ViewIds
-import app.core.common.base.data.Status
+import com.renleno.oms.galrerix.R.id as ViewIds
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -22,7 +22,7 @@ import com.renleno.oms.galrerix.ui.briritra.catalog.BaseDialogFragment
 import com.renleno.oms.galrerix.ui.insurance.spinner.CustomSpinnerAdapter
 import com.renleno.oms.galrerix.ui.insurance.spinner.SpinnerItemSelectedListener
 import com.renleno.oms.galrerix.ui.requestforcertificate.viewmodel.RequestCertificateViewModel
-import com.renleno.oms.galrerix.utility.stringValue
+import com.renleno.oms.galrerix.utility.text as stringValue
 
 /**
  * Collects an address for RequestCertificateViewModel. Provinces load when the view opens and
@@ -81,7 +81,7 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
         super.onCreate(savedInstanceState)
         // Window features must be requested before content is set, which is why this sits in
         // onCreate. Nothing is requested if y0() returns null.
-        y0()?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        getDialog()?.requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
     private fun loadDefaults() {
@@ -91,16 +91,16 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
     }
 
     private fun observeViewModel() {
-        val model = factory.create(RequestCertificateViewModel::class.java)
+        val model = viewModelFactory.create(RequestCertificateViewModel::class.java)
         viewModel = model
-        viewModel.addAddressResult().observe(L(), {
+        viewModel.addAddressResult().observe(getViewLifecycleOwner(), {
             when (it.status) {
                 Status.SUCCESS -> {
                     Toast.makeText(
-                        s0(), "اطلاعات با موفقیت ثبت شد", Toast.LENGTH_SHORT
+                        requireContext(), "اطلاعات با موفقیت ثبت شد", Toast.LENGTH_SHORT
                     ).show()
                     listener.onSaved()
-                    w0()
+                    dismiss()
                 }
                 Status.ERROR -> {
                 }
@@ -109,7 +109,7 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
             }
         })
         // The same stream delivers the provinces first and, once a province is chosen, its cities.
-        viewModel.geographiesResult().observe(L(), {
+        viewModel.geographiesResult().observe(getViewLifecycleOwner(), {
             when (it.status) {
                 Status.SUCCESS -> {
                     if (provinceSelected) {
@@ -139,7 +139,7 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
             submitIfValid()
         }
         requireView().findViewById<MaterialButton>(ViewIds.cancelButton).setOnClickListener {
-            w0()
+            dismiss()
         }
     }
 
@@ -178,27 +178,27 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
         // while isDefaultAddress carries the switch. floor takes the alley field's text.
         viewModel.addAddress(
             AddAddressRequest(
-                addressGuid = "",
-                floor = alley,
+                addressLine = "",
+                alley = alley,
                 building = building,
-                city = "",
-                country = "",
-                county = "",
-                countryCode3 = "",
-                defaultAddress = 0,
-                isDefaultAddress = defaultAddress,
-                addressTitle = title,
-                suburb = neighbourhood,
-                bahresstan = "",
+                cityPrefix = "",
+                coordinate = "",
+                countryPrefix = "",
+                createTime = "",
+                id = 0,
+                isDefault = defaultAddress,
+                name = title,
+                neighbourhood = neighbourhood,
+                placeFriendlyName = "",
                 placeId = placeId ?: "",
                 plaque = plaque,
-                latitude = "",
-                postCode = postalCode,
-                streetOne = street1,
-                streetTwo = street2,
-                streetThree = street3,
-                unit = unit,
-                isNotify = -1
+                postOfficeAddressLine = "",
+                postalCode = postalCode,
+                street1 = street1,
+                street2 = street2,
+                street3 = street3,
+                unitBuilding = unit,
+                validityStatus = -1
             )
         )
     }
@@ -212,7 +212,7 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
             .text.toString()
         if (title.isEmpty()) {
             Toast.makeText(
-                p(), "لطفا عنوان آدرس را وارد کنید", Toast.LENGTH_SHORT
+                getContext(), "لطفا عنوان آدرس را وارد کنید", Toast.LENGTH_SHORT
             ).show()
             return false
         }
@@ -221,14 +221,14 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
         val province = requireView().findViewById<AppCompatSpinner>(ViewIds.provinceSpinner).selectedItemPosition
         if (province == 0) {
             Toast.makeText(
-                p(), "لطفا استان را انتخاب کنید", Toast.LENGTH_SHORT
+                getContext(), "لطفا استان را انتخاب کنید", Toast.LENGTH_SHORT
             ).show()
             return false
         }
         val city = requireView().findViewById<AppCompatSpinner>(ViewIds.citySpinner).selectedItemPosition
         if (city == 0) {
             Toast.makeText(
-                p(), "لطفا شهرستان را انتخاب کنید", Toast.LENGTH_SHORT
+                getContext(), "لطفا شهرستان را انتخاب کنید", Toast.LENGTH_SHORT
             ).show()
             return false
         }
@@ -236,21 +236,21 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
             .text.toString()
         if (address.isEmpty()) {
             Toast.makeText(
-                p(), "لطفا خیابان اول را وارد کنید", Toast.LENGTH_SHORT
+                getContext(), "لطفا خیابان اول را وارد کنید", Toast.LENGTH_SHORT
             ).show()
             return false
         }
         val postCode = requireView().findViewById<AppCompatEditText>(ViewIds.postalCodeEditText)
         if (postCode.text.toString().isEmpty()) {
             Toast.makeText(
-                p(), "لطفا کد پستی را وارد کنید", Toast.LENGTH_SHORT
+                getContext(), "لطفا کد پستی را وارد کنید", Toast.LENGTH_SHORT
             ).show()
             return false
         }
         // Only a minimum of 10 characters is enforced; longer input passes.
         if (postCode.length() < 10) {
             Toast.makeText(
-                p(), "لطفا کد پستی را درست وارد کنید", Toast.LENGTH_SHORT
+                getContext(), "لطفا کد پستی را درست وارد کنید", Toast.LENGTH_SHORT
             ).show()
             return false
         }
@@ -269,7 +269,7 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
         val provinceSpinner = requireView().findViewById<AppCompatSpinner>(ViewIds.provinceSpinner)
         provinceSpinner.setAdapter(
             CustomSpinnerAdapter.newInstance(
-                s0(), R.layout.row_spinner_small, geographies.map { it.name } as MutableList<String>
+                requireContext(), R.layout.row_spinner_small, geographies.map { it.name } as MutableList<String>
             )
         )
         provinceSpinner.setOnItemSelectedListener(
@@ -288,7 +288,7 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
         val citySpinner = requireView().findViewById<AppCompatSpinner>(ViewIds.citySpinner)
         citySpinner.setAdapter(
             CustomSpinnerAdapter.newInstance(
-                s0(), R.layout.row_spinner_small, geographies.map { it.name } as MutableList<String>
+                requireContext(), R.layout.row_spinner_small, geographies.map { it.name } as MutableList<String>
             )
         )
         citySpinner.setOnItemSelectedListener(

@@ -28,15 +28,15 @@ import com.renleno.oms.galrerix.ui.requestforcertificate.adapter.ProductAdapter
 import com.renleno.oms.galrerix.ui.requestforcertificate.viewmodel.RequestCertificateViewModel
 import com.renleno.oms.galrerix.utility.BitmapUtils
 import com.renleno.oms.galrerix.utility.MessageUtils
-import com.renleno.oms.galrerix.utility.adapter.SpinnerAdapter
+import android.widget.ArrayAdapter as SpinnerAdapter
 import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewLight
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import core.common.app.base.extensions.goneSimple
-import core.common.app.base.extensions.subscribe
-import core.common.app.base.resource.Status
+import com.renleno.oms.galrerix.extensions.gone as goneSimple
+import com.renleno.oms.galrerix.extensions.observe as subscribe
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 
 class RequestCertificateFragment : BaseFragment<RequestCertificateViewModel>(),
@@ -186,8 +186,8 @@ class RequestCertificateFragment : BaseFragment<RequestCertificateViewModel>(),
 
     }
 
-    override fun onInitialize() {
-        super.onInitialize()
+    override fun onViewReady() {
+        super.onViewReady()
 
         setupToolbar()
 
@@ -330,7 +330,7 @@ class RequestCertificateFragment : BaseFragment<RequestCertificateViewModel>(),
         super.onCreate(savedInstanceState)
 
         // Depends on the factory injected in onAttach, which runs before onCreate.
-        viewModel = factory.create(RequestCertificateViewModel::class.java)
+        viewModel = viewModelFactory.create(RequestCertificateViewModel::class.java)
 
         viewModel.loadAssets()
 
