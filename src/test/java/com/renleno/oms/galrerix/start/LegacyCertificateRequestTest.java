@@ -107,6 +107,55 @@ public class LegacyCertificateRequestTest {
         assertTrue(gateway.getDataString().endsWith("Token=" + requests.get(0).get("token")));
     }
 
+    @Test
+    public void sendingAsksForTheDestinationTheAddressAndAFundInTurn() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(3)).get("id")).longValue());
+        startMain(backend.logIn(USER, "Secret-123"));
+        RequestCertificateActivity activity = Robolectric.buildActivity(RequestCertificateActivity.class).setup().get();
+        RecyclerView funds = activity.findViewById(R.id.recycler_view);
+        Spinner addresses = activity.findViewById(R.id.spinnerAddress);
+        waitFor(() -> funds.getChildCount() == 1 && addresses.getAdapter() != null);
+
+        activity.findViewById(R.id.bottomSendRequest).performClick();
+        assertEquals("لطفا مسافت را انتخاب کنید.", snackbar(activity));
+        select(activity.findViewById(R.id.spinnerDistance), 1);
+        activity.findViewById(R.id.bottomSendRequest).performClick();
+        assertEquals("لطفا آدرس را وارد کنید.", snackbar(activity));
+        Map<String, Object> home = new LinkedHashMap<>();
+        home.put("id", 1L);
+        home.put("name", "Home");
+        home.put("postalCode", "1234567890");
+        backend.standIn().records(backend.standIn().user(USER), "addresses").add(home);
+        // reloading the addresses (as a saved new address does) brings the new one into the spinner
+        ((com.renleno.oms.galrerix.ui.requestforcertificate.AddressDialog.AddressSavedListener)
+                activity.getSupportFragmentManager().findFragmentById(R.id.requestCertificateHost)).onSaved();
+        waitFor(() -> addresses.getCount() == 3);
+        select(addresses, 2);
+        activity.findViewById(R.id.bottomSendRequest).performClick();
+        assertEquals("لطفا صندوق مورد نظر را انتخاب کنید.", snackbar(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(backend.standIn().records(backend.standIn().user(USER), "certificateRequests").isEmpty());
+    }
+
+    /** The text of the snackbar shown last over the screen. */
+    private static String snackbar(RequestCertificateActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts.get(texts.size() - 1);
+    }
+
+    private static void collect(android.view.View view, List<String> texts) {
+        if (view.getId() == R.id.snackbar_text) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
     private static void select(Spinner spinner, int position) {
         spinner.setSelection(position);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
