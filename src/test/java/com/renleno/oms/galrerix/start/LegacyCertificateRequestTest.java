@@ -76,7 +76,8 @@ public class LegacyCertificateRequestTest {
         addresses.getOnItemSelectedListener().onItemSelected(addresses, null, 1, 1);
         waitFor(() -> dialog(activity) != null && ((Spinner) dialog(activity).requireView().findViewById(R.id.provinceSpinner)).getCount() == 4);
         Fragment dialog = dialog(activity);
-        select(dialog.requireView().findViewById(R.id.provinceSpinner), 3);
+        // the spinner tells its listener itself at its next layout, which loads the province's cities once
+        ((Spinner) dialog.requireView().findViewById(R.id.provinceSpinner)).setSelection(3);
         Spinner cities = dialog.requireView().findViewById(R.id.citySpinner);
         waitFor(() -> cities.getCount() == 4);
         select(cities, 1);
