@@ -670,6 +670,7 @@ public final class BackendStandIn implements AutoCloseable {
         kycRoutes();
         childrenRoutes();
         dorvaNoRoutes();
+        legacyMessagesRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -3243,9 +3244,12 @@ public final class BackendStandIn implements AutoCloseable {
             return value(true);
         });
 
-        // one of the user's messages by id (records "messages"), which the older detail screens show; shown means seen
+        // one of the user's messages by id (records "messages", or "sentMessages" for the outbox), which the older
+        // detail screens show; shown means seen
         authed("GET", "user-profile/api/v2/message/{id}", call -> {
-            for (Map<String, Object> message : records(call.user, "messages")) {
+            List<Map<String, Object>> both = new ArrayList<>(records(call.user, "messages"));
+            both.addAll(records(call.user, "sentMessages"));
+            for (Map<String, Object> message : both) {
                 if (String.valueOf(message.get("id")).equals(call.params.get("id"))) {
                     message.putIfAbsent("seenTime", LocalDateTime.now().toString());
                     Map<String, Object> shown = new LinkedHashMap<>();
@@ -3308,6 +3312,22 @@ public final class BackendStandIn implements AutoCloseable {
                 state.put(contract, false);
             }
             return state;
+        });
+    }
+
+    // ---- p08 ----
+
+    /** The older messages pager's outbox: the messages the user sent (records "sentMessages"), paged like the inbox. */
+    private void legacyMessagesRoutes() {
+        authed("POST", "user-profile/api/v2/message/outbox", call -> {
+            List<Map<String, Object>> all = filtered(records(call.user, "sentMessages"), call);
+            Map<String, Object> messages = new LinkedHashMap<>();
+            messages.put("rows", page(all, call, "sentTime"));
+            messages.put("totalRecords", all.size());
+            messages.put("page", call.json().has("page") ? call.json().get("page").getAsInt() : 1);
+            Map<String, Object> outbox = new LinkedHashMap<>();
+            outbox.put("messages", messages);
+            return outbox;
         });
     }
 }

@@ -14,6 +14,10 @@ interface MessageApi {
     @POST("user-profile/api/v2/message/inbox")
     suspend fun getInbox(@Body filter: CreateFilter): Response<InboxMessages>
 
+    /** The messages the user sent, which the older pager's outbox page lists. */
+    @POST("user-profile/api/v2/message/outbox")
+    suspend fun getOutbox(@Body filter: CreateFilter): Response<InboxMessages>
+
     /** One message of the user, which the older detail screens show. */
     @GET("user-profile/api/v2/message/{id}")
     suspend fun getMessage(@Path("id") id: Long): Response<ShowMessage>

@@ -7,7 +7,9 @@ import app.profile.aboutus.CmsApi
 import com.renleno.oms.galrerix.ui.main.more.SupportViewModel
 import com.renleno.oms.galrerix.ui.main.more.messages.MessagesViewModel
 import com.renleno.oms.galrerix.ui.main.more.messages.inbox.DetailInboxFragment
+import com.renleno.oms.galrerix.ui.main.more.messages.inbox.InboxFragment
 import com.renleno.oms.galrerix.ui.main.more.messages.outbox.DetailOutboxFragment
+import com.renleno.oms.galrerix.ui.main.more.messages.outbox.OutboxFragment
 import com.renleno.oms.galrerix.ui.main.more.static_pages.SupportFragment
 import com.renleno.oms.galrerix.ui.more.faq.FaqViewModel
 import com.renleno.oms.galrerix.ui.profile.settings.ChangePasswordFragment
@@ -29,6 +31,10 @@ interface P08Injects {
     fun inject(fragment: DetailInboxFragment)
 
     fun inject(fragment: DetailOutboxFragment)
+
+    fun inject(fragment: InboxFragment)
+
+    fun inject(fragment: OutboxFragment)
 }
 
 interface P08Bindings {

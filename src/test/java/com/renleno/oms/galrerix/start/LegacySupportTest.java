@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -146,6 +151,51 @@ public class LegacySupportTest {
         Fragment missing = show(main, new DetailInboxFragment(), "inboxId", 9L);
         waitFor(() -> missing.requireView().findViewById(R.id.detailInboxProgressBar).getVisibility() != View.VISIBLE);
         assertEquals("", ((TextView) missing.requireView().findViewById(R.id.txtMessage)).getText().toString());
+    }
+
+    /**
+     * The older messages pager (its graph, which nothing in the program opens): the inbox's rows, newest first, and a
+     * row's detail; the outbox, with nothing sent, shows its notice.
+     */
+    @Test
+    public void theOlderMessagesPagerListsTheInboxAndARowOpensItsDetail() throws Exception {
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User"), "messages");
+        for (long id = 1; id <= 2; id++) {
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("id", id);
+            message.put("subject", "Subject " + id);
+            message.put("body", "Body " + id);
+            message.put("senderName", "Support " + id);
+            message.put("sentTime", "2024-03-0" + id + "T09:00:00");
+            stored.add(message);
+        }
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+        NavController nav = host.getNavController();
+        nav.navigate(R.id.navigation_legacy_messages);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment pager = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ViewPager2 pages = pager.requireView().findViewById(R.id.viewPager);
+        waitFor(() -> pager.getChildFragmentManager().findFragmentByTag("f0") != null);
+        RecyclerView inbox = pager.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.messagesRV);
+        waitFor(() -> inbox.getAdapter() != null && inbox.getAdapter().getItemCount() == 2 && inbox.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Subject 2", ((TextView) inbox.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtRowSubject)).getText().toString());
+
+        pages.setCurrentItem(1, false);
+        waitFor(() -> pager.getChildFragmentManager().findFragmentByTag("f1") != null);
+        View outbox = pager.getChildFragmentManager().findFragmentByTag("f1").requireView();
+        waitFor(() -> outbox.findViewById(R.id.emptyMessagesTv).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) outbox.findViewById(R.id.messagesRV)).getAdapter().getItemCount());
+
+        pages.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        inbox.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.detailInboxFragment, nav.getCurrentDestination().getId());
+        Fragment detail = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        TextView body = detail.requireView().findViewById(R.id.txtMessage);
+        waitFor(() -> body.getText().length() > 0);
+        assertEquals("Body 1", body.getText().toString());
     }
 
     private static Fragment show(MainActivity main, Fragment screen, String key, long id) {

@@ -11,7 +11,7 @@ import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.utility.TabLayoutStyler
 import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
-import app.core.shared.common.ViewIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 import com.renleno.oms.galrerix.extensions.hide
 import app.core.shared.common.ui.SimpleBaseFragment
 
@@ -32,7 +32,7 @@ class MessagesFragment : SimpleBaseFragment() {
         super.onViewCreated(view, bundle)
         setupToolbar()
         setupViewPager()
-        (activity as MainActivity).setNavigationVisible(false)
+        (activity as MainActivity).setBottomNavigationVisible(false)
     }
 
     private fun setupViewPager() {

@@ -5,13 +5,40 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.MessageApi
+import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
+import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort
+import com.renleno.oms.galrerix.domain_layer.models.messages.response.InboxMessages
 import com.renleno.oms.galrerix.domain_layer.models.messages.response.ShowMessage
 import com.renleno.oms.ibishop.data.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import retrofit2.Response
 
-/** The older message detail screens' state: one of the user's messages, by id. */
+/** The older messages screens' state: the inbox and the outbox (newest first), and one of the user's messages, by id. */
 class MessagesViewModel @Inject constructor(private val messageApi: MessageApi) : ViewModel() {
+
+    private val _inbox = MutableLiveData<Resource<InboxMessages>>()
+    private val _outbox = MutableLiveData<Resource<InboxMessages>>()
+
+    fun inbox(): LiveData<Resource<InboxMessages>> = _inbox
+
+    fun outbox(): LiveData<Resource<InboxMessages>> = _outbox
+
+    fun loadInbox() = loadBox(_inbox) { messageApi.getInbox(it) }
+
+    fun loadOutbox() = loadBox(_outbox) { messageApi.getOutbox(it) }
+
+    private fun loadBox(box: MutableLiveData<Resource<InboxMessages>>, call: suspend (CreateFilter) -> Response<InboxMessages>) {
+        box.value = Resource.loading()
+        viewModelScope.launch {
+            box.value = try {
+                val response = call(CreateFilter(1, 20, emptyList(), listOf(Sort(1, "sentTime"), Sort(1, "id"))))
+                if (response.isSuccessful) Resource.success(response.body()) else Resource.error(response.message())
+            } catch (e: Exception) {
+                Resource.error(e.message)
+            }
+        }
+    }
 
     private val _messageDetail = MutableLiveData<Resource<ShowMessage>>()
 
