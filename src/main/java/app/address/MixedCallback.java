@@ -12,22 +12,25 @@ import com.renleno.oms.galrerix.ui.profile.address.ShowAddressFragment;
 import com.renleno.oms.galrerix.ui.profile.bank.NewShowBankAccountsFragment;
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitReportResultFragment;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+
 import result.Loading;
-import cj.Function2;
-import d0.JetpackHelpers;
-import dj.Lambda;
-import e0.NavigationHelper;
-import lj.ChildHandle;
-import lj.Job;
-import lj.JobKey;
-import lj.JobSupport;
-import pj.CoroutineContextHolder;
-import qi.Unit;
-import qj.ScopedJob;
-import kotlin.intrinsics.KotlinHelpers;
-import kotlin.intrinsics.ProfitReportDirections;
-import app.context.Element;
-import app.context.Key;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.Unit;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import profit.report.ui.ActionProfitReportResultFragmentToProfitReportDetailsBottomSheet;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * Two-argument callback shared by several screens; variant chooses the behaviour and the type
@@ -52,7 +55,7 @@ public final class MixedCallback extends Lambda implements Function2 {
             case 0:
                 Address address = (Address) p1;
                 Address address2 = (Address) p2;
-                KotlinHelpers.checkNotNullParameter("newDefaultAddress", address);
+                Intrinsics.checkNotNullParameter(address, "newDefaultAddress");
                 // Choosing the address that is already default does nothing.
                 if (!address.isDefault()) {
                     ShowAddressFragment showAddressFragment = (ShowAddressFragment) obj;
@@ -62,12 +65,12 @@ public final class MixedCallback extends Lambda implements Function2 {
                     // No previous default is allowed: with a null second address no edit request
                     // is built for it.
                     CreateAddress mapToEditAddressRequest2 = address2 != null ? CreateAddressKt.mapToEditAddressRequest(address2) : null;
-                    KotlinHelpers.checkNotNullParameter("newDefaultAddress", mapToEditAddressRequest);
+                    Intrinsics.checkNotNullParameter(mapToEditAddressRequest, "newDefaultAddress");
                     Loading loading = new Loading();
                     // Loading is published before the coroutine starts, so observers see progress
                     // before any result arrives.
-                    viewModel.citySelection.setValue(loading);
-                    KotlinHelpers.launch(JetpackHelpers.getViewModelScope(viewModel), null, new SubmitAddressCoroutine(mapToEditAddressRequest2, viewModel, mapToEditAddressRequest, null), 3);
+                    viewModel._citySelection.setValue(loading);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressCoroutinesKt.submitDefaultAddress(mapToEditAddressRequest2, viewModel, mapToEditAddressRequest, continuation));
                 }
                 break;
             case 1:
@@ -77,14 +80,14 @@ public final class MixedCallback extends Lambda implements Function2 {
                 Bundle bundle = new Bundle();
                 bundle.putInt("BankAccountId", intValue);
                 bundle.putInt("index", intValue2);
-                NavigationHelper.findNavController(newShowBankAccountsFragment).navigate(R.id.action_newShowBankAccountsFragment_to_newEditBankAccountFragment, bundle, null);
+                NavHostFragment.findNavController(newShowBankAccountsFragment).navigate(R.id.action_newShowBankAccountsFragment_to_newEditBankAccountFragment, bundle, null);
                 break;
             case 2:
                 ProfitItem profitItem = (ProfitItem) p1;
                 String str = (String) p2;
-                KotlinHelpers.checkNotNullParameter("profitItem", profitItem);
-                KotlinHelpers.checkNotNullParameter("fundName", str);
-                NavigationHelper.findNavController((ProfitReportResultFragment) obj).navigate(new ProfitReportDirections(profitItem, str));
+                Intrinsics.checkNotNullParameter(profitItem, "profitItem");
+                Intrinsics.checkNotNullParameter(str, "fundName");
+                NavHostFragment.findNavController((ProfitReportResultFragment) obj).navigate(new ActionProfitReportResultFragmentToProfitReportDetailsBottomSheet(profitItem, str));
                 break;
             // Fold step over a coroutine context: p1 is the running count, p2 the element to check
             // against the same key in the owner's context.
@@ -92,21 +95,21 @@ public final class MixedCallback extends Lambda implements Function2 {
                 int intValue3 = ((Number) p1).intValue();
                 Element element = (Element) p2;
                 Key key = element.getKey();
-                Element element2 = ((CoroutineContextHolder) obj).context.get(key);
+                Element element2 = ((SafeCollector) obj).collectContext.get(key);
                 // Job elements are compared by ancestry, not identity, since an emission may run
                 // inside scoped child jobs of the collector's job.
-                if (key == JobKey.INSTANCE) {
+                if (key == Job.Key) {
                     Job collectorJob = (Job) element2;
                     Job job = (Job) element;
                     Job emittingJob = null;
                     // Walk up through scoped jobs until the collector's job or a non-scoped job is reached
                     while (job != null) {
-                        if (job == collectorJob || !(job instanceof ScopedJob)) {
+                        if (job == collectorJob || !(job instanceof ScopeCoroutine)) {
                             emittingJob = job;
                             break;
                         }
                         JobSupport jobSupport = (JobSupport) job;
-                        ChildHandle handle = (ChildHandle) JobSupport.parentHandleUpdater.get(jobSupport);
+                        ChildHandle handle = jobSupport.getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             job = handle.getParent();
                             continue;

@@ -4,8 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.o_2;
-import androidx.appcompat.widget.k2_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.address.AddressListAdapter;
@@ -15,10 +19,10 @@ import app.captcha.CaptchaViewController;
 import app.databinding.AvatarFrameBinding;
 import app.briritra.report.BririTraReportAdapter;
 import app.briritra.report.BririTraReportHandler;
-import app.investor.FormFillerType;
+import investor.InvestorPersonType;
 import app.orderreport.OrderReportAdapter2;
 import app.orderreport.OrderReportCallback;
-import app.zalnotec.ParentIntroductionRequestJob;
+import app.zalnotec.ParentIntroductionRequestJobKt;
 import app.profile.aboutus.ApiServiceHolder;
 import app.profile.aboutus.CmsApi;
 import profit.report.ui.ProfitReportResultAdapter;
@@ -60,19 +64,20 @@ import com.renleno.oms.galrerix.ui.reports.profit.InputProfitReportBottomSheet;
 import com.renleno.oms.galrerix.ui.reports.profit.ProfitReportResultFragment;
 import com.renleno.oms.galrerix.ui.reports.requests.need_to_confirm.ConfirmChangeStateDialog;
 
-import d0.s_2;
-
-import qi.l_2;
-
-import kotlin.intrinsics.r_2;
-
-import ri.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // One lambda class shared by many screens; caseIndex selects which action runs on target.
-public final class UiActionLambda extends dj.j_2 implements cj.a_2 {
+public final class UiActionLambda extends Lambda implements Function0 {
 
    /**
     * Fixed at construction; each index expects a specific target type, so a mismatched pair fails
@@ -95,23 +100,23 @@ public final class UiActionLambda extends dj.j_2 implements cj.a_2 {
    public final DisabledFirstSpinnerAdapter createSpinnerItems() {
       switch(caseIndex) {
       case 11: {
-         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((NewInvestorFragment)target).T());
+         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((NewInvestorFragment)target).requireContext());
          // Added before the filtered titles so it stays at position 0.
          adapter.add("\u062a\u06a9\u0645\u06cc\u0644 \u06a9\u0646\u0646\u062f\u0647 \u0641\u0631\u0645 *");
-         FormFillerType[] types = FormFillerType.values();
-         ArrayList<FormFillerType> filtered = new ArrayList<>();
-         for (FormFillerType type : types) {
+         InvestorPersonType[] types = InvestorPersonType.values();
+         ArrayList<InvestorPersonType> filtered = new ArrayList<>();
+         for (InvestorPersonType type : types) {
             // Only types with a positive code become choices; types with code zero or below never
             // appear in the list.
             if(type.code > 0) {
                filtered.add(type);
             }
          }
-         ArrayList titles = new ArrayList<>(ri.j_2.X0(filtered));
+         ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
          // Titles follow the enum declaration order of the kept types, so adapter position minus
          // one maps back to filtered.
-         for (FormFillerType type : filtered) {
-            titles.add(type.title);
+         for (InvestorPersonType type : filtered) {
+            titles.add(type.label);
          }
          adapter.addAll(titles);
          return adapter;
@@ -119,30 +124,30 @@ public final class UiActionLambda extends dj.j_2 implements cj.a_2 {
       case 19: {
          // Only the leading entry is added here; the real choices are added elsewhere after
          // creation.
-         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((InputAccountantReportBottomSheet)target).T(), R.layout.row_spinner_small);
+         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((InputAccountantReportBottomSheet)target).requireContext(), R.layout.row_spinner_small);
          adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. *");
          return adapter;
       }
       case 21: {
-         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((InputEtfAccountBookReportsBottomSheet)target).T(), R.layout.row_spinner_small);
+         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((InputEtfAccountBookReportsBottomSheet)target).requireContext(), R.layout.row_spinner_small);
          adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. *");
          return adapter;
       }
       case 24: {
-         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((InputInvestmentCertificateReportBottomSheet)target).T(), R.layout.row_spinner_small);
+         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((InputInvestmentCertificateReportBottomSheet)target).requireContext(), R.layout.row_spinner_small);
          // Unlike cases 19, 21 and 25, this text has no trailing asterisk.
          adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
          return adapter;
       }
       case 25: {
-         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((InputOrderReportBottomSheet)target).T(), R.layout.row_spinner_small);
+         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((InputOrderReportBottomSheet)target).requireContext(), R.layout.row_spinner_small);
          adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. *");
          return adapter;
       }
       // Reached for case 27 and for any other index not listed above, so target must then be an
       // InputProfitReportBottomSheet.
       default: {
-         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((InputProfitReportBottomSheet)target).T(), R.layout.row_spinner_small);
+         DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(((InputProfitReportBottomSheet)target).requireContext(), R.layout.row_spinner_small);
          adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
          return adapter;
       }
@@ -150,19 +155,19 @@ public final class UiActionLambda extends dj.j_2 implements cj.a_2 {
    }
 
    @Override
-   public final Object b() {
-      l_2 unit = l_2.a;
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
       switch(caseIndex) {
       case 0: {
-         LayoutInflater layoutInflater = ((o_2)target).getLayoutInflater();
+         LayoutInflater layoutInflater = ((AppCompatActivity)target).getLayoutInflater();
          View view = layoutInflater.inflate(R.layout.activity_splash, null, false);
          // missingId is advanced before each lookup, so the exception names the first required
          // view that was not found.
          int missingId = R.id.layout_no_internet;
-         FrameLayout layoutNoInternet = (FrameLayout)s_2.d(view, R.id.layout_no_internet);
+         FrameLayout layoutNoInternet = (FrameLayout)ViewBindings.findChildViewById(view, R.id.layout_no_internet);
          if(layoutNoInternet != null) {
             missingId = R.id.logoImageView;
-            ShapeableImageView logoImageView = (ShapeableImageView)s_2.d(view, R.id.logoImageView);
+            ShapeableImageView logoImageView = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.logoImageView);
             if(logoImageView != null) {
                // Built only when both required child views exist.
                return new AvatarFrameBinding((ConstraintLayout)view, layoutNoInternet, logoImageView);
@@ -184,7 +189,7 @@ public final class UiActionLambda extends dj.j_2 implements cj.a_2 {
          handleEvent();
          return unit;
       case 5:
-         return (CmsApi)((ApiServiceHolder)target).apiClient.retrofit.b(CmsApi.class);
+         return (CmsApi)((ApiServiceHolder)target).retrofit.retrofit.create(CmsApi.class);
       case 6:
          handleEvent();
          return unit;
@@ -250,8 +255,8 @@ public final class UiActionLambda extends dj.j_2 implements cj.a_2 {
       case 28: {
          ProfitReportResultFragment fragment = (ProfitReportResultFragment)target;
          List items = fragment.catalogItems;
-         // A null catalogItems is replaced with p_2.W, so the adapter never receives null.
-         return new ProfitReportResultAdapter(items == null ? p_2.W : items, new MixedCallback(fragment, 2));
+         // A null catalogItems is replaced with EmptyList.INSTANCE, so the adapter never receives null.
+         return new ProfitReportResultAdapter(items == null ? EmptyList.INSTANCE : items, new MixedCallback(fragment, 2));
       }
       default:
          // Any index not listed above, from 29 upward, ends up in handleEvent's default branch.
@@ -269,24 +274,24 @@ public final class UiActionLambda extends dj.j_2 implements cj.a_2 {
       switch(caseIndex) {
       case 2: {
          IssuanceConfirmFragment fragment = (IssuanceConfirmFragment)target;
-         int defaultValue = IssuanceConfirmFragment.DEFAULT_VALUE;
-         e0.f_2.g(fragment).p();
+         int defaultValue = IssuanceConfirmFragment.DEFAULT_STATE;
+         NavHostFragment.findNavController(fragment).popBackStack();
          return;
       }
       case 3: {
          IssuanceRequestFragment fragment = (IssuanceRequestFragment)target;
          int defaultValue = IssuanceRequestFragment.DEFAULT_VALUE2;
-         e0.f_2.g(fragment).p();
+         NavHostFragment.findNavController(fragment).popBackStack();
          return;
       }
       case 4: {
          IssuanceEvvaTecFragment fragment = (IssuanceEvvaTecFragment)target;
          int defaultValue = IssuanceEvvaTecFragment.DEFAULT_VALUE3;
-         e0.f_2.g(fragment).p();
+         NavHostFragment.findNavController(fragment).popBackStack();
          return;
       }
       case 6:
-         e0.f_2.g((SupportNewFragment)target).p();
+         NavHostFragment.findNavController((SupportNewFragment)target).popBackStack();
          return;
       case 8: {
          NewEditBankAccountFragment fragment = (NewEditBankAccountFragment)target;
@@ -298,7 +303,7 @@ public final class UiActionLambda extends dj.j_2 implements cj.a_2 {
       case 9: {
          NewDocumentsFragment fragment = (NewDocumentsFragment)target;
          int requestCode = NewDocumentsFragment.requestCode;
-         e0.f_2.g(fragment).p();
+         NavHostFragment.findNavController(fragment).popBackStack();
          return;
       }
       case 10: {
@@ -313,22 +318,22 @@ public final class UiActionLambda extends dj.j_2 implements cj.a_2 {
          ParentIntroductionViewModel viewModel = (ParentIntroductionViewModel)fragment.viewModel.getValue();
          // The job receives the view model taken from the fragment's lazy holder, so calling this
          // here may create the view model first.
-         r_2.d0(s_2.p(viewModel), null, new ParentIntroductionRequestJob(viewModel, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ParentIntroductionRequestJobKt.parentIntroductionRequestJob(viewModel, continuation));
          return;
       }
       case 13: {
          NewPersonalFragment fragment = (NewPersonalFragment)target;
-         k2_2 firstPopup = fragment.firstPopup;
+         ListPopupWindow firstPopup = fragment.genderPopup;
          // Each popup is null-checked separately because either one may not have been created.
          // Both are dismissed before leaving the screen.
          if(firstPopup != null) {
             firstPopup.dismiss();
          }
-         k2_2 secondPopup = fragment.secondPopup;
+         ListPopupWindow secondPopup = fragment.authPopup;
          if(secondPopup != null) {
             secondPopup.dismiss();
          }
-         e0.f_2.g(fragment).p();
+         NavHostFragment.findNavController(fragment).popBackStack();
          return;
       }
       case 14: {
@@ -348,7 +353,7 @@ public final class UiActionLambda extends dj.j_2 implements cj.a_2 {
          int defaultValue = SejamSuccessFragment.DEFAULT_VALUE;
          // Navigates with a fixed action id instead of the back-style call used by the other
          // cases.
-         e0.f_2.g(fragment).o(new b3.a_2(R.id.action_sejamSuccessFragment_to_myAccountFragment));
+         NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_sejamSuccessFragment_to_myAccountFragment));
          return;
       }
       case 17: {
@@ -359,8 +364,8 @@ public final class UiActionLambda extends dj.j_2 implements cj.a_2 {
       }
       case 18: {
          ConfirmChildrenFragment fragment = (ConfirmChildrenFragment)target;
-         int maxOtpAttempts = ConfirmChildrenFragment.MAX_OTP_ATTEMPTS;
-         fragment.getViewModel().d();
+         int maxOtpAttempts = ConfirmChildrenFragment.STABLE;
+         fragment.getViewModel().refreshData();
          return;
       }
       default: {

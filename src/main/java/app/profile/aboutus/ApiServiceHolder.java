@@ -5,6 +5,8 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import app.splash.UiActionLambda;
+
 import api.RetrofitHolder;
 
 public final class ApiServiceHolder {
@@ -14,7 +16,9 @@ public final class ApiServiceHolder {
     @Inject
     public ApiServiceHolder(RetrofitHolder retrofitHolder) {
         this.retrofit = retrofitHolder;
-        // Assign retrofit before this line, because the factory reads that field.
-        this.apiService = LazyKt.lazy(() -> this.retrofit.retrofit.create(CmsApi.class));
+        // Assign retrofit before this line, because the factory receives this and may read that
+        // field.
+        UiActionLambda apiServiceFactory = new UiActionLambda(this, 5);
+        this.apiService = LazyKt.lazy(apiServiceFactory);
     }
 }

@@ -34,6 +34,7 @@ import app.splash.SplashObserver;
 import app.splash.SplashSecurityCheckKt;
 import app.splash.SplashStateCollectorKt;
 import app.splash.SplashUpdateListener;
+import app.splash.UiActionLambda;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -70,28 +71,9 @@ public final class SplashActivity extends Hilt_SplashActivity {
         // The view model is created on the first getViewModel call, not in the constructor.
         ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.viewModel = viewModelLazy;
-        this.binding = LazyKt.lazy(this::inflateBinding);
+        this.binding = LazyKt.lazy(new UiActionLambda(this, 0));
         SplashDialogFactory splashDialogFactory = SplashDialogFactory.INSTANCE;
         this.layoutLoader = LazyKt.lazy(splashDialogFactory);
-    }
-
-    /**
-     * Inflates activity_splash; both child views are required.
-     */
-    private AvatarFrameBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-        // missingId is advanced before each lookup, so the exception names the first required
-        // view that was not found.
-        int missingId = R.id.layout_no_internet;
-        FrameLayout layoutNoInternet = ViewBindings.findChildViewById(view, R.id.layout_no_internet);
-        if (layoutNoInternet != null) {
-            missingId = R.id.logoImageView;
-            ShapeableImageView logoImageView = ViewBindings.findChildViewById(view, R.id.logoImageView);
-            if (logoImageView != null) {
-                return new AvatarFrameBinding((ConstraintLayout) view, layoutNoInternet, logoImageView);
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineStart;
 import animation.AnimationHelper;
 
 import app.databinding.ProfileBinding;
+import app.splash.UiActionLambda;
 import app.databinding.ConfirmImageBinding;
 
 import app.dialog.ViewExtensionsKt;
@@ -147,10 +148,7 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
 
     @Override
     public final void initViews() {
-        ViewExtensionsKt.addBackPressedCallback(this, () -> {
-            NavHostFragment.findNavController(this).popBackStack();
-            return Unit.INSTANCE;
-        });
+        ViewExtensionsKt.addBackPressedCallback(this, new UiActionLambda(this, 9));
         this.documentsUrl = NetworkModule.INSTANCE.baseUrl(requireContext()) + "user-profile/api/v2/user-profile/documents/";
         ((ProfileBinding) getBinding()).toolbar.titleText.setText(getString(R.string.title_documents));
         ((ProfileBinding) getBinding()).toolbar.backImage.setOnClickListener(new DocumentTypeClickListener(this, 4));

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.bankaccount.CallbackObserver;
+import app.splash.UiActionLambda;
 
 import com.renleno.oms.galrerix.R;
 
@@ -62,12 +63,7 @@ public final class ZalnoTecGetNationalCodeFragment extends HiltNationalCodeFragm
         // The sentCode and verified handlers differ only by index, 0 and 1.
         sentCode.observe(this, new CallbackObserver(13, new ZalnoTecStateHandler(this, 0)));
         ((ParentIntroductionViewModel) this.viewModel.getValue()).verified.observe(this, new CallbackObserver(13, new ZalnoTecStateHandler(this, 1)));
-        ((CaptchaFormBinding5) this.getBinding()).captchaView.setOnCaptchaClick(() -> {
-            final ParentIntroductionViewModel model = (ParentIntroductionViewModel) this.viewModel.getValue();
-            // A new captcha for each tap on the captcha image.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ParentIntroductionRequestJobKt.parentIntroductionRequestJob(model, continuation));
-            return Unit.INSTANCE;
-        });
+        ((CaptchaFormBinding5) this.getBinding()).captchaView.setOnCaptchaClick(new UiActionLambda(this, 12));
         ((CaptchaFormBinding5) this.getBinding()).btn.setOnClickListener(new NationalCodeClickListener(this, 0));
         final ParentIntroductionViewModel viewModel = (ParentIntroductionViewModel) this.viewModel.getValue();
         // A new request job is launched each time the views are built. It runs in the view model's

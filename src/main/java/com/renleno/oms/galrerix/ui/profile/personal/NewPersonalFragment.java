@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.bankaccount.CallbackObserver;
+import app.splash.UiActionLambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -98,17 +99,7 @@ public final class NewPersonalFragment extends HiltBaseFragment<RegisterFormBind
         ((RegisterFormBinding2) getBinding()).toolbarBinding.titleText.setText(requireContext().getText(R.string.personal_and_auth_info));
 
 
-        ViewExtensionsKt.addBackPressedCallback(this, () -> {
-            // Each popup is null-checked separately because either one may not have been created.
-            if (genderPopup != null) {
-                genderPopup.dismiss();
-            }
-            if (authPopup != null) {
-                authPopup.dismiss();
-            }
-            NavHostFragment.findNavController(this).popBackStack();
-            return Unit.INSTANCE;
-        });
+        ViewExtensionsKt.addBackPressedCallback(this, new UiActionLambda(this, 13));
         // Both handlers are attached, with this fragment as owner, before fetchCustomer is called
         // below. They are therefore in place when its result comes back.
         LiveData liveData = ((EditProfileViewModel) this.viewModel.getValue()).fetchState;

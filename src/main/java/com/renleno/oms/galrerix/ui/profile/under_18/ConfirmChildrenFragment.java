@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavArgsLazy;
 
 import app.register.children.ConfirmChildrenHiltBase;
+import app.splash.UiActionLambda;
 import app.register.children.ConfirmChildrenBindingInflater;
 import app.register.children.ConfirmChildrenClickListener;
 import app.register.children.ConfirmChildrenEventObserver;
@@ -117,11 +118,7 @@ public final class ConfirmChildrenFragment extends ConfirmChildrenHiltBase<OtpVe
         ConfirmChildrenClickListener resendListener = new ConfirmChildrenClickListener(this, 1);
         binding.otpTimerRetryText.setOnClickListener(resendListener);
         OtpVerifyBinding captchaBinding = getBinding();
-        // The hub app.splash.UiActionLambda (case 18) is not in the build yet: this is its case.
-        Function0 captchaAction = () -> {
-            getViewModel().refreshData();
-            return Unit.INSTANCE;
-        };
+        UiActionLambda captchaAction = new UiActionLambda(this, 18);
         captchaBinding.captchaView.setOnCaptchaClick(captchaAction);
         OtpVerifyBinding confirmBinding = getBinding();
         ConfirmChildrenClickListener confirmListener = new ConfirmChildrenClickListener(this, 2);

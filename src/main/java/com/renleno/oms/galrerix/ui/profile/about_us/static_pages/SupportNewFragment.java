@@ -33,6 +33,7 @@ import app.aboutus.SupportNewHiltFragment;
 import app.ui.observers.ResultObserver;
 
 import app.dialog.ViewExtensionsKt;
+import app.splash.UiActionLambda;
 
 import app.databinding.ProgressInfoBinding;
 
@@ -77,10 +78,7 @@ public final class SupportNewFragment extends SupportNewHiltFragment<ProgressInf
        ---------------------------------------------------------- */
     @Override
     public final void initViews() {
-        ViewExtensionsKt.addBackPressedCallback(this, () -> {
-            NavHostFragment.findNavController(this).popBackStack();
-            return Unit.INSTANCE;
-        });
+        ViewExtensionsKt.addBackPressedCallback(this, new UiActionLambda(this, 6));
 
         ProgressInfoBinding b = getBinding();
 
