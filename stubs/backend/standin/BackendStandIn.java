@@ -1673,6 +1673,7 @@ public final class BackendStandIn implements AutoCloseable {
             item.put("id", fund.get("id"));
             item.put("name", fund.get("name"));
             item.put("fundType", fund.get("fundType"));
+            item.put("brokerId", 1);
             item.put("issuanceNAV", fund.get("issuancePrice"));
             item.put("revokeNAV", fund.get("revokePrice"));
             item.put("day30Return", fund.getOrDefault("day30Return", 0));
@@ -3260,6 +3261,8 @@ public final class BackendStandIn implements AutoCloseable {
     // ---------------------------------------------------------------- the broker contract "dorva-no" (p03, job 37)
 
     private static final List<String> DORVA_NO_CONTRACTS = List.of("creditContract", "dorvaNo", "offlineContract", "onlineContract");
+    /** The contracts drawn up for users (dorva-no/contract), by file name. */
+    private final Map<String, String> generatedContracts = new HashMap<>();
 
     /**
      * The user's broker contract: four contracts (credit, the broker's own, offline and online trading), whose files
@@ -3269,8 +3272,48 @@ public final class BackendStandIn implements AutoCloseable {
     private void dorvaNoRoutes() {
         authed("GET", "user-profile/api/v2/dorva-no", call -> {
             synchronized (lock) {
-                return dorvaNo(call.user);
+                // whose contract it is: the user's name and national code, which the contract is drawn up for
+                Map<String, Object> state = new LinkedHashMap<>(dorvaNo(call.user));
+                state.put("username", call.user.userName);
+                state.put("nationalCode", call.user.nationalCode);
+                return state;
             }
+        });
+        // the broker contract drawn up for the user it names, which must be the caller; kept as a file of its own
+        authed("GET", "user-profile/api/v2/dorva-no/contract", call -> {
+            if (!call.user.userName.equals(call.query.get("username")) || !String.valueOf(call.user.nationalCode).equals(call.query.get("nationalCode"))) {
+                throw new Failure(400, 1011, "The contract is drawn up only for your own name and national code");
+            }
+            String name = "dorva-no-" + call.user.id + ".pdf";
+            synchronized (lock) {
+                Map<String, Object> state = dorvaNo(call.user);
+                StringBuilder text = new StringBuilder("Broker contract of ").append(call.user.fullName)
+                        .append(", national code ").append(call.user.nationalCode).append('\n');
+                for (String contract : DORVA_NO_CONTRACTS) {
+                    text.append(contract).append(Boolean.TRUE.equals(state.get(contract)) ? ": signed" : ": not signed").append('\n');
+                }
+                generatedContracts.put(name, text.toString());
+            }
+            Map<String, Object> file = new LinkedHashMap<>();
+            file.put("downloadUrl", "http://" + call.headers.get("Host").get(0) + "/cms/api/v2/cms/files/" + name);
+            file.put("downloadableFileType", 4);
+            file.put("name", "Broker contract " + call.user.fullName);
+            return file;
+        });
+        // the contracts' files: the broker's and funds' downloadable files and the contracts drawn up for users
+        route("GET", "cms/api/v2/cms/files/{name}", call -> {
+            String name = call.params.get("name");
+            synchronized (lock) {
+                if (generatedContracts.containsKey(name)) {
+                    return new Document("application/pdf", generatedContracts.get(name).getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            for (Map<String, Object> file : downloadableFiles) {
+                if (String.valueOf(file.get("downloadUrl")).endsWith("/" + name)) {
+                    return new Document("application/pdf", String.valueOf(file.get("name")).getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            throw new Failure(404, 0, "No such file");
         });
         authed("GET", "user-profile/api/v2/dorva-no/otp", call -> {
             Map<String, Object> sent = new LinkedHashMap<>();

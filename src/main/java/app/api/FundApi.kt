@@ -11,6 +11,7 @@ import com.renleno.oms.galrerix.domain_layer.models.fund.response.Product
 import com.renleno.oms.galrerix.domain_layer.models.navHistory.request.NavHistoryFilter
 import com.renleno.oms.galrerix.domain_layer.models.navHistory.response.NavHistoryItem
 import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
+import com.renleno.oms.galrerix.domain_layer.models.DownloadableFile
 import com.renleno.oms.galrerix.domain.models.asset.response.ProductFund
 import retrofit2.Response
 import retrofit2.http.Body
@@ -61,4 +62,8 @@ interface FundApi {
 
     @POST("user-profile/api/v2/dorva-no/approve")
     suspend fun approveDorvaNo(@Body request: CreateDorvaNo): Response<BooleanSingleValue>
+
+    /** The broker contract drawn up for this user name and national code: its file. */
+    @GET("user-profile/api/v2/dorva-no/contract")
+    suspend fun generateDorvaNo(@Query("username") username: String?, @Query("nationalCode") nationalCode: String?): Response<DownloadableFile>
 }

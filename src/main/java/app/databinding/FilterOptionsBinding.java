@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.renleno.oms.galrerix.R;
 
 /**
  * Holds final references to four check boxes, seven text views, an image, a button and a loading
@@ -21,86 +23,111 @@ public final class FilterOptionsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton btnVLyt;
+  public final AppCompatButton btnConfirm;
 
   /**
-   * cb1 to cb4 are separate fields, not a list. Adding a check box needs a new field, a
+   * checkboxCreditContract to checkboxOnlineContract are separate fields, not a list. Adding a check box needs a new field, a
    * constructor parameter and an assignment.
    */
   @NonNull
-  public final MaterialCheckBox cb1;
+  public final MaterialCheckBox checkboxCreditContract;
 
   @NonNull
-  public final MaterialCheckBox cb2;
+  public final MaterialCheckBox checkboxCustomerDorvaNo;
 
   @NonNull
-  public final MaterialCheckBox cb3;
+  public final MaterialCheckBox checkboxOfflineContract;
 
   @NonNull
-  public final MaterialCheckBox cb4;
+  public final MaterialCheckBox checkboxOnlineContract;
 
   @NonNull
-  public final AppCompatImageView vImgSrc;
+  public final AppCompatImageView btnClose;
 
   @NonNull
-  public final ProgressBar vLoading;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final AppCompatTextView vTv;
+  public final AppCompatTextView tvCreditContract;
 
   /**
-   * Text views run vTv, then vTv3 to vTv9. This binding has no vTv2.
+   * Text views run tvCreditContract, then tvCustomerDorvaNo to tvStatusOnlineContract. This binding has no vTv2.
    */
   @NonNull
-  public final AppCompatTextView vTv3;
+  public final AppCompatTextView tvCustomerDorvaNo;
 
   @NonNull
-  public final AppCompatTextView vTv4;
+  public final AppCompatTextView tvOfflineContract;
 
   @NonNull
-  public final AppCompatTextView vTv5;
+  public final AppCompatTextView tvOnlineContract;
 
   @NonNull
-  public final AppCompatTextView vTv6;
+  public final AppCompatTextView tvStatusCreditContract;
 
   @NonNull
-  public final AppCompatTextView vTv7;
+  public final AppCompatTextView tvStatusCustomerDorvaNo;
 
   @NonNull
-  public final AppCompatTextView vTv8;
+  public final AppCompatTextView tvStatusOfflineContract;
 
   @NonNull
-  public final AppCompatTextView vTv9;
+  public final AppCompatTextView tvStatusOnlineContract;
+
+  /** The contract's own buttons (open, download, share, copy its link, cancel) and the group that loading hides. */
+  @NonNull
+  public final LinearLayout contentGroup;
+
+  @NonNull
+  public final AppCompatButton btnOpenContract;
+
+  @NonNull
+  public final AppCompatButton btnDownloadContract;
+
+  @NonNull
+  public final AppCompatButton btnShareContract;
+
+  @NonNull
+  public final AppCompatButton btnCopyContract;
+
+  @NonNull
+  public final AppCompatButton btnCancel;
 
   /**
    * Parameters follow field order. Swapping two text views compiles silently because they share a
    * type.
    */
   public FilterOptionsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton btnVLyt, @NonNull MaterialCheckBox cb1,
-      @NonNull MaterialCheckBox cb2, @NonNull MaterialCheckBox cb3,
-      @NonNull MaterialCheckBox cb4, @NonNull AppCompatImageView vImgSrc,
-      @NonNull ProgressBar vLoading, @NonNull AppCompatTextView vTv,
-      @NonNull AppCompatTextView vTv3, @NonNull AppCompatTextView vTv4,
-      @NonNull AppCompatTextView vTv5, @NonNull AppCompatTextView vTv6,
-      @NonNull AppCompatTextView vTv7, @NonNull AppCompatTextView vTv8,
-      @NonNull AppCompatTextView vTv9) {
+      @NonNull AppCompatButton btnConfirm, @NonNull MaterialCheckBox checkboxCreditContract,
+      @NonNull MaterialCheckBox checkboxCustomerDorvaNo, @NonNull MaterialCheckBox checkboxOfflineContract,
+      @NonNull MaterialCheckBox checkboxOnlineContract, @NonNull AppCompatImageView btnClose,
+      @NonNull ProgressBar progressBar, @NonNull AppCompatTextView tvCreditContract,
+      @NonNull AppCompatTextView tvCustomerDorvaNo, @NonNull AppCompatTextView tvOfflineContract,
+      @NonNull AppCompatTextView tvOnlineContract, @NonNull AppCompatTextView tvStatusCreditContract,
+      @NonNull AppCompatTextView tvStatusCustomerDorvaNo, @NonNull AppCompatTextView tvStatusOfflineContract,
+      @NonNull AppCompatTextView tvStatusOnlineContract) {
     this.rootView = rootView;
-    this.btnVLyt = btnVLyt;
-    this.cb1 = cb1;
-    this.cb2 = cb2;
-    this.cb3 = cb3;
-    this.cb4 = cb4;
-    this.vImgSrc = vImgSrc;
-    this.vLoading = vLoading;
-    this.vTv = vTv;
-    this.vTv3 = vTv3;
-    this.vTv4 = vTv4;
-    this.vTv5 = vTv5;
-    this.vTv6 = vTv6;
-    this.vTv7 = vTv7;
-    this.vTv8 = vTv8;
-    this.vTv9 = vTv9;
+    this.btnConfirm = btnConfirm;
+    this.checkboxCreditContract = checkboxCreditContract;
+    this.checkboxCustomerDorvaNo = checkboxCustomerDorvaNo;
+    this.checkboxOfflineContract = checkboxOfflineContract;
+    this.checkboxOnlineContract = checkboxOnlineContract;
+    this.btnClose = btnClose;
+    this.progressBar = progressBar;
+    this.tvCreditContract = tvCreditContract;
+    this.tvCustomerDorvaNo = tvCustomerDorvaNo;
+    this.tvOfflineContract = tvOfflineContract;
+    this.tvOnlineContract = tvOnlineContract;
+    this.tvStatusCreditContract = tvStatusCreditContract;
+    this.tvStatusCustomerDorvaNo = tvStatusCustomerDorvaNo;
+    this.tvStatusOfflineContract = tvStatusOfflineContract;
+    this.tvStatusOnlineContract = tvStatusOnlineContract;
+    this.contentGroup = rootView.findViewById(R.id.content_group);
+    this.btnOpenContract = rootView.findViewById(R.id.btn_open_contract);
+    this.btnDownloadContract = rootView.findViewById(R.id.btn_download_contract);
+    this.btnShareContract = rootView.findViewById(R.id.btn_share_contract);
+    this.btnCopyContract = rootView.findViewById(R.id.btn_copy_contract);
+    this.btnCancel = rootView.findViewById(R.id.btn_cancel);
   }
 
   @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun DorvaNoOtpConfirmViewModel.confirmDorvaNo(contract: CreateDorvaNo) {
     // The request runs on the use case's dispatcher. The assignment runs after withContext returns
     // and replaces the Loading value set by the click.
-    mutableConfirmResult.value = withContext(createDorvaNoUseCase.dispatcher) {
+    mutableConfirmResult.value = withContext(createDorvaNoUseCase.context) {
         createDorvaNoUseCase.createDorvaNo(contract)
     }
 }

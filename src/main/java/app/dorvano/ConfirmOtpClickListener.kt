@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.dialog.showTopSnackbar
-import app.databinding.OtpScreenBinding
+import app.databinding.BottomSheetDorvaNoConfirmOtpBinding
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.DorvaNoConfirmOtpBottomSheet
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.DorvaNoOtpConfirmViewModel
@@ -25,14 +25,14 @@ class ConfirmOtpClickListener(
             0 -> sheet.findNavController().popBackStack()
             // An empty code gets its own prompt. A code of 1 to 4 characters, such as "1234", asks
             // for the full code.
-            1 -> if ((sheet.binding as OtpScreenBinding).otpView.getOTPText().isNotEmpty()) {
-                if ((sheet.binding as OtpScreenBinding).otpView.getOTPText().length < 5) {
+            1 -> if ((sheet.binding as BottomSheetDorvaNoConfirmOtpBinding).otpView.getOTPText().isNotEmpty()) {
+                if ((sheet.binding as BottomSheetDorvaNoConfirmOtpBinding).otpView.getOTPText().length < 5) {
                     sheet.showTopSnackbar(sheet.getString(R.string.enter_full_disposable_code))
                 } else {
                     val viewModel = sheet.viewModel.value as DorvaNoOtpConfirmViewModel
                     // copy builds a new request with the entered code, so the navigation argument
                     // itself keeps its old code.
-                    val contract = (sheet.sheetViewModel.value as DorvaNoConfirmOtpBottomSheetArgs).createDorvaNoArg.copy(code = (sheet.binding as OtpScreenBinding).otpView.getOTPText())
+                    val contract = (sheet.sheetViewModel.value as DorvaNoConfirmOtpBottomSheetArgs).createDorvaNoArg.copy(code = (sheet.binding as BottomSheetDorvaNoConfirmOtpBinding).otpView.getOTPText())
                     // Loading is published before launching, so observers show progress before the
                     // request starts.
                     viewModel.mutableConfirmResult.value = Loading()

@@ -14,21 +14,21 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 import com.renleno.oms.galrerix.R;
 
-import androidhelpers.AndroidHelpers;
-import app.databinding.BottomSheetDorvaNoBinding;
-import functions.Function3;
-import lambdas.FunctionReference;
+import androidx.viewbinding.ViewBindings;
+import app.databinding.FilterOptionsBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to the binding's three-argument inflate. It is used through the shared
  * instance in inflater.
  */
-public final class DorvaNoBindingInflater extends FunctionReference implements Function3 {
+public final class DorvaNoBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * The arity 3 and the signature string describe the referenced method and must match the
      * binding's inflate(LayoutInflater, ViewGroup, boolean).
      */
-    public static final DorvaNoBindingInflater inflater = new DorvaNoBindingInflater(3, BottomSheetDorvaNoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetDorvaNoBinding;", 0);
+    public static final DorvaNoBindingInflater inflater = new DorvaNoBindingInflater(3, FilterOptionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/FilterOptionsBinding;", 0);
 
     public DorvaNoBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -51,71 +51,71 @@ public final class DorvaNoBindingInflater extends FunctionReference implements F
         // checks fall through to the throw with i still set to that ID, so the error names exactly
         // the view that is absent.
         int i = R.id.btn_confirm;
-        AppCompatButton appCompatButton = (AppCompatButton) AndroidHelpers.findChildViewById(inflate, i);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, i);
         if (appCompatButton != null) {
             i = R.id.checkbox_credit_contract;
-            MaterialCheckBox materialCheckBox = (MaterialCheckBox) AndroidHelpers.findChildViewById(inflate, i);
+            MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, i);
             if (materialCheckBox != null) {
                 i = R.id.checkbox_customer_broker_contract;
-                MaterialCheckBox materialCheckBox2 = (MaterialCheckBox) AndroidHelpers.findChildViewById(inflate, i);
+                MaterialCheckBox materialCheckBox2 = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, i);
                 if (materialCheckBox2 != null) {
                     i = R.id.checkbox_offline_contract;
-                    MaterialCheckBox materialCheckBox3 = (MaterialCheckBox) AndroidHelpers.findChildViewById(inflate, i);
+                    MaterialCheckBox materialCheckBox3 = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, i);
                     if (materialCheckBox3 != null) {
                         i = R.id.checkbox_online_contract;
-                        MaterialCheckBox materialCheckBox4 = (MaterialCheckBox) AndroidHelpers.findChildViewById(inflate, i);
+                        MaterialCheckBox materialCheckBox4 = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, i);
                         if (materialCheckBox4 != null) {
                             i = R.id.constraintLayout;
                             // The constraint layouts, tv_description and tv_title are fetched only
                             // for a null check. They must exist in the layout but are not kept in
                             // the binding.
-                            if ((ConstraintLayout) AndroidHelpers.findChildViewById(inflate, i) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, i) != null) {
                                 i = R.id.constraintLayout10;
-                                if ((ConstraintLayout) AndroidHelpers.findChildViewById(inflate, i) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, i) != null) {
                                     i = R.id.constraintLayout12;
-                                    if ((ConstraintLayout) AndroidHelpers.findChildViewById(inflate, i) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, i) != null) {
                                         i = R.id.constraintLayout13;
-                                        if ((ConstraintLayout) AndroidHelpers.findChildViewById(inflate, i) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, i) != null) {
                                             i = R.id.img_close;
-                                            AppCompatImageView appCompatImageView = (AppCompatImageView) AndroidHelpers.findChildViewById(inflate, i);
+                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                             if (appCompatImageView != null) {
                                                 i = R.id.progress_bar;
-                                                ProgressBar progressBar = (ProgressBar) AndroidHelpers.findChildViewById(inflate, i);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                                                 if (progressBar != null) {
                                                     i = R.id.tv_credit_contract;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) AndroidHelpers.findChildViewById(inflate, i);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                     if (appCompatTextView != null) {
                                                         i = R.id.tv_customer_broker_contract;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) AndroidHelpers.findChildViewById(inflate, i);
+                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                         if (appCompatTextView2 != null) {
                                                             i = R.id.tv_description;
-                                                            if ((MaterialTextView) AndroidHelpers.findChildViewById(inflate, i) != null) {
+                                                            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, i) != null) {
                                                                 i = R.id.tv_offline_contract;
-                                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) AndroidHelpers.findChildViewById(inflate, i);
+                                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                                 if (appCompatTextView3 != null) {
                                                                     i = R.id.tv_online_contract;
-                                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) AndroidHelpers.findChildViewById(inflate, i);
+                                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                                     if (appCompatTextView4 != null) {
                                                                         i = R.id.tv_status_credit_contract;
-                                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) AndroidHelpers.findChildViewById(inflate, i);
+                                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                                         if (appCompatTextView5 != null) {
                                                                             i = R.id.tv_status_customer_broker_contract;
-                                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) AndroidHelpers.findChildViewById(inflate, i);
+                                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                                             if (appCompatTextView6 != null) {
                                                                                 i = R.id.tv_status_offline_contract;
-                                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) AndroidHelpers.findChildViewById(inflate, i);
+                                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (appCompatTextView7 != null) {
                                                                                     i = R.id.tv_status_online_contract;
-                                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) AndroidHelpers.findChildViewById(inflate, i);
+                                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (appCompatTextView8 != null) {
                                                                                         i = R.id.tv_title;
-                                                                                        if ((MaterialTextView) AndroidHelpers.findChildViewById(inflate, i) != null) {
+                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(inflate, i) != null) {
                                                                                             // The root is cast to ConstraintLayout, so a layout
                                                                                             // with another root type throws ClassCastException
                                                                                             // here. Views are passed in the order the binding
                                                                                             // constructor declares, and reordering them would
                                                                                             // bind the wrong views.
-                                                                                            return new BottomSheetDorvaNoBinding((ConstraintLayout) inflate, appCompatButton, materialCheckBox, materialCheckBox2, materialCheckBox3, materialCheckBox4, appCompatImageView, progressBar, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
+                                                                                            return new FilterOptionsBinding((ConstraintLayout) inflate, appCompatButton, materialCheckBox, materialCheckBox2, materialCheckBox3, materialCheckBox4, appCompatImageView, progressBar, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
                                                                                         }
                                                                                     }
                                                                                 }

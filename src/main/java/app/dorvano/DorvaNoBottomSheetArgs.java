@@ -7,26 +7,26 @@ import com.renleno.oms.galrerix.domain_layer.models.fund.broker_contract.respons
 
 import java.io.Serializable;
 
-import kotlinhelpers.KotlinHelpers;
-import navargs.NavArgs;
-import strings.StringBuilderExt;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments of the contract sheet. fromBundle requires all three keys to be present.
  */
 public final class DorvaNoBottomSheetArgs implements NavArgs {
-    public final DorvaNo dorvaNo;
+    public final DorvaNo contractStatus;
     public final long fundId;
     public final int brokerId;
 
     public DorvaNoBottomSheetArgs(DorvaNo dorvaNo, long j, int i) {
-        this.dorvaNo = dorvaNo;
+        this.contractStatus = dorvaNo;
         this.fundId = j;
         this.brokerId = i;
     }
 
     public static final DorvaNoBottomSheetArgs fromBundle(Bundle bundle) {
-        if (!io.sentry.util.thread.a_2.q("bundle", bundle, DorvaNoBottomSheetArgs.class, "dorvaNoArg")) {
+        bundle.setClassLoader(DorvaNoBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("dorvaNoArg")) {
             throw new IllegalArgumentException("Required argument \"dorvaNoArg\" is missing and does not have an android:defaultValue");
         }
         // This check depends only on the class, so it fails on every call if DorvaNo
@@ -63,14 +63,14 @@ public final class DorvaNoBottomSheetArgs implements NavArgs {
             return false;
         }
         DorvaNoBottomSheetArgs dorvaNoBottomSheetArgs = (DorvaNoBottomSheetArgs) other;
-        return KotlinHelpers.areEqual(this.dorvaNo, dorvaNoBottomSheetArgs.dorvaNo) && this.fundId == dorvaNoBottomSheetArgs.fundId && this.brokerId == dorvaNoBottomSheetArgs.brokerId;
+        return Intrinsics.areEqual(this.contractStatus, dorvaNoBottomSheetArgs.contractStatus) && this.fundId == dorvaNoBottomSheetArgs.fundId && this.brokerId == dorvaNoBottomSheetArgs.brokerId;
     }
 
     @Override
     public final int hashCode() {
         // dorvaNo must be non-null here or this throws NullPointerException. fromBundle
         // enforces that, but the constructor does not.
-        int hashCode = this.dorvaNo.hashCode() * 31;
+        int hashCode = this.contractStatus.hashCode() * 31;
         // The long is folded by XOR of its two halves, as Long.hashCode does; for example, fundId
         // 1L << 32 contributes 1. Only fields compared in equals are used.
         long j = this.fundId;
@@ -80,10 +80,10 @@ public final class DorvaNoBottomSheetArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("DorvaNoBottomSheetArgs(dorvaNoArg=");
-        sb.append(this.dorvaNo);
+        sb.append(this.contractStatus);
         sb.append(", fundId=");
         sb.append(this.fundId);
         sb.append(", brokerId=");
-        return StringBuilderExt.appendTail(sb, this.brokerId, ')');
+        return sb.append(this.brokerId).append(')').toString();
     }
 }

@@ -6,11 +6,13 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.DorvaNoBottomSheet;
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.DorvaNoViewModel;
 
-import androidhelpers.AndroidHelpers;
-import app.databinding.BottomSheetDorvaNoBinding;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import app.databinding.FilterOptionsBinding;
 import app.dialog.ViewExtensionsKt;
-import kotlinhelpers.KotlinHelpers;
-import navigation.NavigationHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import result.Loading;
 
 // One listener class serves every clickable view of the sheet; action selects the view it was attached to.
@@ -49,16 +51,16 @@ public final class DorvaNoClickListener implements View.OnClickListener {
             case 4:
                 // Confirmation needs all four contract boxes checked. If any one is unchecked, a
                 // snackbar is shown and nothing is sent.
-                if (((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxCreditContract.isChecked()
-                        && ((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxCustomerDorvaNo.isChecked()
-                        && ((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxOfflineContract.isChecked()
-                        && ((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxOnlineContract.isChecked()) {
+                if (((FilterOptionsBinding) sheet.getBinding()).checkboxCreditContract.isChecked()
+                        && ((FilterOptionsBinding) sheet.getBinding()).checkboxCustomerDorvaNo.isChecked()
+                        && ((FilterOptionsBinding) sheet.getBinding()).checkboxOfflineContract.isChecked()
+                        && ((FilterOptionsBinding) sheet.getBinding()).checkboxOnlineContract.isChecked()) {
                     DorvaNoViewModel model = sheet.getContractViewModel();
                     // Loading is set before the coroutine is launched, so observers show progress
                     // before the request can finish.
                     model.contractStatus.setValue(new Loading());
-                    KotlinHelpers.launch(AndroidHelpers.viewModelScope(model), null,
-                            new ConfirmContractsCoroutine(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (scope, continuation) -> LoadDorvaNoStatusCoroutineKt.loadDorvaNoStatus(model, continuation));
                 } else {
                     String message = sheet.getString(R.string.confirm_all_of_etf_contracts);
                     ViewExtensionsKt.showTopSnackbar(sheet, message);
@@ -66,7 +68,7 @@ public final class DorvaNoClickListener implements View.OnClickListener {
                 return;
             // Any action value outside 0 to 4 pops the back stack, which closes the sheet.
             default:
-                NavigationHelper.findNavController(sheet).popBackStack();
+                NavHostFragment.findNavController(sheet).popBackStack();
                 return;
         }
     }

@@ -15,16 +15,16 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.custom_views.DonutProgress;
 import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
 
-import androidhelpers.AndroidHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.BottomSheetDorvaNoConfirmOtpBinding;
-import functions.Function3;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to the OTP sheet binding's three-argument inflate, shared through inflater.
  */
-public final class DorvaNoConfirmOtpBindingInflater extends FunctionReference implements Function3 {
-    public static final DorvaNoConfirmOtpBindingInflater inflater = new DorvaNoConfirmOtpBindingInflater(3, BottomSheetDorvaNoConfirmOtpBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renleno/oms/galrerix/databinding/BottomSheetDorvaNoConfirmOtpBinding;", 0);
+public final class DorvaNoConfirmOtpBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final DorvaNoConfirmOtpBindingInflater inflater = new DorvaNoConfirmOtpBindingInflater(3, BottomSheetDorvaNoConfirmOtpBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/BottomSheetDorvaNoConfirmOtpBinding;", 0);
 
     public DorvaNoConfirmOtpBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -44,28 +44,28 @@ public final class DorvaNoConfirmOtpBindingInflater extends FunctionReference im
         // i tracks the ID being looked up, so the exception below names the first view that is
         // missing.
         int i = R.id.close_image_view;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) AndroidHelpers.findChildViewById(inflate, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
             i = R.id.confirm_button;
-            AppCompatButton appCompatButton = (AppCompatButton) AndroidHelpers.findChildViewById(inflate, i);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, i);
             if (appCompatButton != null) {
                 i = R.id.otp_timer_retry_text;
-                MaterialTextView materialTextView = (MaterialTextView) AndroidHelpers.findChildViewById(inflate, i);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
                 if (materialTextView != null) {
                     i = R.id.otp_view;
-                    OTPViewNew oTPViewNew = (OTPViewNew) AndroidHelpers.findChildViewById(inflate, i);
+                    OTPViewNew oTPViewNew = (OTPViewNew) ViewBindings.findChildViewById(inflate, i);
                     if (oTPViewNew != null) {
                         i = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) AndroidHelpers.findChildViewById(inflate, i);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                         if (progressBar != null) {
                             // textView28 and textView43 are only required to exist; they are not
                             // stored in the binding.
                             i = R.id.textView28;
-                            if ((AppCompatTextView) AndroidHelpers.findChildViewById(inflate, i) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, i) != null) {
                                 i = R.id.textView43;
-                                if ((AppCompatTextView) AndroidHelpers.findChildViewById(inflate, i) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, i) != null) {
                                     i = R.id.timer_progress_bar;
-                                    DonutProgress donutProgress = (DonutProgress) AndroidHelpers.findChildViewById(inflate, i);
+                                    DonutProgress donutProgress = (DonutProgress) ViewBindings.findChildViewById(inflate, i);
                                     if (donutProgress != null) {
                                         // The root must be a CoordinatorLayout or the cast throws
                                         // ClassCastException. The argument order must match the

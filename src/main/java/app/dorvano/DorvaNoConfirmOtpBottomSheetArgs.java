@@ -25,7 +25,8 @@ public final class DorvaNoConfirmOtpBottomSheetArgs implements NavArgs {
     public static final DorvaNoConfirmOtpBottomSheetArgs fromBundle(Bundle bundle) {
         // If this returns false, the argument counts as missing and an IllegalArgumentException is
         // thrown, because it has no default.
-        if (io.sentry.util.thread.a_2.q("bundle", bundle, DorvaNoConfirmOtpBottomSheetArgs.class, "createDorvaNoArg")) {
+        bundle.setClassLoader(DorvaNoConfirmOtpBottomSheetArgs.class.getClassLoader());
+        if (bundle.containsKey("createDorvaNoArg")) {
             // Both tests look only at static types. If CreateDorvaNo implements neither
             // interface, every call throws, whatever the bundle holds.
             if (!Parcelable.class.isAssignableFrom(CreateDorvaNo.class) && !Serializable.class.isAssignableFrom(CreateDorvaNo.class)) {

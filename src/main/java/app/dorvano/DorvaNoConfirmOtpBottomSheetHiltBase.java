@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.DorvaNoConfirmOtpBottomSheet;
 
 import app.base.BaseBottomSheetFragment;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.GeneratedComponentManager;
-import app.hilt.HiltComponentManager;
-import app.hilt.HiltViewModelFactories;
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -24,8 +24,8 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class DorvaNoConfirmOtpBottomSheetHiltBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
     public final Object componentManagerLock = new Object();
-    public volatile HiltComponentManager generatedComponentManager;
-    public ComponentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class DorvaNoConfirmOtpBottomSheetHiltBase<VB extends ViewBindin
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new HiltComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,11 +57,11 @@ public abstract class DorvaNoConfirmOtpBottomSheetHiltBase<VB extends ViewBindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // A repeat attach must come from the activity the existing wrapper was built on. Otherwise
         // checkState throws IllegalStateException.
         Preconditions.checkState(
-                wrapper == null || HiltComponentManager.unwrapActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag makes these casts run once per instance, even if both onAttach overloads run.
@@ -89,8 +89,8 @@ public abstract class DorvaNoConfirmOtpBottomSheetHiltBase<VB extends ViewBindin
         // The wrapper is built once. Later attaches reuse it, and disableGetContext is fixed at
         // that moment.
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContext = ViewUtils.isTablet(super.getContext());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,14 +99,14 @@ public abstract class DorvaNoConfirmOtpBottomSheetHiltBase<VB extends ViewBindin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views get a wrapped context. Each call makes a new
         // wrapper.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /** Returns the view model factory for this Fragment. */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return HiltViewModelFactories.wrapFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 defaultFactory);
     }

@@ -9,11 +9,10 @@ import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.Do
 import animation.AnimationHelper;
 import app.databinding.BottomSheetDorvaNoConfirmOtpBinding;
 import app.dialog.ViewExtensionsKt;
-import app.alnerix.FlipAnimatorListener;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import result.Error;
 import result.Failure;
 import result.Loading;
@@ -46,13 +45,13 @@ public final class DorvaNoConfirmOtpStateObserver extends Lambda implements Func
                     // On confirmation success the bar fades out and a fixed message is shown. The
                     // stack is then popped back to the dorvaNoBottomSheet destination, with
                     // true as the second argument.
-                    AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     ViewExtensionsKt.showTopSnackbar(sheet,
                             "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.");
-                    NavigationHelper.findNavController(sheet).popBackStackTo(R.id.dorvaNoBottomSheet, true);
+                    NavHostFragment.findNavController(sheet).popBackStack(R.id.dorvaNoBottomSheet, true);
                 } else if (uiState instanceof Error) {
                     ProgressBar progressBar = ((BottomSheetDorvaNoConfirmOtpBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.attachHideListener(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     // An Error without a message falls back to the generic unhandled-error string.
                     String message = ((Error) uiState).message;
                     if (message == null) {
@@ -78,7 +77,7 @@ public final class DorvaNoConfirmOtpStateObserver extends Lambda implements Func
                     ViewUtils.hide(materialTextView);
                 } else if (uiState instanceof Error) {
                     ProgressBar progressBar = ((BottomSheetDorvaNoConfirmOtpBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.attachHideListener(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) uiState).message;
                     if (message == null) {
                         message = sheet.getString(R.string.unhandled_error_default);

@@ -8,13 +8,12 @@ import com.renleno.oms.galrerix.domain_layer.models.fund.broker_contract.request
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.DorvaNoBottomSheet;
 
 import animation.AnimationHelper;
-import app.databinding.BottomSheetDorvaNoBinding;
+import app.databinding.FilterOptionsBinding;
 import app.dialog.ViewExtensionsKt;
-import app.alnerix.FlipAnimatorListener;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import result.Error;
 import result.Failure;
 import result.Loading;
@@ -42,8 +41,8 @@ public final class DorvaNoStateObserver extends Lambda implements Function1 {
         switch (mode) {
             case 0:
                 if (uiState instanceof Success) {
-                    ProgressBar progressBar = ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.attachHideListener(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((FilterOptionsBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     // Any exception from reading the result or starting the download is caught and
                     // dropped. The progress bar has already started hiding by then.
                     try {
@@ -63,8 +62,8 @@ public final class DorvaNoStateObserver extends Lambda implements Function1 {
                     } catch (Exception e) {
                     }
                 } else if (uiState instanceof Error) {
-                    ProgressBar progressBar = ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.attachHideListener(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((FilterOptionsBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     // An Error without a message shows the generic unhandled-error string.
                     String message = ((Error) uiState).message;
                     if (message == null) {
@@ -75,7 +74,7 @@ public final class DorvaNoStateObserver extends Lambda implements Function1 {
                     // The bar fades in over 300 ms. Clearing the listener drops any hide listener
                     // left from an earlier fade-out, so the bar is not hidden again when this
                     // fade-in ends.
-                    AnimationHelper.fadeIn("progressBar", ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((FilterOptionsBinding) sheet.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     // Failure shows the exception cause, not a message string.
                     ViewExtensionsKt.showExceptionCause(sheet, ((Failure) uiState).exceptionCause);
@@ -83,26 +82,26 @@ public final class DorvaNoStateObserver extends Lambda implements Function1 {
                 return;
             default:
                 if (uiState instanceof Success) {
-                    ProgressBar progressBar = ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L).setListener(new FlipAnimatorListener(progressBar, 1));
+                    ProgressBar progressBar = ((FilterOptionsBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     // The checkbox states are read when Success arrives, not when confirm was
                     // clicked, so the current state of the boxes is what gets passed on.
                     CreateDorvaNo createDorvaNo = new CreateDorvaNo("",
-                            ((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxCreditContract.isChecked(),
-                            ((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxCustomerDorvaNo.isChecked(),
-                            ((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxOfflineContract.isChecked(),
-                            ((BottomSheetDorvaNoBinding) sheet.getBinding()).checkboxOnlineContract.isChecked());
-                    NavigationHelper.findNavController(sheet).navigate(new AssetClickListener(createDorvaNo));
+                            ((FilterOptionsBinding) sheet.getBinding()).checkboxCreditContract.isChecked(),
+                            ((FilterOptionsBinding) sheet.getBinding()).checkboxCustomerDorvaNo.isChecked(),
+                            ((FilterOptionsBinding) sheet.getBinding()).checkboxOfflineContract.isChecked(),
+                            ((FilterOptionsBinding) sheet.getBinding()).checkboxOnlineContract.isChecked());
+                    NavHostFragment.findNavController(sheet).navigate(new ActionDorvaNoToConfirmOtp(createDorvaNo));
                 } else if (uiState instanceof Error) {
-                    ProgressBar progressBar = ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar;
-                    AnimationHelper.attachHideListener(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
+                    ProgressBar progressBar = ((FilterOptionsBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = ((Error) uiState).message;
                     if (message == null) {
                         message = sheet.getString(R.string.unhandled_error_default);
                     }
                     ViewExtensionsKt.showTopSnackbar(sheet, message);
                 } else if (uiState instanceof Loading) {
-                    AnimationHelper.fadeIn("progressBar", ((BottomSheetDorvaNoBinding) sheet.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("progressBar", ((FilterOptionsBinding) sheet.getBinding()).progressBar, 0.0F, 0, 1.0F).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(sheet, ((Failure) uiState).exceptionCause);
                 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 
 /** Loads the broker contract status and publishes the result. */
 suspend fun DorvaNoViewModel.loadDorvaNoStatus() {
-    // The summary result goes into mutableMessage, not a status field, after loading on
-    // sessionManager's dispatcher.
-    mutableMessage.value = withContext(sessionManager.dispatcher) {
+    // The summary result goes into mutableContractStatus, not mutableStatus, after loading on
+    // sessionManager's context.
+    mutableContractStatus.value = withContext(sessionManager.context) {
         sessionManager.loadSummary()
     }
 }

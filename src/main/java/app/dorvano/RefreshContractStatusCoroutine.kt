@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun DorvaNoOtpConfirmViewModel.refreshContractStatus() {
     // The fetch runs on the use case's dispatcher. Its result replaces the Loading value set
     // before the launch.
-    mutableContractStatus.value = withContext(contractStatusUseCase.dispatcher) {
+    mutableContractStatus.value = withContext(contractStatusUseCase.context) {
         contractStatusUseCase.loadSummary()
     }
 }

@@ -1,6 +1,7 @@
 package app.dorvano.usecase;
 
 import app.repository.FundsRepository;
+import javax.inject.Inject;
 import usecase.BaseUseCase;
 
 /**
@@ -10,6 +11,7 @@ public final class GetRepositoryUseCase extends BaseUseCase {
 
     public final FundsRepository repository;
 
+    @Inject
     public GetRepositoryUseCase(FundsRepository _repository){
         repository = _repository;
     }

@@ -1,11 +1,9 @@
 package app.dorvano.usecase
 
-import app.gateway.FetchCountCoroutine
-import app.gateway.FundRemoteDataSource
-import fund.FundRepository
+import app.gateway.fetchCount
 
 /** Loads the summary. */
 suspend fun GetRepositoryHistoryUseCase.loadSummary() =
-    ((repository as FundRepository).fundDataSource as FundRemoteDataSource).let { dataSource ->
-        dataSource.safeApiCall(FetchCountCoroutine(dataSource))
+    repository.dataSource.let { dataSource ->
+        dataSource.safeApiCall { fetchCount(dataSource) }
     }

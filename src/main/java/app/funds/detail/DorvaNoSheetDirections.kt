@@ -2,7 +2,7 @@ package app.funds.detail
 
 import android.os.Bundle
 import android.os.Parcelable
-import b3.g0_2
+import androidx.navigation.NavDirections
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain_layer.models.fund.broker_contract.response.DorvaNo
 import java.io.Serializable
@@ -11,8 +11,8 @@ data class DorvaNoSheetDirections(
     val dorvaNo: DorvaNo,
     val fundId: Long,
     val brokerId: Int
-) : g0_2 {
-    override fun a(): Bundle {
+) : NavDirections {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Parcelable is checked first, so a type implementing both interfaces is stored as a
         // parcel.
@@ -34,7 +34,7 @@ data class DorvaNoSheetDirections(
         return bundle
     }
 
-    override fun b(): Int = R.id.action_fundsDetailFragment_to_dorvaNoBottomSheet
+    override val actionId: Int = R.id.action_fundsDetailFragment_to_dorvaNoBottomSheet
 
     override fun toString(): String =
         "ActionFundsDetailFragmentToDorvaNoBottomSheet(dorvaNoArg=$dorvaNo, fundId=$fundId, brokerId=$brokerId)"

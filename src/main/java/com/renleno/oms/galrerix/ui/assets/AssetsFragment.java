@@ -25,6 +25,7 @@ import app.assets.ActionToIssuanceEvvaTec;
 import app.assets.ActionToRevokeDialog;
 import app.assets.AssetsBindingInflater;
 import app.assets.AssetsClickListener;
+import app.assets.DorvaNoBottomSheetArgs;
 import app.assets.OrderActionHandler;
 import app.net.http.CertificateAction;
 import kotlin.Triple;
@@ -255,7 +256,8 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
     }
 
     /**
-     * With the user's four broker contracts signed and accepted, the ETF row's chosen action goes on.
+     * With the user's four broker contracts signed and accepted, the ETF row's chosen action goes on;
+     * otherwise the contract sheet opens.
      */
     public final void openDorvaNo(DorvaNo dorvaNo) {
         Boolean yes = Boolean.TRUE;
@@ -266,6 +268,10 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
             } else if (selectedAction == CertificateAction.Revoke && pendingSelection != null) {
                 navigateWithAmount(this, (Long) pendingSelection.getFirst(), (Long) pendingSelection.getSecond(), (Integer) pendingSelection.getThird());
             }
+        } else {
+            // Not all signed yet: the contract sheet, with the row's fund and its broker.
+            long fundId = selectedAction == CertificateAction.Revoke && pendingSelection != null ? (Long) pendingSelection.getFirst() : selectedId;
+            NavHostFragment.findNavController(this).navigate(new DorvaNoBottomSheetArgs(dorvaNo, fundId, pendingOperationIndex));
         }
     }
 

@@ -25,6 +25,13 @@ data class DorvaNo (
     @field:SerializedName("onlineContract")
     val onlineContract: Boolean? = false
 ) : Parcelable {
+    /** Whose contract this is: the user's name and national code, which the contract is drawn up for. */
+    @field:SerializedName("username")
+    var username: String? = null
+
+    @field:SerializedName("nationalCode")
+    var nationalCode: String? = null
+
     // Each value is stored as a presence flag followed by the value itself when present
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -33,6 +40,8 @@ data class DorvaNo (
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0
     ) {
+        username = parcel.readString()
+        nationalCode = parcel.readString()
     }
 
     /**
@@ -45,6 +54,8 @@ data class DorvaNo (
         if (creditContract == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(if (creditContract) 1 else 0) }
         if (offlineContract == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(if (offlineContract) 1 else 0) }
         if (onlineContract == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(if (onlineContract) 1 else 0) }
+        parcel.writeString(username)
+        parcel.writeString(nationalCode)
     }
 
     override fun describeContents(): Int {

@@ -11,24 +11,28 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs
+import app.dorvano.DorvaNoBindingInflater
 import app.dorvano.DorvaNoBottomSheetArgs
 import app.dorvano.DorvaNoBottomSheetHiltBase
+import app.dorvano.DorvaNoClickListener
+import app.dorvano.DorvaNoStateObserver
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.renleno.oms.galrerix.R
 import app.databinding.FilterOptionsBinding
 import extensions.showError
+import result.UiState
 
 class DorvaNoBottomSheet : DorvaNoBottomSheetHiltBase<FilterOptionsBinding>() {
 
   private val contractViewModelLazy = viewModels<DorvaNoViewModel>()
   private val argsDelegate: NavArgsLazy<DorvaNoBottomSheetArgs> = navArgs()
-  private val contractViewModel: DorvaNoViewModel
+  val contractViewModel: DorvaNoViewModel
     get() = contractViewModelLazy.value
-  private val args
+  val args
     get() = argsDelegate.value
 
-  override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FilterOptionsBinding
-    get() = FilterOptionsBinding::inflate
+  @Suppress("UNCHECKED_CAST")
+  override fun getInflater() = DorvaNoBindingInflater.inflater as Function3<LayoutInflater, ViewGroup?, Boolean, FilterOptionsBinding>
 
   override fun initViews() {
     with(binding) {
@@ -60,17 +64,17 @@ class DorvaNoBottomSheet : DorvaNoBottomSheetHiltBase<FilterOptionsBinding>() {
       contractViewModel.status.observe(this@DorvaNoBottomSheet) { state ->
         when (state) {
           is DorvaNoState.Loading -> {
-            progressCircular.isVisible = true
+            progressBar.isVisible = true
             contentGroup.isVisible = false
           }
 
           is DorvaNoState.Success -> {
-            progressCircular.isVisible = false
+            progressBar.isVisible = false
             contentGroup.isVisible = true
           }
 
           is DorvaNoState.Error -> {
-            progressCircular.isVisible = false
+            progressBar.isVisible = false
             contentGroup.isVisible = true
             this@DorvaNoBottomSheet.showError(state.message)
           }
@@ -108,6 +112,20 @@ class DorvaNoBottomSheet : DorvaNoBottomSheetHiltBase<FilterOptionsBinding>() {
       }
       btnClose.setOnClickListener {
         dismiss()
+      }
+
+      // Each contract's name opens its file (sendOtp: types 1 to 4 of the broker's contracts), and
+      // confirming with all four checked sends the SMS code, then the code's sheet.
+      tvCreditContract.setOnClickListener(DorvaNoClickListener(this@DorvaNoBottomSheet, 0))
+      tvOnlineContract.setOnClickListener(DorvaNoClickListener(this@DorvaNoBottomSheet, 1))
+      tvOfflineContract.setOnClickListener(DorvaNoClickListener(this@DorvaNoBottomSheet, 2))
+      tvCustomerDorvaNo.setOnClickListener(DorvaNoClickListener(this@DorvaNoBottomSheet, 3))
+      btnConfirm.setOnClickListener(DorvaNoClickListener(this@DorvaNoBottomSheet, 4))
+      contractViewModel.status.observe(this@DorvaNoBottomSheet) { state ->
+        if (state is UiState<*>) DorvaNoStateObserver(this@DorvaNoBottomSheet, 0).invoke(state)
+      }
+      contractViewModel.contractStatus.observe(this@DorvaNoBottomSheet) {
+        DorvaNoStateObserver(this@DorvaNoBottomSheet, 1).invoke(it)
       }
     }
 
@@ -164,5 +182,11 @@ class DorvaNoBottomSheet : DorvaNoBottomSheetHiltBase<FilterOptionsBinding>() {
       requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     downloadManager.enqueue(request)
+  }
+
+  companion object {
+    /** The file of one of the broker's contracts (DorvaNoStateObserver), saved like the user's own. */
+    @JvmStatic
+    fun downloadContractFile(sheet: DorvaNoBottomSheet, url: String, name: String) = sheet.downloadContract(url, name)
   }
 }

@@ -1,6 +1,11 @@
 package com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract;
 
+import android.os.CountDownTimer;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.dorvano.DorvaNoConfirmOtpBindingInflater;
 import app.dorvano.DorvaNoConfirmOtpBottomSheetArgs;
@@ -8,57 +13,60 @@ import app.dorvano.DorvaNoConfirmOtpBottomSheetHiltBase;
 import app.dorvano.DorvaNoConfirmOtpStateObserver;
 import app.dorvano.ConfirmOtpClickListener;
 
-import app.authentication.CyleVoCountDownTimer;
+import androidx.navigation.NavArgsLazy;
 
-import app.licence.ViewModelExtrasLambda;
-import app.licence.ViewModelFactoryLambda;
-import app.licence.ViewModelOwnerLambda;
-import app.licence.ViewModelStoreLambda;
+import kotlin.jvm.functions.Function3;
 
-import nav.NavArgsLazy;
+import app.databinding.BottomSheetDorvaNoConfirmOtpBinding;
 
-import functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
-import com.bumptech.glide.c_2;
-
-import app.databinding.OtpScreenBinding;
-
-import reflect.Reflection;
-
-import etf.orders.report.ObserverAdapter;
-
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import navigation.args.ArgumentsProvider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+
+import views.ViewUtils;
 
 /**
  * Bottom sheet that confirms the broker contract with an OTP. It is backed by
  * DorvaNoOtpConfirmViewModel and runs a countdown that lives from initViews until E().
  */
-public final class DorvaNoConfirmOtpBottomSheet extends DorvaNoConfirmOtpBottomSheetHiltBase<OtpScreenBinding> {
+public final class DorvaNoConfirmOtpBottomSheet extends DorvaNoConfirmOtpBottomSheetHiltBase<BottomSheetDorvaNoConfirmOtpBinding> {
 
     public final NavArgsLazy sheetViewModel;
     public final ViewModelLazy viewModel;
-    public final CyleVoCountDownTimer countdownTimer;
+    public final CountDownTimer countdownTimer;
 
     public DorvaNoConfirmOtpBottomSheet() {
 
         final ArgumentsProvider argumentsProvider = new ArgumentsProvider(22, this);
-        Lazy lazyOwner = LazyFactory.lazy(new ViewModelOwnerLambda(argumentsProvider, 19));
-        viewModel = c_2.k(this, Reflection.getOrCreateKotlinClass(DorvaNoOtpConfirmViewModel.class), new ViewModelStoreLambda(lazyOwner, 18), new ViewModelExtrasLambda(lazyOwner, 18), new ViewModelFactoryLambda(this, lazyOwner, 18));
+        Lazy lazyOwner = LazyKt.lazy(() -> (ViewModelStoreOwner) argumentsProvider.invoke());
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DorvaNoOtpConfirmViewModel.class), () -> ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // Despite its name, this field holds the sheet's navigation arguments, read lazily as
         // DorvaNoConfirmOtpBottomSheetArgs. It is not a view model.
         this.sheetViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DorvaNoConfirmOtpBottomSheetArgs.class), new ArgumentsProvider(21, this));
-        countdownTimer = new CyleVoCountDownTimer(this, 10);
+        // Two minutes until a new code may be asked for; the ring shows the time left, then the retry text.
+        countdownTimer = new CountDownTimer(120000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                ((BottomSheetDorvaNoConfirmOtpBinding) getBinding()).timerProgressBar.setProgress((int) (millisUntilFinished * 100 / 120000L));
+            }
+
+            @Override
+            public void onFinish() {
+                ((BottomSheetDorvaNoConfirmOtpBinding) getBinding()).timerProgressBar.setProgress(0);
+                ViewUtils.show(((BottomSheetDorvaNoConfirmOtpBinding) getBinding()).otpTimerRetryText);
+            }
+        };
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // Stops the countdown started in initViews before the base class's E() runs.
         countdownTimer.cancel();
-        super.E();
+        super.onDestroyView();
     }
 
     @Override
@@ -71,10 +79,10 @@ public final class DorvaNoConfirmOtpBottomSheet extends DorvaNoConfirmOtpBottomS
 
         getBinding().backButton.setOnClickListener(new ConfirmOtpClickListener(this, 0));
         getBinding().nextButton.setOnClickListener(new ConfirmOtpClickListener(this, 1));
-        getBinding().actionButton.setOnClickListener(new ConfirmOtpClickListener(this, 2));
+        getBinding().otpTimerRetryText.setOnClickListener(new ConfirmOtpClickListener(this, 2));
 
-        ((DorvaNoOtpConfirmViewModel) viewModel.getValue()).confirmState.observe(this, new ObserverAdapter(21, new DorvaNoConfirmOtpStateObserver(this, 0)));
-        ((DorvaNoOtpConfirmViewModel) viewModel.getValue()).errorState.observe(this, new ObserverAdapter(21, new DorvaNoConfirmOtpStateObserver(this, 1)));
+        ((DorvaNoOtpConfirmViewModel) viewModel.getValue()).confirmState.observe(this, (Observer) new DorvaNoConfirmOtpStateObserver(this, 0)::invoke);
+        ((DorvaNoOtpConfirmViewModel) viewModel.getValue()).errorState.observe(this, (Observer) new DorvaNoConfirmOtpStateObserver(this, 1)::invoke);
         // Started last, after the click listeners and both observers are wired. Every initViews
         // call starts it again.
         countdownTimer.start();

@@ -6,26 +6,31 @@ import androidx.lifecycle.ViewModel;
 import app.dorvano.usecase.GetRepositoryHistoryUseCase;
 import app.dorvano.usecase.GetRepositoryUseCase;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 /**
  * Holds the confirmation and error state that DorvaNoConfirmOtpBottomSheet observes.
- * Nothing here posts to them yet.
+ * The code's confirmation (ConfirmDorvaNoCoroutine) and a new code (RefreshContractStatusCoroutine) post to them.
  */
+@HiltViewModel
 public final class DorvaNoOtpConfirmViewModel extends ViewModel {
 
-    public final GetRepositoryUseCase contractRepository;
-    public final GetRepositoryHistoryUseCase sessionManager;
+    public final GetRepositoryUseCase createDorvaNoUseCase;
+    public final GetRepositoryHistoryUseCase contractStatusUseCase;
 
-    public final MutableLiveData mutableConfirmState = new MutableLiveData();
+    public final MutableLiveData mutableConfirmResult = new MutableLiveData();
     /**
-     * This is the same instance as mutableConfirmState, so observers of either see every value.
+     * This is the same instance as mutableConfirmResult, so observers of either see every value.
      */
-    public final MutableLiveData confirmState = mutableConfirmState;
+    public final MutableLiveData confirmState = mutableConfirmResult;
 
-    public final MutableLiveData mutableErrorState = new MutableLiveData();
-    public final MutableLiveData errorState = mutableErrorState;
+    public final MutableLiveData mutableContractStatus = new MutableLiveData();
+    public final MutableLiveData errorState = mutableContractStatus;
 
-    public DorvaNoOtpConfirmViewModel(GetRepositoryUseCase contractRepository, GetRepositoryHistoryUseCase sessionManager) {
-        this.contractRepository = contractRepository;
-        this.sessionManager = sessionManager;
+    @Inject
+    public DorvaNoOtpConfirmViewModel(GetRepositoryUseCase createDorvaNoUseCase, GetRepositoryHistoryUseCase contractStatusUseCase) {
+        this.createDorvaNoUseCase = createDorvaNoUseCase;
+        this.contractStatusUseCase = contractStatusUseCase;
     }
 }

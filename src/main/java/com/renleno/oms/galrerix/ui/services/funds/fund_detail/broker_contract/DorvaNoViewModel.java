@@ -16,6 +16,14 @@ import kotlinx.coroutines.CoroutineStart;
 
 import result.Loading;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
+/**
+ * The broker-contract sheet's model: a contract's file (status), the sheet's notices as string
+ * resources (message) and the SMS code sent for the confirmation (contractStatus).
+ */
+@HiltViewModel
 public final class DorvaNoViewModel extends ViewModel {
 
     public final IssuanceConfirmRepository contractRepository;
@@ -24,9 +32,13 @@ public final class DorvaNoViewModel extends ViewModel {
     public final MutableLiveData mutableStatus = new MutableLiveData();
     public final MutableLiveData status = mutableStatus;
 
-    public final MutableLiveData mutableMessage = new MutableLiveData();
-    public final MutableLiveData message = mutableMessage;
+    public final MutableLiveData<Integer> mutableMessage = new MutableLiveData<>();
+    public final MutableLiveData<Integer> message = mutableMessage;
 
+    public final MutableLiveData mutableContractStatus = new MutableLiveData();
+    public final MutableLiveData contractStatus = mutableContractStatus;
+
+    @Inject
     public DorvaNoViewModel(IssuanceConfirmRepository contractRepository, GetRepositoryHistoryUseCase sessionManager) {
         this.contractRepository = contractRepository;
         this.sessionManager = sessionManager;

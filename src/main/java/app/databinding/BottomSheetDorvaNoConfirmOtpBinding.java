@@ -17,42 +17,42 @@ import com.renleno.oms.galrerix.ui.custom_views.OTPViewNew;
  * The root is a CoordinatorLayout, unlike the ConstraintLayout roots of the other bindings here.
  * getRoot returns it as a plain View.
  */
-public final class OtpScreenBinding implements ViewBinding {
+public final class BottomSheetDorvaNoConfirmOtpBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatButton next;
+  public final AppCompatButton nextButton;
 
   @NonNull
-  public final MaterialTextView tvTitle;
+  public final MaterialTextView otpTimerRetryText;
 
   @NonNull
-  public final OTPViewNew vOtpView;
+  public final OTPViewNew otpView;
 
   @NonNull
-  public final ProgressBar vProgressBar;
+  public final ProgressBar progressBar;
 
   /**
    * The timer is held only as a DonutProgress view; this binding holds no countdown logic.
    */
   @NonNull
-  public final DonutProgress vTimer;
+  public final DonutProgress timerProgressBar;
 
-  public OtpScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull AppCompatImageView ivBack,
-      @NonNull AppCompatButton next, @NonNull MaterialTextView tvTitle,
-      @NonNull OTPViewNew vOtpView, @NonNull ProgressBar vProgressBar,
-      @NonNull DonutProgress vTimer) {
+  public BottomSheetDorvaNoConfirmOtpBinding(@NonNull CoordinatorLayout rootView, @NonNull AppCompatImageView backButton,
+      @NonNull AppCompatButton nextButton, @NonNull MaterialTextView otpTimerRetryText,
+      @NonNull OTPViewNew otpView, @NonNull ProgressBar progressBar,
+      @NonNull DonutProgress timerProgressBar) {
     this.rootView = rootView;
-    this.ivBack = ivBack;
-    this.next = next;
-    this.tvTitle = tvTitle;
-    this.vOtpView = vOtpView;
-    this.vProgressBar = vProgressBar;
-    this.vTimer = vTimer;
+    this.backButton = backButton;
+    this.nextButton = nextButton;
+    this.otpTimerRetryText = otpTimerRetryText;
+    this.otpView = otpView;
+    this.progressBar = progressBar;
+    this.timerProgressBar = timerProgressBar;
   }
 
   @Override
