@@ -13,7 +13,9 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.main.profile.addadresses.AddAddressFragment;
+import com.renleno.oms.galrerix.ui.main.profile.address.AddressDirections;
 import com.renleno.oms.galrerix.ui.main.profile.address.AddressFragment;
+import com.renleno.oms.galrerix.ui.main.profile.editaddress.EditAddressFragment;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The legacy address screens on the legacy graph (nothing in the program opens them, so they are put in the main
- * shell): the list and the add form (a form without its starred fields is refused; the address is saved with the code
- * of the chosen province and city beside its postal code).
+ * shell): the list, the add form (a form without its starred fields is refused; the address is saved with the code
+ * of the chosen province and city beside its postal code) and the edit form (the address loaded, changed and saved).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyAddressesTest {
@@ -43,7 +45,7 @@ public class LegacyAddressesTest {
     }
 
     @Test
-    public void addressesAreListedAndAdded() throws Exception {
+    public void addressesAreListedAddedAndEdited() throws Exception {
         backend.standIn().addUser(USER, "09120000004", "Secret-123", "Test User");
         List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().user(USER), "addresses");
         stored.add(address(1, "Home"));
@@ -75,6 +77,25 @@ public class LegacyAddressesTest {
         waitFor(() -> stored.size() == 3);
         assertEquals("108-3-1", stored.get(2).get("placeId"));
         assertEquals("7134567890", stored.get(2).get("postalCode"));
+        main.getSupportFragmentManager().beginTransaction().remove(add).commitNow();
+
+        EditAddressFragment edit = new EditAddressFragment();
+        edit.setArguments(AddressDirections.INSTANCE.actionToEditAddress(2).getArguments());
+        main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, edit).commitNow();
+        EditText title = edit.requireView().findViewById(R.id.addressTitleEditText);
+        Spinner editCities = edit.requireView().findViewById(R.id.citySpinner);
+        waitFor(() -> "Work".equals(title.getText().toString()) && editCities.getSelectedItemPosition() == 1);
+        title.setText("Office");
+        edit.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor(() -> "Office".equals(stored.get(1).get("name")));
+        assertEquals("108-1-1", stored.get(1).get("placeId"));
+        main.getSupportFragmentManager().beginTransaction().remove(edit).commitNow();
+
+        AddressFragment again = new AddressFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, again).commitNow();
+        RecyclerView shown = again.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> shown.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Office", ((TextView) shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvAddressName)).getText().toString());
     }
 
     private static Map<String, Object> address(long id, String name) {

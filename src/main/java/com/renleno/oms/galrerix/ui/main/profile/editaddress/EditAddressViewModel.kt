@@ -33,8 +33,8 @@ class EditAddressViewModel @Inject constructor(retrofit: Retrofit) : ViewModel()
     val selectedProvince: LiveData<Int?> = _selectedProvince
     private val _selectedCity = MutableLiveData<Int?>()
     val selectedCity: LiveData<Int?> = _selectedCity
-    private val _editResult = MutableLiveData<Resource<Any>>()
-    val editResult: LiveData<Resource<Any>> = _editResult
+    private val _editResult = MutableLiveData<Resource<Any>?>()
+    val editResult: LiveData<Resource<Any>?> = _editResult
     private var province: Int? = null
 
     /** Loads the address with this id and the provinces. */
