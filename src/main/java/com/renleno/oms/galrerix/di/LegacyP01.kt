@@ -15,6 +15,8 @@ import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.fund.Fu
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.sejam.ConfirmProfileViewModel
 import com.renleno.oms.galrerix.ui.authentication.confirmRegister.dialog.sejam.SejamConfirmProfileDialog
 import com.renleno.oms.galrerix.ui.authentication.login.BiometricsActivationFragment
+import com.renleno.oms.galrerix.ui.authentication.splash.SplashFragment
+import com.renleno.oms.galrerix.ui.authentication.splash.FundConfirmProfileViewModel as SplashViewModel
 import com.renleno.oms.galrerix.ui.faceauth.FaceAuthNationalFragment
 import com.renleno.oms.galrerix.ui.faceauth.FaceAuthViewModel
 import com.renleno.oms.galrerix.ui.faceauth.NationalSerialFragment
@@ -46,6 +48,8 @@ interface P01Injects {
     fun inject(fragment: NationalSerialFragment)
 
     fun inject(dialog: FundConfirmProfileBottomSheetDialog)
+
+    fun inject(activity: SplashFragment)
 }
 
 interface P01Bindings {
@@ -96,4 +100,9 @@ abstract class P01ViewModels {
     @IntoMap
     @ClassKey(FundConfirmProfileViewModel::class)
     abstract fun fundConfirmProfileViewModel(viewModel: FundConfirmProfileViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(SplashViewModel::class)
+    abstract fun splashViewModel(viewModel: SplashViewModel): ViewModel
 }

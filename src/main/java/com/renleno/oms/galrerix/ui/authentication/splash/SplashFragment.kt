@@ -8,14 +8,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.shop.core.common.ViewIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import app.shop.core.common.update.UpdateFlags
 import com.google.android.gms.security.ProviderInstaller
+import com.framgia.android.emulator.EmulatorDetector
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.main.MainActivity
-import com.renleno.oms.galrerix.ui.main.home.MaintenanceDialog
+import app.ui.dialogs.MaintenanceBreakDialog as MaintenanceDialog
 import com.renleno.oms.galrerix.ui.main.home.UpdateDialog
 import com.renleno.oms.galrerix.utility.BitmapUtils
 import com.renleno.oms.galrerix.utility.MessageUtils
@@ -61,15 +62,15 @@ class SplashFragment : AppCompatActivity() {
     }
 
     private fun checkIfDeviceRooted() {
-        val detector = f.c.a.a.a.a(this)
-        detector.a(true)
+        val detector = EmulatorDetector.with(this)
+        detector.setDebug(true)
         // The update check runs only when all three root checks report not rooted. Any positive
         // result shows RootDialog on the main thread, and its callback closes every activity of
         // the task.
-        detector.a(f.c.a.a.a.b { isRooted ->
-            lifecycleScope.launch(Dispatchers.b()) {
+        detector.detect(EmulatorDetector.OnEmulatorDetectorListener { isRooted ->
+            lifecycleScope.launch(Dispatchers.IO) {
                 val rootBeer = RootBeer(this@SplashFragment)
-                if (!rootBeer.j() && !RootDetector.isDeviceRooted() && !isRooted)
+                if (!rootBeer.isRooted() && !RootDetector.isDeviceRooted() && !isRooted)
                     splashViewModel.checkForUpdates()
                 else withContext(Dispatchers.Main) {
                     presentRootDialog()
