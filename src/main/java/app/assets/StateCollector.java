@@ -2,6 +2,9 @@ package app.assets;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
+
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer;
 import com.renleno.oms.galrerix.domain_layer.models.login.response.UpdateSetting;
@@ -23,11 +26,10 @@ import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.sms.ConfirmRevokeWithSM
 import com.renleno.oms.galrerix.ui.services.service.ServicesViewModel;
 
 import filter.AssetFilter;
-import io.sentry.b2_2;
+import io.sentry.Sentry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import popup.PopupMenuHolder;
 import result.Error;
 import result.Failure;
 import result.Loading;
@@ -68,12 +70,12 @@ public final class StateCollector implements FlowCollector {
                 // popup menu exists yet.
                 assetsFragment.pendingRefresh = booleanValue;
                 if (booleanValue) {
-                    PopupMenuHolder popupMenuHolder = assetsFragment.popupMenuHelper;
+                    PopupMenu popupMenuHolder = assetsFragment.popupMenuHelper;
                     MenuItem menuItemFindItem = null;
                     // The holder or its menu may still be null. Only the title update is skipped
                     // then; the filter is still switched below.
                     if (popupMenuHolder != null) {
-                        k.o_2 menuBuilder = (k.o_2) popupMenuHolder.menu;
+                        MenuBuilder menuBuilder = (MenuBuilder) popupMenuHolder.getMenu();
                         if (menuBuilder != null) {
                             menuItemFindItem = menuBuilder.findItem(R.id.overview);
                         }
@@ -83,10 +85,10 @@ public final class StateCollector implements FlowCollector {
                     }
                     assetsFragment.assetFilter = AssetFilter.SHOW_DETAIL;
                 } else {
-                    PopupMenuHolder popupMenuHolder2 = assetsFragment.popupMenuHelper;
+                    PopupMenu popupMenuHolder2 = assetsFragment.popupMenuHelper;
                     MenuItem menuItemFindItem2 = null;
                     if (popupMenuHolder2 != null) {
-                        k.o_2 menuBuilder2 = (k.o_2) popupMenuHolder2.menu;
+                        MenuBuilder menuBuilder2 = (MenuBuilder) popupMenuHolder2.getMenu();
                         if (menuBuilder2 != null) {
                             menuItemFindItem2 = menuBuilder2.findItem(R.id.overview);
                         }
@@ -179,7 +181,7 @@ public final class StateCollector implements FlowCollector {
                         // Example: force 52 sets the update state to TRUE and returns at once.
                         // Force 51 or null falls through, and optional 52 then reports true.
                         splashViewModel.getClass();
-                        splashViewModel.mutableUpdateState.j(Boolean.TRUE);
+                        splashViewModel.mutableUpdateState.postValue(Boolean.TRUE);
                         return unit;
                     } else {
                         boolean hasOptionalUpdate = false;
@@ -188,65 +190,65 @@ public final class StateCollector implements FlowCollector {
                         }
                         // Only a strictly greater value counts. An optional version of exactly 51
                         // reports false.
-                        splashViewModel.mutableNetworkState.j(hasOptionalUpdate);
+                        splashViewModel.mutableNetworkState.postValue(hasOptionalUpdate);
                         return unit;
                     }
                 } else if (event instanceof Failure) {
                     // Failures and server errors are only logged. Neither splash state changes, so
                     // observers see nothing for them.
-                    b2_2.b("ErrorOn: GetForceUpdateStatus : Exception-> " + ((Failure) event).exceptionCause);
+                    Sentry.captureMessage("ErrorOn: GetForceUpdateStatus : Exception-> " + ((Failure) event).exceptionCause);
                 } else if (event instanceof Error) {
-                    b2_2.b("ErrorOn: GetForceUpdateStatus : ServerError-> " + ((Error) event).message);
+                    Sentry.captureMessage("ErrorOn: GetForceUpdateStatus : ServerError-> " + ((Error) event).message);
                 } else {
                     // Loading changes no splash state.
                     boolean isLoading = event instanceof Loading;
                 }
                 return unit;
             case 11:
-                ((RequestsReportViewModel) this.target).mutableTypeState.j(event);
+                ((RequestsReportViewModel) this.target).mutableTypeState.postValue(event);
                 return unit;
             case 12:
-                ((ConfirmRevokeWithOtpViewModel) this.target).pendingRequest.j(event);
+                ((ConfirmRevokeWithOtpViewModel) this.target).pendingRequest.postValue(event);
                 return unit;
             case 13:
-                ((ConfirmRevokeWithSMSViewModel) this.target).pendingRequest.j(event);
+                ((ConfirmRevokeWithSMSViewModel) this.target).pendingRequest.postValue(event);
                 return unit;
             // Kinds 0 to 4, 6 to 10, and everything outside 0 to 13 reach this inner switch.
             default:
                 switch (this.kind) {
                     case 1:
-                        ((RegisterViewModel) this.target).mutableCaptcha.j(event);
+                        ((RegisterViewModel) this.target).mutableCaptcha.postValue(event);
                         return unit;
                     case 2:
-                        ((CompleteProfileViewModel) this.target).mutableSuccess.j(event);
+                        ((CompleteProfileViewModel) this.target).mutableSuccess.postValue(event);
                         return unit;
                     case 3:
-                        ((RegisterOTPViewModel) this.target).mutableSuccess.j(event);
+                        ((RegisterOTPViewModel) this.target).mutableSuccess.postValue(event);
                         return unit;
                     case 4:
-                        ((ForgetPasswordViewModel) this.target).mutableCaptcha.j(event);
+                        ((ForgetPasswordViewModel) this.target).mutableCaptcha.postValue(event);
                         return unit;
                     case 6:
                         ((DashboardViewModel) this.target).mutableNotifications.postValue(event);
                         return unit;
                     case 7:
                         EditProfileViewModel editProfileViewModel = (EditProfileViewModel) this.target;
-                        editProfileViewModel.mutableUiState.j(event);
+                        editProfileViewModel.fetchStateMutable.postValue(event);
                         // Any non-Success state clears the stored customer to null, and that
                         // includes Loading. A Success with null data also stores null.
                         editProfileViewModel.customer = (event instanceof Success) ? (Customer) ((Success) event).data : customer;
                         return unit;
                     case 8:
-                        ((GalrerixOtpViewModel) this.target).mutableRestore.j(event);
+                        ((GalrerixOtpViewModel) this.target).mutableRestore.postValue(event);
                         return unit;
                     case 9:
-                        ((SejamStep5ViewModel) this.target).mutableState.j(event);
+                        ((SejamStep5ViewModel) this.target).mutableState.postValue(event);
                         return unit;
                     case 10:
-                        ((RegisterChildrenViewModel) this.target).mutableErrorMessage.j(event);
+                        ((RegisterChildrenViewModel) this.target).mutableErrorMessage.postValue(event);
                         return unit;
                     default:
-                        ((ServicesViewModel) this.target).mutableState.j(event);
+                        ((ServicesViewModel) this.target).mutableState.postValue(event);
                         return unit;
                 }
         }
