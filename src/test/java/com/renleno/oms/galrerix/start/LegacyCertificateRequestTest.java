@@ -76,7 +76,9 @@ public class LegacyCertificateRequestTest {
         addresses.getOnItemSelectedListener().onItemSelected(addresses, null, 1, 1);
         waitFor(() -> dialog(activity) != null && ((Spinner) dialog(activity).requireView().findViewById(R.id.provinceSpinner)).getCount() == 4);
         Fragment dialog = dialog(activity);
-        // the spinner tells its listener itself at its next layout, which loads the province's cities once
+        // the dialog is drawn (its spinners tell their first selection) before the user picks; the spinner then tells
+        // its listener itself at its next layout, which loads the province's cities once
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         ((Spinner) dialog.requireView().findViewById(R.id.provinceSpinner)).setSelection(3);
         Spinner cities = dialog.requireView().findViewById(R.id.citySpinner);
         waitFor(() -> cities.getCount() == 4);
