@@ -670,6 +670,7 @@ public final class BackendStandIn implements AutoCloseable {
         kycRoutes();
         childrenRoutes();
         dorvaNoRoutes();
+        insuranceRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -1813,7 +1814,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
         authed("POST", "user-profile/api/v2/user-profile/documents", call -> {
             JsonElement type = call.json().get("type");
-            if (type == null || type.isJsonNull() || !List.of(1, 2, 4, 5).contains(type.getAsInt())) {
+            if (type == null || type.isJsonNull() || !List.of(1, 2, 4, 5, 12, 13).contains(type.getAsInt())) {
                 throw new Failure(400, 1000, "Unknown document type");
             }
             byte[] picture;
@@ -3309,5 +3310,169 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return state;
         });
+    }
+
+    // ---- insurance ----
+
+    /** Third-party insurance (job 33): its common data, companies and product, seeded from stubs/data/insurance.json. */
+    private JsonObject insuranceSeed;
+
+    /** The PEC tokens handed out for insurance orders, with the order each pays; nothing here marks one paid. */
+    private final Map<String, Map<String, Object>> insuranceTokens = new HashMap<>();
+
+    private void insuranceRoutes() {
+        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), "insurance.json");
+        try {
+            insuranceSeed = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("Insurance seed missing: " + file.toAbsolutePath(), e);
+        }
+        route("GET", "product-catalog/api/v2/insurance/third-party/common-data", call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            for (String key : List.of("brands", "companies", "coverageTypes", "durations", "lifeLosses", "previousInsuranceStatus",
+                    "thirdPartyDiscounts", "usesTypes", "years")) {
+                data.put(key, insuranceList(key));
+            }
+            return data;
+        });
+        // the price of every company's policy for each coverage and duration, for the vehicle and record asked
+        route("POST", "product-catalog/api/v2/insurance/third-party/inquiry", call -> {
+            JsonObject body = call.json();
+            List<Map<String, Object>> details = new ArrayList<>();
+            for (Map<String, Object> company : insuranceList("companies")) {
+                for (Map<String, Object> coverage : insuranceList("coverageTypes")) {
+                    for (Map<String, Object> duration : insuranceList("durations")) {
+                        Map<String, Object> detail = new LinkedHashMap<>(company);
+                        detail.put("coverageId", coverage.get("id"));
+                        detail.put("durationId", duration.get("id"));
+                        detail.put("amount", insurancePrice(intOf(body, "usingType"), intOf(body, "productionYear"), num(coverage.get("id")),
+                                num(duration.get("id")), num(company.get("id")), intOf(body, "driverDiscountId"), intOf(body, "insuranceDiscountId"),
+                                intOf(body, "lifeLossId") + intOf(body, "propertyLossId") + intOf(body, "driverLossId")));
+                        detail.put("description", company.get("name") + ", " + duration.get("title"));
+                        details.add(detail);
+                    }
+                }
+            }
+            Map<String, Object> inquiry = new LinkedHashMap<>();
+            inquiry.put("coverages", insuranceList("coverageTypes"));
+            inquiry.put("details", details);
+            inquiry.put("durations", insuranceList("durations"));
+            return inquiry;
+        });
+        route("GET", "product-catalog/api/v2/product/all", call -> {
+            Map<String, Object> products = new LinkedHashMap<>();
+            products.put("funds", new ArrayList<>());
+            products.put("ibCards", new ArrayList<>());
+            products.put("initialOffers", new ArrayList<>());
+            products.put("insurances", insuranceList("insurances"));
+            return products;
+        });
+        // a policy ordered at the price the inquiry gives for it, for an insured with a document and an address of the
+        // user's; kept in records "insurances", its payment pending
+        authed("POST", "user-profile/api/v2/insurance/third-party", call -> {
+            JsonObject body = call.json();
+            synchronized (lock) {
+                if (insuranceList("insurances").stream().noneMatch(p -> num(p.get("id")) == intOf(body, "productId"))) {
+                    throw new Failure(400, 1300, "No such insurance product");
+                }
+                int price = insurancePrice(intOf(body, "usingType"), intOf(body, "productionYear"), intOf(body, "coverageTypes"),
+                        intOf(body, "durationId"), intOf(body, "insuranceCompanyId"), intOf(body, "driverDiscount"),
+                        intOf(body, "insuranceDiscount"), intOf(body, "bodyDamageCount") + intOf(body, "financialDamageCount")
+                                + intOf(body, "damageTheDriverCount"));
+                if (price != intOf(body, "insuranceAmount")) {
+                    throw new Failure(400, 1301, "The price of this insurance has changed");
+                }
+                JsonArray insured = body.has("guestCustomers") && body.get("guestCustomers").isJsonArray() ? body.getAsJsonArray("guestCustomers") : new JsonArray();
+                if (insured.size() == 0 || !insured.get(0).getAsJsonObject().has("nationalCode")
+                        || !insured.get(0).getAsJsonObject().get("nationalCode").getAsString().matches("\\d{10}")) {
+                    throw new Failure(400, 1302, "The insured person is missing");
+                }
+                JsonObject guest = insured.get(0).getAsJsonObject();
+                boolean guestFiles = guest.has("files") && guest.get("files").isJsonArray() && guest.getAsJsonArray("files").size() > 0;
+                if (!guestFiles && (!body.has("insuranceFile") || body.get("insuranceFile").isJsonNull() || body.get("insuranceFile").getAsString().isEmpty())) {
+                    throw new Failure(400, 1303, "The previous insurance's document is missing");
+                }
+                JsonElement address = body.get("insuranceCardAddress");
+                long addressId = address != null && address.isJsonObject() && address.getAsJsonObject().has("id") ? address.getAsJsonObject().get("id").getAsLong() : -1;
+                Map<String, Object> receiverAddress = address(call.user, addressId);
+                Map<String, Object> order = new LinkedHashMap<>();
+                order.put("id", newId());
+                order.put("productId", intOf(body, "productId"));
+                order.put("insuranceCompanyId", intOf(body, "insuranceCompanyId"));
+                order.put("nationalCode", guest.get("nationalCode").getAsString());
+                order.put("receiverFullName", call.str("receiverFullName"));
+                order.put("receiverMobile", call.str("receiverMobile"));
+                order.put("addressId", receiverAddress.get("id"));
+                order.put("totalAmount", price);
+                order.put("payableAmount", price + intOf(body, "surplusAmount"));
+                order.put("paymentStatus", 1);
+                order.put("createTime", LocalDateTime.now().toString());
+                records(call.user, "insurances").add(order);
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("id", order.get("id"));
+                answer.put("payableAmount", order.get("payableAmount"));
+                answer.put("totalAmount", price);
+                return answer;
+            }
+        });
+        // the PEC gateway's token for paying an unpaid insurance order of the user
+        authed("GET", "user-profile/api/v2/insurance/third-party/{id}/token", call -> {
+            synchronized (lock) {
+                for (Map<String, Object> order : records(call.user, "insurances")) {
+                    if (num(order.get("id")) == call.longParam("id")) {
+                        if (num(order.get("paymentStatus")) == 2) {
+                            throw new Failure(400, 1304, "This insurance is paid already");
+                        }
+                        String token = Long.toHexString(random.nextLong());
+                        insuranceTokens.put(token, order);
+                        order.put("paymentToken", token);
+                        return value(token);
+                    }
+                }
+                throw new Failure(404, 0, "No such insurance");
+            }
+        });
+    }
+
+    private List<Map<String, Object>> insuranceList(String key) {
+        return gson.fromJson(insuranceSeed.get(key), new TypeToken<List<Map<String, Object>>>() { }.getType());
+    }
+
+    private static long num(Object value) {
+        return value == null ? 0 : ((Number) value).longValue();
+    }
+
+    private static int intOf(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsInt() : 0;
+    }
+
+    /**
+     * A policy's price in rials: the use's yearly base rate, scaled by the coverage (per 200 million toman), the
+     * months covered and the vehicle's age (2% a year older than the newest model year), less the company's, the
+     * driver's and the no-claims discounts, plus 10% for each loss on record; rounded down to a thousand.
+     */
+    private int insurancePrice(int usingType, int productionYear, long coverageId, long durationId, long companyId,
+                               int driverDiscountId, int insuranceDiscountId, int losses) {
+        Map<String, Object> use = insuranceItem("usesTypes", "value", usingType);
+        Map<String, Object> coverage = insuranceItem("coverageTypes", "id", coverageId);
+        Map<String, Object> duration = insuranceItem("durations", "id", durationId);
+        Map<String, Object> company = insuranceItem("companies", "id", companyId);
+        long newest = insuranceList("years").stream().mapToLong(y -> num(y.get("value"))).max().orElse(productionYear);
+        double price = num(use.get("baseRate")) * num(coverage.get("value")) / 200.0 * num(duration.get("months")) / 12.0
+                * (1 + 0.02 * Math.max(0, newest - productionYear))
+                * (1 - num(company.get("companyOffPercent")) / 100.0)
+                * (1 - num(insuranceItem("thirdPartyDiscounts", "id", driverDiscountId).get("percent")) / 100.0)
+                * (1 - num(insuranceItem("thirdPartyDiscounts", "id", insuranceDiscountId).get("percent")) / 100.0)
+                * (1 + 0.1 * losses);
+        return (int) (Math.floor(price / 1000) * 1000);
+    }
+
+    private Map<String, Object> insuranceItem(String list, String key, long value) {
+        for (Map<String, Object> item : insuranceList(list)) {
+            if (num(item.get(key)) == value) {
+                return item;
+            }
+        }
+        throw new Failure(400, 1305, "Unknown " + list + " " + value);
     }
 }

@@ -2,6 +2,8 @@ package com.renleno.oms.galrerix.utility
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -90,5 +92,24 @@ object TabLayoutStyler {
     fun vendorSpinner(selected: String?, context: Context, spinner: Spinner, items: List<String?>, onSelected: (Int) -> Unit) {
         styleSpinner(context, spinner, items, onSelected)
         spinner.setSelection(items.indexOf(selected) + 1)
+    }
+
+    /**
+     * Fills the spinner with a prompt row ("انتخاب کنید") and the names; choosing a name calls selectedPosition with
+     * its position (the first name is 1), the prompt calls nothing. The call comes on the next main-thread message,
+     * so a choice made while a screen sets itself up (a preselection in onViewCreated) reaches it once it is set up.
+     */
+    @JvmStatic
+    fun setItems(context: Context?, spinner: Spinner, modelNames: List<String>, selectedPosition: (Int) -> Unit) {
+        val adapter = ArrayAdapter(context ?: spinner.context, android.R.layout.simple_spinner_item, listOf("انتخاب کنید") + modelNames)
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        spinner.adapter = adapter
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (position != 0) Handler(Looper.getMainLooper()).post { selectedPosition(position) }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
     }
 }

@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TableRow
 import androidx.navigation.fragment.findNavController
-import app.core.common.base.ViewIds
-import app.core.common.base.data.Status
+import com.renleno.oms.galrerix.R.id as ViewIds
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import app.core.common.base.extensions.hideRow
+import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.hideView
 import com.renleno.oms.galrerix.extensions.observe
 import core.common.app.base.ui.BaseFragment
@@ -33,7 +33,7 @@ class InsuranceSummaryFragment : BaseFragment<InsuranceViewModel>() {
 
     private var paymentPending = false
 
-    override fun provideLayoutRes(): Int = R.layout.fragment_insurance_summary
+    override fun getLayoutId(): Int = R.layout.fragment_insurance_summary
 
     private lateinit var postInsurance: PostThirdpartyInsurance
 
@@ -149,8 +149,8 @@ class InsuranceSummaryFragment : BaseFragment<InsuranceViewModel>() {
 
 
         val url =
-            "${resources.getString(R.string.base_url_productCatalog)}${InsuranceDataCache.companyLogoPath()}"
-        Picasso.with(context).load(url)
+            "${resources.getString(R.string.base_url_productCatalog)}${InsuranceRequestFactory.companyLogoPath()}"
+        Picasso.get().load(url)
             .into(requireView().findViewById<CustomImageView>(ViewIds.companyLogoValue))
 
         val list: List<String> =
@@ -224,18 +224,18 @@ class InsuranceSummaryFragment : BaseFragment<InsuranceViewModel>() {
 
         // Status 2 means a previous insurance exists, so its detail rows are hidden
         if (postInsurance.previousInsuranceStatus == 2) {
-            requireView().findViewById<TableRow>(ViewIds.rowPreviousCompany).hideRow()
-            requireView().findViewById<TableRow>(ViewIds.rowStartDatePreviousInsurance).hideRow()
-            requireView().findViewById<TableRow>(ViewIds.rowEndDatePreviousInsurance).hideRow()
-            requireView().findViewById<TableRow>(ViewIds.rowDiscountInsurance).hideRow()
-            requireView().findViewById<TableRow>(ViewIds.rowDiscountDriver).hideRow()
-            requireView().findViewById<TableRow>(ViewIds.rowHasLoss).hideRow()
+            requireView().findViewById<TableRow>(ViewIds.rowPreviousCompany).hide()
+            requireView().findViewById<TableRow>(ViewIds.rowStartDatePreviousInsurance).hide()
+            requireView().findViewById<TableRow>(ViewIds.rowEndDatePreviousInsurance).hide()
+            requireView().findViewById<TableRow>(ViewIds.rowDiscountInsurance).hide()
+            requireView().findViewById<TableRow>(ViewIds.rowDiscountDriver).hide()
+            requireView().findViewById<TableRow>(ViewIds.rowHasLoss).hide()
         }
 
          if (hasDamage) {
-            requireView().findViewById<TableRow>(ViewIds.rowLifeLossNumber).hideRow()
-            requireView().findViewById<TableRow>(ViewIds.rowFinancialLossNumber).hideRow()
-            requireView().findViewById<TableRow>(ViewIds.rowDriverLossNumber).hideRow()
+            requireView().findViewById<TableRow>(ViewIds.rowLifeLossNumber).hide()
+            requireView().findViewById<TableRow>(ViewIds.rowFinancialLossNumber).hide()
+            requireView().findViewById<TableRow>(ViewIds.rowDriverLossNumber).hide()
         }
 
 
@@ -244,7 +244,7 @@ class InsuranceSummaryFragment : BaseFragment<InsuranceViewModel>() {
 
     private fun observeViewModel() {
         val vm = viewModelFactory.create(InsuranceViewModel::class.java)
-        setViewModel(vm)
+        bindViewModel(vm)
         vm.loadData()
         observe(vm.thirdParty) {
             when (it?.status) {

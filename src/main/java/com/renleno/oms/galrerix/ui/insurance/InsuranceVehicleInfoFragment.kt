@@ -20,16 +20,16 @@ import com.renleno.oms.galrerix.utility.DateFormatter
 import com.renleno.oms.galrerix.utility.LoadingIndicator
 import com.renleno.oms.galrerix.utility.MessageUtils
 import com.renleno.oms.galrerix.utility.TabLayoutStyler
-import com.renleno.oms.galrerix.utility.date.CurrentDateProvider
+import com.renleno.oms.galrerix.utility.DateFormatter as CurrentDateProvider
 import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
-import core.common.app.base.ViewIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
 import com.renleno.oms.galrerix.extensions.show
-import core.common.app.base.resource.Status
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 
 /**
@@ -85,7 +85,7 @@ class InsuranceVehicleInfoFragment : BaseFragment<InsuranceViewModel>() {
     }
 
     private fun initVehicleModelSpinner() {
-        TabLayoutStyler.setupSpinner(
+        TabLayoutStyler.setItems(
             context = context,
             requireView().findViewById(ViewIds.vehicleModelSpinner),
             modelNames = arrayListOf()
@@ -100,7 +100,7 @@ class InsuranceVehicleInfoFragment : BaseFragment<InsuranceViewModel>() {
 
         initVehicleModelSpinner()
         requireView().findViewById<CustomTextViewRegular>(ViewIds.releaseDateTextView).text =
-            CurrentDateProvider.currentDate()
+            CurrentDateProvider.current()
         // Defaults the release date to today. Only the zero-kilometer path in proceedToNextStep
         // reads the picked date again, so the other two paths always send this default.
         postInquiry.releasDate = DateFormatter.normalize(
@@ -113,7 +113,7 @@ class InsuranceVehicleInfoFragment : BaseFragment<InsuranceViewModel>() {
     private fun observeCommonData() {
         // A fresh view model is created each time the view is built, replacing any earlier
         // instance.
-        viewModel = viewModelProvider().create(InsuranceViewModel::class.java)
+        viewModel = viewModelFactory().create(InsuranceViewModel::class.java)
         observe(viewModel.commonData) { insuranceCommonData ->
             when (insuranceCommonData?.status) {
                 Status.SUCCESS -> {
@@ -131,7 +131,7 @@ class InsuranceVehicleInfoFragment : BaseFragment<InsuranceViewModel>() {
                         // Saved after the spinners are built. The year listener reads this cache
                         // only when the user picks a year, so it is filled by then. If the cache
                         // is empty, productionYear becomes null.
-                        InsuranceDataCache.save(commonData)
+                        InsuranceRequestFactory.save(commonData)
 
                     }
                 }
@@ -303,7 +303,7 @@ class InsuranceVehicleInfoFragment : BaseFragment<InsuranceViewModel>() {
 
         }
 
-        TabLayoutStyler.setupSpinner(
+        TabLayoutStyler.setItems(
             context = requireContext(),
             requireView().findViewById(ViewIds.vehicleTypeSpinner),
             modelNames = shops
@@ -316,7 +316,7 @@ class InsuranceVehicleInfoFragment : BaseFragment<InsuranceViewModel>() {
                     usingType = selectedShopIndex
                 }
                 thirdpartyInsurance.usingType = selectedShopIndex
-                thirdpartyInsurance.usingTypeName = shops[selectedShopIndex]
+                thirdpartyInsurance.usingTypeName = shops[selectedShopIndex - 1]
             }
 
 
@@ -333,7 +333,7 @@ class InsuranceVehicleInfoFragment : BaseFragment<InsuranceViewModel>() {
 
         }
 
-        TabLayoutStyler.setupSpinner(
+        TabLayoutStyler.setItems(
             context = requireContext(),
             requireView().findViewById(ViewIds.vehicleYearSpinner),
             modelNames = shops
@@ -344,7 +344,7 @@ class InsuranceVehicleInfoFragment : BaseFragment<InsuranceViewModel>() {
                     // Year and brand positions map to list entry position − 1. For example,
                     // position 1 reads years[0].
                     productionYear =
-                        InsuranceDataCache.get()?.years?.get(selectedShopIndex - 1)?.value
+                        InsuranceRequestFactory.get()?.years?.get(selectedShopIndex - 1)?.value
 
                 }
             }
@@ -361,7 +361,7 @@ class InsuranceVehicleInfoFragment : BaseFragment<InsuranceViewModel>() {
 
         }
 
-        TabLayoutStyler.setupSpinner(
+        TabLayoutStyler.setItems(
             context = requireContext(),
             requireView().findViewById(ViewIds.vehicleBrandSpinner),
             modelNames = shops

@@ -21,11 +21,11 @@ import com.renleno.oms.galrerix.domain.models.insurance.request.PostThirdpartyIn
 import com.renleno.oms.galrerix.ui.briritra.catalog.BaseDialogFragment
 import com.renleno.oms.galrerix.ui.insurance.viewmodel.InsuranceViewModel
 import com.renleno.oms.galrerix.utility.TabLayoutStyler
-import com.renleno.oms.galrerix.utility.textValue
+import com.renleno.oms.galrerix.utility.text
 
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.observe
-import core.shared.common.base.resource.Status
+import app.common.ResourceStatus as Status
 
 class InsuranceAddressDialog :  BaseDialogFragment<InsuranceViewModel>() {
 
@@ -37,6 +37,7 @@ class InsuranceAddressDialog :  BaseDialogFragment<InsuranceViewModel>() {
        observe(viewModel.provinces) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> resource.data?.let { bindProvinces(it) }
+                else -> {}
             }
         }
 
@@ -44,6 +45,7 @@ class InsuranceAddressDialog :  BaseDialogFragment<InsuranceViewModel>() {
             when (resource?.status) {
                 Status.SUCCESS -> resource.data?.let { bindCities(it) }
 
+                else -> {}
             }
         }
 
@@ -62,6 +64,7 @@ class InsuranceAddressDialog :  BaseDialogFragment<InsuranceViewModel>() {
                     dismiss()
                 }
 
+                else -> {}
             }
         }
     }
@@ -92,36 +95,36 @@ class InsuranceAddressDialog :  BaseDialogFragment<InsuranceViewModel>() {
         this.listener = listener
     }
     private fun submitAddress() {
-        val alley    = requireView().findViewById<AppCompatEditText>(R.id.alleyEditText).textValue()
-        val building = requireView().findViewById<AppCompatEditText>(R.id.buildingEditText).textValue()
+        val alley    = requireView().findViewById<AppCompatEditText>(R.id.alleyEditText).text()
+        val building = requireView().findViewById<AppCompatEditText>(R.id.buildingEditText).text()
 
         val defaultAddress = requireView().findViewById<SwitchMaterial>(R.id.defaultAddressSwitch).isChecked
 
         // Fields this form does not collect are sent as empty strings, with region 0 and longitude
         // -1.
         val address = AddAddressRequest(
-            label =  "",
+            addressLine =  "",
             alley = alley,
             building = building,
 
-            residentialComplex = "",
-            unit = "",
-            buildingFloor = "",
-            entranceCondition = "",
-            region = 0,
-            asDefault = defaultAddress,
-            addressName = requireView().findViewById<AppCompatEditText>(R.id.addressTitleEditText).textValue(),
-            usageType = requireView().findViewById<AppCompatEditText>(R.id.neighbourhoodEditText).textValue(),
-            parking = "",
-            propertyType = "",
-            plaque = requireView().findViewById<AppCompatEditText>(R.id.plaqueEditText).textValue(),
-            suffix = "",
-            zipCode = requireView().findViewById<AppCompatEditText>(R.id.postalCodeEditText).textValue(),
-            primaryStreet = requireView().findViewById<AppCompatEditText>(R.id.firstStreetEditText).textValue(),
-            streetOne = requireView().findViewById<AppCompatEditText>(R.id.secondStreetEditText).textValue(),
-            streetTwo = requireView().findViewById<AppCompatEditText>(R.id.thirdStreetEditText).textValue(),
-            streetNumber = requireView().findViewById<AppCompatEditText>(R.id.buildingNumberEditText).textValue(),
-            longitude = -1,
+            cityPrefix = "",
+            coordinate = "",
+            countryPrefix = "",
+            createTime = "",
+            id = 0,
+            isDefault = defaultAddress,
+            name = requireView().findViewById<AppCompatEditText>(R.id.addressTitleEditText).text(),
+            neighbourhood = requireView().findViewById<AppCompatEditText>(R.id.neighbourhoodEditText).text(),
+            placeFriendlyName = "",
+            placeId = "",
+            plaque = requireView().findViewById<AppCompatEditText>(R.id.plaqueEditText).text(),
+            postOfficeAddressLine = "",
+            postalCode = requireView().findViewById<AppCompatEditText>(R.id.postalCodeEditText).text(),
+            street1 = requireView().findViewById<AppCompatEditText>(R.id.firstStreetEditText).text(),
+            street2 = requireView().findViewById<AppCompatEditText>(R.id.secondStreetEditText).text(),
+            street3 = requireView().findViewById<AppCompatEditText>(R.id.thirdStreetEditText).text(),
+            unitBuilding = requireView().findViewById<AppCompatEditText>(R.id.buildingNumberEditText).text(),
+            validityStatus = -1,
         )
 
         // Spinner positions are sent instead of ids, so they only mean something against the lists
@@ -137,9 +140,9 @@ class InsuranceAddressDialog :  BaseDialogFragment<InsuranceViewModel>() {
         )
     }
     private fun validateInputs(): Boolean {
-        val titleText    = requireView().findViewById<AppCompatEditText>(R.id.addressTitleEditText).textValue()
-        val streetText   = requireView().findViewById<AppCompatEditText>(R.id.firstStreetEditText).textValue()
-        val postcodeText = requireView().findViewById<AppCompatEditText>(R.id.postalCodeEditText).textValue()
+        val titleText    = requireView().findViewById<AppCompatEditText>(R.id.addressTitleEditText).text()
+        val streetText   = requireView().findViewById<AppCompatEditText>(R.id.firstStreetEditText).text()
+        val postcodeText = requireView().findViewById<AppCompatEditText>(R.id.postalCodeEditText).text()
         // selectedItem is null while a spinner has no items, for example before provinces load, so
         // that case counts as a missing field.
         val provinceName = requireView().findViewById<AppCompatSpinner>(R.id.provinceSpinner).selectedItem as String?

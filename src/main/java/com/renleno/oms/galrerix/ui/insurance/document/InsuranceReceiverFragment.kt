@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.navigation.fragment.findNavController
-import app.core.shared.base.data.Status
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
@@ -40,7 +40,7 @@ class InsuranceReceiverFragment : BaseFragment<InsuranceViewModel>(),
     private var isAddressAdded = false
 
     /** Layout resource id for this fragment */
-    override fun getLayoutResId() = R.layout.fragment_insurance_receiver
+    override fun getLayoutId() = R.layout.fragment_insurance_receiver
 
     /** Do dependency injection for this fragment to provide ViewModel with its dependencies */
     override fun onAttach(context: Context) {
@@ -76,7 +76,7 @@ class InsuranceReceiverFragment : BaseFragment<InsuranceViewModel>(),
 
         val backIcon: CustomImageView = requireView().findViewById(R.id.imgBack)
         backIcon.setOnClickListener {
-            findNavController().h()
+            findNavController().navigateUp()
         }
     }
 
@@ -146,6 +146,7 @@ class InsuranceReceiverFragment : BaseFragment<InsuranceViewModel>(),
                     /** Hide progress bar if getting addresses failed */
                     LoadingIndicator.hide(progressDrawable)
                 }
+                else -> {}
             }
         }
     }
@@ -167,7 +168,7 @@ class InsuranceReceiverFragment : BaseFragment<InsuranceViewModel>(),
             // Inserting at size appends, so with 3 addresses this entry ends up at index 4.
             add(size, "افزودن آدرس")
         }
-        TabLayoutStyler.setupSpinner(
+        TabLayoutStyler.setItems(
             requireContext(),
             requireView().findViewById<AppCompatSpinner>(R.id.spinner_address_receiver),
             addressNames,
@@ -176,7 +177,7 @@ class InsuranceReceiverFragment : BaseFragment<InsuranceViewModel>(),
 
                 if (pos == 1) {
                     showAddressDialog()
-                    return@setupSpinner
+                    return@setItems
                 }
 
                 insurance?.insuranceCardAddress = AddAddressRequest(
@@ -259,9 +260,9 @@ class InsuranceReceiverFragment : BaseFragment<InsuranceViewModel>(),
         // Fields are written only after validation passes; when insurance is null they are
         // silently skipped.
         insurance?.receiverFullName =
-            MessageUtils.textOf(requireView().findViewById<CustomSupportEditText>(R.id.etName))
+            MessageUtils.getText(requireView().findViewById<CustomSupportEditText>(R.id.etName))
         insurance?.receiverMobile =
-            MessageUtils.textOf(requireView().findViewById<CustomSupportEditText>(R.id.etContactNumber))
+            MessageUtils.getText(requireView().findViewById<CustomSupportEditText>(R.id.etContactNumber))
 
         /**
          * Serialize [insurance] for the next steps

@@ -31,7 +31,7 @@ import com.renleno.oms.galrerix.domain.models.documents.response.DocumentRespons
 import com.renleno.oms.galrerix.domain.models.insurance.request.GuestCustomer
 import com.renleno.oms.galrerix.domain.models.insurance.request.PostThirdpartyInsurance
 import com.renleno.oms.galrerix.domain.models.profile.response.CustomerDataHolder
-import com.renleno.oms.galrerix.ui.insurance.common.InsuranceRequestFactory
+import com.renleno.oms.galrerix.ui.insurance.InsuranceRequestFactory
 import com.renleno.oms.galrerix.ui.insurance.viewmodel.InsuranceViewModel
 import com.renleno.oms.galrerix.utility.DateFormatter
 import com.renleno.oms.galrerix.utility.InputValidator
@@ -46,11 +46,11 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomSupportEditText
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewRegular
 
-import app.core.base.common.ViewIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import app.core.base.common.extensions.FragmentUtils
-import app.core.base.common.extensions.ViewExtensions
-import app.core.base.common.resource.Status
+import com.renleno.oms.galrerix.extensions.FragmentUtils
+import app.dialog.ViewExtensions
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 
 import java.util.ArrayList
@@ -85,7 +85,7 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
     private var selectNewAddress = false
     private var pendingDocument: PostDocument? = null
 
-    override fun getLayoutResId(): Int = layoutId
+    override fun getLayoutId(): Int = layoutId
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -150,7 +150,7 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
 
     @Suppress("DEPRECATION")
     private fun observeViewModel() {
-        val viewModel = factory.create(
+        val viewModel = viewModelFactory.create(
             InsuranceViewModel::class.java
         )
         this.viewModel = viewModel
@@ -179,6 +179,7 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
                 }
 
                 Status.ERROR -> LoadingIndicator.hide(requireView().findViewById(ViewIds.insuredDocInfoProgressBar))
+                else -> {}
             }
         }
 
@@ -196,6 +197,7 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
                     }
                 }
                 Status.ERROR -> LoadingIndicator.hide(requireView().findViewById(ViewIds.insuredDocInfoProgressBar))
+                else -> {}
             }
         }
 
@@ -211,6 +213,7 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
                 }
 
                 Status.ERROR -> LoadingIndicator.hide(requireView().findViewById(ViewIds.insuredDocInfoProgressBar))
+                else -> {}
             }
         }
     }
@@ -243,7 +246,7 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
      */
     private fun setupGenderSpinner() {
         val items = listOf("زن", "مرد")
-        TabLayoutStyler.setupSpinner(
+        TabLayoutStyler.setItems(
             requireContext(),
             requireView().findViewById(ViewIds.spinner_gender),
             items
@@ -267,7 +270,7 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
         val items = listOf("خودم", "دیگران")
         // The previous adapter is dropped before the spinner is set up again.
         requireView().findViewById<AppCompatSpinner>(ViewIds.spinner_whomInsurance).adapter = null
-        TabLayoutStyler.setupSpinner(
+        TabLayoutStyler.setItems(
             requireContext(),
             requireView().findViewById(ViewIds.spinner_whomInsurance),
             items
@@ -305,7 +308,7 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
         isFrontImageSelected = false
         isBackImageSelected = false
         isInsuranceImageSelected = false
-        TabLayoutStyler.hideKeyboard(u0())
+        TabLayoutStyler.hideKeyboard(requireView())
     }
 
     /** Unlocks and clears the insurer fields so another person's data can be entered. */
@@ -448,9 +451,9 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
         // order, so the guest's files list has no guaranteed slot order.
         selectedImageUris.forEach { (position, uri) ->
             val bitmap = MediaStore.Images.Media.getBitmap(requireContext().contentResolver, uri)
-            val resizedBitmap: Bitmap = BitmapUtils.resize(bitmap, maxWidth)
+            val resizedBitmap: Bitmap = BitmapUtils.scale(bitmap, maxWidth)
             val resizedImage =
-                BitmapUtils.encode(resizedBitmap)
+                BitmapUtils.compress(resizedBitmap)
             encodedImages.add(resizedImage)
 
             when {
@@ -458,7 +461,7 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
                 isSelfInsurance && position == 2 -> {
                     insuranceRequest?.insuranceFile = resizedImage
                     // the guest customer gets no separate files
-                    insuranceRequest?.guestCustomers?.get(0)?.files = emptyList()
+                    insuranceRequest?.guestCustomers?.get(0)?.files = mutableListOf()
                 }
                 // — Self + front-of-ID → upload as document type 12
                 isSelfInsurance && position == 0 -> {
@@ -598,7 +601,7 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
             add(getString(R.string.add_address))
             list.forEach { add(it.name) }
         }
-        TabLayoutStyler.setupSpinner(
+        TabLayoutStyler.setItems(
             requireContext(),
             requireView().findViewById(ViewIds.spinner_insured_address),
             spinnerItems

@@ -29,17 +29,17 @@ import com.renleno.oms.galrerix.utility.UserManager
 import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 
-import lib.core.common.shared.ViewIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
-import lib.core.common.shared.resource.Status
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 
 import javax.inject.Inject
 
 class InsuranceTypeFragment : BaseFragment<InsuranceViewModel>(), InsuranceSelectListener {
-    override val layoutId = R.layout.fragment_insurance_type
+    override val layoutResId = R.layout.fragment_insurance_type
     private lateinit var adapter: InsuranceDetailAdapter
     /**
      * This reads the factory value once, when the fragment is created; later changes to the
@@ -77,7 +77,7 @@ class InsuranceTypeFragment : BaseFragment<InsuranceViewModel>(), InsuranceSelec
             items.add("${it.value} میلیون تومان")
         }
         val spinner = requireView().findViewById<AppCompatSpinner>(ViewIds.spinner_financialCommitment)
-        TabLayoutStyler.setupSpinner(requireContext(),spinner,items){
+        TabLayoutStyler.setItems(requireContext(),spinner,items){
             // The callback index is taken as one past the coverageTypes position, so index 1
             // selects coverageTypes[0].
             postInsurance.coverageTypes = commonData?.coverageTypes?.get(it - 1)?.id
@@ -212,8 +212,8 @@ class InsuranceTypeFragment : BaseFragment<InsuranceViewModel>(), InsuranceSelec
         // selection.
         DaggerAppComponent.builder()
             .coreComponent(DiComponentProvider.provide(this))
-            .appModule(DiComponentProvider.provide(this).appModule)
-            .networkModule(DiComponentProvider.provide(this).networkModule)
+            .appModule(DiComponentProvider.provide(this).appModule())
+            .networkModule(DiComponentProvider.provide(this).networkModule())
             .build()
             .inject(this)
     }

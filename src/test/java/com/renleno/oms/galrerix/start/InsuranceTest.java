@@ -1,0 +1,172 @@
+package com.renleno.oms.galrerix.start;
+
+import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
+import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renleno.oms.galrerix.R;
+import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.insurance.InsuranceActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Third-party insurance (job 33) from its manifest entry, after the splash has signed the user in: the vehicle, the
+ * companies' prices, the insured (the user) with a new address and the documents, the receiver, the summary and the
+ * PEC gateway, where the order stays unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceTest {
+    private static final String USER = "0012345691";
+    /** A 1x1 PNG. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void emptySettings() throws InterruptedException {
+        StartChainTest.clearSettings();
+    }
+
+    @Test
+    public void aPolicyIsPricedOrderedForTheUserAndLeftUnpaidAtTheGateway() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        Map<String, Object> profile = backend.standIn().user(USER).profile;
+        profile.put("firstName", "Test");
+        profile.put("lastName", "User");
+        profile.put("birthDate", "1990-05-01");
+        profile.put("gender", 2);
+        startMain(backend.logIn(USER, "Secret-123"));
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the provider the manifest names, which a device creates with the app (Picasso's context)
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.renleno.oms.galrerix.com.squareup.picasso");
+        InsuranceActivity activity = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.insurance_holder)).getNavController();
+
+        // the vehicle: the price asked before its use is chosen, then a private Peugeot 405 of 1400 without insurance
+        Spinner use = activity.findViewById(R.id.vehicleTypeSpinner);
+        waitFor(() -> use.getAdapter() != null && use.getAdapter().getCount() == 4);
+        ((RadioButton) activity.findViewById(R.id.radioNoInsurance)).setChecked(true);
+        activity.findViewById(R.id.nextButton).performClick();
+        waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
+        assertEquals("لطفا نوع وسیله را انتخاب کنید", ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString());
+        use.setSelection(1);
+        ((Spinner) activity.findViewById(R.id.vehicleBrandSpinner)).setSelection(1);
+        Spinner model = activity.findViewById(R.id.vehicleModelSpinner);
+        waitFor(() -> model.getAdapter() != null && model.getAdapter().getCount() == 3);
+        model.setSelection(1);
+        ((Spinner) activity.findViewById(R.id.vehicleYearSpinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.nextButton).performClick();
+
+        // each company's price for the first coverage (200) over twelve months: the base rate, 6% for the car's
+        // three years, less the company's discount
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuranceTypeFragment && activity.findViewById(R.id.insuranceTypeRV) != null);
+        RecyclerView offers = activity.findViewById(R.id.insuranceTypeRV);
+        waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3 && offers.getChildCount() > 1);
+        assertEquals("Dana", ((TextView) offers.getChildAt(1).findViewById(R.id.txtInsuranceCompany)).getText().toString());
+        assertTrue(((TextView) offers.getChildAt(1).findViewById(R.id.txtInsuranceAmount)).getText().toString().contains("25,440,000"));
+        offers.getChildAt(1).findViewById(R.id.btnSelectInsurance).performClick();
+
+        // the insured is the user: the record fills the form; a new address through the dialog; the three documents
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuredDocumentsFragment && activity.findViewById(R.id.etLastNameValue) != null
+                && "Test".equals(((EditText) activity.findViewById(R.id.etName)).getText().toString()));
+        assertEquals(2, ((Spinner) activity.findViewById(R.id.spinner_gender)).getSelectedItemPosition());
+        Spinner insuredAddress = activity.findViewById(R.id.spinner_insured_address);
+        waitFor(() -> insuredAddress.getAdapter() != null && insuredAddress.getAdapter().getCount() == 2);
+        insuredAddress.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Spinner province = dialog.findViewById(R.id.provinceSpinner);
+        waitFor(() -> province.getAdapter() != null && province.getAdapter().getCount() == 4);
+        ((EditText) dialog.findViewById(R.id.addressTitleEditText)).setText("Home");
+        ((EditText) dialog.findViewById(R.id.firstStreetEditText)).setText("Zand");
+        ((EditText) dialog.findViewById(R.id.postalCodeEditText)).setText("713456789");
+        province.setSelection(3);
+        Spinner city = dialog.findViewById(R.id.citySpinner);
+        waitFor(() -> city.getAdapter() != null && city.getAdapter().getCount() == 4);
+        city.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.sendButton).performClick();
+        assertEquals("کد پستی معتبر نمی باشد", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.postalCodeEditText)).setText("7134567890");
+        dialog.findViewById(R.id.sendButton).performClick();
+        List<Map<String, Object>> addresses = backend.standIn().records(backend.standIn().user(USER), "addresses");
+        waitFor(() -> addresses.size() == 1 && insuredAddress.getAdapter().getCount() == 3 && insuredAddress.getSelectedItemPosition() == 2);
+        assertEquals("108-3-1", addresses.get(0).get("placeId"));
+
+        File picture = File.createTempFile("document", ".png");
+        Files.write(picture.toPath(), Base64.decode(PNG, Base64.DEFAULT));
+        ShadowActivity shadow = shadowOf(activity);
+        for (int slot : new int[] {R.id.cardFrontText, R.id.cardBackText, R.id.insuranceImage}) {
+            activity.findViewById(slot).performClick();
+            ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+            shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        }
+        activity.findViewById(R.id.button_continue_insured_document).performClick();
+        List<Map<String, Object>> documents = backend.standIn().records(backend.standIn().user(USER), "documents");
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuranceReceiverFragment && documents.size() == 2
+                && activity.findViewById(R.id.spinner_address_receiver) != null);
+        assertEquals(25, ((Number) documents.get(0).get("type")).intValue() + ((Number) documents.get(1).get("type")).intValue());
+
+        // the receiver, with the new address
+        Spinner receiverAddress = activity.findViewById(R.id.spinner_address_receiver);
+        waitFor(() -> receiverAddress.getAdapter() != null && receiverAddress.getAdapter().getCount() == 4);
+        receiverAddress.setSelection(2);
+        ((EditText) activity.findViewById(R.id.etName)).setText("Test Receiver");
+        ((EditText) activity.findViewById(R.id.etContactNumber)).setText("09121111111");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.nextStepButton).performClick();
+
+        // the summary, then the order and the PEC gateway with its token; the order stays unpaid
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuranceSummaryFragment && activity.findViewById(R.id.paymentButton) != null);
+        assertEquals("شرکت بیمه Dana", ((TextView) activity.findViewById(R.id.txtCompanyNameValue)).getText().toString());
+        while (shadow.getNextStartedActivity() != null) {
+            // the document pickers started before
+        }
+        activity.findViewById(R.id.paymentButton).performClick();
+        List<Map<String, Object>> orders = backend.standIn().records(backend.standIn().user(USER), "insurances");
+        waitFor(() -> orders.size() == 1 && orders.get(0).get("paymentToken") != null && shadow.peekNextStartedActivity() != null);
+        Intent gateway = shadow.getNextStartedActivity();
+        assertEquals("https://pec.shaparak.ir/NewIPG?Token=" + orders.get(0).get("paymentToken"), gateway.getDataString());
+        assertEquals(25440000, ((Number) orders.get(0).get("totalAmount")).intValue());
+        assertEquals(1, orders.get(0).get("paymentStatus"));
+        assertEquals("Test Receiver", orders.get(0).get("receiverFullName"));
+    }
+}
