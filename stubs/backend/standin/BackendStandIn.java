@@ -670,6 +670,7 @@ public final class BackendStandIn implements AutoCloseable {
         kycRoutes();
         childrenRoutes();
         dorvaNoRoutes();
+        etfRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -3308,6 +3309,26 @@ public final class BackendStandIn implements AutoCloseable {
                 state.put(contract, false);
             }
             return state;
+        });
+    }
+
+    // ---- etf ----
+
+    /**
+     * The fee of a fund order (job 42): the share of the amount the fund's feeRate names (default 0.12 %), rounded,
+     * for as many units as the fund's minimum at least, paid through a gateway the fund takes.
+     */
+    private void etfRoutes() {
+        authed("GET", "user-profile/api/v2/issuance/fee", call -> {
+            Map<String, Object> fund = fund(call.longParam("fundId"));
+            if (call.longParam("units") < ((Number) fund.getOrDefault("minUnits", 1)).longValue()) {
+                throw new Failure(400, 1202, "The units are fewer than the fund's minimum");
+            }
+            int gateway = (int) call.longParam("merchantId");
+            if (merchants(fund).stream().noneMatch(m -> ((Number) m.get("bankGateway")).intValue() == gateway)) {
+                throw new Failure(400, 1203, "The fund takes no payment through this gateway");
+            }
+            return value(Math.round(call.longParam("amount") * ((Number) fund.getOrDefault("feeRate", 0.0012)).doubleValue()));
         });
     }
 }

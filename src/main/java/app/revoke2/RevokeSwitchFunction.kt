@@ -1,6 +1,10 @@
 package app.revoke2
 
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
+import app.fund.detail.AboutFundFragment
+import app.fund.detail.FundDetailFragment
+import app.fund.detail.FundDetailFragment2
+import app.spinner.DisabledFirstSpinnerAdapter
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet
 import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.sms.ConfirmRevokeWithSmsBottomSheet
@@ -23,20 +27,20 @@ class RevokeSwitchFunction(
 
             0 -> {
                 val fragment = receiver  as RevokeBottomSheet
-                NavigationHelper.get(fragment).popBackStack()
+                NavHostFragment.findNavController(fragment).popBackStack()
                 // The navigation branches return Unit.
                 Unit
             }
 
             1 -> {
                 val fragment = receiver as ConfirmRevokeWithSmsBottomSheet
-                NavigationHelper.get(fragment).popBackStack()
+                NavHostFragment.findNavController(fragment).popBackStack()
                 Unit
             }
 
             // Ids 2–4 return the fragment's ViewModelStore, and id 6 returns the receiver
             // unchanged.
-            2 -> (receiver as ZalnoTecFragment).viewModelStore
+            2 -> (receiver as AboutFundFragment).viewModelStore
             3 -> (receiver as FundDetailFragment).viewModelStore
             4 -> (receiver as FundDetailFragment2).viewModelStore
             5 -> DisabledFirstSpinnerAdapter(

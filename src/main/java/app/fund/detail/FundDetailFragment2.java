@@ -25,6 +25,7 @@ import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundDetailViewMode
 import app.dashboard.LabelAxisFormatter;
 import app.dashboard.PriceAxisFormatter;
 import app.databinding.ChartScreenBinding;
+import app.ui.issuance.PaymentGatewayCheckedListener;
 import format.AmountFormatter;
 
 import kotlin.Lazy;
@@ -129,20 +130,7 @@ public final class FundDetailFragment2 extends HiltInjectedFragmentC<ChartScreen
         ChartScreenBinding binding = (ChartScreenBinding) getBinding();
         binding.chartLayout.setOnClickListener(new IssuanceRevokeClickListener(binding, this, 0));
         binding.footerLayout.setOnClickListener(new IssuanceRevokeClickListener(binding, this, 1));
-        // (PaymentGatewayCheckedListener's case for this screen, as a lambda: the merged listener's
-        // other cases need the IB card request screen, which is not in the build.)
-        ((ChartScreenBinding) getBinding()).rangeGroup.setOnCheckedChangeListener((group, i) -> {
-            if (i == ((ChartScreenBinding) getBinding()).rangeRadio1.getId()) {
-                // The first range sends empty strings for both bounds instead of formatted values.
-                fetchNavHistory("", "");
-            } else if (i == ((ChartScreenBinding) getBinding()).rangeRadio2.getId()) {
-                fetchNavHistory(AmountFormatter.formatDate(AmountFormatter.monthsAgo(1)), AmountFormatter.formatDate(java.util.Calendar.getInstance().getTimeInMillis()));
-            } else if (i == ((ChartScreenBinding) getBinding()).rangeRadio4.getId()) {
-                fetchNavHistory(AmountFormatter.formatDate(AmountFormatter.monthsAgo(3)), AmountFormatter.formatDate(java.util.Calendar.getInstance().getTimeInMillis()));
-            } else if (i == ((ChartScreenBinding) getBinding()).rangeRadio3.getId()) {
-                fetchNavHistory(AmountFormatter.formatDate(AmountFormatter.monthsAgo(12)), AmountFormatter.formatDate(java.util.Calendar.getInstance().getTimeInMillis()));
-            }
-        });
+        ((ChartScreenBinding) getBinding()).rangeGroup.setOnCheckedChangeListener(new PaymentGatewayCheckedListener(3, this));
     }
 
     /**

@@ -12,8 +12,8 @@ import com.renleno.oms.galrerix.ui.issuance.etf.IssuanceEvvaTecFragment;
 import app.base.BaseBottomSheetFragment;
 import app.databinding.FilterFormBinding;
 import app.databinding.PriceRadioFormBinding;
-import kotlin.intrinsics.Intrinsics;
-import binding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Watches an amount field and keeps a derived field in step. Type 0 works on the issuance request
@@ -65,9 +65,9 @@ public final class IssuanceAmountWatcher implements TextWatcher {
                     filterFormBinding.secondPriceInput.setText("0");
                     break;
                 } else {
-                    // The untrimmed editable text is what gets parsed. The trim above only decides
-                    // whether to parse at all.
-                    long amount = Intrinsics.parseLong(String.valueOf(editable));
+                    // The field's digits without its grouping separators are what gets parsed. The
+                    // trim above only decides whether to parse at all.
+                    long amount = Long.parseLong(filterFormBinding.priceInput.getPrice());
                     IssuanceRequestFragment issuanceRequestFragment = (IssuanceRequestFragment) baseBottomSheetFragment;
                     int defaultValue = IssuanceRequestFragment.DEFAULT_VALUE2;
                     // Units are recomputed only after the view model state holds a value. Before
@@ -111,12 +111,12 @@ public final class IssuanceAmountWatcher implements TextWatcher {
                     // The max check runs first, so if min were above max, an amount outside both
                     // would show only the max error. An amount exactly at a limit passes.
                     if (amount > maxPrice) {
-                        ((FilterFormBinding) issuanceRequestFragment.getBinding()).issuanceAmountLayout.setError(issuanceRequestFragment.getString(R.string.issuance_amount_is_greater_than_max));
+                        ((FilterFormBinding) issuanceRequestFragment.getBinding()).inputLayout.setError(issuanceRequestFragment.getString(R.string.issuance_amount_is_greater_than_max));
                     } else if (amount < value) {
-                        ((FilterFormBinding) issuanceRequestFragment.getBinding()).issuanceAmountLayout.setError(issuanceRequestFragment.getString(R.string.issuance_amount_is_lower_than_min));
+                        ((FilterFormBinding) issuanceRequestFragment.getBinding()).inputLayout.setError(issuanceRequestFragment.getString(R.string.issuance_amount_is_lower_than_min));
                     } else {
-                        TextInputLayout issuanceAmountLayout = ((FilterFormBinding) issuanceRequestFragment.getBinding()).issuanceAmountLayout;
-                        Intrinsics.checkNotNullParameter("issuanceAmountLayout", issuanceAmountLayout);
+                        TextInputLayout issuanceAmountLayout = ((FilterFormBinding) issuanceRequestFragment.getBinding()).inputLayout;
+                        Intrinsics.checkNotNullExpressionValue(issuanceAmountLayout, "issuanceAmountLayout");
                         // The error is cleared and also disabled, which drops the space reserved
                         // for the error text.
                         issuanceAmountLayout.setError(null);
@@ -151,7 +151,7 @@ public final class IssuanceAmountWatcher implements TextWatcher {
                 if (charSequence.subSequence(start, end + 1).toString().length() <= 0) {
                     priceRadioFormBinding.supportPriceInput.setText("0");
                 } else {
-                    long amount = Intrinsics.parseLong(String.valueOf(editable));
+                    long amount = Long.parseLong(priceRadioFormBinding.amountInput.getPrice());
                     IssuanceEvvaTecFragment issuanceEvvaTecFragment = (IssuanceEvvaTecFragment) baseBottomSheetFragment;
                     int defaultValue = IssuanceEvvaTecFragment.DEFAULT_VALUE3;
                     if (issuanceEvvaTecFragment.getViewModel().state.getValue() != null) {

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.ChartScreenBinding;
-import app.databinding.FormBinding2;
-import app.databinding.FragmentIssuanceRequestBinding;
+import app.databinding.FilterFormBinding;
 import app.databinding.PaymentFormBinding;
 import app.databinding.PriceRadioFormBinding;
 
@@ -22,9 +21,11 @@ import com.renleno.oms.galrerix.ui.issuance.etf.IssuanceEvvaTecFragment;
 import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet;
 import com.renleno.oms.galrerix.ui.services.ib_card.request.BriritraRequestFragment;
 
+import databinding.FragmentIbcardRequestBinding;
+
 import format.AmountFormatter;
 
-import ta.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves five hosts, and kind picks the host type: 0 is issuance request, 1 is
@@ -48,19 +49,19 @@ public final class PaymentGatewayCheckedListener implements RadioGroup.OnChecked
             case 0:
                 IssuanceRequestFragment issuanceRequestFragment = (IssuanceRequestFragment) this.host;
                 int requestDefault = IssuanceRequestFragment.DEFAULT_VALUE2;
-                re.r_2.u("this$0", issuanceRequestFragment);
-                if (i == ((FragmentIssuanceRequestBinding) issuanceRequestFragment.getBinding()).radioOne.getId()) {
-                    Logger2 logger = PaymentConstants.LOGGER;
+                Intrinsics.checkNotNullParameter(issuanceRequestFragment, "this$0");
+                if (i == ((FilterFormBinding) issuanceRequestFragment.getBinding()).radioOne.getId()) {
+                    PaymentConstants.Companion logger = PaymentConstants.LOGGER;
                     // The codes are 5, 2 and 14 for the first, third and second radio. Case 1 uses
                     // the same codes, so both must stay in step.
                     issuanceRequestFragment.selectedOptionId = 5;
                     return;
-                } else if (i == ((FragmentIssuanceRequestBinding) issuanceRequestFragment.getBinding()).radioThree.getId()) {
-                    Logger2 logger = PaymentConstants.LOGGER;
+                } else if (i == ((FilterFormBinding) issuanceRequestFragment.getBinding()).radioThree.getId()) {
+                    PaymentConstants.Companion logger = PaymentConstants.LOGGER;
                     issuanceRequestFragment.selectedOptionId = 2;
                     return;
-                } else if (i == ((FragmentIssuanceRequestBinding) issuanceRequestFragment.getBinding()).radioTwo.getId()) {
-                    Logger2 logger = PaymentConstants.LOGGER;
+                } else if (i == ((FilterFormBinding) issuanceRequestFragment.getBinding()).radioTwo.getId()) {
+                    PaymentConstants.Companion logger = PaymentConstants.LOGGER;
                     issuanceRequestFragment.selectedOptionId = 14;
                     return;
                 } else {
@@ -69,17 +70,17 @@ public final class PaymentGatewayCheckedListener implements RadioGroup.OnChecked
             case 1:
                 IssuanceEvvaTecFragment issuanceEvvaTecFragment = (IssuanceEvvaTecFragment) this.host;
                 int etfDefault = IssuanceEvvaTecFragment.DEFAULT_VALUE3;
-                re.r_2.u("this$0", issuanceEvvaTecFragment);
+                Intrinsics.checkNotNullParameter(issuanceEvvaTecFragment, "this$0");
                 if (i == ((PriceRadioFormBinding) issuanceEvvaTecFragment.getBinding()).optionOne.getId()) {
-                    Logger2 logger = PaymentConstants.LOGGER;
+                    PaymentConstants.Companion logger = PaymentConstants.LOGGER;
                     issuanceEvvaTecFragment.selectedOptionId = 5;
                     return;
                 } else if (i == ((PriceRadioFormBinding) issuanceEvvaTecFragment.getBinding()).optionThree.getId()) {
-                    Logger2 logger = PaymentConstants.LOGGER;
+                    PaymentConstants.Companion logger = PaymentConstants.LOGGER;
                     issuanceEvvaTecFragment.selectedOptionId = 2;
                     return;
                 } else if (i == ((PriceRadioFormBinding) issuanceEvvaTecFragment.getBinding()).optionTwo.getId()) {
-                    Logger2 logger = PaymentConstants.LOGGER;
+                    PaymentConstants.Companion logger = PaymentConstants.LOGGER;
                     issuanceEvvaTecFragment.selectedOptionId = 14;
                     return;
                 } else {
@@ -88,7 +89,7 @@ public final class PaymentGatewayCheckedListener implements RadioGroup.OnChecked
             case 2:
                 RevokeBottomSheet revokeBottomSheet = (RevokeBottomSheet) this.host;
                 int revokeDefault = RevokeBottomSheet.DEFAULT_STATE;
-                re.r_2.u("this$0", revokeBottomSheet);
+                Intrinsics.checkNotNullParameter(revokeBottomSheet, "this$0");
                 if (i == ((PaymentFormBinding) revokeBottomSheet.getBinding()).radioButton2.getId()) {
                     // radioButton2 maps to quantityType 0 and radioButton1 to 1, the reverse of
                     // their numbering.
@@ -103,7 +104,7 @@ public final class PaymentGatewayCheckedListener implements RadioGroup.OnChecked
             case 3:
                 FundDetailFragment2 fundDetailFragment2 = (FundDetailFragment2) this.host;
                 int fundDefault = FundDetailFragment2.NO_TAB;
-                re.r_2.u("this$0", fundDetailFragment2);
+                Intrinsics.checkNotNullParameter(fundDetailFragment2, "this$0");
                 if (i == ((ChartScreenBinding) fundDetailFragment2.getBinding()).rangeRadio1.getId()) {
                     // The first range sends empty strings for both bounds instead of formatted
                     // values.
@@ -113,13 +114,13 @@ public final class PaymentGatewayCheckedListener implements RadioGroup.OnChecked
                     // Each later range passes l0 of 1, 3 or 12 as the start and the formatted U()
                     // time as the end. rangeRadio4 takes 3 and rangeRadio3 takes 12, so the ids do
                     // not follow argument order.
-                    fundDetailFragment2.fetchNavHistory(AmountFormatter.X(re.r_2.l0(1)), AmountFormatter.X(re.r_2.U().getTimeInMillis()));
+                    fundDetailFragment2.fetchNavHistory(AmountFormatter.formatDate(AmountFormatter.monthsAgo(1)), AmountFormatter.formatDate(java.util.Calendar.getInstance().getTimeInMillis()));
                     return;
                 } else if (i == ((ChartScreenBinding) fundDetailFragment2.getBinding()).rangeRadio4.getId()) {
-                    fundDetailFragment2.fetchNavHistory(AmountFormatter.X(re.r_2.l0(3)), AmountFormatter.X(re.r_2.U().getTimeInMillis()));
+                    fundDetailFragment2.fetchNavHistory(AmountFormatter.formatDate(AmountFormatter.monthsAgo(3)), AmountFormatter.formatDate(java.util.Calendar.getInstance().getTimeInMillis()));
                     return;
                 } else if (i == ((ChartScreenBinding) fundDetailFragment2.getBinding()).rangeRadio3.getId()) {
-                    fundDetailFragment2.fetchNavHistory(AmountFormatter.X(re.r_2.l0(12)), AmountFormatter.X(re.r_2.U().getTimeInMillis()));
+                    fundDetailFragment2.fetchNavHistory(AmountFormatter.formatDate(AmountFormatter.monthsAgo(12)), AmountFormatter.formatDate(java.util.Calendar.getInstance().getTimeInMillis()));
                     return;
                 } else {
                     return;
@@ -127,28 +128,28 @@ public final class PaymentGatewayCheckedListener implements RadioGroup.OnChecked
             default:
                 BriritraRequestFragment briritraRequestFragment = (BriritraRequestFragment) this.host;
                 int briritraDefault = BriritraRequestFragment.DEFAULT_STATE;
-                re.r_2.u("this$0", briritraRequestFragment);
-                if (i == ((FormBinding2) briritraRequestFragment.getBinding()).firstRadio.getId()) {
-                    // Sets isFormValid to false, then disables and fades out the spinner. The
+                Intrinsics.checkNotNullParameter(briritraRequestFragment, "this$0");
+                if (i == ((FragmentIbcardRequestBinding) briritraRequestFragment.getBinding()).radioBtnNo.getId()) {
+                    // Sets bankSelectionEnabled to false, then disables and fades out the spinner. The
                     // error label is faded only while VISIBLE (0), so an already hidden one is
                     // left alone.
-                    briritraRequestFragment.isFormValid = false;
-                    ((FormBinding2) briritraRequestFragment.getBinding()).countrySpinner.setEnabled(false);
-                    AppCompatSpinner appCompatSpinner = ((FormBinding2) briritraRequestFragment.getBinding()).countrySpinner;
-                    re.r_2.t("spinnerBanks", appCompatSpinner);
+                    briritraRequestFragment.bankSelectionEnabled = false;
+                    ((FragmentIbcardRequestBinding) briritraRequestFragment.getBinding()).spinnerBanks.setEnabled(false);
+                    AppCompatSpinner appCompatSpinner = ((FragmentIbcardRequestBinding) briritraRequestFragment.getBinding()).spinnerBanks;
+                    Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "spinnerBanks");
                     ViewAnimationUtils.fadeOut(appCompatSpinner);
-                    if (((FormBinding2) briritraRequestFragment.getBinding()).label5.getVisibility() == 0) {
-                        AppCompatTextView appCompatTextView = ((FormBinding2) briritraRequestFragment.getBinding()).label5;
-                        re.r_2.t("tvBankError", appCompatTextView);
+                    if (((FragmentIbcardRequestBinding) briritraRequestFragment.getBinding()).tvBankError.getVisibility() == 0) {
+                        AppCompatTextView appCompatTextView = ((FragmentIbcardRequestBinding) briritraRequestFragment.getBinding()).tvBankError;
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvBankError");
                         ViewAnimationUtils.fadeOut(appCompatTextView);
                         return;
                     }
                     return;
-                } else if (i == ((FormBinding2) briritraRequestFragment.getBinding()).secondRadio.getId()) {
-                    briritraRequestFragment.isFormValid = true;
-                    ((FormBinding2) briritraRequestFragment.getBinding()).countrySpinner.setEnabled(true);
-                    View spinner = ((FormBinding2) briritraRequestFragment.getBinding()).countrySpinner;
-                    re.r_2.t("spinnerBanks", spinner);
+                } else if (i == ((FragmentIbcardRequestBinding) briritraRequestFragment.getBinding()).radioBtnYes.getId()) {
+                    briritraRequestFragment.bankSelectionEnabled = true;
+                    ((FragmentIbcardRequestBinding) briritraRequestFragment.getBinding()).spinnerBanks.setEnabled(true);
+                    View spinner = ((FragmentIbcardRequestBinding) briritraRequestFragment.getBinding()).spinnerBanks;
+                    Intrinsics.checkNotNullExpressionValue(spinner, "spinnerBanks");
                     // Alpha is reset to 0 before showing so the fade starts from transparent.
                     // setListener(null) drops any listener an earlier animation left on this
                     // view's animator, which would otherwise run when this fade ends.

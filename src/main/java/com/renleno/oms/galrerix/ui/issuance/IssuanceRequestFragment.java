@@ -23,6 +23,8 @@ import app.ui.issuance.IssuanceRequestFragmentArgs;
 import app.ui.issuance.IssuanceRequestLoaderKt;
 import app.ui.issuance.IssuanceRequestToConfirmDirections;
 import app.ui.issuance.InjectableRequestBaseFragment;
+import app.ui.issuance.IssuanceAmountWatcher;
+import app.ui.issuance.PaymentGatewayCheckedListener;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
@@ -79,52 +81,12 @@ public final class IssuanceRequestFragment extends InjectableRequestBaseFragment
         getViewModel().error.observe(this, (Observer) merchantsHandler::invoke);
         binding.imageView.setOnClickListener(new IssuanceRequestClickListener(this, 0));
         binding.titleText.setOnClickListener(new IssuanceRequestClickListener(this, 1));
-        // (PaymentGatewayCheckedListener's case 0 and IssuanceAmountWatcher's type 0, as lambdas until
-        // the merged classes' other hosts, the ETF issuance and IB card screens, are in the build.)
-        binding.radioGroup.setOnCheckedChangeListener((group, id) -> {
-            if (id == binding.radioOne.getId()) {
-                selectedOptionId = 5;
-            } else if (id == binding.radioThree.getId()) {
-                selectedOptionId = 2;
-            } else if (id == binding.radioTwo.getId()) {
-                selectedOptionId = 14;
-            }
-        });
-        binding.priceInput.addTextChangedListener(new android.text.TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
-            @Override public void afterTextChanged(android.text.Editable editable) {
-                showUnits();
-            }
-        });
+        binding.radioGroup.setOnCheckedChangeListener(new PaymentGatewayCheckedListener(0, this));
+        binding.priceInput.addTextChangedListener(new IssuanceAmountWatcher(binding, this, 0));
         binding.button.setOnClickListener(v -> submit());
         IssuanceRequestViewModel model = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IssuanceRequestLoaderKt.IssuanceRequestLoader(model, fundId, (Continuation) continuation));
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> model.merchants(fundId).collect(new IssuanceRequestCollector(model, 0), (Continuation) continuation));
-    }
-
-    /** The units the amount buys at the issuance NAV, and the amount checked against the limits. */
-    private void showUnits() {
-        FilterFormBinding binding = (FilterFormBinding) getBinding();
-        String price = binding.priceInput.getPrice();
-        if (price.trim().isEmpty()) {
-            binding.secondPriceInput.setText("0");
-            return;
-        }
-        long amount = Long.parseLong(price);
-        if (getViewModel().state.getValue() != null && product != null && product.getIssuanceNAV() != null && product.getIssuanceNAV() > 0) {
-            binding.secondPriceInput.setText(String.valueOf(amount / product.getIssuanceNAV()));
-        }
-        long max = product != null && product.getMaxIssuancePrice() != null ? product.getMaxIssuancePrice() : 0L;
-        long min = product != null && product.getMinIssuancePrice() != null ? product.getMinIssuancePrice() : 0L;
-        if (amount > max) {
-            binding.inputLayout.setError(getString(R.string.issuance_amount_is_greater_than_max));
-        } else if (amount < min) {
-            binding.inputLayout.setError(getString(R.string.issuance_amount_is_lower_than_min));
-        } else {
-            binding.inputLayout.setError(null);
-            binding.inputLayout.setErrorEnabled(false);
-        }
     }
 
     /** Checks the amount against the fund's limits and a gateway's choice, then asks to confirm. */

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Reflection;
 
 import navigation.args.ArgumentsProvider;
 
+import app.revoke2.RevokeSwitchFunction;
 import app.revoke3.ConfirmRevokeBaseFragment;
 import app.revoke3.ConfirmRevokeClickListener;
 import app.revoke3.ConfirmRevokeWithSmsBottomSheetArgs;
@@ -119,10 +120,7 @@ public final class ConfirmRevokeWithSmsBottomSheet
 
         ViewExtensionsKt.addBackPressedCallback(
                 this,
-                () -> {
-                    NavHostFragment.findNavController(this).popBackStack();
-                    return Unit.INSTANCE;
-                }
+                (kotlin.jvm.functions.Function0) new RevokeSwitchFunction(this, 1)
         );
 
         // fund must be non-null here. Only its picture is checked.

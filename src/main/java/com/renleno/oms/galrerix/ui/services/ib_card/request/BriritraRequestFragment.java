@@ -12,6 +12,7 @@ import app.briritra.GetCardCoroutine;
 import app.services.LiveDataFunctionObserver;
 import app.spinner.DisabledFirstSpinnerAdapter;
 
+import app.ui.issuance.PaymentGatewayCheckedListener;
 import briritra.request.support.BriritraRequestBindingInflater;
 import briritra.request.support.BriritraRequestClickListener;
 import briritra.request.support.BriritraRequestFragmentArgs;
@@ -101,21 +102,7 @@ public final class BriritraRequestFragment extends BriritraRequestFragmentBase<F
         // The bank spinner shows only while the yes radio is checked (PaymentGatewayCheckedListener's IB card case).
         binding.spinnerBanks.setEnabled(false);
         binding.spinnerBanks.setVisibility(View.GONE);
-        binding.rgBanks.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == getBinding().radioBtnNo.getId()) {
-                bankSelectionEnabled = false;
-                getBinding().spinnerBanks.setEnabled(false);
-                getBinding().spinnerBanks.setVisibility(View.GONE);
-                getBinding().tvBankError.setVisibility(View.GONE);
-            } else if (checkedId == getBinding().radioBtnYes.getId()) {
-                bankSelectionEnabled = true;
-                getBinding().spinnerBanks.setEnabled(true);
-                View spinner = getBinding().spinnerBanks;
-                spinner.setAlpha(0.0f);
-                spinner.setVisibility(View.VISIBLE);
-                spinner.animate().alpha(1.0f).setDuration(300).setListener(null);
-            }
-        });
+        binding.rgBanks.setOnCheckedChangeListener(new PaymentGatewayCheckedListener(4, this));
         binding.spinnerBanks.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
