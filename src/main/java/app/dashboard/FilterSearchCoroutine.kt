@@ -1,5 +1,6 @@
 package app.dashboard
 
+import app.assets.StateCollector
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import com.renleno.oms.galrerix.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +18,6 @@ class FilterSearchCoroutine(
         // Only building the flow uses the repository dispatcher. By flow context preservation,
         // collect runs in the caller's context.
         val flow = withContext(filterRepository.dispatcher) { filterRepository.execute(filter) }
-        flow.collect { viewModel.mutableNotifications.postValue(it) }
+        flow.collect(StateCollector(viewModel, 6))
     }
 }

@@ -1,5 +1,6 @@
 package app.services
 
+import app.assets.StateCollector
 import app.gateway.flowCollectSuspend
 import com.renleno.oms.galrerix.ui.services.service.ServicesViewModel
 import kotlinx.coroutines.flow.flow
@@ -9,5 +10,5 @@ suspend fun ServicesListLoader(viewModel: ServicesViewModel) {
     // Only the call runs on this dispatcher; collect runs in the caller's context.
     withContext(viewModel.customerSource.dispatcher) {
         flow(viewModel.customerSource.dataSource.flowCollectSuspend)
-    }.collect { viewModel.mutableState.value = it }
+    }.collect(StateCollector(viewModel, 14))
 }

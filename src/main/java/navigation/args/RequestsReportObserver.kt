@@ -1,5 +1,6 @@
 package navigation.args
 
+import app.assets.StateCollector
 import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel
 import kotlinx.coroutines.withContext
 
@@ -13,6 +14,6 @@ class RequestsReportObserver(
         val apiCall = withContext(viewModel.errorMapper.dispatcher) {
             viewModel.errorMapper.fetchBankFlow()
         }
-        apiCall.collect { viewModel.mutableTypeState.value = it }
+        apiCall.collect(StateCollector(viewModel, 11))
     }
 }

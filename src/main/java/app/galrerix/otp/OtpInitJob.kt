@@ -1,5 +1,6 @@
 package app.galrerix.otp
 
+import app.assets.StateCollector
 import com.renleno.oms.galrerix.ui.profile.galrerix_otp.GalrerixOtpViewModel
 import kotlinx.coroutines.withContext
 
@@ -9,6 +10,6 @@ class OtpInitJob(private val viewModel: GalrerixOtpViewModel) {
         // Only initOtp runs on the service dispatcher. The returned flow is collected on the
         // caller's context.
         val flow = withContext(svc.dispatcher) { initOtp(svc) }
-        flow.collect { viewModel.mutableRestore.value = it }
+        flow.collect(StateCollector(viewModel, 8))
     }
 }

@@ -1,5 +1,6 @@
 package app.register.children
 
+import app.assets.StateCollector
 import com.renleno.oms.galrerix.ui.profile.under_18.RegisterChildrenViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -7,10 +8,12 @@ import kotlinx.coroutines.flow.Flow
 
 suspend fun RegisterChildrenViewModel.observeChildrenCoroutine() {
     // Suspends until the captcha's load flow completes. Loading, result and error all reach
-    // mutableErrorMessage, so each emission overwrites the previous state.
-    // The hub app.assets.StateCollector (case 10) is not in the build yet: this is its case.
-    @Suppress("UNCHECKED_CAST")
-    (registerRepository.load() as Flow<Any?>).collect { mutableErrorMessage.postValue(it) }
+    // mutableErrorMessage (the hub's case 10), so each emission overwrites the previous state.
+    (registerRepository.load() as Flow<*>).collect(
+        StateCollector(
+            this, 10
+        )
+    )
 }
 
 /** The collection as a coroutine block, for refreshData's launch. */

@@ -1,5 +1,6 @@
 package app.register.otp
 
+import app.assets.StateCollector
 import kotlinx.coroutines.flow.Flow
 import com.renleno.oms.galrerix.ui.authentication.register.otp.RegisterOTPViewModel
 
@@ -8,11 +9,10 @@ class CollectFlowCoroutine(
 ) {
     suspend fun run() {
         val collectable = viewModel.captchaRepository
-        @Suppress("UNCHECKED_CAST")
-        val flow = collectable.load() as Flow<Any?>
-        // collect suspends until the captcha flow completes, posting each emission to
-        // mutableSuccess.
-        flow.collect { viewModel.mutableSuccess.postValue(it) }
+        val flow = collectable.load() as Flow<*>
+        // collect suspends until the captcha flow completes, passing each emission to
+        // StateCollector with 3.
+        flow.collect(StateCollector(viewModel, 3))
     }
 
 }

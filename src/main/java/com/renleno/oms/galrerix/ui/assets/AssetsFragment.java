@@ -80,6 +80,7 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
     public SessionManager sessionManager;
     public PopupMenu popupMenuHelper;
     public Boolean pendingRefresh;
+    public filter.AssetFilter assetFilter;
     public boolean isNavigating;
     public CertificateAction selectedAction;
     public Triple pendingSelection;
