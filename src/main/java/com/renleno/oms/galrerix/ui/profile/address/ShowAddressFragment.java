@@ -2,12 +2,6 @@ package com.renleno.oms.galrerix.ui.profile.address;
 
 import result.Loading;
 
-import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddress;
-import com.renleno.oms.galrerix.domain_layer.models.address.request.CreateAddressKt;
-import com.renleno.oms.galrerix.domain_layer.models.address.response.Address;
-
-import kotlin.Unit;
-
 import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -33,6 +27,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import app.splash.UiActionLambda;
+
 import app.databinding.ShimmerListBinding2;
 
 public final class ShowAddressFragment extends ShowAddressFragmentBase<ShimmerListBinding2> {
@@ -44,8 +40,8 @@ public final class ShowAddressFragment extends ShowAddressFragmentBase<ShimmerLi
     public final Lazy adapter;
 
     /**
-     * The view model is fetched lazily on the first getValue(). The adapter is built on the first
-     * adapter.getValue(), with the delete, set-default and edit callbacks.
+     * The view model is fetched lazily on the first getValue(). UiActionLambda with index 7 builds
+     * the adapter on the first adapter.getValue().
      */
     public ShowAddressFragment() {
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -55,7 +51,7 @@ public final class ShowAddressFragment extends ShowAddressFragmentBase<ShimmerLi
                 () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory()
         );
-        adapter = LazyKt.lazy(() -> new AddressListAdapter(new ShowAddressCallback(this, 0), (newDefault, current) -> setDefaultAddress((Address) newDefault, (Address) current), new ShowAddressCallback(this, 1)));
+        adapter = LazyKt.lazy(new UiActionLambda(this, 7));
     }
 
     @Override
@@ -116,21 +112,6 @@ public final class ShowAddressFragment extends ShowAddressFragmentBase<ShimmerLi
         AddressViewModel vm = getViewModel();
         vm._addressesState.setValue(new Loading());
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressCoroutinesKt.loadAddressList(vm, continuation));
-    }
-
-    /**
-     * A row's bookmark: makes the address the default unless it is already; the current default,
-     * if any, is unset first. Loading is published before the request starts.
-     */
-    public final Unit setDefaultAddress(Address newDefaultAddress, Address currentDefaultAddress) {
-        if (!newDefaultAddress.isDefault()) {
-            AddressViewModel vm = getViewModel();
-            CreateAddress newDefault = CreateAddressKt.mapToEditAddressRequest(newDefaultAddress);
-            CreateAddress previous = currentDefaultAddress != null ? CreateAddressKt.mapToEditAddressRequest(currentDefaultAddress) : null;
-            vm._citySelection.setValue(new Loading());
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressCoroutinesKt.submitDefaultAddress(previous, vm, newDefault, continuation));
-        }
-        return Unit.INSTANCE;
     }
 
     public final AddressViewModel getViewModel() {

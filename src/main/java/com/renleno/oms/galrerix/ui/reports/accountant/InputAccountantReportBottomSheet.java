@@ -13,6 +13,7 @@ import accountant.report.AccountantDatePickerClickListener;
 import accountant.report.AccountantReportBottomSheetBase;
 import accountant.report.BottomSheetAccountantReportBindingInflater;
 import accountant.report.InputAccountantReportBottomSheetArgs;
+import app.splash.UiActionLambda;
 import app.ui.observers.ResultObserver;
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
@@ -25,7 +26,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import app.reports.ReportDates;
-import com.renleno.oms.galrerix.R;
 import app.spinner.DisabledFirstSpinnerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,11 +57,8 @@ public final class InputAccountantReportBottomSheet extends AccountantReportBott
                 () -> getDefaultViewModelProviderFactory());
         navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputAccountantReportBottomSheetArgs.class),
                 new ArgumentsProvider(22, this));
-        lazyFundAdapter = LazyKt.lazy(() -> {
-            DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(requireContext(), R.layout.row_spinner_small);
-            adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. *");
-            return adapter;
-        });
+        UiActionLambda adapterInitializer = new UiActionLambda(this, 19);
+        lazyFundAdapter = LazyKt.lazy(adapterInitializer);
     }
 
     @Override

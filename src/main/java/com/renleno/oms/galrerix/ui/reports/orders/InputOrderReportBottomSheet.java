@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 
-import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo;
 import com.renleno.oms.galrerix.ui.reports.common.ReportBottomSheetViewModel;
 
@@ -32,6 +31,7 @@ import app.orderreport.InputOrderReportClickListener;
 import app.reports.ReportDates;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
+import app.splash.UiActionLambda;
 
 import cylevo.AppUtils;
 
@@ -53,11 +53,7 @@ public final class InputOrderReportBottomSheet extends InjectableBottomSheet<For
                 () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory());
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InputOrderReportBottomSheetArgs.class), () -> requireArguments());
-        this.fundsAdapter = LazyKt.lazy(() -> {
-            DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(requireContext(), R.layout.row_spinner_small);
-            adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. *");
-            return adapter;
-        });
+        this.fundsAdapter = LazyKt.lazy(new UiActionLambda(this, 25));
     }
 
     /** The fund spinner's adapter, as the fund list's observer fills it. */

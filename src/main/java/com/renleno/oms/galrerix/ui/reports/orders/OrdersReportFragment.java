@@ -37,6 +37,7 @@ import app.orderreport.OrderReportCallback;
 import app.orderreport.OrderReportClickListener;
 import app.orderreport.OrdersReportFragmentArgs;
 import app.orderreport.OrdersReportInflater;
+import app.splash.UiActionLambda;
 
 import app.common.PagingStatus;
 import app.common.Resource;
@@ -65,7 +66,7 @@ public final class OrdersReportFragment extends InjectableFragment<ShimmerListBi
                 () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory());
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OrdersReportFragmentArgs.class), () -> requireArguments());
-        this.adapter = LazyKt.lazy(() -> new OrderReportAdapter2(new OrderReportCallback(this, 0)));
+        this.adapter = LazyKt.lazy(new UiActionLambda(this, 26));
         this.createDocumentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             // the file the user chose for the export gets the workbook built for it
             if (result.getData() == null || result.getData().getData() == null || workbook == null) {

@@ -12,13 +12,13 @@ import app.databinding.SearchBarBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import app.splash.UiActionLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import com.renleno.oms.galrerix.R;
 
 import app.reports.ReportDates;
 
@@ -59,11 +59,7 @@ public final class InputProfitReportBottomSheet extends HiltBindingBottomSheet<S
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportBottomSheetViewModel.class),
                 () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InputProfitReportBottomSheetArgs.class), () -> requireArguments());
-        fundAdapter$delegate = LazyKt.lazy(() -> {
-            DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(requireContext(), R.layout.row_spinner_small);
-            adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
-            return adapter;
-        });
+        fundAdapter$delegate = LazyKt.lazy(new UiActionLambda(this, 27));
     }
 
     /** The fund spinner's adapter, as the fund list's observer fills it. */

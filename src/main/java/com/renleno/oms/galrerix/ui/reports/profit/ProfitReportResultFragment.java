@@ -17,13 +17,12 @@ import app.dialog.ViewExtensionsKt;
 import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
+import app.splash.UiActionLambda;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -33,7 +32,6 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
-import profit.report.ui.ActionProfitReportResultFragmentToProfitReportDetailsBottomSheet;
 import profit.report.ui.HiltProfitReportResultFragment;
 import profit.report.ui.ProfitReportResultAdapter;
 import profit.report.ui.ProfitReportResultBindingInflater;
@@ -77,14 +75,7 @@ public final class ProfitReportResultFragment extends HiltProfitReportResultFrag
     public ProfitReportResultFragment() {
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfitReportViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfitReportResultFragmentArgs.class), () -> requireArguments());
-        reportAdapter = LazyKt.lazy(() -> {
-            // the rows name their funds from the catalog read in initViews; a row's detail opens with its fund's name
-            List items = catalogItems;
-            return new ProfitReportResultAdapter(items == null ? CollectionsKt.emptyList() : items, (profitItem, fundName) -> {
-                NavHostFragment.findNavController(this).navigate(new ActionProfitReportResultFragmentToProfitReportDetailsBottomSheet((com.renleno.oms.galrerix.domain_layer.models.profit.response.ProfitItem) profitItem, (String) fundName));
-                return kotlin.Unit.INSTANCE;
-            });
-        });
+        reportAdapter = LazyKt.lazy(new UiActionLambda(this, 28));
     }
 
     /**

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
 import navigation.args.ArgumentsProvider;
 import kotlin.LazyKt;
+import app.splash.UiActionLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -56,7 +57,7 @@ import views.ViewUtils;
 public final class EtfAccountBookReportsFragment extends Hilt_EtfAccountBookReportsFragment<ShimmerListWithHeaderBinding> {
     public static final int DEFAULT_POSITION = 0;
     public EtfAccountBookFilter filter;
-    public final Lazy fundsAdapter = LazyKt.lazy(() -> new ReportAdapter(new ReportEventHandler(this, 0)));
+    public final Lazy fundsAdapter = LazyKt.lazy(new UiActionLambda(this, 20));
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportFragmentArgs.class), new ArgumentsProvider(24, this));
     public final Lazy viewModel;
 

@@ -30,6 +30,7 @@ import java.util.List;
 import kotlin.Lazy;
 import navigation.args.ArgumentsProvider;
 import kotlin.LazyKt;
+import app.splash.UiActionLambda;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -39,7 +40,6 @@ import kotlin.jvm.internal.Reflection;
 import app.reports.ReportDates;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
-import com.renleno.oms.galrerix.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,11 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InputEtfAccountBookReportsBottomSheet extends Hilt_InputEtfAccountBookReportsBottomSheet<ProfileFormBinding> {
     public static final int DEFAULT_POSITION = 0;
     public List<FundShortInfo> _funds;
-    private final Lazy fundAdapter = LazyKt.lazy(() -> {
-        DisabledFirstSpinnerAdapter adapter = new DisabledFirstSpinnerAdapter(requireContext(), R.layout.row_spinner_small);
-        adapter.add("\u0635\u0646\u062f\u0648\u0642 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. *");
-        return adapter;
-    });
+    private final Lazy fundAdapter = LazyKt.lazy(new UiActionLambda(this, 21));
     public final NavArgsLazy<InputEtfAccountBookReportsBottomSheetArgs> navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InputEtfAccountBookReportsBottomSheetArgs.class), new ArgumentsProvider(26, this));
     public final Lazy viewModel;
 

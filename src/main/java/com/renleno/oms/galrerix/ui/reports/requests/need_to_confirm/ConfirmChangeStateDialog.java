@@ -14,7 +14,6 @@ import app.databinding.ButtonTextBinding;
 
 import app.dialog.ViewExtensionsKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.navigation.NavBackStackEntry;
@@ -22,6 +21,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.sheets.ConfirmChangeStateBindingInflater;
 import app.sheets.ConfirmChangeStateClickListener;
+
+import app.splash.UiActionLambda;
 
 public final class ConfirmChangeStateDialog extends BaseDialogFragment<ButtonTextBinding> {
     public static final int requestCode = 0;
@@ -65,10 +66,7 @@ public final class ConfirmChangeStateDialog extends BaseDialogFragment<ButtonTex
 
     @Override
     public void initViews() {
-        ViewExtensionsKt.addBackPressedCallback(this, () -> {
-            returnResult(false);
-            return Unit.INSTANCE;
-        });
+        ViewExtensionsKt.addBackPressedCallback(this, new UiActionLambda(this, 29));
         ButtonTextBinding buttonTextBinding = (ButtonTextBinding) getBinding();
         buttonTextBinding.button.setOnClickListener(new ConfirmChangeStateClickListener(this, 0));
         ButtonTextBinding buttonTextBinding2 = (ButtonTextBinding) getBinding();
