@@ -27,7 +27,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.domain.models.insurance.request.GuestCustomer;
+import com.renleno.oms.galrerix.domain.models.insurance.request.PostThirdpartyInsurance;
 import com.renleno.oms.galrerix.ui.insurance.InsuranceActivity;
+import com.renleno.oms.galrerix.utility.ObjectStorage;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
@@ -86,23 +89,7 @@ public class InsuranceTest {
         activity.findViewById(R.id.nextButton).performClick();
         waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
         assertEquals("لطفا نوع وسیله را انتخاب کنید", ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString());
-        use.setSelection(1);
-        ((Spinner) activity.findViewById(R.id.vehicleBrandSpinner)).setSelection(1);
-        Spinner model = activity.findViewById(R.id.vehicleModelSpinner);
-        waitFor(() -> model.getAdapter() != null && model.getAdapter().getCount() == 3);
-        model.setSelection(1);
-        ((Spinner) activity.findViewById(R.id.vehicleYearSpinner)).setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.nextButton).performClick();
-
-        // each company's price for the first coverage (200) over twelve months: the base rate, 6% for the car's
-        // three years, less the company's discount
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuranceTypeFragment && activity.findViewById(R.id.insuranceTypeRV) != null);
-        RecyclerView offers = activity.findViewById(R.id.insuranceTypeRV);
-        waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3 && offers.getChildCount() > 1);
-        assertEquals("Dana", ((TextView) offers.getChildAt(1).findViewById(R.id.txtInsuranceCompany)).getText().toString());
-        assertTrue(((TextView) offers.getChildAt(1).findViewById(R.id.txtInsuranceAmount)).getText().toString().contains("25,440,000"));
-        offers.getChildAt(1).findViewById(R.id.btnSelectInsurance).performClick();
+        choosePolicy(activity, nav);
 
         // the insured is the user: the record fills the form; a new address through the dialog; the three documents
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuredDocumentsFragment && activity.findViewById(R.id.etLastNameValue) != null
@@ -168,5 +155,90 @@ public class InsuranceTest {
         assertEquals(25440000, ((Number) orders.get(0).get("totalAmount")).intValue());
         assertEquals(1, orders.get(0).get("paymentStatus"));
         assertEquals("Test Receiver", orders.get(0).get("receiverFullName"));
+    }
+
+    /**
+     * A private Peugeot 405 of 1400 without insurance, then Dana's price for the first coverage (200) over twelve
+     * months: the base rate, 6% for the car's three years, less the company's discount.
+     */
+    private static void choosePolicy(InsuranceActivity activity, NavController nav) {
+        Spinner use = activity.findViewById(R.id.vehicleTypeSpinner);
+        waitFor(() -> use.getAdapter() != null && use.getAdapter().getCount() == 4);
+        ((RadioButton) activity.findViewById(R.id.radioNoInsurance)).setChecked(true);
+        use.setSelection(1);
+        ((Spinner) activity.findViewById(R.id.vehicleBrandSpinner)).setSelection(1);
+        Spinner model = activity.findViewById(R.id.vehicleModelSpinner);
+        waitFor(() -> model.getAdapter() != null && model.getAdapter().getCount() == 3);
+        model.setSelection(1);
+        ((Spinner) activity.findViewById(R.id.vehicleYearSpinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.nextButton).performClick();
+
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuranceTypeFragment && activity.findViewById(R.id.insuranceTypeRV) != null);
+        RecyclerView offers = activity.findViewById(R.id.insuranceTypeRV);
+        waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3 && offers.getChildCount() > 1);
+        assertEquals("Dana", ((TextView) offers.getChildAt(1).findViewById(R.id.txtInsuranceCompany)).getText().toString());
+        assertTrue(((TextView) offers.getChildAt(1).findViewById(R.id.txtInsuranceAmount)).getText().toString().contains("25,440,000"));
+        offers.getChildAt(1).findViewById(R.id.btnSelectInsurance).performClick();
+    }
+
+    @Test
+    public void anotherPersonIsInsuredWithTheirOwnDataAndDocuments() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        Map<String, Object> home = new java.util.LinkedHashMap<>();
+        home.put("id", 700L);
+        home.put("name", "Home");
+        home.put("street1", "Zand");
+        home.put("placeId", "108-3-1");
+        backend.standIn().records(backend.standIn().user(USER), "addresses").add(home);
+        startMain(backend.logIn(USER, "Secret-123"));
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.renleno.oms.galrerix.com.squareup.picasso");
+        InsuranceActivity activity = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.insurance_holder)).getNavController();
+        choosePolicy(activity, nav);
+
+        // for others: the fields open and empty; a national code too short is refused
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuredDocumentsFragment && activity.findViewById(R.id.etLastNameValue) != null);
+        Spinner address = activity.findViewById(R.id.spinner_insured_address);
+        waitFor(() -> address.getAdapter() != null && address.getAdapter().getCount() == 3);
+        EditText nationalCode = activity.findViewById(R.id.etNationalCodeValue);
+        waitFor(() -> USER.equals(nationalCode.getText().toString()) && !nationalCode.isEnabled());
+        ((Spinner) activity.findViewById(R.id.spinner_whomInsurance)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(nationalCode.isEnabled());
+        nationalCode.setText("00123");
+        ((EditText) activity.findViewById(R.id.etName)).setText("Sara");
+        ((EditText) activity.findViewById(R.id.etLastNameValue)).setText("Guest");
+        ((Spinner) activity.findViewById(R.id.spinner_gender)).setSelection(1);
+        ((TextView) activity.findViewById(R.id.txtBirthDateValue)).setText("1370/01/01");
+        ((EditText) activity.findViewById(R.id.etContactNumberValue)).setText("09123334444");
+        address.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.button_continue_insured_document).performClick();
+        waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
+        assertEquals("کد ملی معتبر نیست", ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString());
+        nationalCode.setText("0098765432");
+
+        // the three pictures travel with the insured person; none is uploaded as the user's document
+        File picture = File.createTempFile("document", ".png");
+        Files.write(picture.toPath(), Base64.decode(PNG, Base64.DEFAULT));
+        ShadowActivity shadow = shadowOf(activity);
+        for (int slot : new int[] {R.id.cardFrontText, R.id.cardBackText, R.id.insuranceImage}) {
+            activity.findViewById(slot).performClick();
+            ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+            shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        }
+        activity.findViewById(R.id.button_continue_insured_document).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuranceReceiverFragment);
+        PostThirdpartyInsurance request = ObjectStorage.read(activity, "POST_INSURANCE_OBJECT");
+        GuestCustomer insured = request.getGuestCustomers().get(0);
+        assertEquals("0098765432", insured.getNationalCode());
+        assertEquals("Sara", insured.getFirstName());
+        assertEquals(Integer.valueOf(1), insured.getGender());
+        assertEquals(3, insured.getFiles().size());
+        assertEquals("", request.getInsuranceFile());
+        assertEquals(700, request.getPostedAddress().getId().intValue());
+        assertTrue(backend.standIn().records(backend.standIn().user(USER), "documents").isEmpty());
     }
 }
