@@ -30,6 +30,7 @@ import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.domain.models.insurance.request.GuestCustomer;
 import com.renleno.oms.galrerix.domain.models.insurance.request.PostThirdpartyInsurance;
 import com.renleno.oms.galrerix.ui.insurance.InsuranceActivity;
+import com.renleno.oms.galrerix.ui.insurance.InsuranceRequestFactory;
 import com.renleno.oms.galrerix.utility.ObjectStorage;
 import com.squareup.picasso.PicassoProvider;
 
@@ -162,9 +163,21 @@ public class InsuranceTest {
      * months: the base rate, 6% for the car's three years, less the company's discount.
      */
     private static void choosePolicy(InsuranceActivity activity, NavController nav) {
+        chooseVehicle(activity, R.id.radioNoInsurance);
+
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuranceTypeFragment && activity.findViewById(R.id.insuranceTypeRV) != null);
+        RecyclerView offers = activity.findViewById(R.id.insuranceTypeRV);
+        waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3 && offers.getChildCount() > 1);
+        assertEquals("Dana", ((TextView) offers.getChildAt(1).findViewById(R.id.txtInsuranceCompany)).getText().toString());
+        assertTrue(((TextView) offers.getChildAt(1).findViewById(R.id.txtInsuranceAmount)).getText().toString().contains("25,440,000"));
+        offers.getChildAt(1).findViewById(R.id.btnSelectInsurance).performClick();
+    }
+
+    /** A private Peugeot 405 of 1400 with this insurance record, then the vehicle screen's next step. */
+    private static void chooseVehicle(InsuranceActivity activity, int record) {
         Spinner use = activity.findViewById(R.id.vehicleTypeSpinner);
         waitFor(() -> use.getAdapter() != null && use.getAdapter().getCount() == 4);
-        ((RadioButton) activity.findViewById(R.id.radioNoInsurance)).setChecked(true);
+        ((RadioButton) activity.findViewById(record)).setChecked(true);
         use.setSelection(1);
         ((Spinner) activity.findViewById(R.id.vehicleBrandSpinner)).setSelection(1);
         Spinner model = activity.findViewById(R.id.vehicleModelSpinner);
@@ -173,13 +186,6 @@ public class InsuranceTest {
         ((Spinner) activity.findViewById(R.id.vehicleYearSpinner)).setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.nextButton).performClick();
-
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuranceTypeFragment && activity.findViewById(R.id.insuranceTypeRV) != null);
-        RecyclerView offers = activity.findViewById(R.id.insuranceTypeRV);
-        waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3 && offers.getChildCount() > 1);
-        assertEquals("Dana", ((TextView) offers.getChildAt(1).findViewById(R.id.txtInsuranceCompany)).getText().toString());
-        assertTrue(((TextView) offers.getChildAt(1).findViewById(R.id.txtInsuranceAmount)).getText().toString().contains("25,440,000"));
-        offers.getChildAt(1).findViewById(R.id.btnSelectInsurance).performClick();
     }
 
     @Test
@@ -240,5 +246,46 @@ public class InsuranceTest {
         assertEquals("", request.getInsuranceFile());
         assertEquals(700, request.getPostedAddress().getId().intValue());
         assertTrue(backend.standIn().records(backend.standIn().user(USER), "documents").isEmpty());
+    }
+
+    @Test
+    public void aVehicleInsuredBeforeIsPricedWithItsPreviousPolicysDiscountsAndLosses() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        startMain(backend.logIn(USER, "Secret-123"));
+        InsuranceActivity activity = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.insurance_holder)).getNavController();
+        chooseVehicle(activity, R.id.radioYes);
+
+        // the previous policy: asked on without its company; then Alborz's, a year long, 20% no-claims and 10% driver
+        // discounts, one life loss paid
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuranceDetailsFragment && activity.findViewById(R.id.spinnerPreviousCompany) != null);
+        Spinner company = activity.findViewById(R.id.spinnerPreviousCompany);
+        assertEquals(4, company.getAdapter().getCount());
+        activity.findViewById(R.id.btnPreviousInsuranceNext).performClick();
+        waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
+        assertEquals("لطفا شرکت بیمه قبلی را انتخاب کنید", ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString());
+        company.setSelection(1);
+        ((TextView) activity.findViewById(R.id.txtPreviousStartDate)).setText("1402/01/10");
+        ((TextView) activity.findViewById(R.id.txtPreviousEndDate)).setText("1403/01/10");
+        ((Spinner) activity.findViewById(R.id.spinnerInsuranceDiscount)).setSelection(3);
+        ((Spinner) activity.findViewById(R.id.spinnerDriverDiscount)).setSelection(2);
+        ((Spinner) activity.findViewById(R.id.spinnerLifeLoss)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btnPreviousInsuranceNext).performClick();
+
+        // Dana's twelve months at 200: 25,440,000 less 10% and 20%, plus 10% for the loss
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuranceTypeFragment && activity.findViewById(R.id.insuranceTypeRV) != null);
+        RecyclerView offers = activity.findViewById(R.id.insuranceTypeRV);
+        waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3 && offers.getChildCount() > 1);
+        assertTrue(((TextView) offers.getChildAt(1).findViewById(R.id.txtInsuranceAmount)).getText().toString().contains("20,148,000"));
+        offers.getChildAt(1).findViewById(R.id.btnSelectInsurance).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuredDocumentsFragment);
+        PostThirdpartyInsurance request = InsuranceRequestFactory.INSTANCE.currentRequest();
+        assertEquals("Alborz", request.getPreviousInsuranceCompany());
+        assertEquals("2023-03-30", request.getPolicyStartDate());
+        assertEquals(Integer.valueOf(2), request.getInsuranceDiscount());
+        assertEquals(Integer.valueOf(1), request.getDriverDiscount());
+        assertEquals(Integer.valueOf(1), request.getBodyDamageCount());
+        assertEquals(Integer.valueOf(20148000), request.getInsuranceAmount());
     }
 }

@@ -21,7 +21,7 @@ class InsuranceNavigationDirections private constructor() {
     }
 
     companion object {
-        /** To the previous insurance's details; the graph has no such screen (its class is nowhere in the tree). */
+        /** To the previous insurance's details (InsuranceDetailsFragment), for a vehicle insured before. */
         fun actionToInsuranceDetails(postInquiryInternal: PostInquiryInternal, postInsurance: PostThirdpartyInsurance): NavDirections =
             Action(R.id.action_to_insurance_details, postInquiryInternal, postInsurance)
 
