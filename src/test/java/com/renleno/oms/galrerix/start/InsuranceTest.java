@@ -145,6 +145,8 @@ public class InsuranceTest {
         // the summary, then the order and the PEC gateway with its token; the order stays unpaid
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.insuranceSummaryFragment && activity.findViewById(R.id.paymentButton) != null);
         assertEquals("شرکت بیمه Dana", ((TextView) activity.findViewById(R.id.txtCompanyNameValue)).getText().toString());
+        // no previous insurance: its detail rows are hidden
+        assertEquals(View.GONE, activity.findViewById(R.id.rowPreviousCompany).getVisibility());
         while (shadow.getNextStartedActivity() != null) {
             // the document pickers started before
         }

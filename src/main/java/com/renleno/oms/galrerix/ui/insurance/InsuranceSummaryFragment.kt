@@ -222,8 +222,8 @@ class InsuranceSummaryFragment : BaseFragment<InsuranceViewModel>() {
 
     private fun hideUnusedRows() {
 
-        // Status 2 means a previous insurance exists, so its detail rows are hidden
-        if (postInsurance.previousInsuranceStatus == 2) {
+        // Status 2 means a previous insurance exists; without one its detail rows are hidden
+        if (postInsurance.previousInsuranceStatus != 2) {
             requireView().findViewById<TableRow>(ViewIds.rowPreviousCompany).hide()
             requireView().findViewById<TableRow>(ViewIds.rowStartDatePreviousInsurance).hide()
             requireView().findViewById<TableRow>(ViewIds.rowEndDatePreviousInsurance).hide()
