@@ -670,6 +670,7 @@ public final class BackendStandIn implements AutoCloseable {
         kycRoutes();
         childrenRoutes();
         dorvaNoRoutes();
+        lp03Routes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -3308,6 +3309,66 @@ public final class BackendStandIn implements AutoCloseable {
                 state.put(contract, false);
             }
             return state;
+        });
+    }
+
+    // ---- lp03 ----
+
+    /** The older screens' routes: a fund for the older issuance, its payment check (MPL), asking funds to update the user's assets. */
+    private void lp03Routes() {
+        // a fund as the older issuance screen reads it: its details with whether it takes orders (a boolean here; the
+        // product of fund/{id} carries no such flag)
+        route("GET", "product-catalog/api/v2/fund/{id}/item", call -> {
+            Map<String, Object> fund = fund(call.longParam("id"));
+            Map<String, Object> item = new LinkedHashMap<>(product(fund));
+            item.put("enabled", fund.getOrDefault("enabled", true));
+            return item;
+        });
+        authed("GET", "user-profile/api/v2/issuance/{id}/verify", call -> {
+            Map<String, Object> order = ownOrder(call, call.longParam("id"));
+            if (!Boolean.TRUE.equals(order.get("paid"))) {
+                throw new Failure(400, 1205, "The order is not paid");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("orderId", order.get("id"));
+            answer.put("requestId", order.get("id"));
+            answer.put("customerName", call.user.fullName);
+            answer.put("productId", order.get("fundId"));
+            answer.put("productName", fund(((Number) order.get("fundId")).longValue()).get("name"));
+            answer.put("bankGateway", order.getOrDefault("bankGateway", 0));
+            return answer;
+        });
+        // the older assets screen's request that funds update the user's assets from their records: one answer a fund
+        // asked, refused for a fund that is not in the catalog or was asked already today; kept in records "assetUpdates"
+        authed("POST", "user-profile/api/v2/asset/update-request", call -> {
+            List<Map<String, Object>> answers = new ArrayList<>();
+            synchronized (lock) {
+                List<Map<String, Object>> asked = records(call.user, "assetUpdates");
+                for (JsonElement id : call.json().getAsJsonArray("productIds")) {
+                    long productId = id.getAsLong();
+                    String refusal = null;
+                    if (funds.stream().noneMatch(fund -> ((Number) fund.get("id")).longValue() == productId)) {
+                        refusal = "No such fund";
+                    } else if (asked.stream().anyMatch(request -> ((Number) request.get("productId")).longValue() == productId
+                            && LocalDate.now().toString().equals(request.get("date")))) {
+                        refusal = "An update of this fund was asked today";
+                    } else {
+                        Map<String, Object> request = new LinkedHashMap<>();
+                        request.put("productId", productId);
+                        request.put("date", LocalDate.now().toString());
+                        asked.add(request);
+                    }
+                    Map<String, Object> exception = new LinkedHashMap<>();
+                    exception.put("code", refusal == null ? 0 : 400);
+                    exception.put("message", refusal == null ? "" : refusal);
+                    Map<String, Object> answer = new LinkedHashMap<>();
+                    answer.put("productId", productId);
+                    answer.put("isSuccess", refusal == null);
+                    answer.put("exception", exception);
+                    answers.add(answer);
+                }
+            }
+            return answers;
         });
     }
 }

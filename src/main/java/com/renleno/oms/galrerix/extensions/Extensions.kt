@@ -17,6 +17,10 @@ fun View.hideView() {
     visibility = View.GONE
 }
 
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
 fun View.show() {
     visibility = View.VISIBLE
 }

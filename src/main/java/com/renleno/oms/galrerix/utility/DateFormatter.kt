@@ -55,6 +55,13 @@ object DateFormatter {
     @JvmStatic
     fun current(): String = format(Date())
 
+    /** The clock the payment logs stamp with: now, as its Jalali day and time of day. */
+    val current = Clock
+
+    object Clock {
+        fun formatNow(): String = DateFormatter.current() + " " + SimpleDateFormat("HH:mm:ss", Locale.US).format(Date())
+    }
+
     /** A Jalali day typed or picked ("1402/7/15", Persian digits allowed) as the server's "2023-10-07"; "" when it is no date. */
     @JvmStatic
     fun toServerDate(jalaliDate: String?): String {

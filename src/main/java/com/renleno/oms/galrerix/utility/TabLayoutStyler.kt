@@ -31,6 +31,9 @@ object TabLayoutStyler {
     @JvmStatic
     fun applyStyle(context: Context, tabLayout: TabLayout) = style(context, tabLayout)
 
+    /** The keyboard's helper, as the older sell screen names it. */
+    val keyboardHelper = this
+
     /** Closes the soft keyboard that the view's window shows. */
     @JvmStatic
     fun hideKeyboard(view: View?) {

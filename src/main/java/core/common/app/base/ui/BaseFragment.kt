@@ -17,10 +17,14 @@ abstract class BaseFragment<VM : ViewModel> : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    // Its JVM getter is not getViewModel(), which the older fund detail declares for its tab pages.
+    @get:JvmName("viewModelOf")
     lateinit var viewModel: VM
 
     /** The injected factory, for the screens that ask for it by a call. */
     fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+    val factory: ViewModelProvider.Factory get() = viewModelFactory
 
     /** The layout, named either way: a subclass overrides one of the two. */
     open val layoutResId: Int get() = 0

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.observe
-import app.base.core.common.resource.Resource
-import app.base.core.common.resource.Status
+import com.renleno.oms.ibishop.data.Resource
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
@@ -19,7 +19,7 @@ import com.renleno.oms.galrerix.domain.models.asset.response.OrderAssetResponse
 import com.renleno.oms.galrerix.ui.main.MainActivity
 import com.renleno.oms.galrerix.ui.main.assets.dialog.FundSelectionDialog
 import com.renleno.oms.galrerix.ui.main.funds.FundAction
-import com.renleno.oms.galrerix.ui.main.funds.FundType
+import app.net.http.FundType
 import com.renleno.oms.galrerix.utility.LoadingIndicator
 import com.renleno.oms.galrerix.utility.MessageUtils
 import com.renleno.oms.galrerix.utility.UserManager
@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_assets.*
 
 class AssetsFragment : BaseFragment<AssetsViewModel>() {
-    private val layoutId = R.layout.fragment_assets
+    private val layoutId = R.layout.fragment_assets_legacy
     private var fundType: FundType = FundType.DARAMAD_SABET
     private var funds: MutableList<AssetsFundsDTO> = mutableListOf()
     private var adapter: AssetsAdapter? = null
@@ -59,8 +59,8 @@ class AssetsFragment : BaseFragment<AssetsViewModel>() {
             showOrderDialog()
         }
 
-        (requireActivity() as MainActivity).showBottomBar(true)
-        MessageUtils.onNavigateHome(this) { findNavController().navigate(R.id.homeFragment) }
+        (requireActivity() as MainActivity).setBottomNavigationVisible(true)
+        MessageUtils.setBackHandler(this) { findNavController().navigate(R.id.homeFragment) }
     }
 
     private fun reloadData() {
@@ -188,7 +188,7 @@ class AssetsFragment : BaseFragment<AssetsViewModel>() {
             if (it.productId != 10919L && it.productId != 11405L) {
                 // Checked flags are reset so a previous selection is not carried into a new
                 // dialog.
-                it.checked = false
+                it.isChecked = false
                 fundsSelectDialog.add(it)
             }
         }
@@ -206,7 +206,7 @@ class AssetsFragment : BaseFragment<AssetsViewModel>() {
 
             val funds = mutableListOf<Long>()
             fundsSelectDialog.forEach {
-                if (it.checked) {
+                if (it.isChecked) {
                     funds.add(it.productId)
                 }
             }
@@ -222,7 +222,7 @@ class AssetsFragment : BaseFragment<AssetsViewModel>() {
             }
 
             val request = OrderAssetRequest(
-                products = funds
+                productIds = funds
             )
 
             viewModel.placeOrder(request)

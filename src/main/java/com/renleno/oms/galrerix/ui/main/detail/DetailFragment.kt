@@ -20,9 +20,9 @@ import com.renleno.oms.galrerix.utility.TabLayoutStyler
 import com.renleno.oms.galrerix.utility.UserManager
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import core.app.common.lib.extensions.FragmentUtils
+import com.renleno.oms.galrerix.extensions.FragmentUtils
 import com.renleno.oms.galrerix.extensions.hide
-import core.app.common.lib.resource.Status
+import app.common.ResourceStatus as Status
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_detail_fund.*
 
@@ -71,7 +71,7 @@ class DetailFragment : BaseFragment<DetailViewModel>(), DetailContract {
 
         // Hides bottom navigation bar on this fragment.
         (requireActivity() as MainActivity)
-            .setBottomBarVisible(isVisible = false)
+            .setBottomNavigationVisible(visible = false)
     }
 
     // Sets up the top toolbar UI.
@@ -83,7 +83,7 @@ class DetailFragment : BaseFragment<DetailViewModel>(), DetailContract {
 
         // Back navigation handler
         imgBack.setOnClickListener {
-            findNavController().h()
+            findNavController().navigateUp()
         }
     }
 
@@ -186,9 +186,9 @@ class DetailFragment : BaseFragment<DetailViewModel>(), DetailContract {
 
         // data.picture is appended exactly as received, with no separator added.
         val imageUrl = "https://services.fundstore.example/product-catalog${data.picture}"
-        val requestCreator = Picasso.with(requireContext()).load(imageUrl)
-        requestCreator.b()
-        requestCreator.a()
+        val requestCreator = Picasso.get().load(imageUrl)
+        requestCreator.fit()
+        requestCreator.centerCrop()
         requestCreator.into(imgFund)
     }
 

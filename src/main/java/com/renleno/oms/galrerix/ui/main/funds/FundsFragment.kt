@@ -11,9 +11,10 @@ import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.core.base.data.Status
+import app.net.http.FundType
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import app.shared.core.base.extensions.FragmentUtils
+import com.renleno.oms.galrerix.extensions.FragmentUtils
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
@@ -66,12 +67,12 @@ class FundsFragment : BaseFragment<FundsViewModel>() {
             ft?.let { fundType = it }
         }
 
-        (requireActivity() as MainActivity).setDrawerEnabled(true)
+        (requireActivity() as MainActivity).setBottomNavigationVisible(true)
         // Back goes to the home screen rather than popping the back stack.
-        MessageUtils.setBackAction(this) {
+        MessageUtils.setBackHandler(this) {
             findNavController().navigate(R.id.homeFragment)
         }
-        (requireActivity() as MainActivity).setDrawerEnabled(true)
+        (requireActivity() as MainActivity).setBottomNavigationVisible(true)
     }
 
 
@@ -214,12 +215,12 @@ class FundsFragment : BaseFragment<FundsViewModel>() {
         // These values must pick the same buttons that setupTitleRadioGroup maps to each FundType.
         // Otherwise the checked tab and the shown type disagree.
         when (fundType.value) {
-            3 -> {
+            2 -> {
                 val rb = view?.findViewById<RadioButton>(R.id.radio0)
                 if (rb != null && !rb.isChecked) rb.isChecked = true
             }
 
-            2 -> {
+            3 -> {
                 val rb = view?.findViewById<RadioButton>(R.id.radio1)
                 if (rb != null && !rb.isChecked) rb.isChecked = true
             }

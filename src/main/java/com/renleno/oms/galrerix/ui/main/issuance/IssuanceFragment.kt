@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import core.common.app.base.ui.BaseFragment
-import com.renleno.oms.galrerix.data.Status
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.domain.models.asset.response.ProductFundItem
 import com.renleno.oms.galrerix.domain.models.issuance.request.OrderIssuanceRequest
@@ -145,6 +145,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         viewModel = viewModelFactory().create(FundConfirmProfileViewModel::class.java)
         observe(viewModel.defectsLiveData()){
             when(it?.status){
+                null -> {}
                 Status.LOADING ->{
 
                 }
@@ -160,6 +161,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.fundLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
 
                 }
@@ -181,6 +183,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.merchantsLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
 
                 }
@@ -194,6 +197,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.orderLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
                 }
                 Status.SUCCESS -> {
@@ -216,6 +220,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.tokenLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
                 }
                 Status.SUCCESS -> {
@@ -231,6 +236,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.descriptionLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
                 }
                 Status.SUCCESS -> {
@@ -246,6 +252,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.verifyLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
                 }
                 Status.SUCCESS -> {

@@ -7,13 +7,13 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.common.library.core.ViewIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.gone
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.observe
 import com.renleno.oms.galrerix.extensions.show
-import app.common.library.core.resource.Status
+import app.common.ResourceStatus as Status
 import core.common.app.base.ui.BaseFragment
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
@@ -29,6 +29,7 @@ import com.renleno.oms.galrerix.utility.TabLayoutStyler
 import com.renleno.oms.galrerix.utility.formatPrice
 import com.renleno.oms.galrerix.utility.widget.view.CustomImageView
 import com.renleno.oms.galrerix.utility.widget.view.CustomPriceEditText
+import com.renleno.oms.galrerix.utility.widget.view.price
 import com.renleno.oms.galrerix.utility.widget.view.CustomSupportEditText
 import com.renleno.oms.galrerix.utility.widget.view.CustomSupportPriceEditText
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewLight
@@ -245,9 +246,9 @@ class RevokeFragment : BaseFragment<RevokeViewModel>() {
 
         viewModel.submitRevoke(
             PostRevoke(
-                productId = revokeId,
-                units = unit,
-                nav = nav,
+                fundId = revokeId,
+                unit = unit,
+                unitPrice = nav,
                 amount = amount
             )
         )
@@ -425,7 +426,7 @@ class RevokeFragment : BaseFragment<RevokeViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as MainActivity).setBottomBarVisible(false)
+        (activity as MainActivity).setBottomNavigationVisible(false)
         // The id must be set before loadRevokeData and before any submit reads it.
         revokeId = navArgs.revokeId
 

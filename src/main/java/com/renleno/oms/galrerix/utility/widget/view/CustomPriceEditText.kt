@@ -120,3 +120,6 @@ class CustomPriceEditText : CustomSupportEditText {
         fun onPriceChanged(newPrice: String)
     }
 }
+
+/** The price as a property, as the older sell screen reads it. */
+val CustomPriceEditText.price: String get() = getPrice()
