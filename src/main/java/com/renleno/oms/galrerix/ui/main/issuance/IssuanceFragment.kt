@@ -169,6 +169,8 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
                     // This checks the pending flag before binding the new data, so submitIssuance
                     // reads fundLiveData as it stands here.
                     if (isSubmitPending) {
+                        // the tap's order is placed once, on the first load after it
+                        isSubmitPending = false
                         submitIssuance()
                     }
                     it?.data?.let {
