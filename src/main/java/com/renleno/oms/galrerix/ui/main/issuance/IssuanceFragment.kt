@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import core.common.app.base.ui.BaseFragment
-import com.renleno.oms.galrerix.data.Status
+import app.common.ResourceStatus as Status
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.domain.models.asset.response.ProductFundItem
 import com.renleno.oms.galrerix.domain.models.issuance.request.OrderIssuanceRequest
@@ -145,6 +145,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         viewModel = viewModelFactory().create(FundConfirmProfileViewModel::class.java)
         observe(viewModel.defectsLiveData()){
             when(it?.status){
+                null -> {}
                 Status.LOADING ->{
 
                 }
@@ -160,6 +161,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.fundLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
 
                 }
@@ -167,6 +169,8 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
                     // This checks the pending flag before binding the new data, so submitIssuance
                     // reads fundLiveData as it stands here.
                     if (isSubmitPending) {
+                        // the tap's order is placed once, on the first load after it
+                        isSubmitPending = false
                         submitIssuance()
                     }
                     it?.data?.let {
@@ -181,6 +185,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.merchantsLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
 
                 }
@@ -194,6 +199,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.orderLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
                 }
                 Status.SUCCESS -> {
@@ -216,6 +222,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.tokenLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
                 }
                 Status.SUCCESS -> {
@@ -231,6 +238,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.descriptionLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
                 }
                 Status.SUCCESS -> {
@@ -246,6 +254,7 @@ class IssuanceFragment : BaseFragment<FundConfirmProfileViewModel>() {
         }
         observe(viewModel.verifyLiveData()) {
             when (it?.status) {
+                null -> {}
                 Status.LOADING -> {
                 }
                 Status.SUCCESS -> {
