@@ -41,5 +41,3 @@ object NumberFormatUtil {
     }
 }
 
-/** The amount with its thousands grouped, as the price fields show it. */
-fun String.formatPrice(): String = BitmapUtils.formatPrice(this)

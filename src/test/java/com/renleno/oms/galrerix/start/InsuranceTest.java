@@ -213,8 +213,7 @@ public class InsuranceTest {
         EditText nationalCode = activity.findViewById(R.id.etNationalCodeValue);
         waitFor(() -> USER.equals(nationalCode.getText().toString()) && !nationalCode.isEnabled());
         ((Spinner) activity.findViewById(R.id.spinner_whomInsurance)).setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(nationalCode.isEnabled());
+        waitFor(nationalCode::isEnabled);
         nationalCode.setText("00123");
         ((EditText) activity.findViewById(R.id.etName)).setText("Sara");
         ((EditText) activity.findViewById(R.id.etLastNameValue)).setText("Guest");
