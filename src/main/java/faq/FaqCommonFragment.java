@@ -25,6 +25,9 @@ import app.faq.FaqCategoryFilter;
 import app.ui.observers.ResultObserver;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
+import app.ui.issuance.FragmentArgumentProvider;
 
 
 /**
@@ -41,8 +44,10 @@ public final class FaqCommonFragment extends HiltBaseFragment<FaqCommonBinding> 
     public FaqAdapter adapter;
 
     public FaqCommonFragment() {
+        FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(6, this);
+        Lazy<ViewModelStoreOwner> lazy = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentArgumentProvider.invoke());
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaqNewViewModel.class),
-                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+                () -> lazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         new ArrayList<>();
     }
 

@@ -23,6 +23,9 @@ import app.faq.LoadAndStoreFaqCoroutine;
 import app.ui.observers.ResultObserver;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
+import app.ui.issuance.FragmentArgumentProvider;
 
 
 /**
@@ -35,8 +38,10 @@ public final class FaqNewFragment2 extends HiltBaseFragmentAlt<FaqCommonBinding>
     public FaqAdapter adapter;
 
     public FaqNewFragment2() {
+        FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(7, this);
+        Lazy<ViewModelStoreOwner> lazy = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentArgumentProvider.invoke());
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaqNewViewModel.class),
-                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+                () -> lazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         new ArrayList<>();
     }
 

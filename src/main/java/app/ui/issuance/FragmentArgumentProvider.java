@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import c7.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies either a fragment's arguments or the fragment itself, chosen by kind. The kind is fixed
  * at construction.
  */
-public final class FragmentArgumentProvider extends dj.j_2 implements cj.a_2 {
+public final class FragmentArgumentProvider extends Lambda implements Function0 {
     public final int kind;
     public final Fragment owner;
 
@@ -29,41 +30,41 @@ public final class FragmentArgumentProvider extends dj.j_2 implements cj.a_2 {
         Fragment owner = this.owner;
         switch (kind) {
             case 1:
-                Bundle arguments = owner.mArguments;
+                Bundle arguments = owner.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(h_2.m("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             case 3:
-                Bundle arguments2 = owner.mArguments;
+                Bundle arguments2 = owner.getArguments();
                 if (arguments2 != null) {
                     return arguments2;
                 }
-                throw new IllegalStateException(h_2.m("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             case 12:
-                Bundle arguments3 = owner.mArguments;
+                Bundle arguments3 = owner.getArguments();
                 if (arguments3 != null) {
                     return arguments3;
                 }
-                throw new IllegalStateException(h_2.m("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             case 15:
-                Bundle arguments4 = owner.mArguments;
+                Bundle arguments4 = owner.getArguments();
                 if (arguments4 != null) {
                     return arguments4;
                 }
-                throw new IllegalStateException(h_2.m("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             default:
-                Bundle arguments5 = owner.mArguments;
+                Bundle arguments5 = owner.getArguments();
                 if (arguments5 != null) {
                     return arguments5;
                 }
-                throw new IllegalStateException(h_2.m("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
         }
     }
 
     // Some kinds hand out the fragment's arguments, all others the fragment itself.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         Fragment owner = this.owner;
         switch (kind) {

@@ -37,6 +37,8 @@ import app.dialog.ViewExtensionsKt;
 import app.spinner.DisabledFirstSpinnerAdapter;
 
 import databinding.FragmentNewAddAddressBinding;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.ui.issuance.FragmentArgumentProvider;
 
 public final class NewAddAddressFragment extends NewAddAddressFragmentBase<FragmentNewAddAddressBinding> {
 
@@ -54,10 +56,12 @@ public final class NewAddAddressFragment extends NewAddAddressFragmentBase<Fragm
      * that class is the back-press handler in initViews.
      */
     public NewAddAddressFragment() {
+        FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(10, this);
+        Lazy<ViewModelStoreOwner> ownerProducer = LazyKt.lazy(() -> (ViewModelStoreOwner) argumentProvider.invoke());
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(AddressViewModel.class),
-                () -> getViewModelStore(),
+                () -> ownerProducer.getValue().getViewModelStore(),
                 () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory()
         );

@@ -30,6 +30,8 @@ import kotlinx.coroutines.CoroutineStart;
 import app.splash.UiActionLambda;
 
 import app.databinding.ShimmerListBinding2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.ui.issuance.FragmentArgumentProvider;
 
 public final class ShowAddressFragment extends ShowAddressFragmentBase<ShimmerListBinding2> {
 
@@ -44,10 +46,12 @@ public final class ShowAddressFragment extends ShowAddressFragmentBase<ShimmerLi
      * the adapter on the first adapter.getValue().
      */
     public ShowAddressFragment() {
+        FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(11, this);
+        Lazy<ViewModelStoreOwner> ownerProducer = LazyKt.lazy(() -> (ViewModelStoreOwner) argumentProvider.invoke());
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(AddressViewModel.class),
-                () -> getViewModelStore(),
+                () -> ownerProducer.getValue().getViewModelStore(),
                 () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory()
         );

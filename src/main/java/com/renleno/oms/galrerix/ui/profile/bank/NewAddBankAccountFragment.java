@@ -41,6 +41,8 @@ import result.Loading;
 import app.spinner.DisabledFirstSpinnerAdapter;
 
 import cylevo.AppUtils;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.ui.issuance.FragmentArgumentProvider;
 
 
 /**
@@ -57,7 +59,9 @@ public final class NewAddBankAccountFragment extends HiltAddBankAccountFragment<
     public final Lazy statusAdapter;
 
     public NewAddBankAccountFragment() {
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddBankAccountViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(14, this);
+        Lazy<ViewModelStoreOwner> factoryLazy = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentArgumentProvider.invoke());
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddBankAccountViewModel.class), () -> factoryLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // Starts at -1, outside every list index, while no bank has been picked. selectedBank is
         // also null until then.
         this.selectedBankIndex = -1;

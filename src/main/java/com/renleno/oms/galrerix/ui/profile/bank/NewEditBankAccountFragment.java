@@ -48,6 +48,9 @@ import result.Loading;
 import cylevo.AppUtils;
 
 import views.ViewUtils;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
+import app.ui.issuance.FragmentArgumentProvider;
 
 /**
  * Edit-bank-account form, driven by five state observers. The popups and selections live in fields
@@ -71,8 +74,10 @@ public final class NewEditBankAccountFragment extends HiltEditBankAccountFragmen
     public final EditBankAccount editBankAccount;
 
     public NewEditBankAccountFragment() {
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
-        this.argsHolder = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NewEditBankAccountFragmentArgs.class), () -> requireArguments());
+        FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(16, this);
+        Lazy<ViewModelStoreOwner> factoryLazy = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentArgumentProvider.invoke());
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), () -> factoryLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        this.argsHolder = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NewEditBankAccountFragmentArgs.class), new FragmentArgumentProvider(15, this));
         // -9999 holds only until initViews overwrites it with the navigation argument's index.
         this.accountIndex = -9999;
         // -1 means nothing chosen yet for status or type.

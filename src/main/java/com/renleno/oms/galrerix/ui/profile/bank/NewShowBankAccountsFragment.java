@@ -35,6 +35,8 @@ import kotlin.collections.CollectionsKt;
 
 import app.common.MonthGridItemClickListener;
 import app.common.PopupDismissClickListener;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.ui.issuance.FragmentArgumentProvider;
 
 
 /**
@@ -50,7 +52,9 @@ public final class NewShowBankAccountsFragment extends HiltShowBankAccountsFragm
     public final Lazy bankAccountsAdapter;
 
     public NewShowBankAccountsFragment() {
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(17, this);
+        Lazy<ViewModelStoreOwner> factoryLazy = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentArgumentProvider.invoke());
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), () -> factoryLazy.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // Both popups are filled from this one list, so a change of label or order shows in both.
         this.menuItems = CollectionsKt.mutableListOf(new String[]{"افزودن حساب", "افزودن حساب از طریق صندوق"});
         BankAccountsDismissAction dismissAction = new BankAccountsDismissAction(this, 1);

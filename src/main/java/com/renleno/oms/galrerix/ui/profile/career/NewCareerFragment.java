@@ -43,6 +43,7 @@ import java.util.Set;
 import cylevo.AppUtils;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
+import app.ui.issuance.FragmentArgumentProvider;
 
 /**
  * Career and education form backed by EditProfileViewModel. Adapter suppliers, item listeners,
@@ -64,7 +65,7 @@ public final class NewCareerFragment extends CareerFragmentBase<CheckoutFormBind
     public final Lazy gradesAdapter;
 
     public NewCareerFragment() {
-        Lazy<ViewModelStoreOwner> viewmodel = LazyKt.lazy(() -> this);
+        Lazy<ViewModelStoreOwner> viewmodel = LazyKt.lazy(() -> (ViewModelStoreOwner) new FragmentArgumentProvider(19, this).invoke());
         // All three lambdas read the same fragment, so store, factory and extras come from
         // one owner.
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class),

@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import data.holder.ContactDataHolder;
 
 import app.databinding.FormBinding;
+import app.ui.issuance.FragmentArgumentProvider;
 
 /**
  * Contact form screen. The loaded contact must be stored in contact before buildContact runs,
@@ -40,7 +41,7 @@ public final class NewContactFragment extends ContactBaseFragment<FormBinding> {
     public final Lazy<EditProfileViewModel> viewModel;
 
     public NewContactFragment() {
-        Lazy<ViewModelStoreOwner> lazyOwner = LazyKt.lazy(() -> this);
+        Lazy<ViewModelStoreOwner> lazyOwner = LazyKt.lazy(() -> (ViewModelStoreOwner) new FragmentArgumentProvider(20, this).invoke());
         // The view model is lazy; it is created on the first getValue call in initViews.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), () -> lazyOwner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }

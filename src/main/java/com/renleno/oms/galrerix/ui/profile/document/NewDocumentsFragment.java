@@ -67,6 +67,7 @@ import app.documents.DocumentsEventHandler;
 import app.profile.edit.FetchSettingsRoutineKt;
 
 import views.ViewUtils;
+import app.ui.issuance.FragmentArgumentProvider;
 
 /**
  * Documents screen with a zoom preview: a thumbnail grows into imgExpanded and shrinks back. At
@@ -85,7 +86,7 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
     public ConfirmImageBinding confirmImageBinding;
 
     public NewDocumentsFragment() {
-        Lazy<ViewModelStoreOwner> lazyOwner = LazyKt.lazy(() -> this);
+        Lazy<ViewModelStoreOwner> lazyOwner = LazyKt.lazy(() -> (ViewModelStoreOwner) new FragmentArgumentProvider(21, this).invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), () -> lazyOwner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // The documents' images are read from the backend this app talks to (its base URL), set in initViews.
         this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), this::onImagePicked);

@@ -37,6 +37,7 @@ import app.messages.ui.MessagesStateHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.ui.issuance.FragmentArgumentProvider;
 
 /**
  * Shows messages a page at a time. page and hasMore hold the paging state between loads, and
@@ -53,7 +54,8 @@ public final class MessagesFragment extends HiltMessagesFragment<RecyclerListBin
     public static final int DEFAULT_INDEX = 0;
 
     public MessagesFragment() {
-        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        FragmentArgumentProvider fragmentProvider = new FragmentArgumentProvider(27, this);
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MessagesViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // Starts on page 1 with more pages assumed, which is the same state a refreshing
         // loadMessages(true) sets.

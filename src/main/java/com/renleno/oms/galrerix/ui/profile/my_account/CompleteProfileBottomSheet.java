@@ -22,6 +22,10 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.observers.ResultObserver;
 
 import app.pageloader.SettingsRepository;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.ui.issuance.FragmentArgumentProvider;
 
 /**
  * Bottom sheet with three clickable views and one navigation observer.
@@ -33,7 +37,9 @@ public final class CompleteProfileBottomSheet extends BaseCompleteProfileBottomS
     public static final int DEFAULT_INDEX = 0;
 
     public CompleteProfileBottomSheet() {
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CompleteProfileViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        FragmentArgumentProvider fragmentProvider = new FragmentArgumentProvider(28, this);
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CompleteProfileViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
     }
 
     @Override

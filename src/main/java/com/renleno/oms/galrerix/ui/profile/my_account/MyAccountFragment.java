@@ -40,6 +40,7 @@ import result.UiState;
 import app.pageloader.SettingsRepository;
 
 import views.ViewUtils;
+import app.ui.issuance.FragmentArgumentProvider;
 
 /**
  * Account screen: a header, three observed streams and ten clickable rows, plus bindStatus to
@@ -54,7 +55,8 @@ public final class MyAccountFragment extends BaseMyAccountFragment<DetailScreenB
     public static final int DEFAULT_INDEX = 0;
 
     public MyAccountFragment() {
-        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> this);
+        FragmentArgumentProvider fragmentProvider = new FragmentArgumentProvider(29, this);
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), () -> owner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // -1234 is not one of the cases bindStatus handles by name, so passing it there falls into
         // the yellow default branch.

@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.ListScreenBinding2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.ui.issuance.FragmentArgumentProvider;
 
 public final class AboutGalrerixNewFragment extends AboutStoreFragmentBase<ListScreenBinding2> {
     public static final int DEFAULT_INDEX = 0;
@@ -42,10 +44,12 @@ public final class AboutGalrerixNewFragment extends AboutStoreFragmentBase<ListS
      * fetches AboutUsViewModel through the given store, extras and factory producers.
      */
     public AboutGalrerixNewFragment() {
+        FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(8, this);
+        Lazy<ViewModelStoreOwner> ownerProducer = LazyKt.lazy(() -> (ViewModelStoreOwner) argumentProvider.invoke());
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(AboutUsViewModel.class),
-                () -> getViewModelStore(),
+                () -> ownerProducer.getValue().getViewModelStore(),
                 () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory()
         );

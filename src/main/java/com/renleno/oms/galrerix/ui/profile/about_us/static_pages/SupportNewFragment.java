@@ -36,6 +36,9 @@ import app.dialog.ViewExtensionsKt;
 import app.splash.UiActionLambda;
 
 import app.databinding.ProgressInfoBinding;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
+import app.ui.issuance.FragmentArgumentProvider;
 
 public final class SupportNewFragment extends SupportNewHiltFragment<ProgressInfoBinding>
         implements OnMapReadyCallback {
@@ -56,10 +59,12 @@ public final class SupportNewFragment extends SupportNewHiltFragment<ProgressInf
      * viewModel.getValue() in initViews.
      */
     public SupportNewFragment() {
+        FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(9, this);
+        Lazy<ViewModelStoreOwner> ownerProducer = LazyKt.lazy(() -> (ViewModelStoreOwner) argumentProvider.invoke());
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MoreViewModel.class),
-                () -> getViewModelStore(),
+                () -> ownerProducer.getValue().getViewModelStore(),
                 () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory()
         );

@@ -43,6 +43,8 @@ import app.spinner.DisabledFirstSpinnerAdapter;
 import cylevo.AppUtils;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.ui.issuance.FragmentArgumentProvider;
 
 /**
  * Edit-address form. The listeners, observers and adapter factories built below all receive this
@@ -60,10 +62,12 @@ public final class NewEditAddressFragment extends HiltFragmentBase<FragmentNewEd
     public final Lazy cityAdapter$delegate;
 
     public NewEditAddressFragment() {
+        FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(13, this);
+        Lazy<ViewModelStoreOwner> viewModelOwner = LazyKt.lazy(() -> (ViewModelStoreOwner) fragmentArgumentProvider.invoke());
         // getViewModel() casts this holder's value to AddressViewModel, so the class passed here
         // must stay AddressViewModel or every call fails with a ClassCastException.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddressViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
-        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NewEditAddressFragmentArgs.class), () -> requireArguments());
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddressViewModel.class), () -> viewModelOwner.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NewEditAddressFragmentArgs.class), new FragmentArgumentProvider(12, this));
         // EditAddressLabelsFunction is built three times, each with a different number: 0 here for
         // the province adapter, 1 for the city adapter, 2 for the back-press callback.
         EditAddressLabelsFunction provinceAdapterFactory = new EditAddressLabelsFunction(this, 0);

@@ -41,6 +41,8 @@ import kotlinx.coroutines.CoroutineStart;
 import cylevo.AppUtils;
 
 import app.spinner.DisabledFirstSpinnerAdapter;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.ui.issuance.FragmentArgumentProvider;
 
 /**
  * Each spinner, spinner listener and state observer is picked by a small int passed along with
@@ -76,7 +78,8 @@ public final class AddBankAccountFromFundFragment extends HiltFragmentBase<Spinn
         // The store, factory and extras producers all read this fragment, so the ViewModel
         // is resolved against one owner. ViewModelLazy creates it on the first getValue call and
         // returns that instance afterwards.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddBankAccountViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        Lazy<ViewModelStoreOwner> viewModel = LazyKt.lazy(() -> (ViewModelStoreOwner) new FragmentArgumentProvider(18, this).invoke());
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddBankAccountViewModel.class), () -> viewModel.getValue().getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         this.fundList = new ArrayList<>();
         this.selectedIndex = -1;
         // Provider ints run opposite to the spinner numbers: 2 feeds spinner3 (the funds), 1 feeds spinner2 (the banks)
