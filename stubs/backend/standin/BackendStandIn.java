@@ -673,6 +673,7 @@ public final class BackendStandIn implements AutoCloseable {
         legacyMessagesRoutes();
         insuranceRoutes();
         etfRoutes();
+        iblegRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -3557,6 +3558,48 @@ public final class BackendStandIn implements AutoCloseable {
                 throw new Failure(400, 1203, "The fund takes no payment through this gateway");
             }
             return value(Math.round(call.longParam("amount") * ((Number) fund.getOrDefault("feeRate", 0.0012)).doubleValue()));
+        });
+    }
+
+    // ---- ibleg ----
+
+    /**
+     * The older IB card order (its customer-information and bank-employee dialogs): an order of the selected card's
+     * amount and credit, recorded among the user's IB card orders (see addIbCardOrder), with the bank employee's bank,
+     * which must be active (bank/active), and branch, whose code is digits; the answer is its id.
+     */
+    private void iblegRoutes() {
+        authed("POST", "user-profile/api/v2/ib-card/request", call -> {
+            JsonObject request = call.json();
+            long amount = request.has("amount") ? request.get("amount").getAsLong() : 0;
+            long credit = request.has("credit") ? request.get("credit").getAsLong() : 0;
+            if (amount <= 0 || credit <= 0) {
+                throw new Failure(400, 1206, "No card was chosen");
+            }
+            boolean employee = request.has("bankEmployee") && request.get("bankEmployee").getAsBoolean();
+            Object bankCode = null;
+            if (employee) {
+                JsonElement code = request.get("bankId");
+                for (Map<String, Object> bank : activeBanks) {
+                    if (code != null && !code.isJsonNull() && ((Number) bank.get("code")).intValue() == code.getAsInt()) {
+                        bankCode = code.getAsInt();
+                    }
+                }
+                if (bankCode == null) {
+                    throw new Failure(400, 1205, "Choose an active bank");
+                }
+            }
+            JsonElement branch = request.get("branchCode");
+            String branchCode = branch == null || branch.isJsonNull() ? null : branch.getAsString();
+            if (branchCode != null && !branchCode.matches("[0-9]+")) {
+                throw new Failure(400, 1207, "The branch code is digits");
+            }
+            Map<String, Object> placed = addIbCardOrder(call.user.userName, credit, 0, LocalDate.now());
+            placed.put("amount", amount);
+            placed.put("bankEmployee", employee);
+            placed.put("bankCode", bankCode);
+            placed.put("branchCode", branchCode);
+            return value(placed.get("id"));
         });
     }
 }

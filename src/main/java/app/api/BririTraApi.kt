@@ -1,5 +1,7 @@
 package app.api
 
+import com.renleno.oms.galrerix.domain.models.briritra.request.PostBriritraRequest
+import com.renleno.oms.galrerix.domain.models.briritra.response.PostBriritraResponse
 import com.renleno.oms.galrerix.domain_layer.models.briritra.request.BririTraOrder
 import com.renleno.oms.galrerix.domain_layer.models.briritra.request.CallBackUrl
 import com.renleno.oms.galrerix.domain_layer.models.briritra.response.BririTraProvider
@@ -49,4 +51,8 @@ interface BririTraApi {
     /** Removes one of the customer's orders (the IB card report's remove button). */
     @DELETE("user-profile/api/v2/ib-card/order/{id}")
     suspend fun deleteOrder(@Path("id") id: Long, @Query("customerId") customerId: String): Response<BooleanSingleValue>
+
+    /** The older order dialogs' order: the selected card's amount and credit, the bank employee's bank and branch. */
+    @POST("user-profile/api/v2/ib-card/request")
+    suspend fun postBriritra(@Body request: PostBriritraRequest): Response<PostBriritraResponse>
 }

@@ -107,4 +107,8 @@ object BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         return Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP)
     }
+
+    /** Frees the memory that pictures decoded before no longer hold, ahead of a call that takes a while. */
+    @JvmStatic
+    fun clear() = Runtime.getRuntime().gc()
 }

@@ -18,15 +18,15 @@ import androidx.navigation.fragment.findNavController
 import com.renleno.oms.galrerix.di.DaggerAppComponent
 import com.renleno.oms.galrerix.extensions.hide
 import com.renleno.oms.galrerix.extensions.show
-import app.core.shared.common.resource.Status
+import app.common.ResourceStatus as Status
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.banks.response.GetBanks
 import com.renleno.oms.galrerix.domain.models.briritra.request.PostBriritraRequest
 import com.renleno.oms.galrerix.ui.briritra.catalog.BaseDialogFragment
 import com.renleno.oms.galrerix.ui.briritra.catalog.session.CustomerSession
-import com.renleno.oms.galrerix.ui.insurance.spinner.SimpleItemSelectedListener
-import com.renleno.oms.galrerix.ui.insurance.spinner.SpinnerAdapterFactory
+import com.renleno.oms.galrerix.ui.insurance.spinner.SpinnerItemSelectedListener as SimpleItemSelectedListener
+import com.renleno.oms.galrerix.ui.insurance.spinner.CustomSpinnerAdapter
 import com.renleno.oms.galrerix.utility.BitmapUtils
 import com.renleno.oms.galrerix.utility.LoadingIndicator
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
@@ -75,7 +75,7 @@ class BankEmployeeDialog : BaseDialogFragment<FundConfirmProfileViewModel>() {
     }
 
     private fun observeViewModel() {
-        viewModel = viewModelProvider.create(FundConfirmProfileViewModel::class.java)
+        viewModel = viewModelFactory.create(FundConfirmProfileViewModel::class.java)
         viewModel.banksResult.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS ->
@@ -198,7 +198,7 @@ class BankEmployeeDialog : BaseDialogFragment<FundConfirmProfileViewModel>() {
     private fun populateSpinner(banks: ArrayList<GetBanks>) {
         val items = banks.map { it.name } as ArrayList<String>
         requireView().findViewById<AppCompatSpinner>(R.id.spinner_banks).setAdapter(
-            SpinnerAdapterFactory.create(requireContext(), R.layout.row_spinner_small, items)
+            CustomSpinnerAdapter.newInstance(requireContext(), R.layout.row_spinner_small, items)
         )
         // Spinner positions are one ahead of the banks list. At position 0, banks[-1] throws, the
         // exception is caught, and bankId keeps its previous value.

@@ -24,9 +24,9 @@ import com.renleno.oms.galrerix.utility.widget.view.CustomSupportEditText
 import com.renleno.oms.galrerix.utility.widget.view.CustomTextViewMedium
 import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import com.renleno.oms.galrerix.utility.InputValidator
-import app.shop.common.core.ViewIds
+import com.renleno.oms.galrerix.R.id as ViewIds
 import com.renleno.oms.galrerix.di.DaggerAppComponent
-import app.shop.common.core.resource.Status
+import app.common.ResourceStatus as Status
 
 /**
  * Dialog that collects the current customer's contact and job details and, once every check
@@ -119,7 +119,7 @@ class CustomerInfoDialog : BaseDialogFragment<FundConfirmProfileViewModel>() {
             jobCareers = ArrayList()
             for (i in jobTitles.indices) {
                 val car = ObjectCareer()
-                car.careerId = jobTitles[i].id
+                car.careerId = jobTitles[i].id.toInt()
                 car.careerName = jobTitles[i].name
                 jobCareers.add(car)
             }
