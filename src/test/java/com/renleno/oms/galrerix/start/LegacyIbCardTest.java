@@ -95,6 +95,43 @@ public class LegacyIbCardTest {
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.bririTraReportFragment);
     }
 
+    /** The work phone and address are asked of the employed only; someone unemployed who works at no bank orders without a bank. */
+    @Test
+    public void anUnemployedCustomerNeedsNoWorkDetailsAndOrdersWithoutABank() throws Exception {
+        List<Map<String, Object>> orders = backend.standIn().records(
+                backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User"), "ibCardOrders");
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        CustomerSession.INSTANCE.setSelectedCard(new BririTra(20000000, 1, "", "", 200000000, "", true, 1, 8, "", false, "",
+                "Silver", 1, "", 1, true));
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
+        nav.navigate(R.id.navigation_legacy_ibcard);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog info = ShadowDialog.getLatestDialog();
+        Spinner jobs = info.findViewById(R.id.jobSpinner);
+        waitFor(() -> jobs.getAdapter() != null && jobs.getAdapter().getCount() == 10);
+        ((EditText) info.findViewById(R.id.emailEditText)).setText("user@example.com");
+        ((EditText) info.findViewById(R.id.postalCodeEditText)).setText("1234567890");
+        ((EditText) info.findViewById(R.id.addressEditText)).setText("Tehran");
+        ((EditText) info.findViewById(R.id.workCellPhoneEditText)).setText("");
+        select(jobs, 1);
+        info.findViewById(R.id.customerInfoActionButton).performClick();
+        assertEquals("لطفا تلفن محل کار را وارد کنید", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.customerInfoDialog, nav.getCurrentDestination().getId());
+
+        select(jobs, 8);
+        info.findViewById(R.id.customerInfoActionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.bankEmployeeDialog, nav.getCurrentDestination().getId());
+        Dialog bank = ShadowDialog.getLatestDialog();
+        bank.findViewById(R.id.radioNo).performClick();
+        bank.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> orders.size() == 1);
+        assertEquals(false, orders.get(0).get("bankEmployee"));
+        assertEquals(null, orders.get(0).get("bankCode"));
+        assertEquals(20000000L, ((Number) orders.get(0).get("amount")).longValue());
+    }
+
     private static void select(Spinner spinner, int position) {
         spinner.setSelection(position);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
