@@ -1,11 +1,11 @@
 package app.dorvano.usecase
 
-import app.gateway.FundRemoteDataSource
-import app.gateway.LoadAllContinuation
-import fund.FundRepository
+import app.gateway.FeatureProviderA
+import app.gateway.loadAllContinuation
+import app.repository.FundsRepository
 
 /** Loads the settings. */
-suspend fun GetRepositoryDataUseCase.loadSettings() =
-    ((repository as FundRepository).fundDataSource as FundRemoteDataSource).let { dataSource ->
-        dataSource.safeApiCall(LoadAllContinuation(dataSource))
+suspend fun GetFundsListUseCase.loadSettings() =
+    ((fundsRepository as FundsRepository).dataSource as FeatureProviderA).let { dataSource ->
+        dataSource.safeApiCall(dataSource.loadAllContinuation)
     }

@@ -8,14 +8,15 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import animation.AnimationHelper;
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.databinding.TabsPagerBinding;
 import app.dialog.ViewExtensionsKt;
-import app.lifecycle.ViewModelScopes;
-import app.navigation.NavigationHelper;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.net.http.CertificateAction;
-import app.strings.StringHelpers;
-import app.support.KotlinSupport;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.asset.response.AssetItem;
@@ -171,35 +172,35 @@ public final class FundDetailResultHandler extends Lambda implements Function1 {
                             String text = builder.toString();
                             // W holds the no-defect flag and X holds the text. For example,
                             // messages "A" and "B" build "A \nB \n", which trims to "A \nB".
-                            defectPair = new Pair(noDefects, StringHelpers.trim(text).toString());
+                            defectPair = new Pair(noDefects, StringsKt.trim((CharSequence) text).toString());
                         }
                         if (defectPair != null) {
-                            if (!(Boolean) defectPair.W) {
+                            if (!(Boolean) defectPair.getFirst()) {
                                 // The action ids start at fundsDetailFragment, so navigating from
                                 // any other destination would fail. Once the dialog is showing, a
                                 // repeated emission is also skipped.
-                                NavDestination navDestination = NavigationHelper.findNavController(fundsDetailFragment).getCurrentDestination();
+                                NavDestination navDestination = NavHostFragment.findNavController(fundsDetailFragment).getCurrentDestination();
                                 if (navDestination != null && navDestination.getId() == R.id.fundsDetailFragment) {
-                                    NavController navController = NavigationHelper.findNavController(fundsDetailFragment);
-                                    String defects = (String) defectPair.X;
+                                    NavController navController = NavHostFragment.findNavController(fundsDetailFragment);
+                                    String defects = (String) defectPair.getSecond();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("defects", defects);
                                     navController.navigate(R.id.actionDetailFragmentToDefectsDialog, bundle, null);
                                 }
                             } else {
-                                NavDestination navDestination2 = NavigationHelper.findNavController(fundsDetailFragment).getCurrentDestination();
+                                NavDestination navDestination2 = NavHostFragment.findNavController(fundsDetailFragment).getCurrentDestination();
                                 if (navDestination2 != null && navDestination2.getId() == R.id.fundsDetailFragment) {
                                     int i = fundsDetailFragment.selectedFundType;
                                     // fund type 4 opens the ETF issuance request
                                     if (i == 4) {
-                                        NavController navController = NavigationHelper.findNavController(fundsDetailFragment);
+                                        NavController navController = NavHostFragment.findNavController(fundsDetailFragment);
                                         Bundle bundle = new Bundle();
                                         // The key "fundId_arg" must match the argument name
                                         // declared by the issuance destinations.
                                         bundle.putLong("fundId_arg", fundsDetailFragment.getArgs().fundId);
                                         navController.navigate(R.id.action_fundsDetailFragment_to_issuanceEvvaTecFragment, bundle, null);
                                     } else {
-                                        NavController navController = NavigationHelper.findNavController(fundsDetailFragment);
+                                        NavController navController = NavHostFragment.findNavController(fundsDetailFragment);
                                         Bundle bundle = new Bundle();
                                         bundle.putLong("fundId_arg", fundsDetailFragment.getArgs().fundId);
                                         navController.navigate(R.id.action_fundsDetailFragment_to_issuanceFragment, bundle, null);
@@ -213,7 +214,7 @@ public final class FundDetailResultHandler extends Lambda implements Function1 {
                     ProgressBar progressBar = ((TabsPagerBinding) fundsDetailFragment.getBinding()).progressBar;
                     // On Error the progress bar fades to alpha 0 over 300 ms before the message is
                     // shown.
-                    AnimationHelper.startAnimationSequence(progressBar, 1, AnimationHelper.createAlphaAnimator("detailProgressBar", progressBar, 0.0f, 300L));
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("detailProgressBar", progressBar, 0.0f, 300L));
                     String str = ((Error) result).message;
                     // A null error message falls back to the generic default text.
                     if (str == null) {
@@ -234,16 +235,16 @@ public final class FundDetailResultHandler extends Lambda implements Function1 {
                         List<AssetItem> items = assets.getItems();
                         // Only the first asset item is examined. A null or empty list leaves
                         // assetItem null.
-                        assetItem = items != null ? (AssetItem) CollectionHelpers.firstOrNull(items) : null;
+                        assetItem = items != null ? (AssetItem) CollectionsKt.firstOrNull(items) : null;
                     }
                     if (assetItem != null && assetItem.getProductId() == fundsDetailFragment.getArgs().fundId) {
                         // selectedRevokeId takes the unit count of the matching asset.
                         fundsDetailFragment.selectedRevokeId = assetItem.getUnit();
                         if (assetItem.getUnit() <= 0) {
-                            ((TabsPagerBinding) fundsDetailFragment.getBinding()).previousButton.setEnabled(false);
+                            ((TabsPagerBinding) fundsDetailFragment.getBinding()).submitButton2.setEnabled(false);
                         }
                     } else {
-                        ((TabsPagerBinding) fundsDetailFragment.getBinding()).previousButton.setEnabled(false);
+                        ((TabsPagerBinding) fundsDetailFragment.getBinding()).submitButton2.setEnabled(false);
                     }
                 } else if (result instanceof Error) {
                     String str2 = ((Error) result).message;
@@ -265,21 +266,21 @@ public final class FundDetailResultHandler extends Lambda implements Function1 {
                         Boolean creditContract = dorvaNo.getCreditContract();
                         Boolean bool = Boolean.TRUE;
                         // areEqual against TRUE treats a null flag the same as false.
-                        if (KotlinSupport.areEqual(creditContract, bool) &&
-                                KotlinSupport.areEqual(dorvaNo.getDorvaNo(), bool) &&
-                                KotlinSupport.areEqual(dorvaNo.getOfflineContract(), bool) &&
-                                KotlinSupport.areEqual(dorvaNo.getOnlineContract(), bool)) {
-                            if (KotlinSupport.areEqual(dorvaNo.getAccepted(), bool)) {
-                                CertificateAction certificateAction = fundsDetailFragment._fundActionStatus;
+                        if (Intrinsics.areEqual(creditContract, bool) &&
+                                Intrinsics.areEqual(dorvaNo.getDorvaNo(), bool) &&
+                                Intrinsics.areEqual(dorvaNo.getOfflineContract(), bool) &&
+                                Intrinsics.areEqual(dorvaNo.getOnlineContract(), bool)) {
+                            if (Intrinsics.areEqual(dorvaNo.getAccepted(), bool)) {
+                                CertificateAction certificateAction = fundsDetailFragment.detailBottomSheet;
                                 if (certificateAction != null) {
                                     if (certificateAction == CertificateAction.Issuance) {
                                         fundsDetailFragment.startIssuance();
                                     }
                                     // The status is read again after startIssuance. If it is null
                                     // here, the uninitialized-property error is thrown.
-                                    CertificateAction certificateAction2 = fundsDetailFragment._fundActionStatus;
+                                    CertificateAction certificateAction2 = fundsDetailFragment.detailBottomSheet;
                                     if (certificateAction2 == null) {
-                                        KotlinSupport.throwUninitialized("_fundActionStatus");
+                                        Intrinsics.throwUninitializedPropertyAccessException("_fundActionStatus");
                                         throw null;
                                     }
                                     if (certificateAction2 == CertificateAction.Revoke) {
@@ -292,7 +293,7 @@ public final class FundDetailResultHandler extends Lambda implements Function1 {
                     // The contract sheet opens for any non-null contract, including right after
                     // the pending action was started above.
                     if (dorvaNo != null) {
-                        NavigationHelper.findNavController(fundsDetailFragment).navigate(new DorvaNoSheetDirections(dorvaNo, fundsDetailFragment.getArgs().fundId, fundsDetailFragment.pendingPosition));
+                        NavHostFragment.findNavController(fundsDetailFragment).navigate(new DorvaNoSheetDirections(dorvaNo, fundsDetailFragment.getArgs().fundId, fundsDetailFragment.pendingPosition));
                     }
                 } else if (result instanceof Error) {
                     String str3 = ((Error) result).message;
@@ -310,15 +311,15 @@ public final class FundDetailResultHandler extends Lambda implements Function1 {
                 if (result instanceof Success) {
                     DorvaNo dorvaNo = (DorvaNo) ((Success) result).data;
                     // Check if contract is accepted and proceed with the action type
-                    if (dorvaNo != null && KotlinSupport.areEqual(dorvaNo.getAccepted(), Boolean.TRUE)) {
-                        CertificateAction certificateAction = fundsDetailFragment._fundActionStatus;
+                    if (dorvaNo != null && Intrinsics.areEqual(dorvaNo.getAccepted(), Boolean.TRUE)) {
+                        CertificateAction certificateAction = fundsDetailFragment.detailBottomSheet;
                         if (certificateAction != null) {
                             if (certificateAction == CertificateAction.Issuance) {
                                 fundsDetailFragment.startIssuance();
                             }
-                            CertificateAction certificateAction2 = fundsDetailFragment._fundActionStatus;
+                            CertificateAction certificateAction2 = fundsDetailFragment.detailBottomSheet;
                             if (certificateAction2 == null) {
-                                KotlinSupport.throwUninitialized("_fundActionStatus");
+                                Intrinsics.throwUninitializedPropertyAccessException("_fundActionStatus");
                                 throw null;
                             }
                             if (certificateAction2 == CertificateAction.Revoke) {
@@ -329,7 +330,7 @@ public final class FundDetailResultHandler extends Lambda implements Function1 {
                         FundDetailViewModel viewModel = fundsDetailFragment.getViewModel();
                         // FundPerformanceLoader runs in the view model's scope, so it outlives
                         // this handler call.
-                        KotlinSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new FundPerformanceLoader(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FundPerformanceLoader(viewModel).load((kotlin.coroutines.Continuation) continuation));
                     }
                 } else if (result instanceof Error) {
                     String errorMessage4 = ((Error) result).message;
@@ -341,7 +342,7 @@ public final class FundDetailResultHandler extends Lambda implements Function1 {
                     ProgressBar progressBar2 = ((TabsPagerBinding) fundsDetailFragment.getBinding()).progressBar;
                     // This is a 300 ms animation on the same progress bar that case 1 fades out on
                     // Error.
-                    AnimationHelper.createFadeAnimator("detailProgressBar", progressBar2, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
+                    AnimationHelper.fadeIn("detailProgressBar", progressBar2, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (result instanceof Failure) {
                     ViewExtensionsKt.showExceptionCause(fundsDetailFragment, ((Failure) result).exceptionCause);
                 }

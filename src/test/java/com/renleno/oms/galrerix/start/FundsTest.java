@@ -24,6 +24,9 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet;
+import com.google.android.material.textfield.TextInputLayout;
+import result.Success;
 import com.renleno.oms.galrerix.ui.services.funds.FundsRootFragment;
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundsDetailFragment;
 
@@ -38,6 +41,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -114,6 +118,23 @@ public class FundsTest {
         List<Map<String, Object>> industries = (List<Map<String, Object>>) fund.get("industryAllocation");
         waitFor(() -> ((PieChart) main.findViewById(R.id.chart_industries)).getData() != null);
         assertEquals(industries.get(0).get("title"), ((PieChart) main.findViewById(R.id.chart_industries)).getData().getDataSet().getEntries().get(0).getLabel());
+    }
+
+    @Test
+    public void aHeldFundsSellButtonOpensTheRevokeSheetWithItsUnits() throws Exception {
+        MainActivity main = openCatalog();
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(3)).get("id")).longValue());
+        RecyclerView list = page(main).findViewById(R.id.funds_recycler_view);
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        waitFor(() -> current(main) instanceof FundsDetailFragment);
+        FundsDetailFragment detail = (FundsDetailFragment) current(main);
+        waitFor(() -> detail.getViewModel().portfolio.getValue() instanceof Success);
+
+        detail.requireView().findViewById(R.id.revoke_button).performClick();
+        NavHostFragment host = TabsTest.host(main);
+        waitFor(() -> IssuanceTest.view(host, RevokeBottomSheet.class) != null && String.valueOf(((TextInputLayout)
+                IssuanceTest.view(host, RevokeBottomSheet.class).findViewById(R.id.unit_for_revoke_edit_text_layout)).getHint()).endsWith(" 3"));
     }
 
     /** Logs in, presses the services tab and its funds row, and waits for the catalog screen. */

@@ -60,6 +60,9 @@ public final class FundDetailViewModel extends ViewModel {
     public final SingleLiveEvent event;
     public final MutableLiveData<Object> mutableUser;
     public final MutableLiveData<Object> user;
+    /** The profile's defects (FundDetailResultHandler's case 1) and the contract state FundPerformanceLoader reloads. */
+    public final MutableLiveData<Object> defects = new MutableLiveData<>();
+    public final MutableLiveData<Object> fundPerformance = new MutableLiveData<>();
     /** An error message to show on the detail screen. */
     public final MutableLiveData<String> error = new MutableLiveData<>();
 

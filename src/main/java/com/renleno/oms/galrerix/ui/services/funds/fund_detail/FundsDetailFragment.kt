@@ -19,21 +19,23 @@ import app.funds.detail.FragmentFundsDetailBindingInflater
 import app.funds.detail.FundsDetailFragmentArgs
 import app.funds.detail.FundsDetailFragmentBase
 import app.net.http.CertificateAction
+import app.funds.detail.FundDetailResultHandler
+import androidx.core.os.bundleOf
 
 class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
 
   private val fundDetailViewModelLazy = viewModels<FundDetailViewModel>()
   private val navArgsDelegate = navArgs<FundsDetailFragmentArgs>()
-  private var selectedRevokeId: Long? = null
+  @JvmField var selectedRevokeId: Long? = null
   /**
    * -1 means no type is chosen yet, and it is passed to the revoke dialog unchanged.
    */
-  private var selectedFundType: Int = -1
-  private var selectedTitle: String? = null
-  private var detailBottomSheet: CertificateAction? = null
-  private var hasAssets: Boolean? = null
+  @JvmField var selectedFundType: Int = -1
+  @JvmField var selectedTitle: String? = null
+  @JvmField var detailBottomSheet: CertificateAction? = null
+  @JvmField var hasAssets: Boolean? = null
   private var pagerAdapter : DetailViewPagerAdapter? =null
-  private var pendingPosition: Int = -1
+  @JvmField var pendingPosition: Int = -1
 
   val args: FundsDetailFragmentArgs
     get() = navArgsDelegate.value
@@ -67,6 +69,10 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
       error.observe(this@FundsDetailFragment) {
         showError(it)
       }
+
+      // The product sets the title and the fund's type, state and broker; the assets set the units to sell.
+      fundDetail.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 0)::invoke)
+      portfolio.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 2)::invoke)
     }
 
     // The adapter is created after the observers are registered, so they use a safe call while it
@@ -127,6 +133,11 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
 
       viewModel.collectFundSummary()
     }
+
+    /** Opens the issuance request for this fund (FundDetailResultHandler, once the contract is accepted). */
+    fun startIssuance() = findNavController().navigate(R.id.action_fundsDetailFragment_to_issuanceFragment, bundleOf("fundId_arg" to args.fundId))
+
+    fun startRevoke() = revokeFund()
 
     fun revokeFund() {
       // Ownership is taken from the nav args, not from the loaded assets. With no selected id, the
