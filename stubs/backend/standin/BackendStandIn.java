@@ -1658,6 +1658,7 @@ public final class BackendStandIn implements AutoCloseable {
         product.put("maxRevokeUnit", maxUnits);
         product.put("maxRevokePrice", maxUnits * ((Number) fund.get("revokePrice")).longValue());
         product.put("brokerId", 1);
+        product.put("enabled", fund.getOrDefault("enabled", 1));
         product.put("conditions", fund.get("description"));
         return product;
     }

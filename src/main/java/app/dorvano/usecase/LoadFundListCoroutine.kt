@@ -1,11 +1,11 @@
 package app.dorvano.usecase
 
-import app.gateway.FundRemoteDataSource
-import app.gateway.ResolveSuspend
-import fund.FundRepository
+import app.gateway.FeatureProviderA
+import app.gateway.resolveSuspend
+import app.repository.FundsRepository
 
 /** Loads the fund list. */
-suspend fun GetRepositoryDetailUseCase.loadFundList() =
-    ((repository as FundRepository).fundDataSource as FundRemoteDataSource).let { dataSource ->
-        dataSource.safeApiCall(ResolveSuspend(dataSource))
+suspend fun GetRepositoryDataUseCase.loadFundList() =
+    ((repository as FundsRepository).dataSource as FeatureProviderA).let { dataSource ->
+        dataSource.safeApiCall(dataSource.resolveSuspend)
     }

@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import binding.BindingUtils;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundDetailViewModel;
@@ -14,9 +15,12 @@ import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundsDetailFragmen
 import app.net.http.CertificateAction;
 import fundstate.FundStatus;
 
-import navigation.NavigationHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for FundsDetailFragment. Kind 0 is issuance, kind 1 is revoke, and any other value
@@ -39,11 +43,11 @@ public final class FundsDetailClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 FundsDetailFragment.Companion companion = FundsDetailFragment.Companion;
-                KotlinSupport.checkNotNullParameter("this$0", fundsDetailFragment);
+                Intrinsics.checkNotNullParameter(fundsDetailFragment, "this$0");
                 // hasAssets is a nullable Boolean. Null counts the same as false, so the alert
                 // dialog opens and the action stops.
-                if (!KotlinSupport.areEqual(fundsDetailFragment.hasAssets, Boolean.TRUE)) {
-                    NavController findNavController = NavigationHelper.findNavController(fundsDetailFragment);
+                if (!Intrinsics.areEqual(fundsDetailFragment.hasAssets, Boolean.TRUE)) {
+                    NavController findNavController = NavHostFragment.findNavController(fundsDetailFragment);
                     String selectedTitle = fundsDetailFragment.selectedTitle;
                     if (selectedTitle != null) {
                         inactiveMessage = selectedTitle;
@@ -61,7 +65,7 @@ public final class FundsDetailClickListener implements View.OnClickListener {
                 if (selectedFundType == 4) {
                     fundsDetailFragment.detailBottomSheet = CertificateAction.Issuance;
                     FundDetailViewModel viewModel = fundsDetailFragment.getViewModel();
-                    KotlinSupport.launchCoroutine(BindingUtils.viewModelScope(viewModel), null, new FundStatusLoader(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FundStatusLoader(viewModel).load((Continuation) continuation));
                 } else {
                     // Every other fund type starts issuance directly, with no status load.
                     fundsDetailFragment.startIssuance();
@@ -69,9 +73,9 @@ public final class FundsDetailClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FundsDetailFragment.Companion companion2 = FundsDetailFragment.Companion;
-                KotlinSupport.checkNotNullParameter("this$0", fundsDetailFragment);
-                if (!KotlinSupport.areEqual(fundsDetailFragment.hasAssets, Boolean.TRUE)) {
-                    NavController findNavController2 = NavigationHelper.findNavController(fundsDetailFragment);
+                Intrinsics.checkNotNullParameter(fundsDetailFragment, "this$0");
+                if (!Intrinsics.areEqual(fundsDetailFragment.hasAssets, Boolean.TRUE)) {
+                    NavController findNavController2 = NavHostFragment.findNavController(fundsDetailFragment);
                     String selectedTitle = fundsDetailFragment.selectedTitle;
                     if (selectedTitle != null) {
                         inactiveMessage = selectedTitle;
@@ -88,16 +92,16 @@ public final class FundsDetailClickListener implements View.OnClickListener {
                 if (selectedFundType2 == 4) {
                     fundsDetailFragment.detailBottomSheet = CertificateAction.Revoke;
                     FundDetailViewModel viewModel2 = fundsDetailFragment.getViewModel();
-                    KotlinSupport.launchCoroutine(BindingUtils.viewModelScope(viewModel2), null, new FundStatusLoader(viewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FundStatusLoader(viewModel2).load((Continuation) continuation));
                 } else {
                     fundsDetailFragment.startRevoke();
                 }
                 return;
             default:
                 FundsDetailFragment.Companion companion3 = FundsDetailFragment.Companion;
-                KotlinSupport.checkNotNullParameter("this$0", fundsDetailFragment);
+                Intrinsics.checkNotNullParameter(fundsDetailFragment, "this$0");
                 // Any other kind just pops the back stack.
-                NavigationHelper.findNavController(fundsDetailFragment).navigateUp();
+                NavHostFragment.findNavController(fundsDetailFragment).navigateUp();
                 return;
         }
     }

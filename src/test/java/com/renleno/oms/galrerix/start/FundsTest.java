@@ -137,6 +137,33 @@ public class FundsTest {
                 IssuanceTest.view(host, RevokeBottomSheet.class).findViewById(R.id.unit_for_revoke_edit_text_layout)).getHint()).endsWith(" 3"));
     }
 
+    @Test
+    public void theBuyButtonOpensTheIssuanceRequestOrForAnEtfFundTheBrokerContract() throws Exception {
+        MainActivity main = openCatalog();
+        NavHostFragment host = TabsTest.host(main);
+        FundsDetailFragment detail = openDetail(main, 0);
+        detail.requireView().findViewById(R.id.issuance_button).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.issuanceRequestFragment);
+
+        // fund 102 as an ETF fund, its broker contracts not signed: the contract sheet
+        backend.standIn().fund(102).put("fundType", 4);
+        host.getNavController().popBackStack(R.id.fundsRootFragment, false);
+        FundsDetailFragment etf = openDetail(main, 1);
+        etf.requireView().findViewById(R.id.issuance_button).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.dorvaNoBottomSheet);
+    }
+
+    /** Opens the detail of the catalog's n-th fund and waits for its product. */
+    private FundsDetailFragment openDetail(MainActivity main, int n) {
+        waitFor(() -> current(main) instanceof FundsRootFragment && page(main).findViewById(R.id.funds_recycler_view) != null
+                && ((RecyclerView) page(main).findViewById(R.id.funds_recycler_view)).getChildCount() == 2);
+        ((RecyclerView) page(main).findViewById(R.id.funds_recycler_view)).getChildAt(n).performClick();
+        waitFor(() -> current(main) instanceof FundsDetailFragment);
+        FundsDetailFragment detail = (FundsDetailFragment) current(main);
+        waitFor(() -> detail.getViewModel().fundDetail.getValue() instanceof Success);
+        return detail;
+    }
+
     /** Logs in, presses the services tab and its funds row, and waits for the catalog screen. */
     private MainActivity openCatalog() throws Exception {
         MainActivity main = startMain(login());

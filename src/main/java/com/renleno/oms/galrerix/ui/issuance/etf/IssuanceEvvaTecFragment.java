@@ -26,8 +26,8 @@ import app.ui.issuance.IssuanceAmountWatcher;
 import app.ui.issuance.IssuanceRequestFragmentArgs;
 import app.ui.issuance.PaymentGatewayCheckedListener;
 import format.AmountFormatter;
+import app.splash.UiActionLambda;
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import result.Error;
@@ -79,11 +79,7 @@ public final class IssuanceEvvaTecFragment extends InjectableEvvaTecBaseFragment
         getViewModel().state.observe(this, (Observer) state -> showProduct((UiState) state));
         getViewModel().error.observe(this, (Observer) state -> showGateways((UiState) state));
         getViewModel().fee.observe(this, (Observer) state -> showFee((UiState) state));
-        // (UiActionLambda's case 4, the back press, as a lambda until that hub is in the build.)
-        ViewExtensionsKt.addBackPressedCallback(this, () -> {
-            NavHostFragment.findNavController(this).popBackStack();
-            return Unit.INSTANCE;
-        });
+        ViewExtensionsKt.addBackPressedCallback(this, new UiActionLambda(this, 4));
         binding.logoImage.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
         binding.optionGroup.setOnCheckedChangeListener(new PaymentGatewayCheckedListener(1, this));
         binding.amountInput.addTextChangedListener(new IssuanceAmountWatcher(binding, this, 1));

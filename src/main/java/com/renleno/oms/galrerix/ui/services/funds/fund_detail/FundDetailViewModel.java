@@ -63,6 +63,8 @@ public final class FundDetailViewModel extends ViewModel {
     /** The profile's defects (FundDetailResultHandler's case 1) and the contract state FundPerformanceLoader reloads. */
     public final MutableLiveData<Object> defects = new MutableLiveData<>();
     public final MutableLiveData<Object> fundPerformance = new MutableLiveData<>();
+    /** The broker contract's state, loaded when an ETF fund is bought or sold (FundStatusLoader). */
+    public final MutableLiveData<Object> fundStatus = new MutableLiveData<>();
     /** An error message to show on the detail screen. */
     public final MutableLiveData<String> error = new MutableLiveData<>();
 

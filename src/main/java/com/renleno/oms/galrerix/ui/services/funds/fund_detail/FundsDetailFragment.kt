@@ -20,6 +20,7 @@ import app.funds.detail.FundsDetailFragmentArgs
 import app.funds.detail.FundsDetailFragmentBase
 import app.net.http.CertificateAction
 import app.funds.detail.FundDetailResultHandler
+import app.funds.detail.FundsDetailClickListener
 import androidx.core.os.bundleOf
 
 class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
@@ -36,6 +37,8 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
   @JvmField var hasAssets: Boolean? = null
   private var pagerAdapter : DetailViewPagerAdapter? =null
   @JvmField var pendingPosition: Int = -1
+
+  companion object
 
   val args: FundsDetailFragmentArgs
     get() = navArgsDelegate.value
@@ -73,6 +76,7 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
       // The product sets the title and the fund's type, state and broker; the assets set the units to sell.
       fundDetail.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 0)::invoke)
       portfolio.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 2)::invoke)
+      fundStatus.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 3)::invoke)
     }
 
     // The adapter is created after the observers are registered, so they use a safe call while it
@@ -112,6 +116,7 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
 
       submitButton.setOnClickListener {
         reloadDetail()
+        FundsDetailClickListener(this@FundsDetailFragment, 0).onClick(it)
       }
 
       submitButton2.setOnClickListener {
@@ -135,7 +140,8 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
     }
 
     /** Opens the issuance request for this fund (FundDetailResultHandler, once the contract is accepted). */
-    fun startIssuance() = findNavController().navigate(R.id.action_fundsDetailFragment_to_issuanceFragment, bundleOf("fundId_arg" to args.fundId))
+    fun startIssuance() = findNavController().navigate(if (selectedFundType == 4) R.id.action_fundsDetailFragment_to_issuanceEvvaTecFragment
+      else R.id.action_fundsDetailFragment_to_issuanceFragment, bundleOf("fundId_arg" to args.fundId))
 
     fun startRevoke() = revokeFund()
 
