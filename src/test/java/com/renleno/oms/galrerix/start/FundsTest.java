@@ -3,6 +3,7 @@ package com.renleno.oms.galrerix.start;
 import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,19 @@ public class FundsTest {
         FundsDetailFragment etf = openDetail(main, 1);
         etf.requireView().findViewById(R.id.issuance_button).performClick();
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.dorvaNoBottomSheet);
+    }
+
+    @Test
+    public void aFundNotHeldCannotBeSoldAndADisabledFundsBuyShowsItsNotice() throws Exception {
+        MainActivity main = openCatalog();
+        backend.standIn().fund(102).put("enabled", 0);
+        FundsDetailFragment detail = openDetail(main, 1);
+        waitFor(() -> detail.getViewModel().portfolio.getValue() instanceof Success);
+        assertFalse(detail.requireView().findViewById(R.id.revoke_button).isEnabled());
+
+        detail.requireView().findViewById(R.id.issuance_button).performClick();
+        NavHostFragment host = TabsTest.host(main);
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.alertDialog);
     }
 
     /** Opens the detail of the catalog's n-th fund and waits for its product. */
