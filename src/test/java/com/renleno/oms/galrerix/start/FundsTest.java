@@ -3,6 +3,7 @@ package com.renleno.oms.galrerix.start;
 import static com.renleno.oms.galrerix.start.StartChainTest.startMain;
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,9 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet;
+import com.google.android.material.textfield.TextInputLayout;
+import result.Success;
 import com.renleno.oms.galrerix.ui.services.funds.FundsRootFragment;
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.FundsDetailFragment;
 
@@ -38,6 +42,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -114,6 +119,63 @@ public class FundsTest {
         List<Map<String, Object>> industries = (List<Map<String, Object>>) fund.get("industryAllocation");
         waitFor(() -> ((PieChart) main.findViewById(R.id.chart_industries)).getData() != null);
         assertEquals(industries.get(0).get("title"), ((PieChart) main.findViewById(R.id.chart_industries)).getData().getDataSet().getEntries().get(0).getLabel());
+    }
+
+    @Test
+    public void aHeldFundsSellButtonOpensTheRevokeSheetWithItsUnits() throws Exception {
+        MainActivity main = openCatalog();
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(3)).get("id")).longValue());
+        RecyclerView list = page(main).findViewById(R.id.funds_recycler_view);
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        waitFor(() -> current(main) instanceof FundsDetailFragment);
+        FundsDetailFragment detail = (FundsDetailFragment) current(main);
+        waitFor(() -> detail.getViewModel().portfolio.getValue() instanceof Success);
+
+        detail.requireView().findViewById(R.id.revoke_button).performClick();
+        NavHostFragment host = TabsTest.host(main);
+        waitFor(() -> IssuanceTest.view(host, RevokeBottomSheet.class) != null && String.valueOf(((TextInputLayout)
+                IssuanceTest.view(host, RevokeBottomSheet.class).findViewById(R.id.unit_for_revoke_edit_text_layout)).getHint()).endsWith(" 3"));
+    }
+
+    @Test
+    public void theBuyButtonOpensTheIssuanceRequestOrForAnEtfFundTheBrokerContract() throws Exception {
+        MainActivity main = openCatalog();
+        NavHostFragment host = TabsTest.host(main);
+        FundsDetailFragment detail = openDetail(main, 0);
+        detail.requireView().findViewById(R.id.issuance_button).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.issuanceRequestFragment);
+
+        // fund 102 as an ETF fund, its broker contracts not signed: the contract sheet
+        backend.standIn().fund(102).put("fundType", 4);
+        host.getNavController().popBackStack(R.id.fundsRootFragment, false);
+        FundsDetailFragment etf = openDetail(main, 1);
+        etf.requireView().findViewById(R.id.issuance_button).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.dorvaNoBottomSheet);
+    }
+
+    @Test
+    public void aFundNotHeldCannotBeSoldAndADisabledFundsBuyShowsItsNotice() throws Exception {
+        MainActivity main = openCatalog();
+        backend.standIn().fund(102).put("enabled", 0);
+        FundsDetailFragment detail = openDetail(main, 1);
+        waitFor(() -> detail.getViewModel().portfolio.getValue() instanceof Success);
+        assertFalse(detail.requireView().findViewById(R.id.revoke_button).isEnabled());
+
+        detail.requireView().findViewById(R.id.issuance_button).performClick();
+        NavHostFragment host = TabsTest.host(main);
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.alertDialog);
+    }
+
+    /** Opens the detail of the catalog's n-th fund and waits for its product. */
+    private FundsDetailFragment openDetail(MainActivity main, int n) {
+        waitFor(() -> current(main) instanceof FundsRootFragment && page(main).findViewById(R.id.funds_recycler_view) != null
+                && ((RecyclerView) page(main).findViewById(R.id.funds_recycler_view)).getChildCount() == 2);
+        ((RecyclerView) page(main).findViewById(R.id.funds_recycler_view)).getChildAt(n).performClick();
+        waitFor(() -> current(main) instanceof FundsDetailFragment);
+        FundsDetailFragment detail = (FundsDetailFragment) current(main);
+        waitFor(() -> detail.getViewModel().fundDetail.getValue() instanceof Success);
+        return detail;
     }
 
     /** Logs in, presses the services tab and its funds row, and waits for the catalog screen. */

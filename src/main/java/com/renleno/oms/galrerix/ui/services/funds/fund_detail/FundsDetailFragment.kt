@@ -19,21 +19,26 @@ import app.funds.detail.FragmentFundsDetailBindingInflater
 import app.funds.detail.FundsDetailFragmentArgs
 import app.funds.detail.FundsDetailFragmentBase
 import app.net.http.CertificateAction
+import app.funds.detail.FundDetailResultHandler
+import app.funds.detail.FundsDetailClickListener
+import androidx.core.os.bundleOf
 
 class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
 
   private val fundDetailViewModelLazy = viewModels<FundDetailViewModel>()
   private val navArgsDelegate = navArgs<FundsDetailFragmentArgs>()
-  private var selectedRevokeId: Long? = null
+  @JvmField var selectedRevokeId: Long? = null
   /**
    * -1 means no type is chosen yet, and it is passed to the revoke dialog unchanged.
    */
-  private var selectedFundType: Int = -1
-  private var selectedTitle: String? = null
-  private var detailBottomSheet: CertificateAction? = null
-  private var hasAssets: Boolean? = null
+  @JvmField var selectedFundType: Int = -1
+  @JvmField var selectedTitle: String? = null
+  @JvmField var detailBottomSheet: CertificateAction? = null
+  @JvmField var hasAssets: Boolean? = null
   private var pagerAdapter : DetailViewPagerAdapter? =null
-  private var pendingPosition: Int = -1
+  @JvmField var pendingPosition: Int = -1
+
+  companion object
 
   val args: FundsDetailFragmentArgs
     get() = navArgsDelegate.value
@@ -67,6 +72,11 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
       error.observe(this@FundsDetailFragment) {
         showError(it)
       }
+
+      // The product sets the title and the fund's type, state and broker; the assets set the units to sell.
+      fundDetail.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 0)::invoke)
+      portfolio.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 2)::invoke)
+      fundStatus.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 3)::invoke)
     }
 
     // The adapter is created after the observers are registered, so they use a safe call while it
@@ -106,6 +116,7 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
 
       submitButton.setOnClickListener {
         reloadDetail()
+        FundsDetailClickListener(this@FundsDetailFragment, 0).onClick(it)
       }
 
       submitButton2.setOnClickListener {
@@ -127,6 +138,12 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
 
       viewModel.collectFundSummary()
     }
+
+    /** Opens the issuance request for this fund (FundDetailResultHandler, once the contract is accepted). */
+    fun startIssuance() = findNavController().navigate(if (selectedFundType == 4) R.id.action_fundsDetailFragment_to_issuanceEvvaTecFragment
+      else R.id.action_fundsDetailFragment_to_issuanceFragment, bundleOf("fundId_arg" to args.fundId))
+
+    fun startRevoke() = revokeFund()
 
     fun revokeFund() {
       // Ownership is taken from the nav args, not from the loaded assets. With no selected id, the
