@@ -24,7 +24,8 @@ import retrofit2.http.Path
 
 /** The older screens' read of a fund in their own model (its NAVs and limits). */
 interface LegacyProductApi {
-    @GET("product-catalog/api/v2/fund/{id}")
+    // the older model reads the fund's "enabled" as a boolean, as fund/{id}/item answers it (fund/{id} gives a number)
+    @GET("product-catalog/api/v2/fund/{id}/item")
     suspend fun product(@Path("id") id: Long): Response<GetProducts>
 }
 
