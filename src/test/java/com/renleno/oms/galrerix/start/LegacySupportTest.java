@@ -124,17 +124,7 @@ public class LegacySupportTest {
     /** The older message details: a message of the user by its id, the outbox's with its subject; another id shows nothing. */
     @Test
     public void theOlderMessageDetailsShowTheUsersMessageByItsId() throws Exception {
-        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User"), "messages");
-        for (long id = 1; id <= 2; id++) {
-            Map<String, Object> message = new LinkedHashMap<>();
-            message.put("id", id);
-            message.put("subject", "Subject " + id);
-            message.put("body", "Body " + id);
-            message.put("senderName", "Support " + id);
-            message.put("sentTime", "2024-03-0" + id + "T09:00:00");
-            stored.add(message);
-        }
-        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        MainActivity main = withTwoMessages();
 
         Fragment inbox = show(main, new DetailInboxFragment(), "inboxId", 2L);
         TextView body = inbox.requireView().findViewById(R.id.txtMessage);
@@ -159,17 +149,7 @@ public class LegacySupportTest {
      */
     @Test
     public void theOlderMessagesPagerListsTheInboxAndARowOpensItsDetail() throws Exception {
-        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User"), "messages");
-        for (long id = 1; id <= 2; id++) {
-            Map<String, Object> message = new LinkedHashMap<>();
-            message.put("id", id);
-            message.put("subject", "Subject " + id);
-            message.put("body", "Body " + id);
-            message.put("senderName", "Support " + id);
-            message.put("sentTime", "2024-03-0" + id + "T09:00:00");
-            stored.add(message);
-        }
-        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        MainActivity main = withTwoMessages();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
         NavController nav = host.getNavController();
         nav.navigate(R.id.navigation_legacy_messages);
@@ -204,5 +184,21 @@ public class LegacySupportTest {
         screen.setArguments(arguments);
         main.getSupportFragmentManager().beginTransaction().replace(R.id.holder_main, screen).commitNow();
         return screen;
+    }
+
+    /** A user with two messages in the inbox, signed in on the main shell. */
+    private MainActivity withTwoMessages() throws Exception {
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User"), "messages");
+        for (long id = 1; id <= 2; id++) {
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("id", id);
+            message.put("subject", "Subject " + id);
+            message.put("body", "Body " + id);
+            message.put("senderName", "Support " + id);
+            message.put("sentTime", "2024-03-0" + id + "T09:00:00");
+            stored.add(message);
+        }
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        return main;
     }
 }
