@@ -81,8 +81,11 @@ public class LegacyCertificateRequestTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         ((Spinner) dialog.requireView().findViewById(R.id.provinceSpinner)).setSelection(3);
         Spinner cities = dialog.requireView().findViewById(R.id.citySpinner);
-        waitFor(() -> cities.getCount() == 4);
+        // Fars's cities, laid out before the pick
+        waitFor(() -> cities.getCount() == 4 && "Shiraz".equals(cities.getItemAtPosition(1)));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         select(cities, 1);
+        assertEquals(1, cities.getSelectedItemPosition());
         ((EditText) dialog.requireView().findViewById(R.id.addressTitleEditText)).setText("Parents");
         ((EditText) dialog.requireView().findViewById(R.id.firstStreetEditText)).setText("Zand");
         ((EditText) dialog.requireView().findViewById(R.id.postalCodeEditText)).setText("71345");
