@@ -567,7 +567,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
 
         // every fund with its current prices and 30-day return: the home-screen widget's list (enabled a boolean),
-        // and the same list as the products the assets screen reads (enabled a number)
+        // and the same list as the products the assets screen reads (enabled a number: the fund's own state, 1 unless set)
         route("GET", "product-catalog/api/v2/fund", call -> fundList(Boolean.TRUE));
         route("GET", "product-catalog/api/v2/product", call -> fundList(1));
 
@@ -1683,7 +1683,7 @@ public final class BackendStandIn implements AutoCloseable {
             item.put("issuanceNAV", fund.get("issuancePrice"));
             item.put("revokeNAV", fund.get("revokePrice"));
             item.put("day30Return", fund.getOrDefault("day30Return", 0));
-            item.put("enabled", enabled);
+            item.put("enabled", enabled instanceof Number ? fund.getOrDefault("enabled", enabled) : enabled);
             item.put("lastUpdateTime", LocalDate.now().toString());
             list.add(item);
         }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.assets.AssetsFragment;
+import com.renleno.oms.galrerix.ui.dialogs.AlertDialog;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.services.funds.FundsRootFragment;
 
@@ -38,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: the assets tab's header menu (the cards' view mode, kept in the settings) and its start-investing button. */
+/** Job 25: the assets tab's header menu (the cards' view mode, kept in the settings), its start-investing button and an inactive fund's notice. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsTest {
     private static final String USER = "0012345678";
@@ -87,6 +89,24 @@ public class AssetsTest {
         NavHostFragment host = TabsTest.host(main);
         waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FundsRootFragment);
         assertTrue(host.getNavController().getPreviousBackStackEntry().getDestination().getId() == R.id.assetsFragment);
+    }
+
+    @Test
+    public void anInactiveFundsRowTellsItIsInactiveInsteadOfSelling() throws Exception {
+        String token = login();
+        backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(3)).get("id")).longValue());
+        backend.standIn().fund(101).put("enabled", 2);
+        MainActivity main = startMain(token);
+        openAssets(main);
+        RecyclerView list = main.findViewById(R.id.assetsRv);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.revokeBtn).performClick();
+        NavHostFragment host = TabsTest.host(main);
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.alertDialog);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog notice = (AlertDialog) host.getChildFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof AlertDialog).findFirst().get();
+        assertEquals("در حال حاضر صندوق غیرفعال است.", ((TextView) notice.requireDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 
     private static AssetsFragment openAssets(MainActivity main) {
