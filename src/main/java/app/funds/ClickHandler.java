@@ -4,18 +4,17 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.net.http.CacheHeaderUtils;
 import app.ui.datepicker.CalendarViewMode;
+import app.ui.datepicker.MaterialCalendarFragment;
 import app.ui.datepicker.MonthGridAdapter;
-import app.ui.datepicker.PersianDatePicker;
 
 import com.renleno.oms.galrerix.ui.utils.dots.DotsIndicator;
 import com.renleno.oms.galrerix.utility.persiancalendar.datepicker.Month;
 
-import indicator.Pager;
+import indicator.PageSource;
 import indicator.ViewPagerSource;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind selects the target: 0 a fund item, 1 a dot of a dots indicator, otherwise a month cell
 public final class ClickHandler implements View.OnClickListener {
@@ -35,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 FundsAdapter fundsAdapter = (FundsAdapter) target;
-                NullChecks.checkParameter("this$0", fundsAdapter);
+                Intrinsics.checkNotNullParameter(fundsAdapter, "this$0");
                 // Reads the item at the bound position from the adapter's current list.
                 Object obj = fundsAdapter.funds.get(position);
                 fundsAdapter.onItemClick.invoke(obj);
@@ -44,14 +43,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 DotsIndicator dotsIndicator = (DotsIndicator) target;
                 int defaultValue = DotsIndicator.defaultValue;
-                NullChecks.checkParameter("this$0", dotsIndicator);
+                Intrinsics.checkNotNullParameter(dotsIndicator, "this$0");
                 // A null pager counts as 0 pages, so the click is ignored. A position past the
                 // last page is ignored too.
                 if (dotsIndicator.getDotsClickable()) {
-                    Pager pager = dotsIndicator.getPager();
-                    if (position < (pager != null ? ((ViewPagerSource) pager).getCount() : 0)) {
-                        Pager currentPager = dotsIndicator.getPager();
-                        NullChecks.checkNotNull(currentPager);
+                    PageSource pager = dotsIndicator.getPager();
+                    if (position < (pager != null ? ((ViewPagerSource) pager).getItemCount() : 0)) {
+                        PageSource currentPager = dotsIndicator.getPager();
+                        Intrinsics.checkNotNull(currentPager);
                         ((ViewPager2) ((ViewPagerSource) currentPager).viewPager).setCurrentItem(position, true);
                     }
                 }
@@ -59,19 +58,19 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 MonthGridAdapter monthGridAdapter = (MonthGridAdapter) target;
-                NullChecks.checkParameter("this$0", monthGridAdapter);
-                PersianDatePicker picker = monthGridAdapter.picker;
+                Intrinsics.checkNotNullParameter(monthGridAdapter, "this$0");
+                MaterialCalendarFragment picker = monthGridAdapter.picker;
                 Month month = picker.current;
                 // picker.current must be set before a month cell is clicked; otherwise
                 // throwUninitialized is called.
                 if (month != null) {
                     // Keeps the current year, takes the clicked position as the month, then
                     // switches to the day view.
-                    picker.setCurrentMonth(CacheHeaderUtils.createMonth(position, month.year));
+                    picker.setCurrentMonth(Month.createMonth(position, month.year));
                     picker.setViewMode(CalendarViewMode.DAY);
                     return;
                 }
-                NullChecks.throwUninitialized("current");
+                Intrinsics.throwUninitializedPropertyAccessException("current");
                 throw null;
             }
         }

@@ -56,9 +56,8 @@ public final class FundsAdapter extends RecyclerView.Adapter {
             binding.titleText.setText(fundCatalogItem.getName());
             // A new handler is set on every bind, so a recycled view carries the position it was
             // last bound to.
-            // (ClickHandler's fund-item case, as a lambda: the merged class's other cases need
-            // the date picker and dots indicator classes, which are not in the build.)
-            fundViewHolder.itemView.setOnClickListener(v -> this.onItemClick.invoke(this.funds.get(i)));
+            ClickHandler clickHandler = new ClickHandler(i, 0, this);
+            fundViewHolder.itemView.setOnClickListener(clickHandler);
         }
 
         @Override

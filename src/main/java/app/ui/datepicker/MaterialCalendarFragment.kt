@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -30,9 +31,13 @@ class MaterialCalendarFragment<S> : AbstractDateSelectorFragment<S>() {
     @JvmField
     var recyclerView: RecyclerView? = null
 
-    /** The years view; this calendar pages through months only. */
+    /** The year view: the months of the shown month's year, opened from the month title. */
     @JvmField
     var yearSelector: RecyclerView? = null
+
+    /** The month shown. */
+    @JvmField
+    var current: Month? = null
 
     @JvmField
     val onSelectionChangedListeners = LinkedHashSet<SelectionChangedListener>()
@@ -54,6 +59,13 @@ class MaterialCalendarFragment<S> : AbstractDateSelectorFragment<S>() {
         val months = view.findViewById<RecyclerView>(R.id.months_recycler)
         recyclerView = months
         monthTitle = view.findViewById(R.id.month_navigation_title)
+        val years = view.findViewById<RecyclerView>(R.id.year_selector)
+        yearSelector = years
+        years.layoutManager = GridLayoutManager(requireContext(), 3)
+        years.adapter = MonthGridAdapter(this)
+        monthTitle!!.setOnClickListener {
+            setViewMode(if (years.visibility == View.VISIBLE) CalendarViewMode.DAY else CalendarViewMode.YEAR)
+        }
         months.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false) {
             override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
                 startSmoothScroll(CenterSmoothScroller(recyclerView.context).apply { targetPosition = position })
@@ -89,6 +101,7 @@ class MaterialCalendarFragment<S> : AbstractDateSelectorFragment<S>() {
     override fun onDestroyView() {
         super.onDestroyView()
         recyclerView = null
+        yearSelector = null
         monthTitle = null
     }
 
@@ -99,9 +112,17 @@ class MaterialCalendarFragment<S> : AbstractDateSelectorFragment<S>() {
         showTitle(position)
     }
 
+    /** The day view pages through the months, the year view lists the shown year's months. */
+    fun setViewMode(mode: CalendarViewMode) {
+        yearSelector?.adapter?.notifyDataSetChanged()
+        yearSelector?.visibility = if (mode == CalendarViewMode.YEAR) View.VISIBLE else View.GONE
+        recyclerView?.visibility = if (mode == CalendarViewMode.DAY) View.VISIBLE else View.GONE
+    }
+
     private fun showTitle(position: Int) {
         if (position < 0) return
         val month = calendarConstraints.start.monthsLater(position)
+        current = month
         val names = resources.getStringArray(R.array.persian_month_names)
         monthTitle?.text = AmountFormatter.toLocalDigits("${names[month.month]} ${month.year}")
     }

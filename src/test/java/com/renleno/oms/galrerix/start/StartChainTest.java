@@ -93,6 +93,10 @@ public class StartChainTest {
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_holder);
         assertEquals(R.id.onBoardingFragment, host.getNavController().getCurrentDestination().getId());
+        // a tap on the last dot pages to the last page
+        android.view.View onboarding = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        ((android.view.ViewGroup) onboarding.findViewById(R.id.indicator)).getChildAt(2).performClick();
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) onboarding.findViewById(R.id.onBoardingViewPager)).getCurrentItem());
     }
 
     @Test

@@ -12,7 +12,7 @@ import java.util.TimeZone
  * firstPositionInMonth(), and each day's cell holds that day's midnight UTC.
  */
 @Parcelize
-class Month(val year: Int, val month: Int) : Comparable<Month>, Parcelable {
+class Month(@JvmField val year: Int, val month: Int) : Comparable<Month>, Parcelable {
 
     /** The month of the day the calendar stands on. */
     constructor(calendar: Calendar) : this(asPersian(calendar).persianYear, asPersian(calendar).persianMonth)
@@ -55,6 +55,10 @@ class Month(val year: Int, val month: Int) : Comparable<Month>, Parcelable {
 
     companion object {
         const val DAYS_IN_WEEK = 7
+
+        /** The month (0 to 11) of that year, from its first day. */
+        @JvmStatic
+        fun createMonth(month: Int, year: Int): Month = Month(year, month)
 
         private fun asPersian(calendar: Calendar): PersianCalendar =
             calendar as? PersianCalendar ?: PersianCalendar(calendar.timeZone).apply { timeInMillis = calendar.timeInMillis }

@@ -1,0 +1,7 @@
+package indicator;
+
+/**
+ * The indicator a page source belongs to.
+ */
+public interface IndicatorHost {
+}
