@@ -1439,14 +1439,14 @@ public final class BackendStandIn implements AutoCloseable {
             return value(token);
         });
         // removes an order of the customer while no payment went through and the bank has not taken it up (steps 5-8)
-        authed("DELETE", "user-profile/api/v2/ib-card/order/{id}", call -> {
+        authed("DELETE", "user-profile/api/v2/ib-card/{customerId}/order/{id}", call -> {
             Map<String, Object> order = ibCardOrder(call.user, call.longParam("id"));
             boolean takenUp = false;
             for (Object step : (List<?>) order.get("bririTraSteps")) {
                 int status = ((Number) ((Map<?, ?>) step).get("stepStatus")).intValue();
                 takenUp |= status >= 5 && status <= 8;
             }
-            if (!String.valueOf(order.get("customerId")).equals(call.query.get("customerId")) || ibCardPaid(order) || takenUp) {
+            if (!String.valueOf(order.get("customerId")).equals(call.params.get("customerId")) || ibCardPaid(order) || takenUp) {
                 throw new Failure(400, 1202, "This order cannot be removed");
             }
             order.put("isDeleted", true);

@@ -49,8 +49,8 @@ interface BririTraApi {
     suspend fun getUserRecord(@Body filter: CreateFilter): Response<BririTraUserRecord>
 
     /** Removes one of the customer's orders (the IB card report's remove button). */
-    @DELETE("user-profile/api/v2/ib-card/order/{id}")
-    suspend fun deleteOrder(@Path("id") id: Long, @Query("customerId") customerId: String): Response<BooleanSingleValue>
+    @DELETE("user-profile/api/v2/ib-card/{customerId}/order/{id}")
+    suspend fun deleteOrder(@Path("customerId") customerId: String, @Path("id") id: Long): Response<BooleanSingleValue>
 
     /** The older order dialogs' order: the selected card's amount and credit, the bank employee's bank and branch. */
     @POST("user-profile/api/v2/ib-card/request")

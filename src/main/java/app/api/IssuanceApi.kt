@@ -1,6 +1,5 @@
 package app.api
 
-import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.common.LongSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.issuance.request.CreateOrderIssuance
@@ -8,7 +7,6 @@ import com.renleno.oms.galrerix.domain_layer.models.issuance.response.Merchant
 import com.renleno.oms.galrerix.domain_layer.models.issuance.response.OrderIssuance
 import retrofit2.Response
 import retrofit2.http.Body
-import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -24,9 +22,6 @@ interface IssuanceApi {
 
     @GET("user-profile/api/v2/issuance/merchants")
     suspend fun merchants(@Query("fundId") id: Long): Response<List<Merchant>>
-
-    @DELETE("user-profile/api/v2/issuance/{id}")
-    suspend fun deleteOrder(@Path("id") id: String, @Query("reason") reason: Long): Response<BooleanSingleValue>
 
     @GET("user-profile/api/v2/issuance/fee")
     suspend fun calculateFee(
