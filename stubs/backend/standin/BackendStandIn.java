@@ -675,6 +675,7 @@ public final class BackendStandIn implements AutoCloseable {
         etfRoutes();
         lp03Routes();
         iblegRoutes();
+        fdhRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
@@ -3662,6 +3663,32 @@ public final class BackendStandIn implements AutoCloseable {
             placed.put("bankCode", bankCode);
             placed.put("branchCode", branchCode);
             return value(placed.get("id"));
+        });
+    }
+
+    // ---- fdh ----
+
+    /**
+     * The profile's defects that stop an order (the fund detail's buy button): from the user's customer record, its
+     * personal data not verified and its Sejam profile not verified, each a defect of the retail fund customer.
+     */
+    private void fdhRoutes() {
+        authed("GET", "user-profile/api/v2/defects", call -> {
+            Map<String, Object> customer = customer(call.user);
+            List<Map<String, Object>> defects = new ArrayList<>();
+            if (!Integer.valueOf(2).equals(customer.get("personalInfoStatus"))) {
+                defects.add(Map.of("id", 1, "name", "personalInfo", "message", "Your personal data is not verified."));
+            }
+            if (!Integer.valueOf(6).equals(customer.get("sejamStatus"))) {
+                defects.add(Map.of("id", 2, "name", "sejam", "message", "Your Sejam profile is not verified."));
+            }
+            Map<String, Object> retail = new LinkedHashMap<>();
+            retail.put("defectPercent", defects.size() * 50);
+            retail.put("defects", defects);
+            retail.put("documentAndBankAccountAreVerified", defects.isEmpty());
+            retail.put("generalDefect", Map.of("defects", List.of()));
+            retail.put("specificDefects", List.of());
+            return Map.of("fundRetailDefect", retail);
         });
     }
 }

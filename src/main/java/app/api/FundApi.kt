@@ -11,6 +11,7 @@ import com.renleno.oms.galrerix.domain_layer.models.fund.response.Product
 import com.renleno.oms.galrerix.domain_layer.models.navHistory.request.NavHistoryFilter
 import com.renleno.oms.galrerix.domain_layer.models.navHistory.response.NavHistoryItem
 import com.renleno.oms.galrerix.domain_layer.models.common.BooleanSingleValue
+import com.renleno.oms.galrerix.domain_layer.models.common.DefectsResponse
 import com.renleno.oms.galrerix.domain_layer.models.DownloadableFile
 import com.renleno.oms.galrerix.domain.models.asset.response.ProductFund
 import retrofit2.Response
@@ -53,6 +54,10 @@ interface FundApi {
 
     @GET("product-catalog/api/v2/fund/national-code")
     suspend fun singleFetchNationalCode(@Query("type") type: Int): Response<List<FundShortInfo>>
+
+    /** The profile's defects that stop an order (the fund detail checks them before buying). */
+    @GET("user-profile/api/v2/defects")
+    suspend fun getDefects(): Response<DefectsResponse>
 
     @GET("user-profile/api/v2/dorva-no")
     suspend fun getDorvaNo(): Response<DorvaNo>

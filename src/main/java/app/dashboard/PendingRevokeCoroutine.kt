@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.gateway.createFilterRevokes
+import app.revoke.SubmitFilterCoroutine
 import format.AmountFormatter
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Filter
@@ -37,7 +37,7 @@ class PendingRevokeCoroutine(
         // toList copies the filters, so the request does not share the mutable list built above.
         val filter = CreateFilter(1, 20, list.toList(), sorts)
         val cancelRevoke = viewModel.preferences
-        val result = withContext(cancelRevoke.context) { cancelRevoke.revokeRepository.provider.let { it.safeApiCall { it.createFilterRevokes(filter) } } }
+        val result = withContext(cancelRevoke.context, SubmitFilterCoroutine(cancelRevoke, filter))
         liveData.value = result
     }
 }

@@ -1,6 +1,6 @@
 package app.gateway
 
 /**
- * Returns repository.importerOptions() directly, with no Loading or Failure emission.
+ * Returns repository.getDefects() directly, with no Loading or Failure emission.
  */
-suspend fun FeatureProviderA.trim() = lazyInstance.value.importerOptions()
+suspend fun FeatureProviderA.trim() = lazyInstance.value.getDefects()

@@ -1,11 +1,11 @@
 package app.dorvano.usecase
 
-import app.gateway.FundRemoteDataSource
-import app.gateway.TrimCoroutine
-import fund.FundRepository
+import app.gateway.FeatureProviderA
+import app.gateway.trim
+import app.repository.FundsRepository
 
 /** Loads the account list. */
-suspend fun GetFundsListUseCase.loadAccountList() =
-    ((fundsRepository as FundRepository).fundDataSource as FundRemoteDataSource).let { dataSource ->
-        dataSource.safeApiCall(TrimCoroutine(dataSource))
+suspend fun GetRepositoryDetailUseCase.loadAccountList() =
+    ((repository as FundsRepository).dataSource as FeatureProviderA).let { dataSource ->
+        dataSource.safeApiCall { dataSource.trim() }
     }

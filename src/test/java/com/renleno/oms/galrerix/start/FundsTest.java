@@ -139,10 +139,23 @@ public class FundsTest {
     }
 
     @Test
-    public void theBuyButtonOpensTheIssuanceRequestOrForAnEtfFundTheBrokerContract() throws Exception {
+    public void theBuyButtonChecksTheProfilesDefectsThenOpensTheIssuanceRequestOrForAnEtfFundTheBrokerContract() throws Exception {
         MainActivity main = openCatalog();
         NavHostFragment host = TabsTest.host(main);
         FundsDetailFragment detail = openDetail(main, 0);
+        // the user's personal data and Sejam profile are not verified: the defects dialog lists both
+        detail.requireView().findViewById(R.id.issuance_button).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.defectsDialog);
+        String defects = host.getNavController().getCurrentBackStackEntry().getArguments().getString("defects");
+        assertEquals("Your personal data is not verified. \nYour Sejam profile is not verified.", defects);
+        host.getNavController().popBackStack();
+
+        Map<String, Object> profile = backend.standIn().user(USER).profile;
+        for (String field : new String[] {"firstName", "lastName", "fatherName", "gender", "idCartNo", "placeOfBirth"}) {
+            profile.put(field, "x");
+        }
+        profile.put("birthDate", "1990-01-01");
+        profile.put("sejami", true);
         detail.requireView().findViewById(R.id.issuance_button).performClick();
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.issuanceRequestFragment);
 

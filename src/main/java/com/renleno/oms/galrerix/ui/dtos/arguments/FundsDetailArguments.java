@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 
-import kotlin.intrinsics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable navigation arguments. equals, hashCode, toString and writeToParcel all cover the same
@@ -54,7 +54,7 @@ public final class FundsDetailArguments implements Parcelable {
             } else if (this.fundType != arguments.fundType) {
                 return false;
             } else {
-                return r_2.f(this.brokerId, arguments.brokerId);
+                return Intrinsics.areEqual(this.brokerId, arguments.brokerId);
             }
         }
     }

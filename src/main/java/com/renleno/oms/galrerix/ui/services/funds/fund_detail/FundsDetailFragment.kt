@@ -21,7 +21,9 @@ import app.funds.detail.FundsDetailFragmentBase
 import app.net.http.CertificateAction
 import app.funds.detail.FundDetailResultHandler
 import app.funds.detail.FundsDetailClickListener
-import androidx.core.os.bundleOf
+import app.funds.detail.FundItemsLoader
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
 
@@ -73,10 +75,14 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
         showError(it)
       }
 
-      // The product sets the title and the fund's type, state and broker; the assets set the units to sell.
+      // The product sets the title and the fund's type, state and broker; the assets set the units to sell; the
+      // profile's defects stop a purchase or let it go on; the contract's state goes on when accepted, else is loaded
+      // again and its sheet opens.
       fundDetail.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 0)::invoke)
+      defects.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 1)::invoke)
       portfolio.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 2)::invoke)
-      fundStatus.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 3)::invoke)
+      fundPerformance.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 3)::invoke)
+      fundStatus.observe(this@FundsDetailFragment, FundDetailResultHandler(this@FundsDetailFragment, 4)::invoke)
     }
 
     // The adapter is created after the observers are registered, so they use a safe call while it
@@ -139,9 +145,10 @@ class FundsDetailFragment : FundsDetailFragmentBase<TabsPagerBinding>() {
       viewModel.collectFundSummary()
     }
 
-    /** Opens the issuance request for this fund (FundDetailResultHandler, once the contract is accepted). */
-    fun startIssuance() = findNavController().navigate(if (selectedFundType == 4) R.id.action_fundsDetailFragment_to_issuanceEvvaTecFragment
-      else R.id.action_fundsDetailFragment_to_issuanceFragment, bundleOf("fundId_arg" to args.fundId))
+    /** Checks the profile's defects; without any, FundDetailResultHandler (case 1) opens this fund's issuance request. */
+    fun startIssuance() {
+      viewModel.viewModelScope.launch { FundItemsLoader(viewModel).load() }
+    }
 
     fun startRevoke() = revokeFund()
 
