@@ -165,6 +165,12 @@ public class FundsTest {
         FundsDetailFragment etf = openDetail(main, 1);
         etf.requireView().findViewById(R.id.issuance_button).performClick();
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.dorvaNoBottomSheet);
+        // signed and accepted, the buy goes on (the defects checked again) to the ETF issuance
+        host.getNavController().popBackStack();
+        Map<String, Object> contract = (Map<String, Object>) profile.get("dorvaNo");
+        contract.replaceAll((name, value) -> true);
+        etf.requireView().findViewById(R.id.issuance_button).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.issuanceEvvaTecFragment);
     }
 
     @Test
