@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.gateway.ConfirmSejamProfile
 import app.gateway.FeatureProviderA
 import app.gateway.FeatureProviderD
-import app.gateway.trim
 import com.renleno.oms.galrerix.domain_layer.models.captcha.CreateCaptcha
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundShortInfo
 import com.renleno.oms.galrerix.domain_layer.models.register.request.ConfirmProfileFromFund
@@ -80,7 +79,7 @@ class CompleteProfileViewModel @Inject constructor(
     suspend fun loadSaved() {
         funds.value = Loading()
         funds.value = withContext(fundRepository.dispatcher) {
-            fundRepository.safeApiCall { fundRepository.trim() }
+            fundRepository.safeApiCall { fundRepository.lazyInstance.value.importerOptions() }
         }
     }
 

@@ -63,9 +63,9 @@ public final class FundDetailViewModel extends ViewModel {
     /** The profile's defects, checked on buying (FundItemsLoader; FundDetailResultHandler's case 1), once each. */
     public final SingleLiveEvent defects = new SingleLiveEvent();
     /** The contract state loaded again while not accepted (FundPerformanceLoader; the handler's case 3 opens the sheet). */
-    public final MutableLiveData<Object> fundPerformance = new MutableLiveData<>();
+    public final SingleLiveEvent fundPerformance = new SingleLiveEvent();
     /** The broker contract's state, loaded when an ETF fund is bought or sold (FundStatusLoader; the handler's last case). */
-    public final MutableLiveData<Object> fundStatus = new MutableLiveData<>();
+    public final SingleLiveEvent fundStatus = new SingleLiveEvent();
     /** An error message to show on the detail screen. */
     public final MutableLiveData<String> error = new MutableLiveData<>();
 
