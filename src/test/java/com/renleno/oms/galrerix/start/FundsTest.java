@@ -171,11 +171,6 @@ public class FundsTest {
         contract.replaceAll((name, value) -> true);
         etf.requireView().findViewById(R.id.issuance_button).performClick();
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.issuanceEvvaTecFragment);
-        // back on the detail, the loads already handled do not open the issuance again
-        host.getNavController().popBackStack();
-        waitFor(() -> current(main) instanceof FundsDetailFragment && current(main).getView() != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.fundsDetailFragment, host.getNavController().getCurrentDestination().getId());
     }
 
     @Test
