@@ -1,6 +1,6 @@
 package app.revoke
 
-import app.gateway.createFilterRevokes as CreateFilterCoroutine2
+import app.gateway.createFilterRevokes
 import app.gateway.FeatureProviderR
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import fund.FeatureProviderContractR
@@ -16,7 +16,7 @@ class SubmitFilterCoroutine(
         // submitted.
         val ft = (store.revokeRepository as FeatureProviderContractR)
         val strategy = ft.provider as FeatureProviderR
-        strategy.safeApiCall { strategy.CreateFilterCoroutine2(filter) }
+        strategy.safeApiCall { strategy.createFilterRevokes(filter) }
     }
 
     override suspend fun invoke(scope: CoroutineScope): Any? = run()

@@ -60,12 +60,12 @@ public final class FundDetailViewModel extends ViewModel {
     public final SingleLiveEvent event;
     public final MutableLiveData<Object> mutableUser;
     public final MutableLiveData<Object> user;
-    /** The profile's defects, checked on buying (FundItemsLoader; FundDetailResultHandler's case 1), once each. */
-    public final SingleLiveEvent defects = new SingleLiveEvent();
+    /** The profile's defects, checked on buying (FundItemsLoader; FundDetailResultHandler's case 1). */
+    public final MutableLiveData<Object> defects = new MutableLiveData<>();
     /** The contract state loaded again while not accepted (FundPerformanceLoader; the handler's case 3 opens the sheet). */
-    public final SingleLiveEvent fundPerformance = new SingleLiveEvent();
+    public final MutableLiveData<Object> fundPerformance = new MutableLiveData<>();
     /** The broker contract's state, loaded when an ETF fund is bought or sold (FundStatusLoader; the handler's last case). */
-    public final SingleLiveEvent fundStatus = new SingleLiveEvent();
+    public final MutableLiveData<Object> fundStatus = new MutableLiveData<>();
     /** An error message to show on the detail screen. */
     public final MutableLiveData<String> error = new MutableLiveData<>();
 
