@@ -11,6 +11,7 @@ import com.renleno.oms.galrerix.domain.models.asset.response.AssetsFundsDTO
 import com.renleno.oms.galrerix.domain.models.asset.response.OrderAssetResponse
 import com.renleno.oms.galrerix.ui.main.profile.ProfileAssetsApi
 import com.renleno.oms.ibishop.data.Resource
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.resourceOf
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -93,13 +94,7 @@ class AssetsViewModel @Inject constructor(retrofit: Retrofit) : ViewModel() {
     fun placeOrder(request: OrderAssetRequest) {
         orderResult.value = Resource.loading()
         viewModelScope.launch {
-            orderResult.value = try {
-                val response = orderApi.placeOrder(request)
-                val body = response.body()
-                if (response.isSuccessful && body != null) Resource.success(body) else Resource.error(response.message())
-            } catch (e: Exception) {
-                Resource.error(e.message)
-            }
+            orderResult.value = resourceOf { orderApi.placeOrder(request) }
         }
     }
 }

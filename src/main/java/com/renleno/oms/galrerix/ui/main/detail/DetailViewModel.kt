@@ -8,6 +8,7 @@ import com.renleno.oms.galrerix.domain.models.asset.response.Assets
 import com.renleno.oms.galrerix.domain.models.product.response.GetProducts
 import com.renleno.oms.galrerix.ui.main.revoke.LegacyProductApi
 import com.renleno.oms.ibishop.data.Resource
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.resourceOf
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -52,11 +53,5 @@ class DetailViewModel @Inject constructor(retrofit: Retrofit) : ViewModel() {
         }
     }
 
-    private suspend fun <T> call(request: suspend () -> Response<T>): Resource<T> = try {
-        val response = request()
-        val body = response.body()
-        if (response.isSuccessful && body != null) Resource.success(body) else Resource.error(response.message())
-    } catch (e: Exception) {
-        Resource.error(e.message)
-    }
+    private suspend fun <T> call(request: suspend () -> Response<T>): Resource<T> = resourceOf(request)
 }

@@ -18,6 +18,7 @@ import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import com.renleno.oms.galrerix.domain_layer.models.customer.Customer
 import com.renleno.oms.galrerix.domain_layer.models.issuance.response.Merchant
 import com.renleno.oms.ibishop.data.Resource
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.resourceOf
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -138,16 +139,6 @@ class FundConfirmProfileViewModel @Inject constructor(private val context: Conte
         }
     }
 
-    private suspend fun <T> call(request: suspend () -> Response<T>, onSuccess: (T) -> Unit): Resource<T> = try {
-        val response = request()
-        val body = response.body()
-        if (response.isSuccessful && body != null) {
-            onSuccess(body)
-            Resource.success(body)
-        } else {
-            Resource.error(response.message())
-        }
-    } catch (e: Exception) {
-        Resource.error(e.message)
-    }
+    private suspend fun <T> call(request: suspend () -> Response<T>, onSuccess: (T) -> Unit): Resource<T> =
+        resourceOf(request).also { it.data?.let(onSuccess) }
 }

@@ -15,6 +15,7 @@ import com.renleno.oms.galrerix.domain_layer.models.revoke.response.Revoke
 import com.renleno.oms.galrerix.domain_layer.models.revoke.response.VerificationRevoke
 import com.renleno.oms.galrerix.ui.main.issuance.profileDefects
 import com.renleno.oms.ibishop.data.Resource
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.resourceOf
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -83,18 +84,7 @@ class RevokeViewModel @Inject constructor(private val context: Context, retrofit
     private fun <T> load(result: MutableLiveData<Resource<T>?>, onSuccess: (T) -> Unit = {}, request: suspend () -> Response<T>) {
         result.value = Resource.loading()
         viewModelScope.launch {
-            result.value = try {
-                val response = request()
-                val body = response.body()
-                if (response.isSuccessful && body != null) {
-                    onSuccess(body)
-                    Resource.success(body)
-                } else {
-                    Resource.error(response.message())
-                }
-            } catch (e: Exception) {
-                Resource.error(e.message)
-            }
+            result.value = resourceOf(request).also { it.data?.let(onSuccess) }
         }
     }
 }

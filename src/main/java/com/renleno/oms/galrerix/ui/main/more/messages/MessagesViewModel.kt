@@ -10,6 +10,7 @@ import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort
 import com.renleno.oms.galrerix.domain_layer.models.messages.response.InboxMessages
 import com.renleno.oms.galrerix.domain_layer.models.messages.response.ShowMessage
 import com.renleno.oms.ibishop.data.Resource
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.resourceOf
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -31,12 +32,7 @@ class MessagesViewModel @Inject constructor(private val messageApi: MessageApi) 
     private fun loadBox(box: MutableLiveData<Resource<InboxMessages>>, call: suspend (CreateFilter) -> Response<InboxMessages>) {
         box.value = Resource.loading()
         viewModelScope.launch {
-            box.value = try {
-                val response = call(CreateFilter(1, 20, emptyList(), listOf(Sort(1, "sentTime"), Sort(1, "id"))))
-                if (response.isSuccessful) Resource.success(response.body()) else Resource.error(response.message())
-            } catch (e: Exception) {
-                Resource.error(e.message)
-            }
+            box.value = resourceOf { call(CreateFilter(1, 20, emptyList(), listOf(Sort(1, "sentTime"), Sort(1, "id")))) }
         }
     }
 
@@ -47,12 +43,7 @@ class MessagesViewModel @Inject constructor(private val messageApi: MessageApi) 
     fun loadMessage(id: Long) {
         _messageDetail.value = Resource.loading()
         viewModelScope.launch {
-            _messageDetail.value = try {
-                val response = messageApi.getMessage(id)
-                if (response.isSuccessful) Resource.success(response.body()) else Resource.error(response.message())
-            } catch (e: Exception) {
-                Resource.error(e.message)
-            }
+            _messageDetail.value = resourceOf { messageApi.getMessage(id) }
         }
     }
 }
