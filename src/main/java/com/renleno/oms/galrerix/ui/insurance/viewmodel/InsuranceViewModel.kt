@@ -19,7 +19,7 @@ import com.renleno.oms.galrerix.domain.models.product.response.AllProducts
 import com.renleno.oms.galrerix.domain.models.profile.response.CustomerDataHolder
 import com.renleno.oms.galrerix.domain_layer.models.common.StringSingleValue
 import com.renleno.oms.galrerix.ui.main.profile.address.LegacyAddressApi
-import com.renleno.oms.galrerix.ui.main.profile.address.addressResourceOf
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.resourceOf
 import com.renleno.oms.ibishop.data.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class InsuranceViewModel @Inject constructor(retrofit: Retrofit) : ViewModel() {
 
     private fun <T> load(target: MutableLiveData<Resource<T>>, call: suspend () -> Response<T>) {
         target.value = Resource.loading()
-        viewModelScope.launch { target.value = addressResourceOf(call) }
+        viewModelScope.launch { target.value = resourceOf(call) }
     }
 
     fun fetchCommonData() = load(_commonData) { api.getCommonData() }
@@ -78,7 +78,7 @@ class InsuranceViewModel @Inject constructor(retrofit: Retrofit) : ViewModel() {
     /** Sends one document of the insured; once it is on file the documents are read again. */
     fun uploadDocument(document: PostDocument) {
         viewModelScope.launch {
-            if (addressResourceOf { api.addDocument(document) }.data != null) loadDocuments()
+            if (resourceOf { api.addDocument(document) }.data != null) loadDocuments()
         }
     }
 

@@ -13,7 +13,7 @@ import com.renleno.oms.galrerix.domain.models.request_certificate.response.Reque
 import com.renleno.oms.galrerix.domain_layer.models.investment_certificate.response.TokenRequestCertificate
 import com.renleno.oms.galrerix.ui.main.profile.ProfileAssetsApi
 import com.renleno.oms.galrerix.ui.main.profile.address.LegacyAddressApi
-import com.renleno.oms.galrerix.ui.main.profile.address.addressResourceOf
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.resourceOf
 import com.renleno.oms.ibishop.data.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -85,6 +85,6 @@ class RequestCertificateViewModel @Inject constructor(retrofit: Retrofit) : View
 
     private fun <T> load(result: MutableLiveData<Resource<T>>, call: suspend () -> Response<T>) {
         result.value = Resource.loading()
-        viewModelScope.launch { result.value = addressResourceOf(call) }
+        viewModelScope.launch { result.value = resourceOf(call) }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.renleno.oms.galrerix.domain.models.address.reponse.GeographyResponse
 import com.renleno.oms.galrerix.domain.models.address.request.AddAddressRequest
 import com.renleno.oms.galrerix.ui.main.profile.address.LegacyAddressApi
-import com.renleno.oms.galrerix.ui.main.profile.address.addressResourceOf
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.resourceOf
 import com.renleno.oms.ibishop.data.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class AddAddressViewModel @Inject constructor(retrofit: Retrofit) : ViewModel() 
     /** Loads the provinces. */
     fun initialize() {
         _provinces.value = Resource.loading()
-        viewModelScope.launch { _provinces.value = addressResourceOf { api.geography("108") } }
+        viewModelScope.launch { _provinces.value = resourceOf { api.geography("108") } }
     }
 
     private var province: Int? = null
@@ -45,7 +45,7 @@ class AddAddressViewModel @Inject constructor(retrofit: Retrofit) : ViewModel() 
         if (province.code == this.province && _cities.value?.data != null) return
         this.province = province.code
         _cities.value = Resource.loading()
-        viewModelScope.launch { _cities.value = addressResourceOf { api.geography("108-" + province.code) } }
+        viewModelScope.launch { _cities.value = resourceOf { api.geography("108-" + province.code) } }
     }
 
     fun addAddress(request: AddAddressRequest, provincePosition: Int, cityPosition: Int) {
@@ -53,7 +53,7 @@ class AddAddressViewModel @Inject constructor(retrofit: Retrofit) : ViewModel() 
         val city = _cities.value?.data?.getOrNull(cityPosition - 1)?.code ?: 0
         _addAddressResult.value = Resource.loading()
         viewModelScope.launch {
-            _addAddressResult.value = addressResourceOf { api.addAddress(request.copy(placeId = "108-$province-$city")) }
+            _addAddressResult.value = resourceOf { api.addAddress(request.copy(placeId = "108-$province-$city")) }
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renleno.oms.galrerix.domain.models.address.reponse.AddressesResponse
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.resourceOf
 import com.renleno.oms.ibishop.data.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,11 +22,11 @@ class AddressViewModel @Inject constructor(retrofit: Retrofit) : ViewModel() {
 
     fun loadAddresses() {
         _addresses.value = Resource.loading()
-        viewModelScope.launch { _addresses.value = addressResourceOf { api.getAddresses() } }
+        viewModelScope.launch { _addresses.value = resourceOf { api.getAddresses() } }
     }
 
     fun deleteAddress(id: Int) {
         _deleteResult.value = Resource.loading()
-        viewModelScope.launch { _deleteResult.value = addressResourceOf { api.deleteAddress(id) } }
+        viewModelScope.launch { _deleteResult.value = resourceOf { api.deleteAddress(id) } }
     }
 }

@@ -34,16 +34,3 @@ interface LegacyAddressApi {
     @GET("user-profile/api/v2/geography")
     suspend fun geography(@Query("parentCode") parentCode: String): Response<ArrayList<GeographyResponse>>
 }
-
-/** A call's answer as the older screens' Resource: its body, or the backend's first error message. */
-internal suspend fun <T> addressResourceOf(call: suspend () -> Response<T>): com.renleno.oms.ibishop.data.Resource<T> = try {
-    val response = call()
-    if (response.isSuccessful) {
-        com.renleno.oms.ibishop.data.Resource.success(response.body())
-    } else {
-        val body = response.errorBody()?.string().orEmpty()
-        com.renleno.oms.ibishop.data.Resource.error(Regex("\"message\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1) ?: response.message())
-    }
-} catch (e: Exception) {
-    com.renleno.oms.ibishop.data.Resource.error(e.message)
-}

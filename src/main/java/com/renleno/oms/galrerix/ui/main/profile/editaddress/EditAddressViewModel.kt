@@ -8,7 +8,7 @@ import com.renleno.oms.galrerix.domain.models.address.reponse.AddressesResponse
 import com.renleno.oms.galrerix.domain.models.address.reponse.GeographyResponse
 import com.renleno.oms.galrerix.domain.models.address.request.EditAddressRequest
 import com.renleno.oms.galrerix.ui.main.profile.address.LegacyAddressApi
-import com.renleno.oms.galrerix.ui.main.profile.address.addressResourceOf
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.resourceOf
 import com.renleno.oms.ibishop.data.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -43,8 +43,8 @@ class EditAddressViewModel @Inject constructor(retrofit: Retrofit) : ViewModel()
         _address.value = Resource.loading()
         _provinces.value = Resource.loading()
         viewModelScope.launch {
-            val address = addressResourceOf { api.getAddress(id) }
-            _provinces.value = addressResourceOf { api.geography("108") }
+            val address = resourceOf { api.getAddress(id) }
+            _provinces.value = resourceOf { api.geography("108") }
             _address.value = address
             val code = address.data?.placeId.orEmpty().split("-")
             val index = _provinces.value?.data?.indexOfFirst { it.code.toString() == code.getOrNull(1) } ?: -1
@@ -60,7 +60,7 @@ class EditAddressViewModel @Inject constructor(retrofit: Retrofit) : ViewModel()
         val chosen = province ?: return
         _cities.value = Resource.loading()
         viewModelScope.launch {
-            _cities.value = addressResourceOf { api.geography("108-$chosen") }
+            _cities.value = resourceOf { api.geography("108-$chosen") }
             val code = _address.value?.data?.placeId.orEmpty().split("-")
             val index = _cities.value?.data?.indexOfFirst { it.code.toString() == code.getOrNull(2) } ?: -1
             if (index >= 0) _selectedCity.value = index
@@ -85,7 +85,7 @@ class EditAddressViewModel @Inject constructor(retrofit: Retrofit) : ViewModel()
         val cityCode = _cities.value?.data?.getOrNull(cityIndex - 1)?.code ?: 0
         _editResult.value = Resource.loading()
         viewModelScope.launch {
-            _editResult.value = addressResourceOf { api.editAddress(id, request.copy(placeId = "108-$provinceCode-$cityCode")) }
+            _editResult.value = resourceOf { api.editAddress(id, request.copy(placeId = "108-$provinceCode-$cityCode")) }
         }
     }
 }
