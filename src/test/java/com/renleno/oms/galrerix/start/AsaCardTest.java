@@ -94,6 +94,7 @@ public class AsaCardTest {
         waitFor(() -> stores.getAdapter().getItemCount() == 2 && stores.getChildCount() > 0);
         assertEquals("Green Kitchen", ((TextView) stores.getChildAt(0).findViewById(R.id.txtShopName)).getText().toString());
 
+        StartChainTest.settle();
         ((Spinner) activity.findViewById(R.id.spinnerStoreType)).setSelection(2);
         // the store type's last entry keeps the stores of status 2 and drops the other filters
         waitFor(() -> stores.getAdapter().getItemCount() == 2 && stores.getChildCount() > 0

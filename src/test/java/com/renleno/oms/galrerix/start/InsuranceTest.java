@@ -212,6 +212,7 @@ public class InsuranceTest {
         waitFor(() -> address.getAdapter() != null && address.getAdapter().getCount() == 3);
         EditText nationalCode = activity.findViewById(R.id.etNationalCodeValue);
         waitFor(() -> USER.equals(nationalCode.getText().toString()) && !nationalCode.isEnabled());
+        StartChainTest.settle();
         ((Spinner) activity.findViewById(R.id.spinner_whomInsurance)).setSelection(2);
         waitFor(nationalCode::isEnabled);
         nationalCode.setText("00123");

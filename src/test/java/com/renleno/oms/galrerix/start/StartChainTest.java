@@ -268,7 +268,19 @@ public class StartChainTest {
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
-    /** Runs the main looper until the condition holds, for ten seconds at the most. */
+    /** Runs the main looper for a second of real time, so that the calls still under way answer before the next pick. */
+    static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for thirty seconds at the most. */
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
