@@ -1641,7 +1641,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    /** A fund as its detail screen reads it: current NAVs, 30-day return, type. */
+    /** A fund as its detail screen reads it: current NAVs, 30-, 90-, 180- and 365-day returns, type. */
     private Map<String, Object> product(Map<String, Object> fund) {
         Map<String, Object> product = new LinkedHashMap<>();
         product.put("id", fund.get("id"));
@@ -1650,6 +1650,9 @@ public final class BackendStandIn implements AutoCloseable {
         product.put("issuanceNAV", fund.get("issuancePrice"));
         product.put("revokeNAV", fund.get("revokePrice"));
         product.put("day30Return", fund.getOrDefault("day30Return", 0));
+        for (int days : new int[] {90, 180, 365}) {
+            product.put("day" + days + "Return", returnOver(fund, days));
+        }
         product.put("description", fund.get("description"));
         product.put("manager", fund.get("manager"));
         // the order limits the buy and sell screens check: at least minUnits a order, at most maxUnits (default 1,000,000)
@@ -1671,6 +1674,12 @@ public final class BackendStandIn implements AutoCloseable {
         long days = java.time.temporal.ChronoUnit.DAYS.between(day, LocalDate.now());
         double monthly = ((Number) fund.getOrDefault("day30Return", 0)).doubleValue() / 100;
         return Math.round(((Number) fund.get(price)).longValue() / Math.pow(1 + monthly, days / 30.0));
+    }
+
+    /** A fund's return over the last days, in percent: today's issuance NAV against that of its NAV history then. */
+    private static double returnOver(Map<String, Object> fund, int days) {
+        double then = navOn(fund, "issuancePrice", LocalDate.now().minusDays(days));
+        return Math.round((navOn(fund, "issuancePrice", LocalDate.now()) / then - 1) * 10000) / 100.0;
     }
 
     private List<Map<String, Object>> fundList(Object enabled) {

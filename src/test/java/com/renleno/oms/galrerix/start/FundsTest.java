@@ -98,6 +98,9 @@ public class FundsTest {
         Map<String, Object> fund = backend.standIn().fund(102);
         assertEquals(AmountFormatter.formatAmount(((Number) fund.get("issuancePrice")).longValue()), issuance.getText().toString());
         assertEquals(AmountFormatter.formatAmount(((Number) fund.get("revokePrice")).longValue()), revoke.getText().toString());
+        // the summary's 365-day return: today's issuance NAV against a year ago's on the fund's NAV history
+        double year = (issuanceNavOn(102, 0) / issuanceNavOn(102, 365) - 1) * 100;
+        assertEquals(AmountFormatter.formatNumber(year) + "%", ((TextView) main.findViewById(R.id.return_value_12_text)).getText().toString());
         // the NAV chart draws the fund's history: an issuance and a revoke series
         LineChart chart = main.findViewById(R.id.overall_line_chart);
         waitFor(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2);
@@ -195,6 +198,15 @@ public class FundsTest {
         FundsDetailFragment detail = (FundsDetailFragment) current(main);
         waitFor(() -> detail.getViewModel().fundDetail.getValue() instanceof Success);
         return detail;
+    }
+
+    /** A fund's issuance NAV of days ago, from the NAV history the stand-in serves the chart. */
+    private double issuanceNavOn(long fundId, int daysAgo) throws Exception {
+        String day = LocalDate.now().minusDays(daysAgo).toString();
+        String filter = "{\"filter\":[{\"column\":\"navTime\",\"value\":\"" + day + "\",\"endValue\":\"" + day + "\"}]}";
+        String history = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "product-catalog/api/v2/fund/" + fundId + "/nav-history"))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(filter)).build(), HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(history).getAsJsonArray().get(0).getAsJsonObject().get("issuanceNav").getAsDouble();
     }
 
     /** Logs in, presses the services tab and its funds row, and waits for the catalog screen. */
