@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
+import com.renleno.oms.galrerix.ui.assets.AssetsFragment;
 import com.renleno.oms.galrerix.ui.assets.CertificateRegistrationBottomSheet;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 
@@ -35,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 27: a physical investment certificate from the assets tab: a fund held, an address (a new one added on the
+ * Job 27: a physical investment certificate from the assets tab's header menu: a fund held, an address (a new one added on the
  * way), a destination and its price, then the SEP gateway's page with the request's token (the request stays unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +62,11 @@ public class CertificateRequestTest {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.assetsFragment);
         shadowOf(Looper.getMainLooper()).idle();
         NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
-        // the assets tab opens the sheet when an address form hands back CERTIFICATE_REGISTER_TO_ADDRESS
-        nav.getCurrentBackStackEntry().getSavedStateHandle().set("CERTIFICATE_REGISTER_TO_ADDRESS", Boolean.TRUE);
+        // the header menu's certificate item opens the sheet
+        main.findViewById(R.id.menuIv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AssetsFragment) TabsTest.host(main).getChildFragmentManager().getPrimaryNavigationFragment())
+                .popupMenuHelper.getMenu().performIdentifierAction(R.id.certificate_request, 0);
         waitFor(() -> sheet(main) != null && spinner(main, R.id.spinner_fund).getCount() == 3
                 && spinner(main, R.id.spinner_address).getCount() == 3);
 

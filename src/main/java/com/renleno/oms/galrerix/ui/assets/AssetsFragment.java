@@ -32,7 +32,6 @@ import kotlin.Triple;
 import app.assets.AssetsCombinedLoaderKt;
 import app.assets.HiltFragmentBase;
 import app.assets.LoadPreferencesCoroutineKt;
-import app.assets.SetPreferenceCoroutineKt;
 import app.common.FundValue;
 import app.common.ViewAnimationUtils;
 import app.databinding.ShimmerListBinding6;
@@ -58,6 +57,8 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import listeners.MenuItemClickHandler;
 
 import app.pageloader.SettingsRepository;
 
@@ -191,7 +192,7 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
 
         PopupMenu popupMenuHelper2 = this.popupMenuHelper;
         if (popupMenuHelper2 != null) {
-            popupMenuHelper2.setOnMenuItemClickListener(this::onMenuItem);
+            popupMenuHelper2.setOnMenuItemClickListener(new MenuItemClickHandler(this, 9));
         }
         ((ShimmerListBinding6) getBinding()).tbHeader.menuImage.setOnClickListener(new AssetsClickListener(this, 0));
         ((ShimmerListBinding6) getBinding()).tbHeader.backImage.setOnClickListener(new AssetsClickListener(this, 1));
@@ -200,19 +201,6 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadPreferencesCoroutineKt.loadPreferences(this, (Continuation) continuation));
         // Loading starts on every initViews() call.
         refreshAssets();
-    }
-
-    /**
-     * The header menu: the view-mode item stores the other mode, which the preferences collector
-     * then applies.
-     */
-    public final boolean onMenuItem(MenuItem item) {
-        if (item.getItemId() == R.id.overview) {
-            boolean details = !Boolean.TRUE.equals(this.pendingRefresh);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetPreferenceCoroutineKt.setPreference(this, details, (Continuation) continuation));
-            return true;
-        }
-        return false;
     }
 
     /**
