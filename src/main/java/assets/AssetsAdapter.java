@@ -53,7 +53,7 @@ public final class AssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final Context context;
     public final ViewAnimationUtils dataSource;
     public final Function0 callback;
-    /** A row's buy and sell buttons: app.assets.OrderActionHandler. */
+    /** A row's buy and sell buttons and its reinvest switch: app.assets.OrderActionHandler. */
     public final Function9 clickListener;
     public List<FundValue> funds;
     /**
@@ -269,6 +269,9 @@ public final class AssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // item.
         accountSummaryBinding.detailsButton.setOnClickListener(v -> assetsAdapter.clickListener.invoke(CertificateAction.Issuance, assetItem2.productId, false, assetItem2.unit, assetItem2.productName, assetItem2.fundType, assetItem2.isActive, assetItem2.deActiveMessage, assetItem2.brokerId));
         accountSummaryBinding.payButton.setOnClickListener(v -> assetsAdapter.clickListener.invoke(CertificateAction.Revoke, assetItem2.productId, false, assetItem2.unit, assetItem2.productName, assetItem2.fundType, assetItem2.isActive, assetItem2.deActiveMessage, assetItem2.brokerId));
+        // A touch listener is used rather than a checked-change listener, so the setChecked calls
+        // above do not trigger it while binding.
+        accountSummaryBinding.autoPayToggle.setOnTouchListener(new ProfitTouchListener(assetItem2, assetsAdapter, accountSummaryBinding));
         // The arrow opens a collapsed row and closes an open one.
         accountSummaryBinding.arrowIcon.setOnClickListener(v -> {
             if (accountSummaryBinding.expandableLayout.isExpanded()) {

@@ -2,14 +2,19 @@ package com.renleno.oms.galrerix.start;
 
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
 import com.renleno.oms.galrerix.R;
@@ -27,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 26: the assets tab's reinvest sheet sets the percent of a fund's profit that buys new units. */
+/** Job 26: a held fund's reinvest switch on the assets tab: on through the sheet's percent of the profit that buys new units, off again. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentFromProfitTest {
     private static final String USER = "0012345678";
@@ -41,7 +46,7 @@ public class InvestmentFromProfitTest {
     }
 
     @Test
-    public void theSliderAndStepsSetThePercentAndSaveSendsIt() throws Exception {
+    public void theSwitchTurnsReinvestingOnThroughTheSheetAndOffAgain() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
         String token = backend.logIn(USER, "Secret-123");
         backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 101, 1, 3, LocalDate.now().minusDays(3)).get("id")).longValue());
@@ -49,13 +54,13 @@ public class InvestmentFromProfitTest {
         main.findViewById(R.id.assetsFragment).performClick();
         NavHostFragment host = TabsTest.host(main);
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.assetsFragment);
+        waitFor(() -> main.findViewById(R.id.assetsRv) != null && ((RecyclerView) main.findViewById(R.id.assetsRv)).getChildCount() == 1);
+        RecyclerView list = main.findViewById(R.id.assetsRv);
 
-        // the fund row's reinvest action (app/assets/OrderActionHandler, ordinal 3 unconfirmed) opens the sheet so
-        Bundle args = new Bundle();
-        args.putLong("fundIdArg", 101);
-        args.putString("fundNameArg", "Fund 101");
-        host.getNavController().navigate(R.id.action_assetsFragment_to_investmentFromProfitBottomSheet, args);
+        // the fund row's switch, off: the reinvest sheet opens, the switch left as the fund's setting has it
+        tapSwitch(list);
         waitFor(() -> sheet(host) != null && sheet(host).getView() != null);
+        assertFalse(((SwitchCompat) list.getChildAt(0).findViewById(R.id.profitSwitch)).isChecked());
         View view = sheet(host).getView();
         ((Slider) view.findViewById(R.id.seek_bar)).setValue(30);
         assertEquals("30%", ((TextView) view.findViewById(R.id.tv_investment)).getText().toString());
@@ -68,10 +73,14 @@ public class InvestmentFromProfitTest {
         waitFor(() -> !settings.isEmpty());
         assertEquals(101L, ((Number) settings.get(0).get("fundId")).longValue());
         assertEquals(40, ((Number) settings.get(0).get("percent")).intValue());
-        // saved: the sheet closes onto the assets tab, which is told of the registration
+        // saved: the sheet closes onto the assets tab, whose list loads again and shows the percent on the row
         waitFor(() -> sheet(host) == null);
         assertEquals(R.id.assetsFragment, host.getNavController().getCurrentDestination().getId());
-        assertEquals(Boolean.TRUE, host.getNavController().getBackStackEntry(R.id.assetsFragment).getSavedStateHandle().get("registerProfit"));
+        waitFor(() -> reinvestShown(list, true, "Profit invested in units: 40%"));
+
+        // the switch, on: reinvesting is turned off, and the row shows it off
+        tapSwitch(list);
+        waitFor(() -> settings.isEmpty() && reinvestShown(list, false, "Invest profit in units"));
     }
 
     @Test
@@ -90,6 +99,20 @@ public class InvestmentFromProfitTest {
         view.findViewById(R.id.btn_pay).performClick();
         StartChainTest.sleep();
         assertTrue(backend.standIn().records(backend.standIn().user(USER), "profitIssuances").isEmpty());
+    }
+
+    /** The row's card opened and its reinvest switch tapped as a finger does: down, then up. */
+    private static void tapSwitch(RecyclerView list) {
+        list.getChildAt(0).findViewById(R.id.expandIv).performClick();
+        View toggle = list.getChildAt(0).findViewById(R.id.profitSwitch);
+        long now = SystemClock.uptimeMillis();
+        toggle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
+        toggle.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 0f, 0f, 0));
+    }
+
+    private static boolean reinvestShown(RecyclerView list, boolean on, String text) {
+        return list.getChildCount() == 1 && ((SwitchCompat) list.getChildAt(0).findViewById(R.id.profitSwitch)).isChecked() == on
+                && text.equals(((TextView) list.getChildAt(0).findViewById(R.id.requestIssuanceFromProfitTv)).getText().toString());
     }
 
     private static InvestmentFromProfitBottomSheet sheet(NavHostFragment host) {

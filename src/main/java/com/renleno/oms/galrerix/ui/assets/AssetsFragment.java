@@ -138,6 +138,7 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
         // Observers are registered before refreshAssets() at the end of this method, so the
         // Loading state it posts reaches the assets observer.
         getViewModel().assets.observe(getViewLifecycleOwner(), (Observer) this::showAssets);
+        getViewModel().revokeAction.observe(this, (Observer) this::showProfitIssuance);
         getViewModel().navigation.observe(this, (Observer) this::openFunds);
 
         // Results handed back by other screens through the current back stack entry.
@@ -308,6 +309,18 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
             ViewExtensionsKt.showStartSnackbar(this, message != null ? message : getString(R.string.unhandled_error_default));
         } else if (state instanceof Failure) {
             ViewExtensionsKt.showExceptionCause(this, ((Failure) state).exceptionCause);
+        }
+    }
+
+    /**
+     * Reinvesting turned off from a row's switch: the list shimmers while it is sent and loads again
+     * once saved, so the row shows the fund's setting; a refusal is told as the list's are.
+     */
+    public final void showProfitIssuance(Object state) {
+        if (state instanceof Success) {
+            refreshAssets();
+        } else {
+            showAssets(state);
         }
     }
 
