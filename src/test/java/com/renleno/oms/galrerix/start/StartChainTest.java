@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
@@ -196,10 +198,7 @@ public class StartChainTest {
         LoginRootActivity login = Robolectric.buildActivity(LoginRootActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_holder);
-        ConnectivityManager connectivity = login.getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onLost(connectivity.getActiveNetwork());
-        }
+        dropConnection();
         long end = System.currentTimeMillis() + 5_000;
         while (host.getNavController().getCurrentDestination().getId() != R.id.noInternetFragment && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -210,6 +209,33 @@ public class StartChainTest {
         host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.btn_refresh_internet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.onBoardingFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theMainShellShowsNoInternetOverTheTabWhenTheConnectionDropsAndLeavesItOnceOnline() throws Exception {
+        MainActivity main = startMain(login());
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.reportsFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the shell registers its network callback on a background thread: the drop is told to every callback until the screen opens
+        waitFor(() -> {
+            dropConnection();
+            return main.navController.getCurrentDestination().getId() == R.id.noInternetFragment;
+        });
+
+        online();
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()));
+        }
+        waitFor(() -> main.navController.getCurrentDestination().getId() == R.id.reportsFragment);
+    }
+
+    /** The device loses its network: each network callback registered is told. */
+    static void dropConnection() {
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
     }
 
     /** Ending a session drops the access token and keeps the refresh token the next login may use. */

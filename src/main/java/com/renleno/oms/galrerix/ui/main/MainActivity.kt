@@ -19,6 +19,8 @@ import core.NavDestinationListener
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import app.pageloader.SettingsRepository
+import app.ui.bankaccount.CallbackObserver
+import app.ui.observers.ResultObserver
 import views.ViewUtils
 
 /**
@@ -71,6 +73,8 @@ class MainActivity : Hilt_MainActivity() {
         viewModel.stateFlow.observe(this) { cause ->
             redirectOnAuthError(cause)
         }
+        // Offline opens the no-internet screen over the tab in use; online closes it.
+        viewModel.lazyConfig.observe(this, CallbackObserver(15, ResultObserver(this, 12)))
         // runBlocking returns only after isAuthenticated(false) finishes, so onCreate does not
         // finish before it does.
         runBlocking { preferencesDataStore.isAuthenticated(false) }
