@@ -1963,14 +1963,11 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /**
-     * Fills an address from the form the app sends: a name, a first street and the geography code of a province and
-     * city that exist ("108-<province>-<city>", sent as postalCode), which becomes the address's placeId.
+     * Fills an address from the form the app sends: a name, a first street, a postal code and the geography code of a
+     * province and city that exist ("108-<province>-<city>", sent as placeId).
      */
     private void fillAddress(Map<String, Object> address, Call call) {
-        // the place's code: in placeId where the older screens send it beside the postal code, else in postalCode
-        JsonElement placeId = call.json().get("placeId");
-        boolean placed = placeId != null && !placeId.isJsonNull() && !placeId.getAsString().trim().isEmpty();
-        String code = placed ? placeId.getAsString().trim() : call.str("postalCode");
+        String code = call.str("placeId");
         String[] parts = code.split("-");
         boolean known = false;
         if (parts.length == 3) {
@@ -1988,7 +1985,7 @@ public final class BackendStandIn implements AutoCloseable {
             JsonElement value = call.json().get(field);
             address.put(field, value == null || value.isJsonNull() ? null : value.getAsString());
         }
-        address.put("postalCode", placed ? call.str("postalCode") : code);
+        address.put("postalCode", call.str("postalCode"));
         address.put("placeId", code);
         address.put("isDefault", call.json().has("isDefault") && !call.json().get("isDefault").isJsonNull()
                 && call.json().get("isDefault").getAsBoolean());

@@ -58,10 +58,10 @@ suspend fun loadCities(viewModel: AddressViewModel, provincePosition: Int) {
     }
 }
 
-/** Adds an address with the geography code of the chosen province and city; the answer on statusState. */
+/** Adds an address with the geography code of the chosen province and city as its placeId; the answer on statusState. */
 suspend fun saveNewAddress(viewModel: AddressViewModel, createAddress: CreateAddress, provincePosition: Int, cityPosition: Int) {
     viewModel._statusState.value = viewModel.saveAddressUseCase(
-        createAddress.copy(postalCode = AddressViewModel.buildAddressCode(viewModel, provincePosition, cityPosition))
+        createAddress.copy(placeId = AddressViewModel.buildAddressCode(viewModel, provincePosition, cityPosition))
     )
 }
 
@@ -70,10 +70,10 @@ suspend fun loadAddressDetail(viewModel: AddressViewModel, addressId: Long) {
     viewModel._provinceCodesState.value = viewModel.addressSource(addressId)
 }
 
-/** Saves an edited address with the geography code of the chosen province and city; the answer on cityCodesState. */
+/** Saves an edited address with the geography code of the chosen province and city as its placeId; the answer on cityCodesState. */
 suspend fun updateAddress(viewModel: AddressViewModel, address: CreateAddress, provincePosition: Int, cityPosition: Int) {
     viewModel._cityCodesState.value = viewModel.addressUseCase(
         address.id ?: 0,
-        address.copy(postalCode = AddressViewModel.buildAddressCode(viewModel, provincePosition, cityPosition))
+        address.copy(placeId = AddressViewModel.buildAddressCode(viewModel, provincePosition, cityPosition))
     )
 }

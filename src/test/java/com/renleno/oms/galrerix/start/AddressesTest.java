@@ -35,7 +35,8 @@ import result.Success;
 
 /**
  * Job 63: my profile's addresses, from the main shell through my profile's address row: the list, adding one (the province
- * and city cascade; a missing name is marked first), editing it, making it the default and deleting one.
+ * and city cascade, the province changed once; a missing name is marked first), editing its name, making it the default
+ * and deleting one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressesTest {
@@ -70,29 +71,31 @@ public class AddressesTest {
         Spinner provinces = main.findViewById(R.id.spinner_provinces);
         Spinner cities = main.findViewById(R.id.spinner_cities);
         waitFor(() -> provinces.getCount() == 4);
-        // the user's choice of a province (the spinner's own popup is not drawn here)
+        // the user picks one province, then another: the city list holds the second one's cities alone
+        provinces.setSelection(1);
+        waitFor(() -> cities.getCount() == 4 && "Tehran".equals(cities.getItemAtPosition(1)));
         provinces.setSelection(3);
-        provinces.getOnItemSelectedListener().onItemSelected(provinces, null, 3, 3);
-        waitFor(() -> cities.getCount() >= 4);
-        cities.setSelection(1);
+        waitFor(() -> cities.getCount() == 4 && "Shiraz".equals(cities.getItemAtPosition(1)));
+        cities.setSelection(2);
         ((TextInputEditText) main.findViewById(R.id.edt_address_name)).setText("Parents");
         ((TextInputEditText) main.findViewById(R.id.edt_first_street)).setText("Zand");
         ((TextInputEditText) main.findViewById(R.id.edt_postal_code)).setText("7134567890");
         main.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.showAddressFragment && rows(main) == 3);
-        assertEquals("108-3-1", stored.get(2).get("placeId"));
+        assertEquals("108-3-2", stored.get(2).get("placeId"));
+        assertEquals("7134567890", stored.get(2).get("postalCode"));
 
-        // edit the new address: the form is filled from it and its province's cities load; another city is chosen
+        // edit only the new address's name: the form opens on its province and city, which it keeps
         row(main, 2).findViewById(R.id.tv_edit).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.newEditAddressFragment && main.findViewById(R.id.spinner_provinces) != null);
         TextInputEditText name = main.findViewById(R.id.edt_address_name);
         Spinner editCities = main.findViewById(R.id.spinner_cities);
         waitFor(() -> "Parents".equals(String.valueOf(name.getText())));
-        waitFor(() -> editCities.getCount() == 4);
-        editCities.setSelection(2);
+        waitFor(() -> editCities.getCount() == 4 && "Marvdasht".equals(editCities.getSelectedItem()));
         name.setText("Parents' home");
         main.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> "Parents' home".equals(stored.get(2).get("name")) && "108-3-2".equals(stored.get(2).get("placeId")));
+        waitFor(() -> "Parents' home".equals(stored.get(2).get("name")));
+        assertEquals("108-3-2", stored.get(2).get("placeId"));
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.showAddressFragment && rows(main) == 3);
 
         // the bookmark makes it the default, in place of the first
@@ -134,7 +137,7 @@ public class AddressesTest {
         address.put("id", id);
         address.put("name", name);
         address.put("street1", "Valiasr");
-        address.put("postalCode", "108-1-1");
+        address.put("postalCode", "1234567890");
         address.put("placeId", "108-1-1");
         address.put("isDefault", isDefault);
         return address;

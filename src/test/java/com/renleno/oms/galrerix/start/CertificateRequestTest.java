@@ -97,8 +97,8 @@ public class CertificateRequestTest {
         List<Map<String, Object>> requests = backend.standIn().records(backend.standIn().user(USER), "certificateRequests");
         assertEquals(1, requests.size());
         assertEquals(102L, ((Number) requests.get(0).get("fundId")).longValue());
-        // the address form sends the province and city's code as the postal code
-        assertEquals("108-3-1", requests.get(0).get("postalCode"));
+        // the new address keeps the postal code typed in its form
+        assertEquals("7134567890", requests.get(0).get("postalCode"));
         assertEquals(Boolean.FALSE, requests.get(0).get("paid"));
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertTrue(gateway.getDataString().endsWith("token=" + requests.get(0).get("token")));

@@ -121,10 +121,20 @@ public final class NewAddAddressFragment extends NewAddAddressFragmentBase<Fragm
         // City spinner listener
         getBinding().spinnerProvinces.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
+                    // the province last chosen, which the spinner may report again
+                    private int province;
+
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        // a chosen province loads its cities
-                        getViewModel().loadGeography(position);
+                        // another province empties the city list to its prompt row, then loads its cities
+                        if (position > 0 && position != province) {
+                            province = position;
+                            DisabledFirstSpinnerAdapter cities = (DisabledFirstSpinnerAdapter) provinceAdapter.getValue();
+                            Object prompt = cities.getItem(0);
+                            cities.clear();
+                            cities.add(prompt);
+                            getViewModel().loadGeography(position);
+                        }
                     }
 
                     @Override

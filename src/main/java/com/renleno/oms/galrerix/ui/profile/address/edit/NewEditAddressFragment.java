@@ -95,11 +95,15 @@ public final class NewEditAddressFragment extends HiltFragmentBase<FragmentNewEd
         ((FragmentNewEditAddressBinding) getBinding()).toolbarEditAddress.addImage.setOnClickListener(new EditAddressClickListener(this, 0));
         ((FragmentNewEditAddressBinding) getBinding()).btnConfirm.setOnClickListener(new EditAddressClickListener(this, 1));
         ((FragmentNewEditAddressBinding) getBinding()).spinnerProvinces.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            // the province last chosen, which the spinner may report again (the stored one, after its cities are in)
+            private int province;
+
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // position 0 is the prompt; a chosen province loads its cities, and once the
+                // position 0 is the prompt; another province loads its cities, and once the
                 // form is filled the city choice starts over
-                if (position > 0) {
+                if (position > 0 && position != province) {
+                    province = position;
                     getViewModel().loadGeography(position);
                     if (isFullAdaptersLoaded) {
                         selectedIndex = 0;
