@@ -12,6 +12,7 @@ import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -29,6 +30,7 @@ import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet;
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.DorvaNoBottomSheet;
 import com.renleno.oms.galrerix.ui.services.funds.fund_detail.broker_contract.DorvaNoConfirmOtpBottomSheet;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -139,10 +141,12 @@ public class DorvaNoTest {
         assertEquals(R.id.dorvaNoConfirmOtpBottomSheet, host.getNavController().getCurrentDestination().getId());
         assertEquals(Boolean.FALSE, contract().get("accepted"));
 
-        // a new code, sent again from the retry text, confirms them
+        // two minutes on, the retry text shows; a new code, sent again from it, confirms them
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals(View.VISIBLE, otp.findViewById(R.id.otp_timer_retry_text).getVisibility());
         otp.findViewById(R.id.otp_timer_retry_text).performClick();
+        waitFor(() -> otp.findViewById(R.id.otp_timer_retry_text).getVisibility() == View.GONE);
         waitFor(() -> shows(otp, otp.getContext().getString(R.string.otp_code_was_sent)));
-        assertEquals(View.GONE, otp.findViewById(R.id.otp_timer_retry_text).getVisibility());
         enter(otp, backend.standIn().smsCode(USER));
         otp.findViewById(R.id.confirm_button).performClick();
         waitFor(() -> Boolean.TRUE.equals(contract().get("accepted")));

@@ -36,6 +36,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -103,14 +104,18 @@ public class InsuranceTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         Spinner province = dialog.findViewById(R.id.provinceSpinner);
         waitFor(() -> province.getAdapter() != null && province.getAdapter().getCount() == 4);
+        // the dialog is drawn (its spinners tell their first selection) before the user picks
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         ((EditText) dialog.findViewById(R.id.addressTitleEditText)).setText("Home");
         ((EditText) dialog.findViewById(R.id.firstStreetEditText)).setText("Zand");
         ((EditText) dialog.findViewById(R.id.postalCodeEditText)).setText("713456789");
         province.setSelection(3);
         Spinner city = dialog.findViewById(R.id.citySpinner);
         waitFor(() -> city.getAdapter() != null && city.getAdapter().getCount() == 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         city.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, city.getSelectedItemPosition());
         dialog.findViewById(R.id.sendButton).performClick();
         assertEquals("کد پستی معتبر نمی باشد", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.postalCodeEditText)).setText("7134567890");
