@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -1961,6 +1962,16 @@ public final class BackendStandIn implements AutoCloseable {
         return place;
     }
 
+    /** The name of the geography child of parentCode with the given code. */
+    private static String placeName(String parentCode, String code) {
+        for (Map<String, Object> place : geographyChildren(parentCode)) {
+            if (String.valueOf(place.get("code")).equals(code)) {
+                return String.valueOf(place.get("name"));
+            }
+        }
+        return code;
+    }
+
     /** One of the user's addresses by id, or a 400. */
     private Map<String, Object> address(User user, long id) {
         for (Map<String, Object> address : records(user, "addresses")) {
@@ -1996,6 +2007,16 @@ public final class BackendStandIn implements AutoCloseable {
         }
         address.put("postalCode", call.str("postalCode"));
         address.put("placeId", code);
+        // the server composes the line the app sends empty: the streets, alley, building, plaque and unit as typed
+        StringJoiner line = new StringJoiner(", ");
+        for (String field : List.of("street1", "street2", "street3", "alley", "building", "plaque", "unitBuilding")) {
+            Object part = address.get(field);
+            if (part != null && !part.toString().isBlank()) {
+                line.add(part.toString().trim());
+            }
+        }
+        address.put("addressLine", line.toString());
+        address.put("placeFriendlyName", placeName("108", parts[1]) + ", " + placeName("108-" + parts[1], parts[2]));
         address.put("isDefault", call.json().has("isDefault") && !call.json().get("isDefault").isJsonNull()
                 && call.json().get("isDefault").getAsBoolean());
     }
@@ -2153,6 +2174,9 @@ public final class BackendStandIn implements AutoCloseable {
             }
         }
         customer.put("idCart", idCart);
+        if (!user.records.getOrDefault("addresses", List.of()).isEmpty()) {
+            customer.put("addresses", user.records.get("addresses"));
+        }
         if (profile.get("birthDate") != null) {
             customer.put("isUnderAge", LocalDate.parse(profile.get("birthDate").toString()).plusYears(18).isAfter(LocalDate.now()));
         }

@@ -68,6 +68,36 @@ public class MyProfileTest {
         assertEquals(R.id.newContactFragment, nav.getCurrentDestination().getId());
     }
 
+    /** With no default address my profile asks for one; once an address is made the default, it shows its place and line. */
+    @Test
+    public void myProfileShowsTheDefaultAddressOnceOneIsSet() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "علی رضایی");
+        List<Map<String, Object>> addresses = backend.standIn().records(backend.standIn().user(USER), "addresses");
+        Map<String, Object> address = new LinkedHashMap<>();
+        address.put("id", 1L);
+        address.put("name", "Home");
+        address.put("street1", "Zand");
+        address.put("alley", "");
+        address.put("plaque", "12");
+        address.put("postalCode", "7134567890");
+        address.put("placeId", "108-3-1");
+        address.put("isDefault", false);
+        addresses.add(address);
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
+        nav.navigate(R.id.action_myAccountFragment_to_myProfileFragment);
+        waitFor(() -> main.findViewById(R.id.tv_main_address) != null
+                && main.getString(R.string.enter_your_address).equals(String.valueOf(((TextView) main.findViewById(R.id.tv_main_address)).getText())));
+
+        main.findViewById(R.id.tv_edit_address).performClick();
+        waitFor(() -> main.findViewById(R.id.addressRv) != null && ((RecyclerView) main.findViewById(R.id.addressRv)).getChildCount() == 1);
+        ((RecyclerView) main.findViewById(R.id.addressRv)).getChildAt(0).findViewById(R.id.img_default_address).performClick();
+        waitFor(() -> Boolean.TRUE.equals(address.get("isDefault")));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.myProfileFragment && main.findViewById(R.id.tv_main_address) != null
+                && "Fars, Shiraz - Zand, 12".equals(String.valueOf(((TextView) main.findViewById(R.id.tv_main_address)).getText())));
+    }
+
     private static Map<String, Object> bankAccount(long id, int bankId) {
         Map<String, Object> account = new LinkedHashMap<>();
         account.put("id", id);

@@ -144,8 +144,12 @@ public final class RegisterFragment extends HiltRegisterFragmentBase<RegisterFor
             }
             String password = String.valueOf(form.passwordInput.getText());
             String confirmPassword = String.valueOf(form.repeatInput.getText());
-            if (password.length() < 8 || !password.equals(confirmPassword)) {
+            if (password.length() < 8) {
                 form.passwordLayout.setError(getString(R.string.password_requirement_8_chars));
+                return;
+            }
+            if (!password.equals(confirmPassword)) {
+                form.passwordLayout.setError(getString(R.string.password_not_equal_with_repeat));
                 return;
             }
             if (form.captchaView.validateCaptcha()) {

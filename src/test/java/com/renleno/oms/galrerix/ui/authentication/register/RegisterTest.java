@@ -138,6 +138,24 @@ public class RegisterTest {
         assertTrue(backend.standIn().user(NATIONAL_ID).active);
     }
 
+    /** A password under eight characters and a repeat that differs are each refused with their own message. */
+    @Test
+    public void aShortPasswordAndADifferingRepeatAreRefusedEachWithItsMessage() {
+        RegisterFragment register = registerFromLogin();
+        ((EditText) register.requireView().findViewById(R.id.edt_national_id)).setText(NATIONAL_ID);
+        ((EditText) register.requireView().findViewById(R.id.edt_mobile_number)).setText(MOBILE);
+        ((EditText) register.requireView().findViewById(R.id.edt_password)).setText("Sec-1");
+        ((EditText) register.requireView().findViewById(R.id.edt_repeat_password)).setText("Sec-1");
+        register.requireView().findViewById(R.id.register_button).performClick();
+        assertEquals(activity.getString(R.string.password_requirement_8_chars), String.valueOf(register.getBinding().passwordLayout.getError()));
+
+        ((EditText) register.requireView().findViewById(R.id.edt_password)).setText(PASSWORD);
+        ((EditText) register.requireView().findViewById(R.id.edt_repeat_password)).setText(PASSWORD + "4");
+        register.requireView().findViewById(R.id.register_button).performClick();
+        assertEquals(activity.getString(R.string.password_not_equal_with_repeat), String.valueOf(register.getBinding().passwordLayout.getError()));
+        assertEquals(R.id.registerFragment, destination());
+    }
+
     /** A foreign national picked in the nationality list registers by the foreign code. */
     @Test
     public void aForeignNationalRegistersByTheForeignCode() {
