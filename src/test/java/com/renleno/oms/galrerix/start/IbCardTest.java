@@ -73,9 +73,14 @@ public class IbCardTest {
         filter(main).findViewById(R.id.btn_cards).performClick();
         waitFor(() -> current(main) instanceof BriritraShowListFragment);
         RecyclerView list = main.findViewById(R.id.rv_briritra);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 1);
-        assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign("300000000")), ((TextView) list.getChildAt(1).findViewById(R.id.tv_card_amount)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.btn_card_order).performClick();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+        // the list fills the screen under its toolbar: the second card is scrolled to, then the first again
+        list.scrollToPosition(1);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign("300000000")), ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_card_amount)).getText().toString());
+        list.scrollToPosition(0);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_card_order).performClick();
         waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
         assertEquals(main.getString(R.string.error_cant_register_order), ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
         main.findViewById(R.id.img_back).performClick();
@@ -106,7 +111,7 @@ public class IbCardTest {
         filter(main).findViewById(R.id.btn_cards).performClick();
         waitFor(() -> current(main) instanceof BriritraShowListFragment);
         RecyclerView list = main.findViewById(R.id.rv_briritra);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 1);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.btn_card_order).performClick();
         waitFor(() -> current(main) instanceof BriritraRequestFragment);
 
