@@ -1,5 +1,6 @@
 package app.dashboard
 
+import app.dorvano.usecase.loadBaseData
 import fetch.submitFilter
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.CreateFilter
 import com.renleno.oms.galrerix.domain_layer.models.filter.request.Sort
@@ -14,6 +15,8 @@ class SortedFilterCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val liveData = viewModel.mutableAssets
+        // The fund catalog is loaded first, on the use case's context, as the assets tab does.
+        withContext(viewModel.productsUseCase.context) { viewModel.productsUseCase.loadBaseData() }
         val sorts: List<Sort> = listOf(Sort(1, "createTime"))
         // No filters are sent; the single createTime sort is the only criterion besides the first
         // two arguments.

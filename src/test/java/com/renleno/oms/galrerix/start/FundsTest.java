@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
 import com.renleno.oms.galrerix.ui.revoke.RevokeBottomSheet;
+import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.sms.ConfirmRevokeWithSmsBottomSheet;
 import com.google.android.material.textfield.TextInputLayout;
 import result.Success;
 import com.renleno.oms.galrerix.ui.services.funds.FundsRootFragment;
@@ -139,6 +141,15 @@ public class FundsTest {
         NavHostFragment host = TabsTest.host(main);
         waitFor(() -> IssuanceTest.view(host, RevokeBottomSheet.class) != null && String.valueOf(((TextInputLayout)
                 IssuanceTest.view(host, RevokeBottomSheet.class).findViewById(R.id.unit_for_revoke_edit_text_layout)).getHint()).endsWith(" 3"));
+
+        // the assets tab never opened: the SMS code sheet still finds the fund in the catalog the shell loaded
+        View sheet = IssuanceTest.view(host, RevokeBottomSheet.class);
+        ((TextView) sheet.findViewById(R.id.unit_for_revoke_edit_text)).setText("2");
+        ((CheckBox) sheet.findViewById(R.id.accept_rules_checkbox)).setChecked(true);
+        sheet.findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> IssuanceTest.view(host, ConfirmRevokeWithSmsBottomSheet.class) != null);
+        assertEquals(backend.standIn().fund(101).get("name"), ((TextView) IssuanceTest.view(host, ConfirmRevokeWithSmsBottomSheet.class)
+                .findViewById(R.id.fund_name_text_view)).getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.renleno.oms.galrerix.ui.dashboard;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.dorvano.usecase.GetRepositoryItemsUseCase;
 import app.dorvano.usecase.GetRepositoryStatusUseCase;
 
 import app.common.SingleLiveEvent;
@@ -51,6 +52,9 @@ public final class DashboardViewModel extends ViewModel {
     public final MutableLiveData pie;
     public final SingleLiveEvent mutableRefresh;
     public final SingleLiveEvent events;
+    /** Loads the base data, which fills the fund catalog that the profit rows are named from. */
+    @Inject
+    public GetRepositoryItemsUseCase productsUseCase;
 
     /**
      * Each LiveData is stored under two names that point to the same object. Posting to the
