@@ -142,8 +142,9 @@ public class FundsTest {
         waitFor(() -> IssuanceTest.view(host, RevokeBottomSheet.class) != null && String.valueOf(((TextInputLayout)
                 IssuanceTest.view(host, RevokeBottomSheet.class).findViewById(R.id.unit_for_revoke_edit_text_layout)).getHint()).endsWith(" 3"));
 
-        // the assets tab never opened: the SMS code sheet still finds the fund in the catalog the shell loaded
+        // the assets tab never opened: the SMS code sheet finds the fund in the catalog that the dashboard loaded
         View sheet = IssuanceTest.view(host, RevokeBottomSheet.class);
+        waitFor(() -> ((TextView) sheet.findViewById(R.id.tv_estimated_unit_price)).getText().length() > 0);
         ((TextView) sheet.findViewById(R.id.unit_for_revoke_edit_text)).setText("2");
         ((CheckBox) sheet.findViewById(R.id.accept_rules_checkbox)).setChecked(true);
         sheet.findViewById(R.id.confirm_button).performClick();
