@@ -10,6 +10,6 @@ fun setAmountText(view: TextView, amount: Long) {
     view.text = AmountFormatter.formatAmount(amount)
 }
 
-/** A unit count typed with its grouping separators (or left blank, which counts as none). */
+/** A unit count typed with its grouping separators (or left blank, which counts as none); a leading minus keeps it negative. */
 fun parseUnitCount(text: String): Long =
-    AmountFormatter.convertToEnglishDigits(text).filter { it.isDigit() }.toLongOrNull() ?: 0L
+    AmountFormatter.convertToEnglishDigits(text).trim().let { t -> t.filter { it.isDigit() }.toLongOrNull()?.let { if (t.startsWith("-")) -it else it } } ?: 0L

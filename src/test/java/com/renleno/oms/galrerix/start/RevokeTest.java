@@ -114,6 +114,20 @@ public class RevokeTest {
         assertEquals(orders, backend.standIn().orders().size());
     }
 
+    /** Units, then an amount, typed while the held units show and the fund's product has not come: the limit passed on is -1. */
+    @Test
+    public void unitsOrAnAmountTypedBeforeTheFundsPriceLeaveTheSheetOpen() throws Exception {
+        NavHostFragment host = openRevoke();
+        RevokeBottomSheet sheet = (RevokeBottomSheet) host.getChildFragmentManager().getFragments().stream().filter(RevokeBottomSheet.class::isInstance).findFirst().get();
+        sheet.product = null;
+        ((TextView) sheet.requireView().findViewById(R.id.unit_for_revoke_edit_text)).setText("4");
+        assertEquals("-1", ((CustomPriceEditText) sheet.requireView().findViewById(R.id.unit_for_revoke_edit_text)).getPrice());
+        assertEquals(sheet.getString(R.string.revoke_unit_count_is_lesser_than_min), String.valueOf(((TextInputLayout) sheet.requireView().findViewById(R.id.unit_for_revoke_edit_text_layout)).getError()));
+        ((TextView) sheet.requireView().findViewById(R.id.brought_amount_edit_text)).setText("200000");
+        assertEquals("-1", ((CustomPriceEditText) sheet.requireView().findViewById(R.id.brought_amount_edit_text)).getPrice());
+        assertEquals(R.id.revokeDialogFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
     /**
      * Job 41: a scheduled revoke, sent on a chosen day and waiting then for the user's confirmation. Only an ETF
      * fund's (type 4) revoke offers it; an ETF row's sell button first waits for the broker contract's state (job
