@@ -106,6 +106,8 @@ public final class AccountantReportAdapter extends RecyclerView.Adapter {
         } else if (creditAmount < debitAmount) {
             amountView.setTextColor(ContextCompat.getColor(context, R.color.danger_400));
             amountView.setText(AmountFormatter.withCurrencySuffix("بدهکار " + AmountFormatter.format(String.valueOf(debitAmount))));
+        } else {
+            amountView.setText("");
         }
     }
 
