@@ -138,7 +138,7 @@ public final class AccountantReportCallback extends Lambda implements Function1 
                             // Read before addAll, so it is the index of the first new row.
                             int size = adapter.items.size();
                             adapter.items.addAll(list);
-                            adapter.notifyItemRangeInserted(size, adapter.items.size());
+                            adapter.notifyItemRangeInserted(size, list.size());
                             fragment.onReportLoaded();
                         } else if (Intrinsics.areEqual(status, PagingStatus.ERROR)) {
                             // An error ends any paging state and hides the list, the empty state
