@@ -13,14 +13,16 @@ import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity
 import app.common.Resource
 import app.common.ResourceStatus
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import app.pageloader.SettingsRepository
 
 class ApiResponseHandler(val mContext: Context, val session: SettingsRepository) {
     fun parseErrorResponse(response: Response<*>): Resource {
+        val bodyText = runCatching { response.errorBody()?.string() }.getOrNull()
         try {
             val errors = Gson().fromJson(
-                response.errorBody()?.charStream(),
+                bodyText,
                 GenericErrors::class.java
             )
             val sb = StringBuilder()
@@ -47,7 +49,7 @@ class ApiResponseHandler(val mContext: Context, val session: SettingsRepository)
             // Fall back to the face-authentication error format
             try {
                 val error = Gson().fromJson(
-                    response.errorBody()?.charStream(),
+                    bodyText,
                     FaceAuthError::class.java
                 )
                 val b = StringBuilder()
@@ -138,6 +140,8 @@ class ApiResponseHandler(val mContext: Context, val session: SettingsRepository)
         } catch (e: SocketTimeoutException) {
             // A timeout yields an empty message.
             Resource(ResourceStatus.ERROR, null, "", null, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource(ResourceStatus.ERROR, null, e.message ?: "", null, null)
         }
