@@ -6,6 +6,7 @@ import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionCause
 import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionHandler
 import com.renleno.oms.galrerix.domain_layer.models.errors.ExceptionHandlerImp
 import com.renleno.oms.galrerix.domain_layer.models.errors.GenericErrors
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import result.Error as ErrorState
@@ -102,6 +103,8 @@ abstract class SafeApiCall {
             } else {
                 handleErrorResponse(response)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure of the call itself is reported with a fixed error code.
             ErrorState(setOf(-999000101), defaultErrorMessage, null)
