@@ -114,9 +114,10 @@ public final class ShowAddressCallback extends Lambda implements Function1 {
                             }
                             ((AddressListAdapter) showAddressFragment.adapter.getValue()).differ.submitList(list);
                         } else {
-                            // Empty result: fade the empty-state view in and hide the list instead
-                            // of submitting an empty list.
+                            // Empty result: clear the adapter, fade the empty-state view in and
+                            // hide the list.
                             int default_index8 = ShowAddressFragment.DEFAULT_INDEX;
+                            ((AddressListAdapter) showAddressFragment.adapter.getValue()).differ.submitList(list);
                             View noAddressLayout2 = ((ShimmerListBinding2) showAddressFragment.getBinding()).containerLayout;
                             Intrinsics.checkNotNullExpressionValue(noAddressLayout2, "noAddressLayout");
                             // Alpha is set to 0 before making the view visible so it does not
