@@ -93,10 +93,10 @@ class BririTraAdapter(
                     ContextCompat.getDrawable(holder.context, holder.frontImages[position])
 
             } catch (e: Exception) {
-                // If indexing with the position throws, the drawable 20 entries earlier in
-                // frontImages is used instead.
+                // If indexing with the position throws, the position wrapped around the size
+                // of frontImages is used instead.
                 contentLayout.background =
-                    ContextCompat.getDrawable(holder.context, holder.frontImages[position - 20])
+                    ContextCompat.getDrawable(holder.context, holder.frontImages[position % holder.frontImages.size])
             }
             dividerThree.text = AmountFormatter.priceWithSign(item.amount.toString()).toPriceText()
             dividerFour.text = item.repaymentPeriod.toString().showStringBeforeText(" ماهه")
@@ -112,7 +112,7 @@ class BririTraAdapter(
                 dividerView.background = ContextCompat.getDrawable(holder.context, holder.backImages[position])
             } catch (e: Exception) {
                 dividerView.background =
-                    ContextCompat.getDrawable(holder.context, holder.frontImages[position - 20])
+                    ContextCompat.getDrawable(holder.context, holder.backImages[position % holder.backImages.size])
             }
             separatorC.text = AmountFormatter.priceWithSign(item.variableFeePrice.toString()).toPriceText()
             labelC.text = AmountFormatter.priceWithSign(item.taxStampFee.toString()).toPriceText()
@@ -128,10 +128,11 @@ class BririTraAdapter(
 
 // دریافت مقدار numberOfUnitsRequired
         val numberOfUnitsRequired = item.numberOfUnitsRequired
-        // آخرین مقدار از numberOfUnitsRequired
-        val assetItem = assets?.items?.firstOrNull { it.productId == numberOfUnitsRequired?.lastOrNull()?.fundId }
-// بررسی مقدار unit
-        holder.flipped = (assetItem?.unit ?: 0L) >= requirementInUnits
+// بررسی مقدار unit: any fund of the card whose held units cover that same fund's requirement
+        holder.flipped = numberOfUnitsRequired?.any { requiredItem ->
+            requiredItem?.fundId in ruleFundIds && (assets?.items?.firstOrNull { it.productId == requiredItem?.fundId }?.unit
+                ?: 0L) >= (requiredItem?.value?.toInt() ?: 0)
+        } ?: false
 
         // Listeners are reassigned on every bind, so a recycled holder only reports the current
         // item and holder.
