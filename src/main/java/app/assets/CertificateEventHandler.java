@@ -127,6 +127,7 @@ public final class CertificateEventHandler extends Lambda implements Function1
                 }
 
                 DisabledFirstSpinnerAdapter turnOverAdapter = (DisabledFirstSpinnerAdapter) sheet.assetsAdapter.getValue();
+                turnOverAdapter.clear();
                 List<String> newTypes = CollectionsKt.toMutableList(itemNames);
                 String turnOver = sheet.getString(R.string.fund_spinner_hint_with_star);
                 // The hint sits at index 0, so spinner position p maps to statusItems.get(p - 1).
@@ -257,6 +258,10 @@ public final class CertificateEventHandler extends Lambda implements Function1
             RequestCertificateViewModel model = sheet.getViewModel();
             InvestmentCertificate response = (InvestmentCertificate) ((Success) uiState).data;
             Long value = response != null ? response.getValue() : null;
+            if (value == null) {
+                ViewExtensionsKt.showTopSnackbar(sheet, sheet.getString(R.string.unhandled_error_default));
+                return;
+            }
             long certificateValue = value;
             // request the payment token for the received certificate
             model.mutableNavigation.setValue(new Loading());
