@@ -130,6 +130,8 @@ public final class FundViewStateObserver extends Lambda implements Function1, Ob
                     int requestCode = BottomSheetConfirmFromFund.REQUEST_CODE;
                     AnimationHelper.fadeIn("progressBar", ((CaptchaBaseBinding) this.fund.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
+                    ProgressBar progressBar7 = ((CaptchaBaseBinding) this.fund.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar7, 1, AnimationHelper.fadeOut("progressBar", progressBar7, 0.0f, 300L));
                     ViewExtensionsKt.showExceptionCause(this.fund, ((Failure) uiState).exceptionCause);
                 }
                 return;
