@@ -152,9 +152,9 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                     ProgressBar progressBar6 = ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).progressBar;
                     AnimationHelper.hideOnEnd(progressBar6, 1, AnimationHelper.fadeOut("progressBar", progressBar6, 0.0f, 300L));
                     ArrayList arrayList4 = (ArrayList) ((Success) p0).data;
-                    if (arrayList4 != null) {
-                        // Only the first account is used. An empty list throws
-                        // IndexOutOfBoundsException here.
+                    if (arrayList4 != null && !arrayList4.isEmpty()) {
+                        // Only the first account is used. An empty list leaves the form
+                        // untouched.
                         Object obj = arrayList4.get(0);
                         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         CustomerBankAccounts customerBankAccounts = (CustomerBankAccounts) obj;
@@ -178,7 +178,7 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                             ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).inputLayout1.setEnabled(false);
                         }
                         ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).input3.setText(customerBankAccounts.getSheba());
-                        ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).input1.setText(StringsKt.replace(StringsKt.trim((CharSequence) String.valueOf(customerBankAccounts.getAccountNumber())).toString(), "-", "", false));
+                        ((SpinnerFormBinding4) addBankAccountFromFundFragment.getBinding()).input1.setText(StringsKt.replace(StringsKt.trim((CharSequence) (accountNumber == null ? "" : accountNumber)).toString(), "-", "", false));
                         // The branch code goes through a Long parse, so "0123" shows as "123".
                         // Non-numeric text or any exception leaves the field empty, and a null
                         // code leaves it unchanged.
