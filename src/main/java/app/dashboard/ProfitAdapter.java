@@ -64,8 +64,10 @@ public final class ProfitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ExpandableItemBinding expandableItemBinding = profitViewHolder.binding;
         ((AppCompatTextView) expandableItemBinding.footerView).setText(AmountFormatter.format(profitItem.getDepositAmount()));
         ((AppCompatTextView) expandableItemBinding.contentView).setText(DateFormatter.formatDate(profitItem.getCreateTime()));
-        // Without a matching fund, name or picture, the header or image is left untouched, so a
-        // recycled row keeps the previous fund's values.
+        // Without a matching fund, name or picture, the header or image is left cleared, so a
+        // recycled row does not keep the previous fund's values.
+        ((AppCompatTextView) expandableItemBinding.headerView).setText("");
+        ((AppCompatImageView) expandableItemBinding.arrowView).setImageDrawable(null);
         if (catalogEntity != null) {
             String str = catalogEntity.name;
             if (str != null) {
