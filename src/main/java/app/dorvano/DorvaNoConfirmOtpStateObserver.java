@@ -68,8 +68,10 @@ public final class DorvaNoConfirmOtpStateObserver extends Lambda implements Func
                 return;
             default:
                 if (uiState instanceof Success) {
-                    // A successful resend starts countdownTimer again and hides the retry text.
-                    // This branch does not touch the progress bar.
+                    // A successful resend fades the progress bar out, starts countdownTimer again
+                    // and hides the retry text.
+                    ProgressBar progressBar = ((BottomSheetDorvaNoConfirmOtpBinding) sheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     String message = sheet.getString(R.string.otp_code_was_sent);
                     ViewExtensionsKt.showTopSnackbar(sheet, message);
                     sheet.countdownTimer.start();
