@@ -44,7 +44,7 @@ public final class DorvaNoStateObserver extends Lambda implements Function1 {
                     ProgressBar progressBar = ((FilterOptionsBinding) sheet.getBinding()).progressBar;
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
                     // Any exception from reading the result or starting the download is caught and
-                    // dropped. The progress bar has already started hiding by then.
+                    // shown as the generic error. The progress bar has already started hiding by then.
                     try {
                         DownloadableFile file = (DownloadableFile) ((Success) uiState).data;
                         String downloadUrl;
@@ -60,6 +60,7 @@ public final class DorvaNoStateObserver extends Lambda implements Function1 {
                         }
                         DorvaNoBottomSheet.downloadContractFile(sheet, downloadUrl, name);
                     } catch (Exception e) {
+                        ViewExtensionsKt.showTopSnackbar(sheet, sheet.getString(R.string.unhandled_error_default));
                     }
                 } else if (uiState instanceof Error) {
                     ProgressBar progressBar = ((FilterOptionsBinding) sheet.getBinding()).progressBar;
