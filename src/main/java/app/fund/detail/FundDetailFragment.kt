@@ -176,6 +176,7 @@ class FundDetailFragment : HiltInjectedFragmentB<PieChartsBinding>() {
             for (i in 0 until chartColors.length()) {
                 ownedColors.add(chartColors.getColor(i, 30))
             }
+            chartColors.recycle()
             return ownedColors
         }
 
@@ -189,6 +190,7 @@ class FundDetailFragment : HiltInjectedFragmentB<PieChartsBinding>() {
             for (i in 0 until chartColors.length()) {
                 ownedColors.add(chartColors.getColor(i, 30))
             }
+            chartColors.recycle()
             return ownedColors
         }
 
