@@ -175,8 +175,8 @@ public final class UiStateObserver extends Lambda implements Function1 {
                 } else if (uiState instanceof Error) {
                     int argNone = FundDetailFragment.ARG_NONE;
                     fragment.getBinding().shimmer1.hideShimmer();
-                } else {
-                    boolean z = uiState instanceof Failure;
+                } else if (uiState instanceof Failure) {
+                    ViewExtensionsKt.showExceptionCause(fragment, ((Failure) uiState).exceptionCause);
                 }
                 return;
         }
