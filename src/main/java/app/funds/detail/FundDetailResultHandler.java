@@ -261,6 +261,7 @@ public final class FundDetailResultHandler extends Lambda implements Function1 {
                 fundsDetailFragment = detailFragment;
                 if (result instanceof Success) {
                     DorvaNo dorvaNo = (DorvaNo) ((Success) result).data;
+                    boolean actionStarted = false;
                     // All contracts signed and accepted: continue the pending action
                     if (dorvaNo != null) {
                         Boolean creditContract = dorvaNo.getCreditContract();
@@ -275,6 +276,7 @@ public final class FundDetailResultHandler extends Lambda implements Function1 {
                                 if (certificateAction != null) {
                                     if (certificateAction == CertificateAction.Issuance) {
                                         fundsDetailFragment.startIssuance();
+                                        actionStarted = true;
                                     }
                                     // The status is read again after startIssuance. If it is null
                                     // here, the uninitialized-property error is thrown.
@@ -285,14 +287,15 @@ public final class FundDetailResultHandler extends Lambda implements Function1 {
                                     }
                                     if (certificateAction2 == CertificateAction.Revoke) {
                                         fundsDetailFragment.startRevoke();
+                                        actionStarted = true;
                                     }
                                 }
                             }
                         }
                     }
-                    // The contract sheet opens for any non-null contract, including right after
-                    // the pending action was started above.
-                    if (dorvaNo != null) {
+                    // The contract sheet opens for any non-null contract, unless the pending
+                    // action was started above.
+                    if (dorvaNo != null && !actionStarted) {
                         NavHostFragment.findNavController(fundsDetailFragment).navigate(new DorvaNoSheetDirections(dorvaNo, fundsDetailFragment.getArgs().fundId, fundsDetailFragment.pendingPosition));
                     }
                 } else if (result instanceof Error) {
