@@ -25,13 +25,14 @@ class NavHistoryChartLoader(
             val issuanceEntries = ArrayList<Entry>()
             val revokeEntries = ArrayList<Entry>()
             val labels = ArrayList<String>()
-            // Items without a NAV time are skipped, but the x position keeps the item's index
+            // Items without a NAV time are skipped, and the x position follows the labels list
             items.indices.forEach { index ->
                 if (items[index].navTime.isNotEmpty()) {
-                    // Both series and the labels grow together. If item 1 has no time, x positions
-                    // are 0 and 2, but the labels list holds only two entries.
-                    issuanceEntries.add(Entry(index.toFloat(), items[index].issuanceNav.toFloat()))
-                    revokeEntries.add(Entry(index.toFloat(), items[index].revokeNav.toFloat()))
+                    // Both series and the labels grow together, so each x position is the index
+                    // of its label.
+                    val x = labels.size.toFloat()
+                    issuanceEntries.add(Entry(x, items[index].issuanceNav.toFloat()))
+                    revokeEntries.add(Entry(x, items[index].revokeNav.toFloat()))
                     labels.add(SpreadsheetUtils.gregorianToPersian(items[index].navTime))
                 }
             }
