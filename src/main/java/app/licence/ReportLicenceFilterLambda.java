@@ -44,7 +44,7 @@ public final class ReportLicenceFilterLambda extends Lambda implements Function0
                     PagingStatus loadingMore = PagingStatus.LOADING_MORE;
                     // LOADING_MORE is set before loadReport, so a second trigger while the page
                     // loads finds that status and does nothing.
-                    if (!Intrinsics.areEqual(status, loadingMore)) {
+                    if (!Intrinsics.areEqual(status, loadingMore) && !Intrinsics.areEqual(status, PagingStatus.LOADING)) {
                         model.mutableReportState.setValue(new Resource(loadingMore, null, null));
                         InvestmentCertificateReportViewModel.loadReport(model, investmentCertificateFilter);
                     }
