@@ -97,11 +97,11 @@ public final class ReportStateLambda extends Lambda implements Function1 {
                             CertificateReportAdapter adapter = (CertificateReportAdapter) fragment.adapter$delegate.getValue();
                             Intrinsics.checkNotNull(data);
                             List list = (List) data;
-                            // The size is read before addAll, so the call gets the old and new
-                            // sizes. For example, 20 rows plus a page of 10 gives 20 and 30.
+                            // The size is read before addAll, so the call gets the old size and
+                            // the page size. For example, 20 rows plus a page of 10 gives 20 and 10.
                             int size = adapter.items.size();
                             adapter.items.addAll(list);
-                            adapter.notifyItemRangeInserted(size, adapter.items.size());
+                            adapter.notifyItemRangeInserted(size, list.size());
                         } else if (Intrinsics.areEqual(status, PagingStatus.ERROR)) {
                             // On error, the list, the empty view and the export button are all
                             // hidden and only the message is shown. A null message becomes an
