@@ -50,7 +50,7 @@ class LoginClickListener(val fragment: LoginFragment, val action: Int) : View.On
                             passwordInput.context.getString(R.string.fragment_login_fill_password)
                         passwordInput.requestFocus()
                         passwordValid = false
-                    } else if (MessageUtils.getText(passwordInput).length < 8) {
+                    } else if (MessageUtils.getText(passwordInput).trim().toString().length < 8) {
                         textInputLayout.error =
                             passwordInput.context.getString(R.string.password_requirement_8_chars)
                         passwordInput.requestFocus()
