@@ -65,6 +65,7 @@ class MessagesStateHandler(private val fragment: MessagesFragment): (UiState<*>)
             }
 
             is Failure -> {
+                hideProgress(fragment.binding.progressBar)
                 fragment.showExceptionCause(state.exceptionCause)
             }
 
