@@ -194,6 +194,9 @@ public final class CacheHeaderUtils implements BufferInspector, BufferReadOperat
                     } else {
                         int i18 = i17 + 1;
                         int closingQuote = StringUtils.indexOf(e10, '\"', i18, false, 4);
+                        if (closingQuote < 0) {
+                            closingQuote = e10.length();
+                        }
                         String substring3 = e10.substring(i18, closingQuote);
                         r_2.t("this as java.lang.String\u2026ing(startIndex, endIndex)", substring3);
                         str2 = substring3;
