@@ -63,13 +63,13 @@ class NetworkMonitor2(context: Context) {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Any VPN network counts, not just the active one.
             val activeNetwork: Network? = connectivityManager.allNetworks.find { network ->
-                connectivityManager.getNetworkCapabilities(network)!!
-                    .hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                connectivityManager.getNetworkCapabilities(network)
+                    ?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
             }
 
             activeNetwork != null
         } else {
-            connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN)?.isConnected ?: true
+            connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN)?.isConnected ?: false
         }
     }
 
