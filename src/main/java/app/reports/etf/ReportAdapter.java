@@ -100,6 +100,8 @@ public final class ReportAdapter extends RecyclerView.Adapter {
         } else if (!isCredit && credit < debit) {
             tvAmount.setTextColor(ContextCompat.getColor(context, R.color.danger_400));
             tvAmount.setText(AmountFormatter.withCurrencySuffix("بدهکار " + AmountFormatter.format(String.valueOf(debit))));
+        } else {
+            tvAmount.setText("");
         }
     }
 }
