@@ -120,10 +120,12 @@ public final class ReportEventHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(excelImageView2, "excelImageView");
                         ViewUtils.hide(excelImageView2);
                     }
-                    // The export button ends up disabled and hidden in both cases.
+                    // The export button is enabled only when it is shown, and disabled and hidden otherwise.
                     AppCompatImageView excelImageView3 = ((ShimmerListWithHeaderBinding) fragment.getBinding()).imageView2;
                     // 0 is View.VISIBLE.
                     if (excelImageView3.getVisibility() == 0) {
+                        excelImageView3.setEnabled(true);
+                    } else {
                         excelImageView3.setEnabled(false);
                         ViewUtils.hide(excelImageView3);
                     }
