@@ -109,7 +109,7 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
                         Object[] labelArgs = {product.getName()};
                         String labelTemplate = revokeBottomSheet.getString(R.string.revoke_for, labelArgs);
 
-                        String label1Format = String.format(labelTemplate, new Object[0]);
+                        String label1Format = labelTemplate;
                         label1Text.label1.setText(label1Format);
 
                         Integer gft = product.getFundType();
@@ -213,8 +213,10 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
                 }
                 return;
             case 3:
-                // Unlike the other kinds, Success here does not animate the progress bar.
+                // As in the other kinds, Success here fades out the progress bar.
                 if (uiState instanceof Success) {
+                    ProgressBar progressBar = ((PaymentFormBinding) revokeBottomSheet.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0f, 300L));
                     Long giveMeTheMaximumAllowedQuantity = (Long) ((Success) uiState).data;
                     // A null result changes nothing.
                     if (giveMeTheMaximumAllowedQuantity != null) {
