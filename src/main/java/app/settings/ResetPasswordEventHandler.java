@@ -168,8 +168,13 @@ public final class ResetPasswordEventHandler extends Lambda implements Function1
                 } else if (uiState instanceof Loading) {
                     int i7 = ResetPasswordFragment.DEFAULT_VALUE;
                     AnimationHelper.fadeIn("progressBar", ((CaptchaFormBinding) this.fragment.getBinding()).progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
-                } else {
-                    boolean isFailure = uiState instanceof Failure;
+                } else if (uiState instanceof Failure) {
+                    ProgressBar progressBar12 = ((CaptchaFormBinding) this.fragment.getBinding()).progressBar;
+                    AnimationHelper.hideOnEnd(progressBar12, 1, AnimationHelper.fadeOut("progressBar", progressBar12, 0.0f, 300L));
+                    String str3 = this.fragment.getString(R.string.unhandled_error_default);
+                    Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
+                    ViewExtensionsKt.showStartSnackbar(this.fragment, str3);
+                    this.fragment.loadCaptcha();
                 }
                 return;
         }
