@@ -132,17 +132,20 @@ private fun isRootedCheck(rootBeer: RootBeer): Boolean {
 /** Looks for insecure system properties in the getprop output. */
 private fun emulatorPropertiesDetected(): Boolean {
     val array: Array<String>?
+    var process: Process? = null
     try {
-        val process = Runtime.getRuntime().exec("getprop")
+        process = Runtime.getRuntime().exec("getprop")
         val inputStream = process.inputStream
         array = inputStream?.let {
             // The "\\A" delimiter makes Scanner return the whole output as one token. Empty output
             // throws NoSuchElementException, which is treated as not detected.
-            Scanner(it)
-                .useDelimiter("\\A")
-                .next()
-                .split("\n")
-                .toTypedArray()
+            Scanner(it).use { scanner ->
+                scanner
+                    .useDelimiter("\\A")
+                    .next()
+                    .split("\n")
+                    .toTypedArray()
+            }
         }
     } catch (e: IOException) {
         e.printStackTrace()
@@ -150,6 +153,8 @@ private fun emulatorPropertiesDetected(): Boolean {
     } catch (e: NoSuchElementException) {
         e.printStackTrace()
         return false
+    } finally {
+        process?.destroy()
     }
 
     if (array.isNullOrEmpty()) return false
