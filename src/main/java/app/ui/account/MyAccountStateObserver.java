@@ -234,6 +234,7 @@ public final class MyAccountStateObserver extends Lambda implements Function1 {
                             imgSejamStatus.setImageResource(R.drawable.ic_done);
                             tvSejamStatus.setSelected(true);
                             sejamLayout.setOnClickListener(new MyAccountRootClickListener(fundDetailBindingInflater, 0));
+                            sejamLayout.setClickable(false);
                         } else {
                             int notVerifiedColor = ContextCompat.getColor(fragment.requireContext(), R.color.red_not_verified);
                             sejamLayout.setBackgroundResource(background);
