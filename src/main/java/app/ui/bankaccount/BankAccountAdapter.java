@@ -2,6 +2,7 @@ package app.ui.bankaccount;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -99,6 +100,15 @@ public final class BankAccountAdapter extends RecyclerView.Adapter<BankAccountVi
         }
 
         // Set click listener
-        txtEdit.setOnClickListener(new BankAccountClickListener(holder.fragment, bankAccount, position));
+        txtEdit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                new BankAccountClickListener(holder.fragment, bankAccount, currentPosition).onClick(v);
+            }
+        });
     }
 }
