@@ -498,17 +498,18 @@ public final class BankAccountStateObserver extends Lambda implements Function1 
                                 List banks = fragment.activeBanks;
 
                                 Iterator iterator = banks.iterator();
-                                int i6 = 0;
-                                // This loop yields the index of the first active bank whose code
-                                // equals the account's id, or -1 when none matches. For example, a
-                                // match on the third bank gives 2.
+                                int i6 = 1;
+                                // This loop yields the popup position (after the header entry at 0)
+                                // of the first active bank whose code equals the account's bank id,
+                                // or -1 when none matches. For example, a match on the third bank
+                                // gives 3.
                                 while (true) {
 
                                     if (!iterator.hasNext()) {
                                         i6 = -1;
                                         break;
                                     }
-                                    if (((ActiveBank) iterator.next()).getCode() == bankAccount.getId()) {
+                                    if (((ActiveBank) iterator.next()).getCode() == bankAccount.getBankId()) {
                                         break;
                                     }
                                     i6++;
