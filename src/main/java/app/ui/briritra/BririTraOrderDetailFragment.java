@@ -135,14 +135,15 @@ public final class BririTraOrderDetailFragment extends BaseHiltViewBindingFragme
         AppCompatTextView tvBlockedUnits = ((ProfileDetailsBinding2) getBinding()).label2;
         ConstraintLayout layoutBlockedUnits = ((ProfileDetailsBinding2) getBinding()).sectionTwo;
         bindValue(tvBlockedUnits, layoutBlockedUnits, AmountFormatter.withUnitSuffix(String.valueOf(bririTraReportRow.getBlockedUnit())));
-        // The formatted amount is not used; the paid amount row is always hidden.
+        // The paid amount row shows the formatted amount when the payment has one.
+        String amountPaid = null;
         if ((payment != null ? payment.getAmount() : null) != null) {
-            AmountFormatter.withCurrencySuffix("null");
+            amountPaid = AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign(String.valueOf(payment.getAmount())));
         }
-        // Passing null takes the hide path in bindValue.
+        // A missing amount passes null, which takes the hide path in bindValue.
         AppCompatTextView tvAmountPaid = ((ProfileDetailsBinding2) getBinding()).label1;
         ConstraintLayout layoutAmountPaid = ((ProfileDetailsBinding2) getBinding()).sectionOne;
-        bindValue(tvAmountPaid, layoutAmountPaid, null);
+        bindValue(tvAmountPaid, layoutAmountPaid, amountPaid);
         // With no payment, paymentType is null and the fallback label used for unknown codes is
         // chosen.
         Integer paymentType = payment == null ? null : payment.getPaymentType();
