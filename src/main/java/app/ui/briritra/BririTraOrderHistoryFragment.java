@@ -30,6 +30,10 @@ public final class BririTraOrderHistoryFragment extends HiltViewBindingFragmentB
         this.details = list;
     }
 
+    public BririTraOrderHistoryFragment() {
+        this(CollectionsKt.emptyList());
+    }
+
     @Override
     public final Function3 getInflater() {
         return OrderHistoryBindingInflater.INSTANCE;
