@@ -448,7 +448,10 @@ class ResultObserver(val target: Any?, val caseId: Int) : Lambda<Any?>(1), (Any?
                         fragment.showStartSnackbar(e_.message ?: fragment.getString(R.string.unhandled_error_default))
                     }
                     is Loading -> showProgress(fragment.binding.progressBar)
-                    is Failure -> {}
+                    is Failure -> {
+                        hideProgress(fragment.binding.progressBar)
+                        fragment.showExceptionCause(e_.exceptionCause)
+                    }
                     else -> Unit
                 }
             }
