@@ -149,7 +149,7 @@ class BitmapPoolHelper : BitmapSupplier, EventHandler, RuntimeHook, TaskCallback
                 else if (!hasLowerCase || !hasUpperCase) // we still need Lower or Upper Case
                     if (currentChar.isUpperCase())
                         hasUpperCase = true
-                    else
+                    else if (currentChar.isLowerCase())
                         hasLowerCase = true
             }
 
