@@ -26,10 +26,10 @@ public final class LibraryRegistry {
 
     public final Set getRoutes() {
         Set unmodifiableSet;
-        // The lock covers only creating the view. The returned set stays live and shows later
+        // The lock covers taking a copy. The returned set is a snapshot and does not show later
         // removals.
         synchronized (this.routes) {
-            unmodifiableSet = Collections.unmodifiableSet(this.routes);
+            unmodifiableSet = Collections.unmodifiableSet(new LinkedHashSet(this.routes));
         }
         return unmodifiableSet;
     }
@@ -37,6 +37,8 @@ public final class LibraryRegistry {
     public final synchronized void removeRoute(x0_2 route) {
         r_2.u("route", route);
         // Removing a route that is absent leaves the set unchanged.
-        this.routes.remove(route);
+        synchronized (this.routes) {
+            this.routes.remove(route);
+        }
     }
 }
