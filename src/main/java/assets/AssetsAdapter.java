@@ -204,7 +204,7 @@ public final class AssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Long l = item.gageVolume;
         TextView textView = accountSummaryBinding.statusText;
         // The volume is shown only when it is positive, followed by a fixed text suffix. For null,
-        // zero or negative volumes the view is left unchanged.
+        // zero or negative volumes the view is hidden.
         if (l != null && l.longValue() > 0) {
             Intrinsics.checkNotNullExpressionValue(textView, "tvGageVolume");
             String valueOf = String.valueOf(l.longValue());
@@ -214,6 +214,9 @@ public final class AssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             sb.append(" \u0648\u0627\u062d\u062f \u0648\u062b\u06cc\u0642\u0647 \u0634\u062f\u0647");
             textView.setText(sb.toString());
             ViewUtils.show(textView);
+        } else {
+            Intrinsics.checkNotNullExpressionValue(textView, "tvGageVolume");
+            ViewUtils.hide(textView);
         }
 
         Long l2 = item.issuanceOrder;
