@@ -84,6 +84,7 @@ public final class BranchAddressAdapter extends RecyclerView.Adapter<BranchAddre
         // An empty phone number counts as absent, so the label is never shown without a number.
         if (phoneNumber != null && phoneNumber.length() != 0) {
             binding.label3.setText("شماره تماس: " + info.getPhoneNumber());
+            binding.label3.setVisibility(View.VISIBLE);
         } else {
             AppCompatTextView phoneView = binding.label3;
             Intrinsics.checkNotNullExpressionValue(phoneView, "tvPhoneNumber");
