@@ -307,7 +307,7 @@ public final class TaskDispatcher implements Runnable {
             case 17:
                 androidx.fragment.app.h_2 controller2 = (androidx.fragment.app.h_2) this.first;
                 View view3 = (View) this.second;
-                androidx.appcompat.app.i0_2 animationInfo = (androidx.fragment.app.d_2) this.third;
+                androidx.fragment.app.d_2 animationInfo = (androidx.fragment.app.d_2) this.third;
                 NullChecks.checkParameter("this$0", controller2);
                 NullChecks.checkParameter("$animationInfo", animationInfo);
                 // The view transition ends before the animation info is notified.
