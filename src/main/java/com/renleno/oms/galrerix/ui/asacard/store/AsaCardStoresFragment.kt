@@ -217,10 +217,12 @@ class AsaCardStoresFragment : BaseFragment<AsaCardStoresViewModel>() {
             if(res.status!=Status.SUCCESS) return@Observer
             LoadingIndicator.hide(requireView().findViewById<ProgressBar>(ViewIds.asaCardStoresProgressBar))
             res.data?.let {
-                // An empty result leaves the sub-category spinner untouched. The spinner also
+                // An empty result clears the sub-category spinner's entries. The spinner setup
                 // relies on a non-empty list for items[0].
                 if(it.isNotEmpty()){
                     setupSubCategorySpinner(it)
+                } else {
+                    requireView().findViewById<AppCompatSpinner>(ViewIds.spinnerSubCategory).adapter = null
                 }
             }
         })
@@ -330,6 +332,7 @@ class AsaCardStoresFragment : BaseFragment<AsaCardStoresViewModel>() {
                 loadStores(true, currentFilter, searchText,category = categoryId)
                 requireView().findViewById<AppCompatSpinner>(ViewIds.spinnerSubCategory).adapter = null
             } else {
+                removeFilter("asaShopCategoryId")
                 categoryId = list[pos - 2].id.toString()
                 // Sub-categories are fetched for the chosen entry, and stores are loaded by the
                 // parent category at the same time.
@@ -360,6 +363,7 @@ class AsaCardStoresFragment : BaseFragment<AsaCardStoresViewModel>() {
     }
 
     private fun setupProvinceSpinner(list: ArrayList<GeographyResponse>) {
+        val named = list.filter { it.name != null }
         val names = arrayListOf<String>().apply {
             list.forEach { it.name?.let { name -> add(name) } }
             add(0, "همه")
@@ -375,17 +379,18 @@ class AsaCardStoresFragment : BaseFragment<AsaCardStoresViewModel>() {
             } else {
                 // Switching countryId here is what routes the next geographies response to the
                 // city spinner.
-                countryId = "108-" + list[pos - 2].code.toString()
+                countryId = "108-" + named[pos - 2].code.toString()
                 fetchGeographies(countryId)
                 // The trailing "-" follows the same "<place>-" form that the city "همه" entry
                 // builds from countryId.
-                currentFilter = Filter("placeID", 8, list[pos - 2].placeId + "-")
+                currentFilter = Filter("placeID", 8, named[pos - 2].placeId + "-")
                 loadStores(true, currentFilter, searchText,category = categoryId)
             }
         }
     }
 
     private fun setupCitySpinner(list: ArrayList<GeographyResponse>) {
+        val named = list.filter { it.name != null }
         val names = arrayListOf<String>().apply {
             list.forEach { it.name?.let { name -> add(name) } }
             add(0, "همه")
@@ -396,7 +401,7 @@ class AsaCardStoresFragment : BaseFragment<AsaCardStoresViewModel>() {
                 currentFilter = Filter("placeID", 8, "$countryId-")
                 loadStores(true, currentFilter, searchText,category = categoryId)
             } else {
-                currentFilter = Filter("placeID", 8, list[pos - 2].placeId)
+                currentFilter = Filter("placeID", 8, named[pos - 2].placeId)
                 loadStores(true, currentFilter, searchText,category = categoryId)
             }
         }
