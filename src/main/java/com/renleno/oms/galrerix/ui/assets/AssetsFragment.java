@@ -139,8 +139,8 @@ public final class AssetsFragment extends HiltFragmentBase<ShimmerListBinding6> 
         // Observers are registered before refreshAssets() at the end of this method, so the
         // Loading state it posts reaches the assets observer.
         getViewModel().assets.observe(getViewLifecycleOwner(), (Observer) this::showAssets);
-        getViewModel().revokeAction.observe(this, (Observer) this::showProfitIssuance);
-        getViewModel().navigation.observe(this, (Observer) this::openFunds);
+        getViewModel().revokeAction.observe(getViewLifecycleOwner(), (Observer) this::showProfitIssuance);
+        getViewModel().navigation.observe(getViewLifecycleOwner(), (Observer) this::openFunds);
 
         // Results handed back by other screens through the current back stack entry.
         NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
