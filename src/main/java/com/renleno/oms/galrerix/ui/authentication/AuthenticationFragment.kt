@@ -96,4 +96,9 @@ class AuthenticationFragment : Fragment() {
         // attach() throws if already attached, so this detach lets the next onStart attach again.
         tabLayoutMediator.detach()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinding = null
+    }
 }
