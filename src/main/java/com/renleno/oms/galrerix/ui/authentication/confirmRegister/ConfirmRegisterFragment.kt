@@ -84,11 +84,9 @@ class ConfirmRegisterFragment : Fragment() {
 
     override fun onDestroyView() {
         progressAnimator?.cancel()
-        progressAnimator?.removeAllUpdateListeners()
         viewBinding = null
 
         otpTimer?.cancel()
-        otpTimer = null
         super.onDestroyView()
     }
 
