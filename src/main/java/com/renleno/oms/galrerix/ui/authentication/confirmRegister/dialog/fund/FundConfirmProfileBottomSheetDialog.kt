@@ -97,10 +97,10 @@ class FundConfirmProfileBottomSheetDialog : BottomSheetDialogFragment() {
                             )
                         )
                     }
-                    // A failed captcha load asks again right away, so repeated errors keep
-                    // retrying.
+                    // A failed captcha load shows the retry icon; tapping it asks again.
                     Status.ERROR -> {
-                        viewModel.loadCaptcha()
+                        _binding?.captchaImage?.setImageResource(R.drawable.ic_retry)
+                        _binding?.captchaImage?.background = ContextCompat.getDrawable(requireContext(), R.drawable.gray_back)
                     }
                     else -> {
 
