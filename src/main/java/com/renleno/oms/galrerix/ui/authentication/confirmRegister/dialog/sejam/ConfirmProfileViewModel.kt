@@ -33,6 +33,8 @@ class ConfirmProfileViewModel @Inject constructor(
 
     fun confirmProfileLiveData(): LiveData<Resource<ConfirmProfileResponseBody>> = confirmProfile
 
+    fun otpSentLiveData(): LiveData<Resource<Boolean>> = otpSent
+
     fun loadCaptcha() {
         captcha.value = Resource.loading()
         viewModelScope.launch {
