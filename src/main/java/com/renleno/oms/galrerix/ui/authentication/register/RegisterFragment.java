@@ -159,7 +159,7 @@ public final class RegisterFragment extends HiltRegisterFragmentBase<RegisterFor
             NavHostFragment.findNavController(this).navigate(new RegisterDialogAction(String.valueOf(form.nameInput.getText()).trim(), String.valueOf(form.emailInput.getText()).trim(), password, confirmPassword, form.captchaView.getCaptchaText(), this.lastOutput, this.lastInput, this.selectedNationalityIndex == 1));
         });
         RegisterStateHandler captchaState = new RegisterStateHandler(this, 0);
-        ((RegisterViewModel) this.viewModel.getValue()).captcha.observe(this, captchaState::invoke);
+        ((RegisterViewModel) this.viewModel.getValue()).captcha.observe(getViewLifecycleOwner(), captchaState::invoke);
 
         fetchCaptcha();
         MessageUtils.attachErrorClearer(getBinding().emailInput, getBinding().emailLayout);
