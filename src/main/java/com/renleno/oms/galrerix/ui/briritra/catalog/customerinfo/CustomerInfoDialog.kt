@@ -93,17 +93,17 @@ class CustomerInfoDialog : BaseDialogFragment<FundConfirmProfileViewModel>() {
         }
 
         requireView().findViewById<CustomSupportEditText>(ViewIds.postalCodeEditText).apply {
-            setText(customerHolder?.addresses?.get(0)?.postalCode)
+            setText(customerHolder?.addresses?.firstOrNull()?.postalCode)
         }
 
         requireView().findViewById<CustomSupportEditText>(ViewIds.addressEditText).apply {
-            setText(customerHolder?.addresses?.get(0)?.addressLine)
+            setText(customerHolder?.addresses?.firstOrNull()?.addressLine)
         }
 
         requireView().findViewById<CustomSupportEditText>(ViewIds.workCellPhoneEditText).apply {
             val prefix = customerHolder?.job?.company?.telephonePrefix
             val phone = customerHolder?.job?.company?.telephone
-            setText("$prefix-$phone")
+            setText(if (prefix != null && phone != null) "$prefix-$phone" else phone?.toString())
         }
 
         requireView().findViewById<CustomSupportEditText>(ViewIds.workAddressEditText).apply {
