@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,9 +41,8 @@ import app.spinner.CaptchaRefreshClickListener;
 import app.spinner.UnitSupplier;
 
 /**
- * Captcha widget with an image, a text input, two refresh images and a lazily built timer. After
- * detach, binding is null, so every method that calls getBinding() fails. Only clearText and
- * showKeyboard check for that.
+ * Captcha widget with an image, a text input, two refresh images and a lazily built timer. The
+ * binding is built once and kept across detach and reattach.
  */
 public final class NewCaptchaView extends ConstraintLayout {
     public ImageInputBinding binding;
@@ -154,7 +154,11 @@ public final class NewCaptchaView extends ConstraintLayout {
         if (binding != null) {
             TextInputEditText codeEditText = binding.textInput;
             if (codeEditText != null) {
-                MessageUtils.clearText(codeEditText);
+                codeEditText.requestFocus();
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.showSoftInput(codeEditText, InputMethodManager.SHOW_IMPLICIT);
+                }
             }
         }
     }
@@ -273,8 +277,7 @@ public final class NewCaptchaView extends ConstraintLayout {
             timer.cancel();
         }
 
-        // The binding is not rebuilt on reattach. getBinding() returns null from here on.
-        binding = null;
+        // The binding is kept so the view keeps working after reattach.
     }
 
     public final void setOnCaptchaClick(Function0 onCaptchaClick) {
