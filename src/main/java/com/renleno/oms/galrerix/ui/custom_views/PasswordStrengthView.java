@@ -22,6 +22,7 @@ import views.ViewUtils;
 /** View for indicating password strength requirements with check icons. */
 public final class PasswordStrengthView extends ConstraintLayout {
     public ItemImageTextBinding binding;
+    private ItemImageTextBinding inflatedBinding;
 
     /**
      * Inflates attached to this view and starts in the not-done state.
@@ -32,6 +33,7 @@ public final class PasswordStrengthView extends ConstraintLayout {
         LayoutInflater from = LayoutInflater.from(getContext());
         int marker = ItemImageTextBinding.LOCAL_FIELD_COUNT;
         this.binding = (ItemImageTextBinding) DataBindingUtil.inflate(from, R.layout.password_strength_view, this, true);
+        this.inflatedBinding = this.binding;
         // Only takes effect if the layout leaves imgDone VISIBLE. Otherwise the initial text color
         // is whatever the layout set.
         updateStrengthIndicator(false);
@@ -79,8 +81,14 @@ public final class PasswordStrengthView extends ConstraintLayout {
         binding.tvTitle.setTextColor(color);
     }
 
+    @Override // android.view.View
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.binding = this.inflatedBinding;
+    }
+
     /**
-     * The binding is not recreated on re-attach.
+     * The binding is restored on re-attach.
      */
     @Override // android.view.View
     public final void onDetachedFromWindow() {
