@@ -347,7 +347,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
     public final void updateLineChart(List list, int count) {
         ArrayList histories = new ArrayList();
         try {
-            Iterator iterator = CollectionsKt.drop(list, list.size() - count).iterator();
+            Iterator iterator = CollectionsKt.drop(list, Math.max(0, list.size() - count)).iterator();
             while (iterator.hasNext()) {
                 histories.add((UserAssetHistory) iterator.next());
             }
