@@ -119,7 +119,7 @@ class InsuranceReceiverFragment : BaseFragment<InsuranceViewModel>(),
 
                     /**
                      * If an address was just added ([isAddressAdded]), reset the flag and select
-                     * the last spinner item.
+                     * the new address, the last one (after the prompt and the first "add address").
                      */
                     if (isAddressAdded) {
                         // The flag is cleared before selecting so that later address reloads keep
@@ -175,7 +175,7 @@ class InsuranceReceiverFragment : BaseFragment<InsuranceViewModel>(),
             /** Listener for spinner selection change */
             selectedPosition = { pos ->
 
-                if (pos == 1) {
+                if (pos == 1 || pos == addresses.size + 2) {
                     showAddressDialog()
                     return@setItems
                 }
