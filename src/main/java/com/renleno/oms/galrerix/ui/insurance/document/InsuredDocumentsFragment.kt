@@ -607,6 +607,7 @@ class InsuredDocumentsFragment : BaseFragment<InsuranceViewModel>(),
             spinnerItems
         ) { pos ->
             when (pos) {
+                0 -> Unit
                 1 -> showInsuranceAddressDialog()
                 else -> {
                     // addresses follow the hint entry and the “add…” entry
