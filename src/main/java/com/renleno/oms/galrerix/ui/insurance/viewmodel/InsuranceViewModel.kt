@@ -75,10 +75,12 @@ class InsuranceViewModel @Inject constructor(retrofit: Retrofit) : ViewModel() {
 
     fun loadDocuments() = load(_documents) { api.getDocuments() }
 
-    /** Sends one document of the insured; once it is on file the documents are read again. */
+    /** Sends one document of the insured; once it is on file the documents are read again, else the failure is published with them. */
+    @Suppress("UNCHECKED_CAST")
     fun uploadDocument(document: PostDocument) {
         viewModelScope.launch {
-            if (resourceOf { api.addDocument(document) }.data != null) loadDocuments()
+            val result = resourceOf { api.addDocument(document) }
+            if (result.data != null) loadDocuments() else _documents.value = result as Resource<ArrayList<DocumentResponse>>
         }
     }
 
