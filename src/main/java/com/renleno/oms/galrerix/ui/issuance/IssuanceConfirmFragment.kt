@@ -70,11 +70,11 @@ class IssuanceConfirmFragment : InjectableConfirmBaseFragment<CheckboxFormBindin
             binding.check2.hide()
 
         // The second argument selects which action the shared handler runs
-        viewModel.confirmResult.observe(this, IssuanceConfirmStateObserver(this, 0)::invoke)
+        viewModel.confirmResult.observe(viewLifecycleOwner, IssuanceConfirmStateObserver(this, 0)::invoke)
 
-        viewModel.errorMessage.observe(this, IssuanceConfirmStateObserver(this, 1)::invoke)
+        viewModel.errorMessage.observe(viewLifecycleOwner, IssuanceConfirmStateObserver(this, 1)::invoke)
 
-        viewModel.loading.observe(this, IssuanceConfirmStateObserver(this, 2)::invoke)
+        viewModel.loading.observe(viewLifecycleOwner, IssuanceConfirmStateObserver(this, 2)::invoke)
 
         binding.run {
             icon.setOnClickListener(IssuanceConfirmClickListener(this@IssuanceConfirmFragment, 0))
