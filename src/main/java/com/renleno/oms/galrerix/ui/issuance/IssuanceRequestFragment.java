@@ -76,9 +76,9 @@ public final class IssuanceRequestFragment extends InjectableRequestBaseFragment
         FilterFormBinding binding = (FilterFormBinding) getBinding();
         long fundId = navArgs.getValue().fundIdArg;
         IssuanceEventHandler productHandler = new IssuanceEventHandler(this, 0);
-        getViewModel().state.observe(this, (Observer) productHandler::invoke);
+        getViewModel().state.observe(getViewLifecycleOwner(), (Observer) productHandler::invoke);
         IssuanceEventHandler merchantsHandler = new IssuanceEventHandler(this, 1);
-        getViewModel().error.observe(this, (Observer) merchantsHandler::invoke);
+        getViewModel().error.observe(getViewLifecycleOwner(), (Observer) merchantsHandler::invoke);
         binding.imageView.setOnClickListener(new IssuanceRequestClickListener(this, 0));
         binding.titleText.setOnClickListener(new IssuanceRequestClickListener(this, 1));
         binding.radioGroup.setOnCheckedChangeListener(new PaymentGatewayCheckedListener(0, this));
