@@ -48,6 +48,8 @@ public final class IssuanceEvvaTecFragment extends InjectableEvvaTecBaseFragment
     public Product product;
     /** The chosen gateway's code (5, 14 or 2), null until one is chosen. */
     public Integer selectedOptionId;
+    /** The fee result that has already led to the confirmation. */
+    private UiState handledFee;
 
     public IssuanceEvvaTecFragment() {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IssuanceEvvaTecViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
@@ -76,9 +78,9 @@ public final class IssuanceEvvaTecFragment extends InjectableEvvaTecBaseFragment
     @Override
     public void initViews() {
         PriceRadioFormBinding binding = getBinding();
-        getViewModel().state.observe(this, (Observer) state -> showProduct((UiState) state));
-        getViewModel().error.observe(this, (Observer) state -> showGateways((UiState) state));
-        getViewModel().fee.observe(this, (Observer) state -> showFee((UiState) state));
+        getViewModel().state.observe(getViewLifecycleOwner(), (Observer) state -> showProduct((UiState) state));
+        getViewModel().error.observe(getViewLifecycleOwner(), (Observer) state -> showGateways((UiState) state));
+        getViewModel().fee.observe(getViewLifecycleOwner(), (Observer) state -> showFee((UiState) state));
         ViewExtensionsKt.addBackPressedCallback(this, new UiActionLambda(this, 4));
         binding.logoImage.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
         binding.optionGroup.setOnCheckedChangeListener(new PaymentGatewayCheckedListener(1, this));
@@ -148,6 +150,10 @@ public final class IssuanceEvvaTecFragment extends InjectableEvvaTecBaseFragment
             return;
         }
         getBinding().textFive.setText(getString(R.string.etf_fee, AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign(((LongSingleValue) ((Success) state).data).getValue()))));
+        if (state == handledFee) {
+            return;
+        }
+        handledFee = state;
         long count = Long.parseLong(getBinding().amountInput.getPrice());
         String maxPrice = getBinding().priceInput.getPrice();
         Bundle bundle = new Bundle();
