@@ -271,6 +271,8 @@ class DetailFragment : BaseFragment<DetailViewModel>(), DetailContract {
     }
 
     override fun onDestroyView() {
+        tabLayoutMediator.detach()
+        viewPager.adapter = null
         super.onDestroyView()
     }
 }
