@@ -35,6 +35,13 @@ class MessagesFragment : SimpleBaseFragment() {
         (activity as MainActivity).setBottomNavigationVisible(false)
     }
 
+    override fun onDestroyView() {
+        if (::tabLayoutMediator.isInitialized) {
+            tabLayoutMediator.detach()
+        }
+        super.onDestroyView()
+    }
+
     private fun setupViewPager() {
         pagerAdapter = MessagesPagerAdapter(this)
 
