@@ -127,7 +127,7 @@ class SupportFragment : BaseFragment<SupportViewModel>(),
             }
         }
         txtAddress.setOnClickListener {
-            val gmmIntentUri = Uri.parse("http://maps.google.com/maps?q=loc:0.0,0.0")
+            val gmmIntentUri = Uri.parse("http://maps.google.com/maps?q=loc:35.7351411,51.4172232")
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             // map stays null until onMapReady, so before that point these zoom calls are skipped.
             // After it, they narrow the zoom range to 15–17.
