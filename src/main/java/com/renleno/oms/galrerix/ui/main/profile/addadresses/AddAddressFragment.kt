@@ -46,9 +46,9 @@ class AddAddressFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val factory = viewModelFactory
-        // Calling the factory directly gives a new instance every time onCreate runs, and
+        // The provider keeps the same instance across recreation, and
         // initialize() runs before any LiveData below is observed.
-        val vm = factory.create(AddAddressViewModel::class.java)
+        val vm = ViewModelProvider(this, factory).get(AddAddressViewModel::class.java)
         vm.initialize()
         viewModel = vm
         val liveData = viewModel.addAddressResult
@@ -157,6 +157,7 @@ class AddAddressFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         clearCachedViews()
+        binding = null
     }
 
     fun clearCachedViews() {
@@ -191,10 +192,10 @@ class AddAddressFragment : Fragment() {
         val addressTitle = MessageUtils.getText(binding2.addressTitleEditText)
         val street = MessageUtils.getText(binding2.firstStreetEditText)
         val postalZode = MessageUtils.getText(binding2.postalCodeEditText)
-        // The placeholder is a String, so a spinner still showing it passes. The value is null
-        // only when the adapter is empty.
-        val province = binding2.provinceSpinner.selectedItem as String?
-        val city = binding2.citySpinner.selectedItem as String?
+        // The placeholder at position 0 counts as no selection. The value is null
+        // when the adapter is empty or the placeholder is still shown.
+        val province = (binding2.provinceSpinner.selectedItem as String?).takeIf { binding2.provinceSpinner.selectedItemPosition > 0 }
+        val city = (binding2.citySpinner.selectedItem as String?).takeIf { binding2.citySpinner.selectedItemPosition > 0 }
         return if (addressTitle.isNotEmpty() && postalZode.isNotEmpty() && street.isNotEmpty() && province != null && city != null) {
             // This checks only the length, exactly 10 characters, not whether they are digits. It
             // runs only once every required field is present, so the missing-field message takes
