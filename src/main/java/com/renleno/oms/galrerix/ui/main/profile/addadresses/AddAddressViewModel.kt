@@ -45,7 +45,10 @@ class AddAddressViewModel @Inject constructor(retrofit: Retrofit) : ViewModel() 
         if (province.code == this.province && _cities.value?.data != null) return
         this.province = province.code
         _cities.value = Resource.loading()
-        viewModelScope.launch { _cities.value = resourceOf { api.geography("108-" + province.code) } }
+        viewModelScope.launch {
+            val result = resourceOf { api.geography("108-" + province.code) }
+            if (this@AddAddressViewModel.province == province.code) _cities.value = result
+        }
     }
 
     fun addAddress(request: AddAddressRequest, provincePosition: Int, cityPosition: Int) {
