@@ -39,5 +39,6 @@ class EditUserInformationDialog : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
