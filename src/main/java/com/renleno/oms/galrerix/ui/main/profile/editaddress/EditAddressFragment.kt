@@ -228,9 +228,11 @@ class EditAddressFragment : Fragment() {
         val street = binding.firstStreetEditText.text()
         val postalCode = binding.postalCodeEditText.text()
         // selectedItem is null only while the adapter has no entries, i.e. before the list has
-        // loaded.
-        val province = binding.provinceSpinner.selectedItem as String?
-        val city = binding.citySpinner.selectedItem as String?
+        // loaded. The placeholder at position 0 also counts as nothing chosen.
+        val province = (binding.provinceSpinner.selectedItem as String?)
+            .takeIf { binding.provinceSpinner.selectedItemPosition > 0 }
+        val city = (binding.citySpinner.selectedItem as String?)
+            .takeIf { binding.citySpinner.selectedItemPosition > 0 }
         return when {
             title.isEmpty() || postalCode.isEmpty() || street.isEmpty() || province == null || city == null -> {
                 showMessage("ورود فیلد های ستاره دار اجباری است")
