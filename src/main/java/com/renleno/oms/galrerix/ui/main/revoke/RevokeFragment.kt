@@ -349,10 +349,9 @@ class RevokeFragment : BaseFragment<RevokeViewModel>() {
                     return false
                 }
 
-                // If no maximum unit is provided, the cap becomes 0, so any positive unit count is
-                // rejected.
-                val maxUnit = products?.maxRevokeUnit?.toInt() ?: 0
-                if (unit > maxUnit) {
+                // If no maximum unit is provided, the unit count has no upper limit.
+                val maxUnit = products?.maxRevokeUnit?.toInt()
+                if (maxUnit != null && unit > maxUnit) {
                     MessageUtils.show(this, getString(R.string.revoke_unit_count_is_greater_than_max))
                     return false
                 }
@@ -381,7 +380,7 @@ class RevokeFragment : BaseFragment<RevokeViewModel>() {
         if (navArgs.availableUnits - left == 0L) {
             MessageUtils.show(this, "واحدی برای ابطال وجود ندارد.")
             return false
-        } else if (requireView().findViewById<CustomPriceEditText>(ViewIds.editUnit).text.toString().toLong() > navArgs.availableUnits - left) {
+        } else if (requireView().findViewById<CustomPriceEditText>(ViewIds.editUnit).price.toLong() > navArgs.availableUnits - left) {
             MessageUtils.show(this, "تعداد واحد های ابطالی مورد نظر بیش از مقدار موجود است.")
             return false
         }
