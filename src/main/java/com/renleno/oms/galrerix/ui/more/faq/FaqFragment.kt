@@ -128,10 +128,8 @@ class FaqFragment : Fragment() {
                 Status.LOADING -> viewBinding.progressBar.show()
                 Status.SUCCESS -> {
                     viewBinding.progressBar.hide()
-                    // entries of the funds category are left out of this list
-                    adapter.setItems(resource?.data.orEmpty().filterNot{ item ->
-                        item.category!!.trim() == FaqAdapter.FaqCategory.FUNDS.value
-                    })
+                    // this list is already filtered by the chosen category
+                    adapter.setItems(resource?.data.orEmpty())
                 }
                 Status.ERROR -> {
                     viewBinding.progressBar.hide()
