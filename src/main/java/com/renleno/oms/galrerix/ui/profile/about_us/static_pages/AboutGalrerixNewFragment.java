@@ -71,7 +71,7 @@ public final class AboutGalrerixNewFragment extends AboutStoreFragmentBase<ListS
         // Observe the about content
         LiveData contentState = ((AboutUsViewModel) viewModel.getValue()).aboutContentState;
         ResultObserver contentObserver = new ResultObserver(this, 15);
-        contentState.observe(this, contentObserver::invoke);
+        contentState.observe(getViewLifecycleOwner(), contentObserver::invoke);
 
         // CLICK LISTENERS
         ListScreenBinding2 binding2 = getBinding();
