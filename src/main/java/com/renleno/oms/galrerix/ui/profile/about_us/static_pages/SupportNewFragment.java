@@ -95,7 +95,7 @@ public final class SupportNewFragment extends SupportNewHiltFragment<ProgressInf
         // OBSERVE CONTACT STATE
         LiveData state = ((MoreViewModel) viewModel.getValue()).contactState;
         ResultObserver observer = new ResultObserver(this, 16);
-        state.observe(this, observer::invoke);
+        state.observe(getViewLifecycleOwner(), observer::invoke);
 
         // LOAD CONTACT INFO
         MoreViewModel moreViewModel = (MoreViewModel) viewModel.getValue();
