@@ -81,19 +81,19 @@ public final class ShowAddressFragment extends ShowAddressFragmentBase<ShimmerLi
 
         // Observers
         getViewModel().addressesState.observe(
-                this,
+                getViewLifecycleOwner(),
                 new ShowAddressCallback(this, 2)::invoke
         );
 
         // Province and city selections arrive through SingleLiveEvent fields, while the address
         // list uses a plain MutableLiveData.
         getViewModel().provinceSelectionState.observe(
-                this,
+                getViewLifecycleOwner(),
                 new ShowAddressCallback(this, 3)::invoke
         );
 
         getViewModel().citySelectionState.observe(
-                this,
+                getViewLifecycleOwner(),
                 new ShowAddressCallback(this, 4)::invoke
         );
 
