@@ -84,8 +84,8 @@ public final class NewAddBankAccountFragment extends HiltAddBankAccountFragment<
         ((AddressFormBinding) getBinding()).spinnerAccountType.setAdapter((DisabledFirstSpinnerAdapter) this.statusAdapter.getValue());
         ((AddressFormBinding) getBinding()).toolbarAddNewBankAccount.titleText.setText(getString(R.string.add_account));
         ((AddressFormBinding) getBinding()).toolbarAddNewBankAccount.addImage.setOnClickListener(new AddBankAccountClickListener(this, 1));
-        ((AddBankAccountViewModel) this.viewModel.getValue()).bankDetails.observe(this, new CallbackObserver(28, new AddBankAccountEventHandler(this, 0)));
-        ((AddBankAccountViewModel) this.viewModel.getValue()).saveResult.observe(this, new CallbackObserver(28, new AddBankAccountEventHandler(this, 1)));
+        ((AddBankAccountViewModel) this.viewModel.getValue()).bankDetails.observe(getViewLifecycleOwner(), new CallbackObserver(28, new AddBankAccountEventHandler(this, 0)));
+        ((AddBankAccountViewModel) this.viewModel.getValue()).saveResult.observe(getViewLifecycleOwner(), new CallbackObserver(28, new AddBankAccountEventHandler(this, 1)));
         // A Loading value goes to bankDetails before the bank-list routine starts, so it comes
         // before anything the routine reports. The observers above are already attached by then.
         AddBankAccountViewModel viewModel = (AddBankAccountViewModel) this.viewModel.getValue();
