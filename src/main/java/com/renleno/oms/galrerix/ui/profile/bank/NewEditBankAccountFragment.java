@@ -104,11 +104,11 @@ public final class NewEditBankAccountFragment extends HiltEditBankAccountFragmen
         ((AccountFormBinding) getBinding()).toolbarEditBankAccount.titleText.setText(getString(R.string.edit_bank_account));
         ((AccountFormBinding) getBinding()).toolbarEditBankAccount.addImage.setOnClickListener(new EditBankAccountClickListener(this, 0));
         // Observers numbered 0 to 4, one per state holder, all attached before any load begins.
-        getViewModel().banksState.observe(this, new CallbackObserver(29, new BankAccountStateObserver(this, 0)));
-        getViewModel().bankBranchesState.observe(this, new CallbackObserver(29, new BankAccountStateObserver(this, 1)));
-        getViewModel().syncState.observe(this, new CallbackObserver(29, new BankAccountStateObserver(this, 2)));
-        getViewModel().careerState.observe(this, new CallbackObserver(29, new BankAccountStateObserver(this, 3)));
-        getViewModel().fetchBanksState.observe(this, new CallbackObserver(29, new BankAccountStateObserver(this, 4)));
+        getViewModel().banksState.observe(getViewLifecycleOwner(), new CallbackObserver(29, new BankAccountStateObserver(this, 0)));
+        getViewModel().bankBranchesState.observe(getViewLifecycleOwner(), new CallbackObserver(29, new BankAccountStateObserver(this, 1)));
+        getViewModel().syncState.observe(getViewLifecycleOwner(), new CallbackObserver(29, new BankAccountStateObserver(this, 2)));
+        getViewModel().careerState.observe(getViewLifecycleOwner(), new CallbackObserver(29, new BankAccountStateObserver(this, 3)));
+        getViewModel().fetchBanksState.observe(getViewLifecycleOwner(), new CallbackObserver(29, new BankAccountStateObserver(this, 4)));
         ((EditProfileViewModel) this.viewModel.getValue()).banksStateMutable.setValue(new Loading());
         BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshDataRoutineKt.refreshData(getViewModel(), continuation));
         getViewModel().syncProfile();
