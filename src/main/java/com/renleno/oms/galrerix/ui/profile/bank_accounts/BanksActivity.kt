@@ -156,6 +156,7 @@ class BanksActivity : BaseActivity() {
         }
         recyclerView.adapter = bankAdapter
         PagerSnapHelper().attachToRecyclerView(recyclerView)
+        setupScrollListener()
         updateRecyclerPadding()
     }
 
@@ -182,10 +183,12 @@ class BanksActivity : BaseActivity() {
     }
 
     private fun openEditBank() {
+        val account =
+            bankAdapter?.items?.getOrNull(selectedPosition) as? BankAccountDataHolder ?: return
         val intent = Intent(this, EditBankAccountActivity::class.java)
         intent.putExtra(
             "BANK_ACCOUNT_INFO",
-            bankAdapter?.items?.get(selectedPosition) as BankAccountDataHolder
+            account
         )
         // Carries the flags set by the last showAccountDetails call, so they match the account
         // currently on screen.
@@ -315,8 +318,6 @@ class BanksActivity : BaseActivity() {
 
         bankAdapter?.setItems(this.bankAccounts)
         bankAdapter?.setCustomerId(userManager.customerId)
-
-        setupScrollListener()
     }
 
     private fun showAccountDetails(bankAccDetail: BankAccountDataHolder?) {
