@@ -134,7 +134,8 @@ class AddBankActivity : BaseActivity() {
                         .show()
                     showUsageInfoDialog(it)
                 }
-                Status.ERROR -> {}
+                Status.ERROR -> Toast.makeText(this, "خطا در افزودن حساب بانکی", Toast.LENGTH_SHORT)
+                    .show()
                 Status.LOADING -> {}
             }
         }
