@@ -20,6 +20,7 @@ import df.RemoveAddressUseCase
 
 import fe.SingleLiveEvent
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -60,6 +61,8 @@ class AddressViewModel(
     private val _cities = MutableLiveData<Resource<List<GeographyResponse>>>()
     val cities: LiveData<Resource<List<GeographyResponse>>> = _cities
 
+    private var citiesJob: Job? = null
+
     private val _addResult = MutableLiveData<Resource<GenericAddressResponse>>()
     val addResult: LiveData<Resource<GenericAddressResponse>> = _addResult
 
@@ -87,7 +90,8 @@ class AddressViewModel(
     fun getCitiesForProvincePosition(position: Int) {
         // Position 0 never triggers a city lookup.
         if (position == 0) return
-        viewModelScope.launch {
+        citiesJob?.cancel()
+        citiesJob = viewModelScope.launch {
             // Cities are requested only once provinces have loaded as a Success; otherwise the
             // call does nothing.
             if (provinces.value is Resource.Success) {
