@@ -58,13 +58,14 @@ class ShowAddressFragment : BaseFragment<FragmentShowAddressBinding>() {
     }
 
     private fun observeViewModel() {
-        addressViewModel.addresses.observe(this) { resource ->
+        addressViewModel.addresses.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
                     // A Success with null data leaves the list and empty layout untouched but
                     // still hides the shimmer.
                     resource.data?.let { addresses ->
                         if (addresses.isEmpty()) {
+                            addressAdapter.differ.submitList(addresses)
                             ProgressHelper.show(binding.noAddressLayout)
                             binding.addressRv.gone()
                         } else {
@@ -91,7 +92,7 @@ class ShowAddressFragment : BaseFragment<FragmentShowAddressBinding>() {
         }
         // Delete and set-default share progressBar; on success each reloads the whole list so the
         // change appears.
-        addressViewModel.deleteAddressResult.observe(this) { resource ->
+        addressViewModel.deleteAddressResult.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
                     ProgressHelper.hide(binding.progressBar)
@@ -112,7 +113,7 @@ class ShowAddressFragment : BaseFragment<FragmentShowAddressBinding>() {
                 is Resource.Failure -> handleFailure(resource.error)
             }
         }
-        addressViewModel.setDefaultResult.observe(this) { resource ->
+        addressViewModel.setDefaultResult.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
                     ProgressHelper.hide(binding.progressBar)
