@@ -99,7 +99,7 @@ class NewEditAddressFragment : BaseFragment<FragmentNewEditAddressBinding>() {
     }
 
     private fun observeState() {
-        viewModel.addressResult.observe(this) { result ->
+        viewModel.addressResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> {
                     ProgressHelper.hide(binding.progressBar)
@@ -133,14 +133,16 @@ class NewEditAddressFragment : BaseFragment<FragmentNewEditAddressBinding>() {
             }
         }
 
-        viewModel.provincesResult.observe(this) { result ->
+        viewModel.provincesResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> {
                     ProgressHelper.hide(binding.progressBar)
                     result.data?.let {
                         // Null names become "" so positions stay aligned with the server list.
                         _listOfProvince = it.map { it.name ?: "" }
-                        // Appends after the placeholder without clearing the adapter.
+                        // Rebuilds the adapter as the placeholder followed by the provinces.
+                        provinceAdapter.clear()
+                        provinceAdapter.add("استان *")
                         provinceAdapter.addAll(_listOfProvince)
                         viewModel.loadCities(args.id)
                     }
@@ -161,7 +163,7 @@ class NewEditAddressFragment : BaseFragment<FragmentNewEditAddressBinding>() {
             }
         }
 
-        viewModel.citiesResult.observe(this) { result ->
+        viewModel.citiesResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> {
                     ProgressHelper.hide(binding.progressBar)
@@ -194,7 +196,7 @@ class NewEditAddressFragment : BaseFragment<FragmentNewEditAddressBinding>() {
             }
         }
 
-        viewModel.saveResult.observe(this) { result ->
+        viewModel.saveResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> {
                     val data = result.data
