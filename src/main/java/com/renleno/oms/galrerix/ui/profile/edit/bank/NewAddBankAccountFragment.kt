@@ -135,7 +135,7 @@ class NewAddBankAccountFragment : BaseBindingFragment<FragmentNewAddBankAccountB
     }
 
     private fun observeViewModel() {
-        viewModel.activeBanksLiveData.observe(this) { result ->
+        viewModel.activeBanksLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Error -> {
                     ProgressHelper.hide(binding.progressBar)
@@ -147,7 +147,7 @@ class NewAddBankAccountFragment : BaseBindingFragment<FragmentNewAddBankAccountB
                 is Resource.Success -> {
                     ProgressHelper.hide(binding.progressBar)
 
-                    result.data?.let { banks ->
+                    result.data?.takeIf { bankNameAdapter.count == 1 }?.let { banks ->
                         this@NewAddBankAccountFragment.banks = banks
                         // Names are appended after the prompt row, so adapter position i + 1 lines
                         // up with banks[i].
@@ -163,7 +163,7 @@ class NewAddBankAccountFragment : BaseBindingFragment<FragmentNewAddBankAccountB
             }
         }
 
-        viewModel.bankAddedLiveData.observe(this) { result ->
+        viewModel.bankAddedLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Error -> {
                     ProgressHelper.hide(binding.progressBar)
