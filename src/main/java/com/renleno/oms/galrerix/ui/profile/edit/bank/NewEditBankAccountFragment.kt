@@ -403,7 +403,7 @@ class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBindin
         viewModel.activeBanksResultLiveData.observe(this) { response ->
             when (response) {
                 is Resource.Error -> {
-                    ProgressHelper.show(binding.progressBar)
+                    ProgressHelper.hide(binding.progressBar)
                     DialogHelper.showMessage(
                         this,
                         response.message ?: getString(R.string.unhandled_error_default)
@@ -415,14 +415,17 @@ class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBindin
                 }
 
                 is Resource.Loading -> {
-                    ProgressHelper.hide(binding.progressBar)
+                    ProgressHelper.show(binding.progressBar)
                 }
 
                 is Resource.Success -> {
-                    ProgressHelper.show(binding.progressBar)
+                    ProgressHelper.hide(binding.progressBar)
                     response.data?.let { activeBanks ->
                         setupBankSpinner(activeBanks)
                         bankList = activeBanks
+                        if (bankAccount != null) {
+                            bankIndex = activeBanks.indexOfFirst { bank -> bank.code == bankId } + 1
+                        }
                     }
                 }
             }
@@ -432,7 +435,7 @@ class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBindin
         viewModel.usagesResultLiveData.observe(this) { response ->
             when (response) {
                 is Resource.Error -> {
-                    ProgressHelper.show(binding.progressBar)
+                    ProgressHelper.hide(binding.progressBar)
                     DialogHelper.showMessage(
                         this,
                         response.message ?: getString(R.string.unhandled_error_default)
@@ -444,11 +447,11 @@ class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBindin
                 }
 
                 is Resource.Loading -> {
-                    ProgressHelper.hide(binding.progressBar)
+                    ProgressHelper.show(binding.progressBar)
                 }
 
                 is Resource.Success -> {
-                    ProgressHelper.show(binding.progressBar)
+                    ProgressHelper.hide(binding.progressBar)
                     response.data?.let { usages ->
                         setupUsageSpinner(usages)
                         // Old rows are removed before re-adding, so repeated refreshes do not
@@ -468,7 +471,7 @@ class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBindin
         viewModel.bankAccountsResultLiveData.observe(this) { response ->
             when (response) {
                 is Resource.Error -> {
-                    ProgressHelper.show(binding.progressBar)
+                    ProgressHelper.hide(binding.progressBar)
                     DialogHelper.showMessage(
                         this,
                         response.message ?: getString(R.string.unhandled_error_default)
@@ -480,11 +483,11 @@ class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBindin
                 }
 
                 is Resource.Loading -> {
-                    ProgressHelper.hide(binding.progressBar)
+                    ProgressHelper.show(binding.progressBar)
                 }
 
                 is Resource.Success -> {
-                    ProgressHelper.show(binding.progressBar)
+                    ProgressHelper.hide(binding.progressBar)
                     // The usage list is requested again every time account details arrive. An
                     // added usage therefore rebuilds the spinner and the usage rows.
                     viewModel.getUsage()
@@ -510,13 +513,12 @@ class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBindin
                             binding.spinnerContainerBankName.text = bankAccount?.bankName
                             styleStatusView(binding.spinnerContainerBankName, it.validityStatus)
                             bankId = it.bankId
-                            // This only runs once the bank list has arrived. Otherwise bankIndex
-                            // keeps its earlier value, and validateInputs rejects 0 as no bank
-                            // chosen.
+                            // This only runs once the bank list has arrived. Otherwise the bank
+                            // list observer sets bankIndex when the list arrives.
                             bankList?.apply {
                                 bankIndex = indexOfFirst { bank ->
-                                    bank.code == it.id
-                                }
+                                    bank.code == it.bankId
+                                } + 1
                             }
 
                             // This runs after the spinner labels are set above.
@@ -534,7 +536,7 @@ class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBindin
         viewModel.addUsageResultLiveData.observe(this) { response ->
             when (response) {
                 is Resource.Error -> {
-                    ProgressHelper.show(binding.progressBar)
+                    ProgressHelper.hide(binding.progressBar)
                     DialogHelper.showMessage(
                         this,
                         response.message ?: getString(R.string.unhandled_error_default)
@@ -546,11 +548,11 @@ class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBindin
                 }
 
                 is Resource.Loading -> {
-                    ProgressHelper.hide(binding.progressBar)
+                    ProgressHelper.show(binding.progressBar)
                 }
 
                 is Resource.Success -> {
-                    ProgressHelper.show(binding.progressBar)
+                    ProgressHelper.hide(binding.progressBar)
                     response.data?.let { result ->
                         if (result.results.isNotEmpty()) {
                             // Entries are joined with no separator. For example, results
@@ -574,7 +576,7 @@ class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBindin
         viewModel.editBankAccountResultLiveData.observe(this) { response ->
             when (response) {
                 is Resource.Error -> {
-                    ProgressHelper.show(binding.progressBar)
+                    ProgressHelper.hide(binding.progressBar)
 
                     val message = response.message ?: getString(R.string.unhandled_error_default)
                     DialogHelper.showMessage(this, message)
@@ -586,11 +588,11 @@ class NewEditBankAccountFragment : BaseFragment<FragmentNewEditBankAccountBindin
                 }
 
                 is Resource.Loading -> {
-                    ProgressHelper.hide(binding.progressBar)
+                    ProgressHelper.show(binding.progressBar)
                 }
 
                 is Resource.Success -> {
-                    ProgressHelper.show(binding.progressBar)
+                    ProgressHelper.hide(binding.progressBar)
                     DialogHelper.showMessage(this, getString(R.string.edit_successfully))
                     navigateBack()
                 }
