@@ -115,7 +115,7 @@ class NewShowBankAccountsFragment : BaseFragment<FragmentNewShowBankAccountsBind
     }
 
     private fun observeBankAccounts() {
-        getViewModel().bankAccounts.observe(this) { result ->
+        getViewModel().bankAccounts.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> {
                     showContent(binding.shimmerShowBank, binding.rvBankAccounts)
@@ -127,6 +127,7 @@ class NewShowBankAccountsFragment : BaseFragment<FragmentNewShowBankAccountsBind
                             // No accounts yet: reveal the empty-state layout with its add button
                             ProgressHelper.show(binding.noBankAccountLayout)
                             binding.tvAddBankAccountsNoAccount.isEnabled = true
+                            getAccountsAdapter().differ.submitList(data)
                         } else {
                             // The empty state is hidden only if it was shown. Its add button is
                             // disabled too, so its popup can't be opened while the layout is gone.
@@ -155,6 +156,7 @@ class NewShowBankAccountsFragment : BaseFragment<FragmentNewShowBankAccountsBind
                 is Resource.Failure -> {
                     // Error carries a message shown to the user, with a default string when it is
                     // null. Failure hands its error object to handleFailure instead.
+                    binding.shimmerShowBank.e()
                     handleFailure(result.error)
                 }
             }
