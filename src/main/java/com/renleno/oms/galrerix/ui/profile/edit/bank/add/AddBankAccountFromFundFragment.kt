@@ -121,6 +121,8 @@ class AddBankAccountFromFundFragment : BaseBindingFragment<FragmentAddBankAccoun
                         bankList = it
                         // Bank rows are appended after the hint, so spinner position n maps to
                         // bankList[n - 1].
+                        bankAdapter.clear()
+                        bankAdapter.add(FormText.SELECT_THE_BANK_WITH_STAR.text)
                         bankAdapter.addAll(bankList?.map { bank -> bank.name } ?: emptyList())
                     }
                 }
@@ -134,7 +136,10 @@ class AddBankAccountFromFundFragment : BaseBindingFragment<FragmentAddBankAccoun
                     ProgressHelper.show(binding.progressBar)
                 }
 
-                is Resource.Failure -> DialogHelper.showError(this, resource.exception)
+                is Resource.Failure -> {
+                    ProgressHelper.hide(binding.progressBar)
+                    DialogHelper.showError(this, resource.exception)
+                }
             }
         }
 
@@ -159,7 +164,10 @@ class AddBankAccountFromFundFragment : BaseBindingFragment<FragmentAddBankAccoun
                     ProgressHelper.show(binding.progressBar)
                 }
 
-                is Resource.Failure -> DialogHelper.showError(this, resource.exception)
+                is Resource.Failure -> {
+                    ProgressHelper.hide(binding.progressBar)
+                    DialogHelper.showError(this, resource.exception)
+                }
             }
         }
 
@@ -169,7 +177,7 @@ class AddBankAccountFromFundFragment : BaseBindingFragment<FragmentAddBankAccoun
                 is Resource.Success -> {
                     ProgressHelper.hide(binding.progressBar)
                     // Only the first of the customer's accounts is used to prefill the form.
-                    resource.data?.let { fillAccountDetails(it[0]) }
+                    resource.data?.firstOrNull()?.let { fillAccountDetails(it) }
                 }
 
                 is Resource.Error -> {
@@ -181,7 +189,10 @@ class AddBankAccountFromFundFragment : BaseBindingFragment<FragmentAddBankAccoun
                     ProgressHelper.show(binding.progressBar)
                 }
 
-                is Resource.Failure -> DialogHelper.showError(this, resource.exception)
+                is Resource.Failure -> {
+                    ProgressHelper.hide(binding.progressBar)
+                    DialogHelper.showError(this, resource.exception)
+                }
             }
         }
 
@@ -202,7 +213,10 @@ class AddBankAccountFromFundFragment : BaseBindingFragment<FragmentAddBankAccoun
                     ProgressHelper.show(binding.progressBar)
                 }
 
-                is Resource.Failure -> DialogHelper.showError(this, resource.exception)
+                is Resource.Failure -> {
+                    ProgressHelper.hide(binding.progressBar)
+                    DialogHelper.showError(this, resource.exception)
+                }
             }
         }
     }
@@ -335,6 +349,9 @@ class AddBankAccountFromFundFragment : BaseBindingFragment<FragmentAddBankAccoun
             } else {
                 // Without a bank name the user must choose one, so the active bank list is
                 // fetched.
+                selectedBank = null
+                spinnerBank.setSelection(0)
+                spinnerBank.isEnabled = true
                 viewModel.getActiveBanks()
             }
         }
