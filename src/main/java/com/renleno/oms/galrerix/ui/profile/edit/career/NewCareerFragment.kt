@@ -104,6 +104,7 @@ class NewCareerFragment : BaseFragment<FragmentNewCareerBinding>() {
                 // Names are appended after the placeholder in list order, so each title's position
                 // minus one must match its id for the saved jobTitleId to be right.
                 result.data?.let { jobAdapter.addAll(it.map { item -> item.name }) }
+                customer?.job?.jobTitleId?.let { jobTitleId -> binding.spinnerCareer.setSelection(jobTitleId + 1) }
             }
         }
     }
