@@ -204,9 +204,9 @@ class EditProfileViewModel(
      * Builds an updated copy of the cached customer from whichever holders are non-null and sends
      * it. Holder fields read with ?: keep the stored value when null. Email, mobile, telephone and
      * tradingCode instead take the holder's value whenever that holder is present, so a null there
-     * clears the stored value. The investor person is never copied from the stored customer. It is
-     * built only when at least one of its seven text fields is non-blank, otherwise it is sent as
-     * null.
+     * clears the stored value. Without an investor holder the stored investor person is kept. With
+     * one, it is built only when at least one of its seven text fields is non-blank, otherwise it is
+     * sent as null.
      */
     fun saveProfile(
         personalDataHolder: PersonalDataHolder?,
@@ -271,7 +271,7 @@ class EditProfileViewModel(
                     phoneNumber = investorDataHolder?.phoneNumber,
                     registrationNumber = investorDataHolder?.registrationNumber,
                     issuePlace = investorDataHolder?.issuePlace
-                ) else null,
+                ) else if (investorDataHolder == null) customer.investorPerson else null,
                 investorPersonType = investorDataHolder?.investorPersonType
                     ?: customer.investorPersonType,
                 isSejami = customer.isSejami,
