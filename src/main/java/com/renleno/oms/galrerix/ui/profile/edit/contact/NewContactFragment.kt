@@ -42,6 +42,7 @@ class NewContactFragment : BaseBindingFragment<FragmentNewContactBinding>() {
     // Goes back when nothing changed, otherwise saves the valid input.
     private fun onSaveClick(it: View) {
         ViewUtils.hideKeyboard(it)
+        if (!::_contact.isInitialized) return
         val updated = buildContactFromInputs()
         // A null result means the mobile or phone field failed validation. Null never equals the
         // loaded contact, so the else branch runs, rebuilds to null again and saves nothing.
@@ -95,6 +96,7 @@ class NewContactFragment : BaseBindingFragment<FragmentNewContactBinding>() {
             } else if (it is Resource.Loading<Customer?>) {
                 ProgressHelper.show(binding.progressBar)
             } else if (it is Resource.Exception<Customer?>) {
+                ProgressHelper.hide(binding.progressBar)
                 DialogHelper.handleException(
                     this,
                     it.exception
@@ -117,6 +119,7 @@ class NewContactFragment : BaseBindingFragment<FragmentNewContactBinding>() {
             } else if (it is Resource.Loading<StringSingleValue?>) {
                 ProgressHelper.show(binding.progressBar)
             } else if (it is Resource.Exception<StringSingleValue?>) {
+                ProgressHelper.hide(binding.progressBar)
                 DialogHelper.handleException(
                     this,
                     it.exception
