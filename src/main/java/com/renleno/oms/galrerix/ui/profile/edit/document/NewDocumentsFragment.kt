@@ -292,19 +292,19 @@ class NewDocumentsFragment : BaseFragment<FragmentNewDocumentsBinding>() {
 
         binding.btnCancel.isEnabled = true
         binding.btnConfirm.isEnabled = true
+        val docType = selectedDocumentType
 
         binding.btnCancel.setOnClickListener {
             hideConfirmImage(binding)
         }
         binding.btnConfirm.setOnClickListener {
             // The image is scaled to 500 px wide before Base64 encoding to keep the payload
-            // bounded. docType is read from the field when confirm is tapped, not when the image
-            // was picked.
+            // bounded. docType is the type captured when this image was picked.
             viewModel.sendDocuments(
                 documentBase64 = ViewUtils.encodeBase64(
                     ViewUtils.resizeBitmap(bitmap = bitmap, targetWidth = 500)
                 )
-                , docType = selectedDocumentType
+                , docType = docType
             )
             // The layout is reset right after sendDocuments is called, whatever the outcome. The
             // result arrives through addDocumentResultLiveData.
