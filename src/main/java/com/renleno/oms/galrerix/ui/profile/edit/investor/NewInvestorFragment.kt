@@ -106,6 +106,7 @@ class NewInvestorFragment : BaseBindingFragment<FragmentNewInvestorBinding>() {
                 }
 
                 is Resource.Failure -> {
+                    ProgressHelper.hide(binding.progressBar)
                     DialogHelper.showError(this, result.exception)
                 }
             }
@@ -124,6 +125,7 @@ class NewInvestorFragment : BaseBindingFragment<FragmentNewInvestorBinding>() {
                 }
 
                 is Resource.Failure -> {
+                    ProgressHelper.hide(binding.progressBar)
                     DialogHelper.showError(this, result.exception)
                 }
             }
