@@ -101,6 +101,7 @@ class NewPersonalFragment :
                 }
 
                 is Resource.Exception -> {
+                    ProgressHelper.hide(binding.progressBar)
                     DialogHelper.handleException(this, it.throwable)
                 }
             }
@@ -125,6 +126,7 @@ class NewPersonalFragment :
                 }
 
                 is Resource.Exception -> {
+                    ProgressHelper.hide(binding.progressBar)
                     DialogHelper.handleException(this, it.throwable)
                 }
             }
