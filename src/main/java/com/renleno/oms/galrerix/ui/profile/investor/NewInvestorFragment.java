@@ -104,7 +104,10 @@ public final class NewInvestorFragment extends HiltBaseFragment<SpinnerFormBindi
             if (current != null && current.getPersonalInfoStatus() != null && current.getPersonalInfoStatus() == this.formMode) {
                 bindPerson(CustomerKt.mapMainPersonToInvestorPerson(current), 2);
             } else {
-                fillForm(this, stored);
+                bindPerson(createEmptyCustomer().getInvestorPerson(), 0);
+                if (current != null && current.getInvestorPersonType() != null && current.getInvestorPersonType() == position) {
+                    fillForm(this, stored);
+                }
             }
         } else {
             bindPerson(createEmptyCustomer().getInvestorPerson(), 0);
