@@ -84,9 +84,9 @@ public final class MessagesFragment extends HiltMessagesFragment<RecyclerListBin
         recyclerView.addOnScrollListener(listener);
         // Both observers are attached before the first load starts.
         final LiveData error = ((MessagesViewModel) this.viewModel.getValue()).error;
-        error.observe(this, new CallbackObserver(9, new MessagesFailureHandler(this)));
+        error.observe(getViewLifecycleOwner(), new CallbackObserver(9, new MessagesFailureHandler(this)));
         final LiveData messages = ((MessagesViewModel) this.viewModel.getValue()).messages;
-        messages.observe(this, new CallbackObserver(9, new MessagesStateHandler(this)));
+        messages.observe(getViewLifecycleOwner(), new CallbackObserver(9, new MessagesStateHandler(this)));
         this.loadMessages(true);
     }
 
