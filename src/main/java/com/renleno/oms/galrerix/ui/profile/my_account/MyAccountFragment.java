@@ -80,12 +80,12 @@ public final class MyAccountFragment extends BaseMyAccountFragment<DetailScreenB
         // for navigation).
         LiveData profile = getViewModel().profile;
         final MyAccountStateObserver stateObserver = new MyAccountStateObserver(this, 0);
-        profile.observe(this, (Observer) state -> stateObserver.handleEvent((UiState) state));
+        profile.observe(getViewLifecycleOwner(), (Observer) state -> stateObserver.handleEvent((UiState) state));
         final LiveData addresses = this.getViewModel().addresses;
         final MyAccountStateObserver logoutObserver = new MyAccountStateObserver(this, 1);
-        addresses.observe(this, (Observer) state -> logoutObserver.handleEvent((UiState) state));
+        addresses.observe(getViewLifecycleOwner(), (Observer) state -> logoutObserver.handleEvent((UiState) state));
         final MyAccountStateObserver otpObserver = new MyAccountStateObserver(this, 2);
-        this.getViewModel().navigation.observe(this, (Observer) state -> otpObserver.handleEvent((UiState) state));
+        this.getViewModel().navigation.observe(getViewLifecycleOwner(), (Observer) state -> otpObserver.handleEvent((UiState) state));
         // The rows as the inflater binds them: detailsLayout is exit, headerLayout my profile, titleText login
         // settings, footerLayout messages, actionLayout about us.
         ((DetailScreenBinding) this.getBinding()).detailsLayout.setOnClickListener(new MyAccountItemClickListener(this, 0));
