@@ -78,7 +78,7 @@ public final class ZalnoTecGetActivationCodeFragment extends HiltActivationCodeF
         stateLayout.backImage.setOnClickListener(new ActivationCodeClickListener(this, 0));
         final ParentIntroductionViewModel parentViewModel = (ParentIntroductionViewModel) this.viewModel.getValue();
         // Errors come through the view model's SingleLiveEvent.
-        parentViewModel.error.observe(this, new CallbackObserver(12, new ResultObserver(this, 19)));
+        parentViewModel.error.observe(this.getViewLifecycleOwner(), new CallbackObserver(12, new ResultObserver(this, 19)));
         ((OtpBinding2) this.getBinding()).button.setOnClickListener(new ActivationCodeClickListener(this, 1));
         final CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
