@@ -61,8 +61,8 @@ public final class ZalnoTecGetNationalCodeFragment extends HiltNationalCodeFragm
         header.backImage.setOnClickListener(new NationalCodeClickListener(this, 1));
         final LiveData sentCode = ((ParentIntroductionViewModel) this.viewModel.getValue()).sentCode;
         // The sentCode and verified handlers differ only by index, 0 and 1.
-        sentCode.observe(this, new CallbackObserver(13, new ZalnoTecStateHandler(this, 0)));
-        ((ParentIntroductionViewModel) this.viewModel.getValue()).verified.observe(this, new CallbackObserver(13, new ZalnoTecStateHandler(this, 1)));
+        sentCode.observe(this.getViewLifecycleOwner(), new CallbackObserver(13, new ZalnoTecStateHandler(this, 0)));
+        ((ParentIntroductionViewModel) this.viewModel.getValue()).verified.observe(this.getViewLifecycleOwner(), new CallbackObserver(13, new ZalnoTecStateHandler(this, 1)));
         ((CaptchaFormBinding5) this.getBinding()).captchaView.setOnCaptchaClick(new UiActionLambda(this, 12));
         ((CaptchaFormBinding5) this.getBinding()).btn.setOnClickListener(new NationalCodeClickListener(this, 0));
         final ParentIntroductionViewModel viewModel = (ParentIntroductionViewModel) this.viewModel.getValue();
