@@ -100,14 +100,14 @@ public final class NewPersonalFragment extends HiltBaseFragment<RegisterFormBind
 
 
         ViewExtensionsKt.addBackPressedCallback(this, new UiActionLambda(this, 13));
-        // Both handlers are attached, with this fragment as owner, before fetchCustomer is called
+        // Both handlers are attached, with the view lifecycle as owner, before fetchCustomer is called
         // below. They are therefore in place when its result comes back.
         LiveData liveData = ((EditProfileViewModel) this.viewModel.getValue()).fetchState;
         PersonalStateHandler stateHandler = new PersonalStateHandler(this, 1);
-        liveData.observe(this, new CallbackObserver(14, stateHandler));
+        liveData.observe(getViewLifecycleOwner(), new CallbackObserver(14, stateHandler));
         liveData = ((EditProfileViewModel) this.viewModel.getValue()).saveCustomerState;
         stateHandler = new PersonalStateHandler(this, 2);
-        liveData.observe(this, new CallbackObserver(14, stateHandler));
+        liveData.observe(getViewLifecycleOwner(), new CallbackObserver(14, stateHandler));
         ((EditProfileViewModel) this.viewModel.getValue()).fetchCustomer();
         ((RegisterFormBinding2) this.getBinding()).btnConfirm.setOnClickListener(new PersonalFormClickListener(this, 0));
         ((RegisterFormBinding2) this.getBinding()).edtBirthDay.setOnClickListener(new PersonalFormClickListener(this, 1));
