@@ -90,13 +90,12 @@ class PersonalInfoRootFragment : BaseFragment<PersonalInfoViewModel>(), Personal
     }
     
     private fun saveCurrentPage() {
-        LoadingIndicator.hide(userInfoProgressBar)
         val currentPage = viewPager.currentItem
         
         // Page indexes follow the pager's tab order. Each branch sends only its own section and
         // passes null for the other three. Nothing is saved if that page has not registered itself
         // yet or its getter returns null.
-        when (currentPage) {
+        val sent = when (currentPage) {
             0 -> personalFragment?.getPersonalInfo()?.let { 
                 viewModel.save(personalInfo = it, careerInfo = null, contactInfo = null, investorInfo = null) 
             }
@@ -109,7 +108,10 @@ class PersonalInfoRootFragment : BaseFragment<PersonalInfoViewModel>(), Personal
             3 -> investorFragment?.getInvestorInfo()?.let { 
                 viewModel.save(personalInfo = null, careerInfo = null, contactInfo = null, investorInfo = it) 
             }
+            else -> null
         }
+        // With nothing sent no result comes to hide the loading indicator, so it is hidden here.
+        if (sent == null) LoadingIndicator.hide(userInfoProgressBar)
     }
 
     private fun observeSaveResult() {
@@ -142,6 +144,8 @@ class PersonalInfoRootFragment : BaseFragment<PersonalInfoViewModel>(), Personal
     }
 
     override fun onDestroyView() {
+        tabLayoutMediator.detach()
+        viewPager.adapter = null
         super.onDestroyView()
     }
 
