@@ -29,7 +29,9 @@ class PersonalInfoViewModel @Inject constructor(private val customerApi: Custome
         viewModelScope.launch {
             try {
                 val response = customerApi.getCustomer()
-                if (response.isSuccessful) response.body()?.let { _customer.value = it }
+                val body = response.body()
+                if (response.isSuccessful && body != null) _customer.value = body
+                else _saveResult.value = Resource.error(response.message())
             } catch (e: Exception) {
                 _saveResult.value = Resource.error(e.message)
             }
