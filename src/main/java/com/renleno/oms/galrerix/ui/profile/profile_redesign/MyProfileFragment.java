@@ -71,10 +71,10 @@ public final class MyProfileFragment extends HiltBaseFragment<ReportBodyBinding>
         // Handlers for profile and events are attached before the loads below are launched.
         LiveData liveData = ((ProfileViewModel) this.viewModel.getValue()).profile;
         MyProfileObserver observer = new MyProfileObserver(this, 0);
-        liveData.observe(this, new CallbackObserver(15, observer));
+        liveData.observe(this.getViewLifecycleOwner(), new CallbackObserver(15, observer));
         liveData = ((ProfileViewModel) this.viewModel.getValue()).events;
         observer = new MyProfileObserver(this, 1);
-        liveData.observe(this, new CallbackObserver(15, observer));
+        liveData.observe(this.getViewLifecycleOwner(), new CallbackObserver(15, observer));
         ((ReportBodyBinding) this.getBinding()).textView7.setOnClickListener(new ProfileMenuClickListener(this, 0));
         ((ReportBodyBinding) this.getBinding()).textView4.setOnClickListener(new ProfileMenuClickListener(this, 1));
         ((ReportBodyBinding) this.getBinding()).textView2.setOnClickListener(new ProfileMenuClickListener(this, 2));
