@@ -190,6 +190,7 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
                             userManager.setLoggedIn(false)
                             userManager.isRemembered = false
                             val intent = Intent(requireActivity(), LoginRootActivity::class.java)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             startActivity(intent)
 
 
@@ -221,10 +222,9 @@ class ChangePasswordFragment : BaseFragment<SettingViewModel>() {
     }
 
     override fun onDestroyView() {
-        // The animator can outlive the view, so it is stopped here and its listener detached
-        // before the view goes away.
+        // The animator can outlive the view, so it is stopped here before the view goes away.
+        // Its listener is kept so the timer works again when the view is recreated.
         captchaTimerAnimator.cancel()
-        captchaTimerAnimator.removeAllUpdateListeners()
         super.onDestroyView()
     }
 
