@@ -104,13 +104,13 @@ public final class ConfirmChildrenFragment extends ConfirmChildrenHiltBase<OtpVe
         getBinding().toolbar.backImage.setOnClickListener(new ConfirmChildrenClickListener(this, 0));
         LiveData errorMessage = getViewModel().errorMessage;
         ConfirmChildrenEventObserver errorObserver = new ConfirmChildrenEventObserver(this, 0);
-        errorMessage.observe(this, new CallbackObserver(24, errorObserver));
+        errorMessage.observe(getViewLifecycleOwner(), new CallbackObserver(24, errorObserver));
         LiveData loading = getViewModel().loading;
         ConfirmChildrenEventObserver loadingObserver = new ConfirmChildrenEventObserver(this, 1);
-        loading.observe(this, new CallbackObserver(24, loadingObserver));
+        loading.observe(getViewLifecycleOwner(), new CallbackObserver(24, loadingObserver));
         LiveData success = getViewModel().success;
         ConfirmChildrenEventObserver successObserver = new ConfirmChildrenEventObserver(this, 2);
-        success.observe(this, new CallbackObserver(24, successObserver));
+        success.observe(getViewLifecycleOwner(), new CallbackObserver(24, successObserver));
         // This runs on every initViews call, so each time the views are set up a fresh request is
         // sent and the countdown starts again.
         requestOtp();
