@@ -133,9 +133,9 @@ public final class AccountantReportFragment extends GeneratedFragmentBase<Shimme
         this.accountantFilter = ((AccountantReportFragmentArgs) navArgs.getValue()).accountantFilter;
         LiveData report = ((AccountantViewModel) viewModelDelegate.getValue()).report;
         AccountantReportCallback reportCallback = new AccountantReportCallback(this, 1);
-        report.observe(this, reportCallback::invoke);
+        report.observe(getViewLifecycleOwner(), reportCallback::invoke);
         // The saved-state result is observed with the view's lifecycle, so it stops with the view.
-        // The report itself is observed with the fragment.
+        // The report itself is observed with the view's lifecycle too.
         NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (entry != null) {
             SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
