@@ -80,18 +80,18 @@ public final class BririTraReportFragment extends HiltBaseFragment<ShimmerRecycl
         getBinding().footerInclude.titleText.setText(getString(R.string.briritra_reports));
         getBinding().footerInclude.backImage.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
         // state, navigation and message each get their own BririTraReportHandler, told apart by
-        // codes 3, 4 and 5. All three are bound to this fragment's lifecycle.
+        // codes 3, 4 and 5. All three are bound to this fragment's view lifecycle.
         LiveData state = getViewModel().state;
         BririTraReportHandler stateHandler = new BririTraReportHandler(this, 3);
-        state.observe(this, stateHandler::invoke);
+        state.observe(getViewLifecycleOwner(), stateHandler::invoke);
         BririTraReportViewModel model = getViewModel();
         BririTraReportHandler navigationHandler = new BririTraReportHandler(this, 4);
         androidx.lifecycle.Observer navigationObserver = navigationHandler::invoke;
-        model.navigation.observe(this, navigationObserver);
+        model.navigation.observe(getViewLifecycleOwner(), navigationObserver);
         BririTraReportViewModel model1 = getViewModel();
         BririTraReportHandler messageHandler = new BririTraReportHandler(this, 5);
         androidx.lifecycle.Observer messageObserver = messageHandler::invoke;
-        model1.message.observe(this, messageObserver);
+        model1.message.observe(getViewLifecycleOwner(), messageObserver);
         ShimmerRecyclerBinding binding = getBinding();
         // adapter$delegate builds the adapter once, so a repeated initViews sets the same instance
         // again.
