@@ -78,9 +78,8 @@ public final class EtfAccountBookReportsFragment extends Hilt_EtfAccountBookRepo
         this.filter = ((ReportFragmentArgs) this.args.getValue()).filter;
         LiveData result = ((EtfAccountBookReportsViewModel) this.viewModel.getValue()).result;
         ReportEventHandler resultObserver = new ReportEventHandler(this, 1);
-        // Owned by the fragment itself, unlike the input observer below, which uses the view
-        // lifecycle owner.
-        result.observe(this, resultObserver::invoke);
+        // Owned by the view lifecycle owner, like the input observer below.
+        result.observe(getViewLifecycleOwner(), resultObserver::invoke);
         // Listen for a filter handed back through this report's own back stack entry (the sheet writes it on the entry under it)
         NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (backStackEntry != null) {
