@@ -106,12 +106,12 @@ public final class EtfOrderReportsFragment extends EtfOrderReportsFragmentBase<S
         EtfOrderReportsViewModel viewModel = ((EtfOrderReportsViewModel) this.viewModel.getValue());
         LiveData orders = viewModel.orders;
         EtfOrderReportsEventHandler callbackObserver = new EtfOrderReportsEventHandler(this, 1);
-        orders.observe(this, callbackObserver::invoke);
+        orders.observe(getViewLifecycleOwner(), callbackObserver::invoke);
 
         EtfOrderReportsViewModel viewModel2 = ((EtfOrderReportsViewModel) this.viewModel.getValue());
         LiveData inputLiveData = viewModel2.input;
         EtfOrderReportsEventHandler callbackObserver2 = new EtfOrderReportsEventHandler(this, 2);
-        inputLiveData.observe(this, callbackObserver2::invoke);
+        inputLiveData.observe(getViewLifecycleOwner(), callbackObserver2::invoke);
 
         // Filters chosen in the input bottom sheet come back through the back stack entry.
         NavBackStackEntry savedStateHandle = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
@@ -121,8 +121,8 @@ public final class EtfOrderReportsFragment extends EtfOrderReportsFragmentBase<S
             SavedStateHandle it = savedStateHandle.getSavedStateHandle();
             if (it != null) {
                 // The key has to match the one the result is stored under. This observer uses the
-                // view lifecycle, so it stops when the view is destroyed, unlike the two
-                // view-model observers above, which are tied to the fragment.
+                // view lifecycle, so it stops when the view is destroyed, like the two
+                // view-model observers above.
                 it.getLiveData("ETF_ORDER_REPORTS_INPUT").observe(getViewLifecycleOwner(), new EtfOrderReportsEventHandler(this, 3)::invoke);
             }
         }
