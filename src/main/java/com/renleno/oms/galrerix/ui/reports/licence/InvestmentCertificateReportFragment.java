@@ -124,10 +124,10 @@ public final class InvestmentCertificateReportFragment extends LicenceReportBase
         ReportStateLambda reportHandler = new ReportStateLambda(this, 1);
         // reportState and filterState get separate ReportStateLambda handlers, told apart by codes
         // 1 and 2.
-        reportState.observe(this, reportHandler::invoke);
+        reportState.observe(getViewLifecycleOwner(), reportHandler::invoke);
         LiveData filterState = getViewModel().filterState;
         ReportStateLambda filterHandler = new ReportStateLambda(this, 2);
-        filterState.observe(this, filterHandler::invoke);
+        filterState.observe(getViewLifecycleOwner(), filterHandler::invoke);
         // Filter handed back by the input sheet
         NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (entry != null) {
