@@ -94,7 +94,7 @@ public final class OrdersReportFragment extends InjectableFragment<ShimmerListBi
         final OrdersReportViewModel viewModel = (OrdersReportViewModel) this.viewModel.getValue();
         final LiveData state = viewModel.state;
         final OrderReportCallback stateCallback = new OrderReportCallback(this, 1);
-        state.observe(this, stateCallback::invoke);
+        state.observe(getViewLifecycleOwner(), stateCallback::invoke);
 
         // Listens for values stored under ORDER_REPORT_INPUT on the current back-stack entry. This
         // is skipped when there is no entry or no saved-state handle.
