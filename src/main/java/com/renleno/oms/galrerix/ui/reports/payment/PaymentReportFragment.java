@@ -145,8 +145,8 @@ public final class PaymentReportFragment extends PaymentReportFragmentBase<Shimm
         this._paymentFilter = ((PaymentReportFragmentArgs) this.navArgs$delegate.getValue()).paymentFilter;
         // Both observers are registered before applyFilter runs, so the first LOADING status
         // reaches them.
-        getViewModel().result.observe(this, new PaymentReportObserver(this, 1)::invoke);
-        getViewModel().state.observe(this, new PaymentReportObserver(this, 2)::invoke);
+        getViewModel().result.observe(getViewLifecycleOwner(), new PaymentReportObserver(this, 1)::invoke);
+        getViewModel().state.observe(getViewLifecycleOwner(), new PaymentReportObserver(this, 2)::invoke);
         // Receives the filter entered in the input bottom sheet.
         NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (backStackEntry != null) {
