@@ -132,7 +132,7 @@ public final class ProfitReportResultFragment extends HiltProfitReportResultFrag
         this.profitFilter = profitReportResultFragmentArgs.profitFilter;
 
         ProfitReportViewModel profitReportViewModel = (ProfitReportViewModel) this.viewModel.getValue();
-        profitReportViewModel.result.observe(this, new ProfitReportResultHandler(this, 0)::invoke);
+        profitReportViewModel.result.observe(getViewLifecycleOwner(), new ProfitReportResultHandler(this, 0)::invoke);
 
         // listen for a new filter delivered by the input sheet
         NavBackStackEntry currentEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
