@@ -98,4 +98,9 @@ class RequestsReportDetailFragment : Fragment() {
         binding.receiptNo.setText(requestReport.fundOrderId.toString())
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
