@@ -61,6 +61,7 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
+        getDialog()?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         return inflater.inflate(R.layout.dialog_add_address, container, false)
     }
 
@@ -79,8 +80,8 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Window features must be requested before content is set, which is why this sits in
-        // onCreate. Nothing is requested if y0() returns null.
+        // Window features must be requested before content is set, which is why onCreateView also
+        // requests it. Nothing is requested if y0() returns null.
         getDialog()?.requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
@@ -103,6 +104,9 @@ class AddressDialog : BaseDialogFragment<RequestCertificateViewModel>() {
                     dismiss()
                 }
                 Status.ERROR -> {
+                    Toast.makeText(
+                        requireContext(), "خطا در ثبت اطلاعات", Toast.LENGTH_SHORT
+                    ).show()
                 }
                 else -> {
                 }
