@@ -120,8 +120,11 @@ class RequestCertificateFragment : BaseFragment<RequestCertificateViewModel>(),
     }
 
     private fun removeProductSelection(productId: Long, productName: String) {
-        selectedProductIds.remove(productId)
-        selectedProductNames.remove(productName)
+        val index = selectedProductIds.indexOf(productId)
+        if (index >= 0) {
+            selectedProductIds.removeAt(index)
+            selectedProductNames.removeAt(index)
+        }
     }
 
     private val addressAdapter by lazy {
@@ -231,8 +234,8 @@ class RequestCertificateFragment : BaseFragment<RequestCertificateViewModel>(),
                     return@setOnClickListener
                 }
 
-                // This starts a chain: priceResult submits the request, and certificateResult then
-                // requests a token and opens the payment dialog.
+                // This starts a chain: priceResult submits the request, certificateResult then
+                // requests a token, and tokenResult opens the payment dialog.
                 viewModel.calculatePrice(distanceType)
 
             }
@@ -436,11 +439,11 @@ class RequestCertificateFragment : BaseFragment<RequestCertificateViewModel>(),
                 } else if (it.status == Status.SUCCESS) {
 
                     // Requires the certificate response to carry a non-null value, or this throws.
+                    paymentToken = null
                     requestPaymentToken(it.data?.value!!)
 
-                    // The dialog can open before tokenResult arrives. The gateway reads
+                    // The dialog opens once tokenResult arrives. The gateway reads
                     // paymentToken only when the payment button is tapped.
-                    showPaymentDialog.invoke(amount)
 
                 } else if (it.status == Status.ERROR) {
 
@@ -453,6 +456,9 @@ class RequestCertificateFragment : BaseFragment<RequestCertificateViewModel>(),
 
                 } else if (it.status == Status.SUCCESS) {
                     paymentToken = it.data?.value
+                    if (paymentToken != null) {
+                        showPaymentDialog.invoke(amount)
+                    }
                 } else if (it.status == Status.ERROR) {
 
                 }
