@@ -50,7 +50,23 @@ class NewPasswordFragment : BaseFragment<NewPasswordViewModel>() {
     private val captcha: Captcha = Captcha()
 
     private fun startCaptchaTimer() {
+        timerAnimator?.removeUpdateListener(timerUpdateListener)
+        timerAnimator?.addUpdateListener(timerUpdateListener)
         timerAnimator?.start()
+    }
+
+    private val timerUpdateListener = ValueAnimator.AnimatorUpdateListener {
+        val progress = it.animatedValue as Int
+        // At 100 the captcha image becomes a retry icon. Tapping it calls initialize()
+        // again, which leads to a fresh captcha and a restarted timer.
+        if (progress == 100) {
+            // The view lookups use safe calls because an update can arrive while the
+            // fragment has no view.
+            view?.findViewById<AppCompatImageView>(R.id.imgCaptcha)?.setImageResource(R.drawable.ic_retry)
+            view?.findViewById<AppCompatImageView>(R.id.imgCaptcha)?.background = ContextCompat.getDrawable(requireContext(), R.drawable.gray_back)
+        } else {
+            view?.findViewById<ProgressBar>(R.id.captchaProgressTime)?.progress = progress
+        }
     }
 
     // Shows the captcha lifetime; when it runs out the captcha image becomes a retry button
@@ -58,19 +74,7 @@ class NewPasswordFragment : BaseFragment<NewPasswordViewModel>() {
         // The captcha lifetime is shown as 0..100 over 118000 ms with a linear interpolator, so
         // each progress step is about 1.18 s. The bar fills evenly until the image is swapped.
         ValueAnimator.ofInt(0, 100).apply {
-            addUpdateListener {
-                val progress = it.animatedValue as Int
-                // At 100 the captcha image becomes a retry icon. Tapping it calls initialize()
-                // again, which leads to a fresh captcha and a restarted timer.
-                if (progress == 100) {
-                    // The view lookups use safe calls because an update can arrive while the
-                    // fragment has no view.
-                    view?.findViewById<AppCompatImageView>(R.id.imgCaptcha)?.setImageResource(R.drawable.ic_retry)
-                    view?.findViewById<AppCompatImageView>(R.id.imgCaptcha)?.background = ContextCompat.getDrawable(requireContext(), R.drawable.gray_back)
-                } else {
-                    view?.findViewById<ProgressBar>(R.id.captchaProgressTime)?.progress = progress
-                }
-            }
+            addUpdateListener(timerUpdateListener)
             duration = 118000L
             interpolator = LinearInterpolator()
         }
