@@ -49,7 +49,7 @@ class CheckUniqueIDViewModel @Inject constructor(private val accountApi: Account
     }
 
     fun saveNationalCode(request: NationalCodeRequest) {
-        nationalCode = request.nationalCode.trim()
+        nationalCode = BitmapUtils.normalizeDigits(request.nationalCode.trim())
         _navigationResult.value = Resource.success(nationalCode)
     }
 }
