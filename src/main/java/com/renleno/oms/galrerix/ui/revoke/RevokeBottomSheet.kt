@@ -127,17 +127,17 @@ class RevokeBottomSheet : InjectedFragment<PaymentFormBinding>() {
         }
 
         // The fund's product (its NAV, limits and threshold), as RevokeEventCollector's kind 1 sets it.
-        viewModel.revokeResult.observe(this) { success ->
+        viewModel.revokeResult.observe(viewLifecycleOwner) { success ->
             RevokeBottomSheetEventHandler(this, 1).invoke(success)
         }
 
         // The revoke placed: on to the confirmation by SMS code or the authenticator's code.
-        viewModel.revokeError.observe(this) { success ->
+        viewModel.revokeError.observe(viewLifecycleOwner) { success ->
             RevokeBottomSheetEventHandler(this, 2).invoke(success)
         }
 
         // Units the user holds that are pledged or already in a pending revoke.
-        viewModel.loading.observe(this) { success ->
+        viewModel.loading.observe(viewLifecycleOwner) { success ->
             RevokeBottomSheetEventHandler(this, 3).invoke(success)
         }
 
@@ -152,12 +152,12 @@ class RevokeBottomSheet : InjectedFragment<PaymentFormBinding>() {
             }
 
         // Whether the authenticator app's code is on, before a revoke confirmed by it is placed.
-        viewModel.otpStep.observe(this) { success ->
+        viewModel.otpStep.observe(viewLifecycleOwner) { success ->
             RevokeBottomSheetEventHandler(this, 5).invoke(success)
         }
 
         // The locked units, shown only when there are some.
-        viewModel.navigation.observe(this) { success ->
+        viewModel.navigation.observe(viewLifecycleOwner) { success ->
             RevokeBottomSheetEventHandler(this, 6).invoke(success)
         }
 
