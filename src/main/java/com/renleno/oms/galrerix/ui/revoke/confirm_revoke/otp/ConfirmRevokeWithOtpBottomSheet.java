@@ -95,10 +95,10 @@ public final class ConfirmRevokeWithOtpBottomSheet
 
         ConfirmRevokeWithOtpViewModel vm = (ConfirmRevokeWithOtpViewModel) viewModel.getValue();
 
-        // The observer is registered with this fragment as its lifecycle owner, so it stops
-        // receiving values once the fragment is destroyed.
+        // The observer is registered with the sheet's view lifecycle owner, so it stops
+        // receiving values once the sheet's view is destroyed.
         vm.pendingRequest.observe(
-                this,
+                getViewLifecycleOwner(),
                 (Observer) new SheetResultObserver(
                         this,
                         1
