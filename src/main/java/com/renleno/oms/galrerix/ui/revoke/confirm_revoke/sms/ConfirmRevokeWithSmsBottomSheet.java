@@ -169,7 +169,7 @@ public final class ConfirmRevokeWithSmsBottomSheet
         ConfirmRevokeWithSMSViewModel vm = (ConfirmRevokeWithSMSViewModel) viewModel.getValue();
 
         vm.pendingRequest.observe(
-                this,
+                getViewLifecycleOwner(),
                 (Observer) new SheetResultObserver(
                         this,
                         2
