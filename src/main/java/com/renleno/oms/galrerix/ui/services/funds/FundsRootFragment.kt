@@ -43,7 +43,8 @@ class FundsRootFragment : BaseFundsRootFragment<TabsBinding>() {
       val mainCatalog = adapter[1]
       // Funds are merged only when both types exist, with type 4 funds placed first. If type 1 is
       // absent, type 4 is still removed and gets no tab.
-      if (distinct != null && mainCatalog != null)
+      // The catalogs come from cached nav args, so an earlier view may have merged them already.
+      if (distinct != null && mainCatalog != null && !mainCatalog.funds.containsAll(distinct.funds))
         adapter[1]?.funds = distinct.funds + mainCatalog.funds
 
 
