@@ -66,7 +66,7 @@ public final class BriritraIntroFragment extends BriritraHiltBaseFragment<Recycl
         getBinding().toolbarBinding.backImage.setOnClickListener(new BriritraIntroClickListener(this, 1));
         getBinding().actionButton.setOnClickListener(new BriritraIntroClickListener(this, 0));
 
-        ((BriritraViewModel) viewModel.getValue()).cards.observe(this, new LiveDataFunctionObserver(25, new BriritraIntroStateHandler(this, 0)));
+        ((BriritraViewModel) viewModel.getValue()).cards.observe(getViewLifecycleOwner(), new LiveDataFunctionObserver(25, new BriritraIntroStateHandler(this, 0)));
         // The current back stack entry can be null. In that case the filter result below is never
         // observed.
         NavBackStackEntry navBackStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
