@@ -14,5 +14,5 @@ object ObjectStorage {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> read(context: Context, name: String): T =
-        ObjectInputStream(context.openFileInput(name)).use { it.readObject() as T }
+        context.openFileInput(name).use { ObjectInputStream(it).readObject() as T }
 }
