@@ -46,6 +46,7 @@ class WizardProgress : LinearLayout {
         // Index 1 holds the total step count, index 0 the completed step count
         totalSteps = a.getInt(1,2)
         completedSteps = a.getInt(0,1)
+        a.recycle()
 
         // buildSteps only appends children and never clears them, so each call adds another full
         // row.
