@@ -40,6 +40,7 @@ class AddDocumentView: FrameLayout {
         val custom = context.theme.obtainStyledAttributes(attrs,StyleableIds.add_document,0,0)
         // If the attribute is unset, getString returns null and the caption is shown empty.
         val text = custom.getString(0)
+        custom.recycle()
         val docText = findViewById<TextView>(ViewIds.insuredDocText)
         docText.text = text
 
