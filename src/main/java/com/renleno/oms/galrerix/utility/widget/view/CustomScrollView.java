@@ -19,7 +19,7 @@ public class CustomScrollView extends ScrollView {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Intercepts only when ScrollView itself would and the detector reports a mostly vertical
         // scroll, so horizontal swipes stay with the children.
-        return super.onInterceptTouchEvent(ev) && gestureDetector.onTouchEvent(ev);
+        return super.onInterceptTouchEvent(ev) & gestureDetector.onTouchEvent(ev);
     }
 
     class ScrollDirectionListener extends GestureDetector.SimpleOnGestureListener {
