@@ -354,6 +354,10 @@ abstract class AppUtils {
                 is Function2<*, *, *> -> 2
                 is Function3<*, *, *, *> -> 3
                 is Function4<*, *, *, *, *> -> 4
+                is Function5<*, *, *, *, *, *> -> 5
+                is Function6<*, *, *, *, *, *, *> -> 6
+                is Function7<*, *, *, *, *, *, *, *> -> 7
+                is Function8<*, *, *, *, *, *, *, *, *> -> 8
                 is Function9<*, *, *, *, *, *, *, *, *, *> -> 9
                 else -> -1
             }
