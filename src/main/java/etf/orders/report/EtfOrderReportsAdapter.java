@@ -73,7 +73,9 @@ public final class EtfOrderReportsAdapter extends RecyclerView.Adapter {
         int orderType = etfOrder.getOrderType();
         ReportTypeCompanion companion = ReportType.Companion;
         // Type 1 shows the amount and type 2 shows the quantity with a unit suffix, each only when
-        // greater than zero. Any other order type leaves label2 and label5 as they were.
+        // greater than zero. Any other order type leaves label2 and label5 blank.
+        infoPanelBinding.tvLine5.setText("");
+        infoPanelBinding.tvLine2.setText("");
         if (orderType == 1) {
             if (etfOrder.getAmount() > 0) {
                 infoPanelBinding.tvLine5.setText(AmountFormatter.withCurrencySuffix(String.valueOf(etfOrder.getAmount())));
