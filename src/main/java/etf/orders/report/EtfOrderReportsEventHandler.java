@@ -127,8 +127,10 @@ public final class EtfOrderReportsEventHandler extends Lambda implements Functio
                     }
                     ViewExtensionsKt.showStartSnackbar(etfOrderReportsFragment, message);
                 } else if (uiState instanceof Failure) {
-                    // Failure changes no views here, so a shimmer started by Loading is not
-                    // stopped by this branch.
+                    // Failure stops and hides a shimmer started by Loading.
+                    ShimmerFrameLayout shimmerOrderReport = ((ShimmerHeaderListBinding) etfOrderReportsFragment.getBinding()).shimmerLayout;
+                    shimmerOrderReport.stopShimmer();
+                    ViewUtils.hide(shimmerOrderReport);
                     ViewExtensionsKt.showExceptionCause(etfOrderReportsFragment, ((Failure) uiState).exceptionCause);
                 }
                 return;
