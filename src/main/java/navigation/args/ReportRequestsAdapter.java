@@ -71,7 +71,7 @@ public final class ReportRequestsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ReportRequestEntity item = (ReportRequestEntity) items.get(position);
         int revokeType = item.getRevokeType();
-        if (revokeType == TYPE_REPORT) {
+        if (revokeType != TYPE_SCHEDULED_REVOKE) {
             ReportRequestViewHolder viewHolder = (ReportRequestViewHolder) holder;
             ReportResultItemBinding binding = viewHolder.binding;
             View dividerView = binding.tvReportDetails;
