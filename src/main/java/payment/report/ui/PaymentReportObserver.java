@@ -98,7 +98,7 @@ public final class PaymentReportObserver extends Lambda implements Function1 {
                             // shown and 10 arriving, the inserted range begins at position 20.
                             int size = paymentReportAdapter.entities.size();
                             paymentReportAdapter.entities.addAll(list2);
-                            paymentReportAdapter.notifyItemRangeInserted(size, paymentReportAdapter.entities.size());
+                            paymentReportAdapter.notifyItemRangeInserted(size, list2.size());
                         } else if (Intrinsics.areEqual(status, PagingStatus.ERROR)) {
                             // On error the list, the not-found view and the export icon are all
                             // hidden, leaving only the message; a null message is shown as an
