@@ -163,13 +163,14 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                     return;
                 }
                 // The birthday is checked only for being empty, on raw untrimmed text. Its layout
-                // error is never cleared on success.
+                // error is cleared on success.
                 boolean birthdayEmpty = String.valueOf(((RegisterFormBinding2) newPersonalFragment.getBinding()).edtBirthDay.getText()).length() == 0;
                 if (birthdayEmpty) {
                     ((RegisterFormBinding2) newPersonalFragment.getBinding()).birthDayLayout.setError(newPersonalFragment.getString(R.string.birthday_is_required));
                     ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtBirthDay.requestFocus();
                     return;
                 }
+                ((RegisterFormBinding2) newPersonalFragment.getBinding()).birthDayLayout.setError("");
                 TextInputEditText letterIdInput = ((RegisterFormBinding2) newPersonalFragment.getBinding()).edtShenasnameLetterId;
                 TextInputLayout letterIdLayout = ((RegisterFormBinding2) newPersonalFragment.getBinding()).shenasnameLetterIdLayout;
                 String letterIdText = StringsKt.trim(AppUtils.getTrimmedText(letterIdInput)).toString();
