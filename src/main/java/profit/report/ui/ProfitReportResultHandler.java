@@ -104,7 +104,7 @@ public final class ProfitReportResultHandler extends Lambda implements Function1
                             // starts at position 20.
                             int size = profitReportResultAdapter2.items.size();
                             profitReportResultAdapter2.items.addAll(list);
-                            profitReportResultAdapter2.notifyItemRangeInserted(size, profitReportResultAdapter2.items.size());
+                            profitReportResultAdapter2.notifyItemRangeInserted(size, list.size());
                         } else if (Intrinsics.areEqual(resource.status, PagingStatus.ERROR)) {
                             // On error, both the list and the not-found layout are hidden, and
                             // the message appears in a snackbar.
