@@ -48,7 +48,7 @@ public final class AccountantReportInitializer extends Lambda implements Functio
                     Resource resource = (Resource) viewModel.report.getValue();
                     ReportEventType status = resource != null ? resource.status : null;
                     ReportEventType loadingMore = PagingStatus.LOADING_MORE;
-                    if (!Intrinsics.areEqual(status, loadingMore)) {
+                    if (!Intrinsics.areEqual(status, loadingMore) && !Intrinsics.areEqual(status, PagingStatus.LOADING)) {
                         // Status is set to LOADING_MORE before fetching. A second call arriving
                         // before the fetch finishes then sees it and does nothing.
                         viewModel._report.setValue(new Resource(loadingMore, null, null));
