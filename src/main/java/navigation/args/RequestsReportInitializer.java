@@ -43,7 +43,7 @@ public final class RequestsReportInitializer extends Lambda implements Function0
                         Resource current = (Resource) reportViewModel.filterState.getValue();
                         ReportEventType status = current != null ? current.status : null;
                         ReportEventType loadingMore = PagingStatus.LOADING_MORE;
-                        if (!Objects.equals(status, loadingMore)) {
+                        if (!Objects.equals(status, loadingMore) && !Objects.equals(status, PagingStatus.LOADING)) {
                             // The state is set to LOADING_MORE before loadReport, so a second call
                             // made before results arrive sees it and skips the load.
                             reportViewModel.mutableFilterState.setValue(new Resource(loadingMore, null, null));
