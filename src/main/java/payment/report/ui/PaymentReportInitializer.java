@@ -43,7 +43,7 @@ public final class PaymentReportInitializer extends Lambda implements Function0 
                     PagingStatus loadingMore = PagingStatus.LOADING_MORE;
                     // LOADING_MORE is published before the request, so a second call while that
                     // page loads finds it and skips.
-                    if (!Intrinsics.areEqual(status, loadingMore)) {
+                    if (!Intrinsics.areEqual(status, loadingMore) && !Intrinsics.areEqual(status, PagingStatus.LOADING)) {
                         viewModel.mutableResult.setValue(new Resource(loadingMore, null, null));
                         PaymentReportViewModel.loadReport(viewModel, paymentFilter);
                     }
