@@ -107,6 +107,22 @@ public class AddressesTest {
         waitFor(() -> stored.size() == 2 && rows(main) == 2);
     }
 
+    @Test
+    public void deletingTheLastAddressLeavesNoRowBesideTheEmptyState() throws Exception {
+        backend.standIn().addUser(USER, "09120000001", "Secret-123", "Test User");
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().user(USER), "addresses");
+        stored.add(address(1, "Home", true));
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
+        nav.navigate(R.id.action_myAccountFragment_to_myProfileFragment);
+        waitFor(() -> main.findViewById(R.id.tv_edit_address) != null);
+        main.findViewById(R.id.tv_edit_address).performClick();
+        waitFor(() -> rows(main) == 1 && row(main, 0) != null);
+        row(main, 0).findViewById(R.id.img_delete_address).performClick();
+        waitFor(() -> stored.isEmpty() && main.findViewById(R.id.no_address_layout).getVisibility() == View.VISIBLE);
+        waitFor(() -> rows(main) == 0);
+    }
+
     /**
      * The code an address is saved with: "108-<province code>-<city code>", a spinner position n reading the loaded
      * list's entry n - 1 (position 0, the prompt, reads the first), and 0 for a list not loaded.
