@@ -136,6 +136,33 @@ public class BankAccountsTest {
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.newShowBankAccountsFragment && rows(main) == 1);
     }
 
+    @Test
+    public void aFundsAccountWithoutANumberLeavesTheNumberFieldEmpty() throws Exception {
+        backend.standIn().addUser(USER, "09120000002", "Secret-123", "Test User");
+        String sheba = sheba("0170000000000044445555");
+        Map<String, Object> kept = new LinkedHashMap<>();
+        kept.put("bankId", 12);
+        kept.put("bankName", "Melli");
+        kept.put("sheba", sheba);
+        kept.put("bankAccountTypeCode", 2);
+        backend.standIn().addFundBankAccount(USER, 101, kept);
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
+        nav.navigate(R.id.action_myAccountFragment_to_myProfileFragment);
+        waitFor(() -> main.findViewById(R.id.tv_edit_bank_accounts) != null);
+        main.findViewById(R.id.tv_edit_bank_accounts).performClick();
+        waitFor(() -> rows(main) == 0 && main.findViewById(R.id.img_menu_add) != null);
+        main.findViewById(R.id.img_menu_add).performClick();
+        ((NewShowBankAccountsFragment) current(main)).addPopup.performItemClick(1);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.newAddBankAccountFromFundFragment && main.findViewById(R.id.spinner_funds) != null);
+        Spinner funds = main.findViewById(R.id.spinner_funds);
+        waitFor(() -> funds.getCount() == 3);
+        funds.setSelection(1);
+        funds.getOnItemSelectedListener().onItemSelected(funds, null, 1, 1);
+        waitFor(() -> sheba.equals(String.valueOf(((TextInputEditText) main.findViewById(R.id.edt_shaba_number)).getText())));
+        assertEquals("", String.valueOf(((TextInputEditText) main.findViewById(R.id.edt_account_number)).getText()));
+    }
+
     /**
      * Editing an account its review turned down: the form is filled from it, the bank is chosen and a new number given;
      * the edit is saved (its review starts again) and the screen closes.
