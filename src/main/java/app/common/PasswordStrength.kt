@@ -43,7 +43,7 @@ enum class PasswordStrength(val level: Int) {
                 else if (!hasLowerCase || !hasUpperCase)
                     if (currentChar.isUpperCase())
                         hasUpperCase = true
-                    else
+                    else if (currentChar.isLowerCase())
                         hasLowerCase = true
             }
 
