@@ -114,11 +114,11 @@ public final class ConfirmNewPasswordFragment extends ConfirmNewPasswordFragment
     @Override
     public final void initViews() {
         ((PasswordChangeBinding) getBinding()).headerBinding.setText(getString(R.string.request_new_password_title));
-        // All three observers use this fragment as their owner. They are registered before
+        // All three observers use this fragment's view as their owner. They are registered before
         // requestPasswordReset below starts any work.
-        getViewModel().captcha.observe(this, (Observer) this::onCaptcha);
-        getViewModel().message.observe(this, (Observer) this::onConfirmed);
-        getViewModel().event.observe(this, (Observer) this::onCodeSent);
+        getViewModel().captcha.observe(getViewLifecycleOwner(), (Observer) this::onCaptcha);
+        getViewModel().message.observe(getViewLifecycleOwner(), (Observer) this::onConfirmed);
+        getViewModel().event.observe(getViewLifecycleOwner(), (Observer) this::onCodeSent);
         ((PasswordChangeBinding) getBinding()).meterFour.setText("حرف بزرگ");
         ((PasswordChangeBinding) getBinding()).meterOne.setText("حرف کوچک");
         ((PasswordChangeBinding) getBinding()).meterTwo.setText("اعداد");
