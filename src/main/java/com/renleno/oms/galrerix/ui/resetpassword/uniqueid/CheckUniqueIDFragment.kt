@@ -102,7 +102,7 @@ class CheckUniqueIDFragment : BaseFragment<CheckUniqueIDViewModel>() {
 
             findNavController().navigateTo(
                 CheckUniqueIDDirections.toNextStep(
-                    requireView().findViewById<CustomSupportEditText>(
+                    viewModel.nationalCode ?: requireView().findViewById<CustomSupportEditText>(
                         R.id.editNationalCode).text.toString()
                 )
             )
