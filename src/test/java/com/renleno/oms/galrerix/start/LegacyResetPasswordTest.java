@@ -80,4 +80,26 @@ public class LegacyResetPasswordTest {
         assertEquals("Newpass2@", backend.standIn().user(USER).password);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aNationalCodeTypedInPersianDigitsResetsThatAccount() {
+        backend.standIn().addUser(USER, "09120000000", "Old-pass-1", "Test User");
+        ResetPasswordActivity activity = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.reset_password_holder);
+        CheckUniqueIDFragment check = (CheckUniqueIDFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((EditText) check.requireView().findViewById(R.id.editNationalCode)).setText("\u06f0\u06f0\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8");
+        check.requireView().findViewById(R.id.sendButton).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.newPasswordFragment);
+        NewPasswordFragment newPassword = (NewPasswordFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> newPassword.getView() != null && newPassword.viewModel.getCaptchaResult().getValue() != null
+                && newPassword.viewModel.getCaptchaResult().getValue().getStatus() == ResourceStatus.SUCCESS);
+        Resource<InfrastructureCaptcha> captcha = newPassword.viewModel.getCaptchaResult().getValue();
+
+        ((EditText) newPassword.requireView().findViewById(R.id.editCertifiedCode)).setText(backend.standIn().smsCode(USER));
+        ((EditText) newPassword.requireView().findViewById(R.id.editPassword)).setText("Newpass2@");
+        ((EditText) newPassword.requireView().findViewById(R.id.editRepeatPassword)).setText("Newpass2@");
+        ((EditText) newPassword.requireView().findViewById(R.id.editCaptcha)).setText(backend.standIn().captchaText(captcha.getData().getSalt()));
+        newPassword.requireView().findViewById(R.id.sendButton).performClick();
+        waitFor(() -> "Newpass2@".equals(backend.standIn().user(USER).password));
+    }
 }
