@@ -100,7 +100,8 @@ public class LegacyCertificateRequestTest {
         funds.getChildAt(1).findViewById(R.id.checkProduct).performClick();
         activity.findViewById(R.id.bottomSendRequest).performClick();
         List<Map<String, Object>> requests = backend.standIn().records(backend.standIn().user(USER), "certificateRequests");
-        waitFor(() -> requests.size() == 1 && requests.get(0).get("token") != null && ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> requests.size() == 1 && requests.get(0).get("token") != null && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtPrice) != null);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog payment = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) payment.findViewById(R.id.txtPrice)).getText().toString().contains(format.AmountFormatter.format("750000")));
