@@ -48,8 +48,8 @@ class RevokeClickHandler(private val revokeSheet: RevokeBottomSheet, private val
                 return
             }
             val maxRevokeUnit = revokeSheet.product?.maxRevokeUnit
-            // A missing maxRevokeUnit counts as 0, so every positive unit count is rejected.
-            if (units > (maxRevokeUnit ?: 0L)) {
+            // A missing maxRevokeUnit skips the unit cap.
+            if (maxRevokeUnit != null && units > maxRevokeUnit) {
                 binding.inputLayout4.error = revokeSheet.getString(R.string.revoke_unit_count_is_greater_than_max)
                 MessageUtils.clearText(binding.amountEdit3)
                 return
@@ -62,7 +62,7 @@ class RevokeClickHandler(private val revokeSheet: RevokeBottomSheet, private val
         if (binding.amountEdit1.text.toString().isNotEmpty()) {
             val amount = parsePrice(binding.amountEdit1.price)
             val maxRevokePrice = revokeSheet.product?.maxRevokePrice
-            // Unlike the unit check, a missing maxRevokePrice skips the amount cap entirely.
+            // Like the unit check, a missing maxRevokePrice skips the amount cap entirely.
             if (maxRevokePrice != null && amount > maxRevokePrice.toLong()) {
                 binding.inputLayout1.error = revokeSheet.getString(R.string.revoke_amount_is_greater_than_max)
                 MessageUtils.clearText(binding.amountEdit1)
