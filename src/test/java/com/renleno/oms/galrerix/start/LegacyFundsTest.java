@@ -160,6 +160,26 @@ public class LegacyFundsTest {
     }
 
     @Test
+    public void aThousandUnitsOrMoreGoOnToTheSmsCode() throws Exception {
+        MainActivity main = signedIn();
+        held(101, 1500);
+        NavHostFragment host = open(main, R.id.legacyFundsFragment, null);
+        RecyclerView rows = current(host).requireView().findViewById(R.id.fundsRecyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2);
+        FundsViewModel funds = ((FundsFragment) current(host)).viewModelOf();
+        waitFor(() -> funds.getAssets().getValue() != null && funds.getAssets().getValue().getData() != null);
+        row(rows, "Fixed Income Fund One").findViewById(R.id.btnRevoke).performClick();
+        waitFor(() -> current(host) instanceof RevokeFragment && current(host).getView() != null);
+        Fragment revoke = current(host);
+        waitFor(() -> price(revoke, R.id.editUnitPrice).equals("998000") && "0".equals(text(revoke, R.id.txtNoRevoke)));
+
+        // 1,200 units, shown with the grouping separator
+        ((TextView) revoke.requireView().findViewById(R.id.editUnit)).setText("1200");
+        revoke.requireView().findViewById(R.id.txtAccept).performClick();
+        waitFor(() -> dialog(host, "resultDialog") != null);
+    }
+
+    @Test
     public void theAssetsHeldShowTheirBalanceAndTheFundsAreAskedForAnUpdate() throws Exception {
         MainActivity main = signedIn();
         held(101, 3);
