@@ -63,6 +63,19 @@ public class LegacyGraphTest {
     }
 
     @Test
+    public void theLegacyFaqScreensFundsTabListsTheFundsQuestions() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        FaqFragment faq = new FaqFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, faq).commitNow();
+        RecyclerView list = faq.getViewBinding().recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        faq.getViewBinding().txtCommonQuestionsOfFunds.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals("How do I buy fund units?", ((TextView) list.getChildAt(0).findViewById(R.id.answerTv)).getText().toString());
+    }
+
+    @Test
     public void theLegacySettingsScreenShowsTheStoredFingerprintSettingAndTurningItOffClearsIt() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
         MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
