@@ -98,6 +98,29 @@ public class LegacyAddressesTest {
         assertEquals("Office", ((TextView) shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvAddressName)).getText().toString());
     }
 
+    @Test
+    public void anAddressWithTheCityPromptStillShownIsRefused() throws Exception {
+        backend.standIn().addUser(USER, "09120000004", "Secret-123", "Test User");
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().user(USER), "addresses");
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        AddAddressFragment add = new AddAddressFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.holder_main, add).commitNow();
+        Spinner provinces = add.requireView().findViewById(R.id.provinceSpinner);
+        Spinner cities = add.requireView().findViewById(R.id.citySpinner);
+        waitFor(() -> provinces.getCount() == 4);
+        provinces.setSelection(3);
+        provinces.getOnItemSelectedListener().onItemSelected(provinces, null, 3, 3);
+        waitFor(() -> cities.getCount() >= 4);
+        cities.setSelection(0);
+        ((EditText) add.requireView().findViewById(R.id.addressTitleEditText)).setText("Parents");
+        ((EditText) add.requireView().findViewById(R.id.firstStreetEditText)).setText("Zand");
+        ((EditText) add.requireView().findViewById(R.id.postalCodeEditText)).setText("7134567890");
+        add.requireView().findViewById(R.id.saveButton).performClick();
+        waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
+        assertEquals("ورود فیلد های ستاره دار اجباری است", ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+        assertEquals(0, stored.size());
+    }
+
     private static Map<String, Object> address(long id, String name) {
         Map<String, Object> address = new LinkedHashMap<>();
         address.put("id", id);
