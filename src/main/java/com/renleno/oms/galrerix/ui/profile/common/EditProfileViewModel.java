@@ -195,9 +195,8 @@ public final class EditProfileViewModel extends ViewModel {
             String investorNationalCode = investor != null ? investor.nationalCode : null;
             String investorTel = investor != null ? investor.tel : null;
             InvestorPerson investorPerson;
-            // investorPerson comes only from investor; the current customer's investorPerson is
-            // never read. It is null when all seven fields are null or pass K0. A null investor
-            // makes all seven null, so the result is null.
+            // investorPerson comes from investor. It is null when all seven fields are null or
+            // pass K0. A null investor keeps the current customer's investorPerson.
             if ((investorAddress == null || StringsKt.isBlank(investorAddress))
                     && (investorBirthDate == null || StringsKt.isBlank(investorBirthDate))
                     && (investorFamilyName == null || StringsKt.isBlank(investorFamilyName))
@@ -205,7 +204,7 @@ public final class EditProfileViewModel extends ViewModel {
                     && (investorNationalCode == null || StringsKt.isBlank(investorNationalCode))
                     && (investorTel == null || StringsKt.isBlank(investorTel))
                     && (investorName == null || StringsKt.isBlank(investorName))) {
-                investorPerson = null;
+                investorPerson = investor == null ? current.getInvestorPerson() : null;
             } else {
                 investorPerson = new InvestorPerson(investorAddress, investorBirthDate, investorName, investorFamilyName,
                         investorMobile, investorNationalCode, investorTel);
