@@ -98,6 +98,25 @@ public class ProfileFormsTest {
     }
 
     @Test
+    public void investorFormShowsTheStoredRepresentativeOnlyUnderItsOwnType() throws Exception {
+        String token = login();
+        Map<String, Object> profile = backend.standIn().user(USER).profile;
+        profile.put("investorPerson", Map.of("firstName", "حسن", "nationalCode", "1234567891"));
+        profile.put("investorPersonType", 2);
+        MainActivity main = startMain(token);
+        openForm(main, R.id.newInvestorFragment);
+        Spinner type = main.findViewById(R.id.spinner_investor_type);
+        TextInputEditText firstName = main.findViewById(R.id.edt_first_name);
+        waitFor(() -> type.getSelectedItemPosition() == 2 && "حسن".equals(String.valueOf(firstName.getText())));
+
+        // the customer self (not locked here) starts empty, not with the representative's data
+        type.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", String.valueOf(firstName.getText()));
+        assertEquals("", String.valueOf(((TextInputEditText) main.findViewById(R.id.edt_national_id)).getText()));
+    }
+
+    @Test
     public void careerFormListsTheJobTitlesAndAsksForTheWorkPlaceOfAnEmployee() throws Exception {
         MainActivity main = startMain(login());
         NavController nav = openForm(main, R.id.newCareerFragment);
