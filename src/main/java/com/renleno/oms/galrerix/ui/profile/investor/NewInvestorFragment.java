@@ -69,8 +69,8 @@ public final class NewInvestorFragment extends HiltBaseFragment<SpinnerFormBindi
         }
         getBinding().spinnerInvestorType.setAdapter(types);
         // Observers, then listeners, are attached before the load, so its result is handled.
-        this.viewModel.getValue().fetchState.observe(this, new CallbackObserver(0, new InvestorStateHandler(this, 0)));
-        this.viewModel.getValue().saveCustomerState.observe(this, new CallbackObserver(0, new InvestorStateHandler(this, 1)));
+        this.viewModel.getValue().fetchState.observe(getViewLifecycleOwner(), new CallbackObserver(0, new InvestorStateHandler(this, 0)));
+        this.viewModel.getValue().saveCustomerState.observe(getViewLifecycleOwner(), new CallbackObserver(0, new InvestorStateHandler(this, 1)));
         getBinding().edtBirthDay.setOnClickListener(new NewInvestorClickListener(this, 0));
         getBinding().toolbar.backImage.setOnClickListener(new NewInvestorClickListener(this, 1));
         getBinding().btnConfirm.setOnClickListener(new NewInvestorClickListener(this, 2));
