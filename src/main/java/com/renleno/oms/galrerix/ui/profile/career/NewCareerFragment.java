@@ -96,9 +96,9 @@ public final class NewCareerFragment extends CareerFragmentBase<CheckoutFormBind
         ((CheckoutFormBinding) getBinding()).toolbar.backImage.setOnClickListener(new CareerClickListener(this, 1));
         
         // Observer ints 0, 1 and 2 map to fetchState, educationState and saveCustomerState.
-        getViewModel().fetchState.observe(this, new CallbackObserver(2, new CareerStateObserver(this, 0)));
-        getViewModel().educationState.observe(this, new CallbackObserver(2, new CareerStateObserver(this, 1)));
-        getViewModel().saveCustomerState.observe(this, new CallbackObserver(2, new CareerStateObserver(this, 2)));
+        getViewModel().fetchState.observe(getViewLifecycleOwner(), new CallbackObserver(2, new CareerStateObserver(this, 0)));
+        getViewModel().educationState.observe(getViewLifecycleOwner(), new CallbackObserver(2, new CareerStateObserver(this, 1)));
+        getViewModel().saveCustomerState.observe(getViewLifecycleOwner(), new CallbackObserver(2, new CareerStateObserver(this, 2)));
 
         ((CheckoutFormBinding) getBinding()).btnSubmit.setOnClickListener(new CareerClickListener(this, 0));
         ((CheckoutFormBinding) getBinding()).spinnerJobs.setOnItemSelectedListener(new CareerSpinnerListener(this, 0));
