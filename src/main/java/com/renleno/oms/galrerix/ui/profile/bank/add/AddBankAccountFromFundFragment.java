@@ -106,10 +106,10 @@ public final class AddBankAccountFromFundFragment extends HiltFragmentBase<Spinn
 
         // Observer ints 0 to 3 map to bankDetails, bankList, bankAccounts and saveResult, in that
         // order.
-        getViewModel().bankDetails.observe(this, new CallbackObserver(1, new BankAccountStateObserver(this, 0)));
-        getViewModel().bankList.observe(this, new CallbackObserver(1, new BankAccountStateObserver(this, 1)));
-        getViewModel().bankAccounts.observe(this, new CallbackObserver(1, new BankAccountStateObserver(this, 2)));
-        getViewModel().saveResult.observe(this, new CallbackObserver(1, new BankAccountStateObserver(this, 3)));
+        getViewModel().bankDetails.observe(getViewLifecycleOwner(), new CallbackObserver(1, new BankAccountStateObserver(this, 0)));
+        getViewModel().bankList.observe(getViewLifecycleOwner(), new CallbackObserver(1, new BankAccountStateObserver(this, 1)));
+        getViewModel().bankAccounts.observe(getViewLifecycleOwner(), new CallbackObserver(1, new BankAccountStateObserver(this, 2)));
+        getViewModel().saveResult.observe(getViewLifecycleOwner(), new CallbackObserver(1, new BankAccountStateObserver(this, 3)));
         BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveBankAccountRoutineKt.saveBankAccountRoutine(getViewModel(), null, null, continuation));
         // System back presses go through this callback, separately from the toolbar back button,
         // so changing one route does not change the other.
