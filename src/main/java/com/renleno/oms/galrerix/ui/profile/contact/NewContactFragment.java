@@ -55,8 +55,8 @@ public final class NewContactFragment extends ContactBaseFragment<FormBinding> {
     public final void initViews() {
         ((FormBinding) getBinding()).toolbar.titleText.setText(getString(R.string.contact_info));
         ((EditProfileViewModel) this.viewModel.getValue()).fetchCustomer();
-        ((EditProfileViewModel) this.viewModel.getValue()).fetchState.observe(this, new CallbackObserver(3, new ContactStateObserver(this, 0)));
-        ((EditProfileViewModel) this.viewModel.getValue()).saveCustomerState.observe(this, new CallbackObserver(3, new ContactStateObserver(this, 1)));
+        ((EditProfileViewModel) this.viewModel.getValue()).fetchState.observe(getViewLifecycleOwner(), new CallbackObserver(3, new ContactStateObserver(this, 0)));
+        ((EditProfileViewModel) this.viewModel.getValue()).saveCustomerState.observe(getViewLifecycleOwner(), new CallbackObserver(3, new ContactStateObserver(this, 1)));
         ((FormBinding) getBinding()).btnSubmit.setOnClickListener(new ContactClickListener(this, 0));
         ((FormBinding) getBinding()).toolbar.backImage.setOnClickListener(new ContactClickListener(this, 1));
         TextInputEditText textInputEditText = ((FormBinding) getBinding()).edtMobileNumber;
