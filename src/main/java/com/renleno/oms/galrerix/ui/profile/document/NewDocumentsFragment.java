@@ -158,8 +158,8 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
         profileBinding.sectionB.txtTitle.setText(getString(R.string.activity_documents_identity));
         profileBinding.sectionD.txtTitle.setText(getString(R.string.activity_documents_signature));
         profileBinding.sectionA.txtTitle.setText(getString(R.string.identity_card_description));
-        ((EditProfileViewModel) this.viewModel.getValue()).serviceState.observe(this, new CallbackObserver(4, new DocumentsEventHandler(this, 0)));
-        ((EditProfileViewModel) this.viewModel.getValue()).saveDetailsState.observe(this, new CallbackObserver(4, new DocumentsEventHandler(this, 1)));
+        ((EditProfileViewModel) this.viewModel.getValue()).serviceState.observe(getViewLifecycleOwner(), new CallbackObserver(4, new DocumentsEventHandler(this, 0)));
+        ((EditProfileViewModel) this.viewModel.getValue()).saveDetailsState.observe(getViewLifecycleOwner(), new CallbackObserver(4, new DocumentsEventHandler(this, 1)));
         loadDocuments();
         ProfileBinding binding = (ProfileBinding) getBinding();
         binding.sectionC.addDocumentImage.setOnClickListener(new DocumentTypeClickListener(this, 0));
