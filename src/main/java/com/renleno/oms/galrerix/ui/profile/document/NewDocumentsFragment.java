@@ -274,7 +274,13 @@ public final class NewDocumentsFragment extends BaseDocumentsFragment<ProfileBin
         // The listeners are replaced on every call, so confirm always captures the bitmap passed
         // in this call.
         view.setOnClickListener(v -> hideConfirmImage(confirmImageBinding));
-        view2.setOnClickListener(new MultiActionClickListener(this, bitmap, confirmImageBinding, 0));
+        // The slot is the one this image was picked for, even if another slot is tapped meanwhile.
+        final int slot = this.selectedIndex;
+        MultiActionClickListener confirm = new MultiActionClickListener(this, bitmap, confirmImageBinding, 0);
+        view2.setOnClickListener(v -> {
+            this.selectedIndex = slot;
+            confirm.onClick(v);
+        });
     }
 
     /**
