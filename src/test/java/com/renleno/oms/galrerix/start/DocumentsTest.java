@@ -91,6 +91,32 @@ public class DocumentsTest {
         assertTrue(((byte[]) documents.get(2).get("picture")).length > 0);
     }
 
+    @Test
+    public void aPictureIsFiledUnderTheSlotItWasPickedForThoughAnotherSlotWasTappedMeanwhile() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        List<Map<String, Object>> documents = backend.standIn().records(backend.standIn().user(USER), "documents");
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        ProfileFormsTest.openForm(main, R.id.newDocumentsFragment);
+        View identity = main.findViewById(R.id.identityCardLayout);
+        View description = main.findViewById(R.id.descriptionLayout);
+        waitFor(() -> identity.findViewById(R.id.img_add_document).getVisibility() == View.VISIBLE);
+
+        File picture = File.createTempFile("birth-certificate", ".png");
+        Files.write(picture.toPath(), Base64.decode(PNG, Base64.DEFAULT));
+        ShadowActivity activity = shadowOf(main);
+        identity.findViewById(R.id.img_add_document).performClick();
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+        // another slot is tapped, its pick cancelled, before the offered picture is confirmed
+        description.findViewById(R.id.img_add_document).performClick();
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        identity.findViewById(R.id.btn_confirm_image).performClick();
+        waitFor(() -> documents.size() == 1);
+        assertEquals(2, documents.get(0).get("type"));
+    }
+
     private static Map<String, Object> document(String id, int type) {
         Map<String, Object> document = new LinkedHashMap<>();
         document.put("id", id);
