@@ -117,6 +117,7 @@ public final class InvestorStateHandler extends Lambda implements Function1 {
                     int i4 = NewInvestorFragment.DEFAULT_STEP;
                     AnimationHelper.fadeIn("progressBar", newInvestorFragment.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
+                    AnimationHelper.hideOnEnd(newInvestorFragment.getBinding().progressBar, 1, AnimationHelper.fadeOut("progressBar", newInvestorFragment.getBinding().progressBar, 0.0f, 300L));
                     ViewExtensionsKt.showExceptionCause(newInvestorFragment, ((Failure) uiState).exceptionCause);
                 }
                 return;
@@ -142,6 +143,7 @@ public final class InvestorStateHandler extends Lambda implements Function1 {
                     int i7 = NewInvestorFragment.DEFAULT_STEP;
                     AnimationHelper.fadeIn("progressBar", newInvestorFragment.getBinding().progressBar, 0.0f, 0, 1.0f).setDuration(300L).setListener(null);
                 } else if (uiState instanceof Failure) {
+                    AnimationHelper.hideOnEnd(newInvestorFragment.getBinding().progressBar, 1, AnimationHelper.fadeOut("progressBar", newInvestorFragment.getBinding().progressBar, 0.0f, 300L));
                     ViewExtensionsKt.showExceptionCause(newInvestorFragment, ((Failure) uiState).exceptionCause);
                 }
                 return;
