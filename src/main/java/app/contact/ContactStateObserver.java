@@ -48,7 +48,7 @@ public final class ContactStateObserver extends Lambda implements Function1 {
 
     /**
      * The progress bar follows the state. Loading animates it from 0 to 1 over 300 ms. Success and
-     * Error animate it to 0 over 300 ms. Failure leaves it as it is, and any other state type is
+     * Error animate it to 0 over 300 ms, and so does Failure. Any other state type is
      * ignored.
      */
     public final void handleState(final UiState it) {
@@ -104,6 +104,7 @@ public final class ContactStateObserver extends Lambda implements Function1 {
                     return;
                 } else {
                     if (it instanceof Failure) {
+                        AnimationHelper.hideOnEnd(fragment.getBinding().progressBar, 1, AnimationHelper.fadeOut("progressBar", fragment.getBinding().progressBar, 0f, 300L));
                         ViewExtensionsKt.showExceptionCause(fragment, ((Failure) it).exceptionCause);
                         return;
                     }
@@ -136,6 +137,7 @@ public final class ContactStateObserver extends Lambda implements Function1 {
                 if (it instanceof Loading) {
                     AnimationHelper.fadeIn("progressBar", fragment.getBinding().progressBar, 0f, 0, 1f).setDuration(300L).setListener(null);
                 } else if (it instanceof Failure) {
+                    AnimationHelper.hideOnEnd(fragment.getBinding().progressBar, 1, AnimationHelper.fadeOut("progressBar", fragment.getBinding().progressBar, 0f, 300L));
                     ViewExtensionsKt.showExceptionCause(fragment, ((Failure) it).exceptionCause);
                 }
                 return;
