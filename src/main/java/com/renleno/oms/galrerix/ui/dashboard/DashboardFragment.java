@@ -156,7 +156,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
         // mutableStatus and pie is mutableError.
         LiveData errorData = getViewModel().error;
         // In-progress orders.
-        errorData.observe(this, (Observer) state -> {
+        errorData.observe(getViewLifecycleOwner(), (Observer) state -> {
             ShimmerLoadingBinding b = (ShimmerLoadingBinding) getBinding();
             Object orders = sectionState(state, b.body.messageText, b.body.container, b.body.iconImage);
             if (orders != null) {
@@ -166,7 +166,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
         });
         LiveData pricesData = getViewModel().prices;
         // Inbox page: the subjects of the unread messages fill the popup; the alert shows while there are any.
-        pricesData.observe(this, (Observer) state -> {
+        pricesData.observe(getViewLifecycleOwner(), (Observer) state -> {
             ShimmerLoadingBinding b = (ShimmerLoadingBinding) getBinding();
             Object inbox = sectionState(state, null, null, null);
             if (inbox != null) {
@@ -182,7 +182,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
         });
         LiveData balanceData = getViewModel().balance;
         // Holdings: a slice per fund with units; the slices go to the chart data.
-        balanceData.observe(this, (Observer) state -> {
+        balanceData.observe(getViewLifecycleOwner(), (Observer) state -> {
             ShimmerLoadingBinding b = (ShimmerLoadingBinding) getBinding();
             Object assets = sectionState(state, b.item1.shimmerLayout, b.item1.footer, b.item1.topBar);
             if (assets != null) {
@@ -198,7 +198,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
         });
         LiveData loadingData = getViewModel().loading;
         // Profits paid out, each with its fund from the catalog.
-        loadingData.observe(this, (Observer) state -> {
+        loadingData.observe(getViewLifecycleOwner(), (Observer) state -> {
             ShimmerLoadingBinding b = (ShimmerLoadingBinding) getBinding();
             Object profit = sectionState(state, b.item2.shimmerLayout, b.item2.itemList, b.item2.footer);
             if (profit != null) {
@@ -209,7 +209,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
         });
         DashboardViewModel viewModel = getViewModel();
         // Value history: the total is its last day; the chart shows the last month.
-        viewModel.assetHistory.observe(this, (Observer) state -> {
+        viewModel.assetHistory.observe(getViewLifecycleOwner(), (Observer) state -> {
             ShimmerLoadingBinding b = (ShimmerLoadingBinding) getBinding();
             Object history = sectionState(state, b.shimmer, b.subtitleView, null);
             if (history != null) {
@@ -225,7 +225,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
         });
         LiveData chartData = getViewModel().chart;
         // The holdings' slices, or the empty ring when there are none.
-        chartData.observe(this, (Observer) entries -> {
+        chartData.observe(getViewLifecycleOwner(), (Observer) entries -> {
             ShimmerLoadingBinding b = (ShimmerLoadingBinding) getBinding();
             boolean empty = ((List) entries).isEmpty();
             b.item1.bottomBar.setVisibility(empty ? View.GONE : View.VISIBLE);
@@ -234,7 +234,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
         });
         LiveData pieData = getViewModel().pie;
         // Scheduled revokes due tomorrow that still wait for the user's confirmation.
-        pieData.observe(this, (Observer) state -> {
+        pieData.observe(getViewLifecycleOwner(), (Observer) state -> {
             ShimmerLoadingBinding b = (ShimmerLoadingBinding) getBinding();
             Object revokes = sectionState(state, b.footer.dividerFive, b.footer.topDivider, b.footer.dividerThree);
             if (revokes != null) {
@@ -244,7 +244,7 @@ public final class DashboardFragment extends HiltBaseFragment<ShimmerLoadingBind
             }
         });
         DashboardViewModel viewModel2 = getViewModel();
-        viewModel2.events.observe(this, (Observer) state -> sectionState(state, null, null, null));
+        viewModel2.events.observe(getViewLifecycleOwner(), (Observer) state -> sectionState(state, null, null, null));
         // Draws the chart once with count 0 before any history arrives.
         updateLineChart(CollectionsKt.emptyList(), 0);
         ShimmerLoadingBinding shimmerLoadingBinding = (ShimmerLoadingBinding) getBinding();
