@@ -106,7 +106,7 @@ public final class NewShowBankAccountsFragment extends HiltShowBankAccountsFragm
         noAccountMenu.setOnItemClickListener(new MonthGridItemClickListener(noAccountHandler, 2, noAccountMenu));
         noAccountText.setOnClickListener(new PopupDismissClickListener(noAccountMenu, 2));
         this.noAccountPopup = noAccountMenu;
-        ((EditProfileViewModel) this.viewModel.getValue()).syncState.observe(this, new CallbackObserver(0, new BankAccountsEventHandler(this, 2)));
+        ((EditProfileViewModel) this.viewModel.getValue()).syncState.observe(getViewLifecycleOwner(), new CallbackObserver(0, new BankAccountsEventHandler(this, 2)));
         ((ShimmerListBinding3) getBinding()).recyclerView.setAdapter((BankAccountAdapter) this.bankAccountsAdapter.getValue());
         // The observer and adapter are in place before refresh() runs on the next line, so the
         // first results have somewhere to go.
