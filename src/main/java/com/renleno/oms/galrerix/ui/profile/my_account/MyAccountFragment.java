@@ -153,5 +153,10 @@ public final class MyAccountFragment extends BaseMyAccountFragment<DetailScreenB
         appCompatImageView2.setImageResource(icon);
         appCompatTextView2.setSelected(true);
         constraintLayout.setOnClickListener(new MyAccountRootClickListener(constantUnitFunction, 1));
+        // Setting the listener makes the row clickable again, so a verified row is made
+        // unclickable after it.
+        if (status == 2) {
+            constraintLayout.setClickable(false);
+        }
     }
 }
