@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-/** The older certificate request (job 34) and the older IB card order's dialogs: their inject methods and view models. */
+/** The older certificate request and the older IB card order's dialogs: their inject methods and view models. */
 interface CertInjects {
     fun inject(fragment: RequestCertificateFragment)
 

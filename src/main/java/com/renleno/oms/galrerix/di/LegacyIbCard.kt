@@ -10,7 +10,7 @@ import dagger.multibindings.IntoMap
 import com.renleno.oms.galrerix.ui.briritra.catalog.bankemployee.FundConfirmProfileViewModel as BankEmployeeViewModel
 import com.renleno.oms.galrerix.ui.briritra.catalog.customerinfo.FundConfirmProfileViewModel as CustomerInfoViewModel
 
-/** The older IB card order's dialogs (job 31's older generation): their inject methods and view models. */
+/** The older IB card order's dialogs (the older generation): their inject methods and view models. */
 interface IbCardInjects {
     fun inject(dialog: CustomerInfoDialog)
 

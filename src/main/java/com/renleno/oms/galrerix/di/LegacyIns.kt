@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-/** Insurance's legacy screens (job 33): their inject methods and their view model. */
+/** Insurance's legacy screens: their inject methods and their view model. */
 interface InsInjects {
     fun inject(fragment: InsuranceVehicleInfoFragment)
 

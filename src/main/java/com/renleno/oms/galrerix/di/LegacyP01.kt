@@ -29,7 +29,7 @@ import dagger.Module
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-/** Part p01's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
+/** The legacy splash, sign-in, registration, reset-password and face-authentication screens: their inject methods, the Hilt bindings their view models need, their view models. */
 interface P01Injects {
     fun inject(fragment: CheckUniqueIDFragment)
 

@@ -20,7 +20,7 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import retrofit2.Retrofit
 
-/** Part p02's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
+/** The legacy AsaCard screens, the older profit issuance screen and the home-screen widget: their inject methods, the Hilt bindings their view models need, their view models. */
 interface P02Injects {
     fun inject(fragment: AsaCardMainFragment)
 

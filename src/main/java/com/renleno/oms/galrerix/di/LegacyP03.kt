@@ -16,7 +16,7 @@ import dagger.Module
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-/** Part p03's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
+/** The legacy funds, fund detail, assets, issuance and revoke screens: their inject methods, the Hilt bindings their view models need, their view models. */
 interface P03Injects {
     fun inject(fragment: IssuanceFragment)
 

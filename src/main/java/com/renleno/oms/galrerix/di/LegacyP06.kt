@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-/** Part p06's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
+/** The legacy profile, personal data and documents screens: their inject methods, the Hilt bindings their view models need, their view models. */
 interface P06Injects {
     fun inject(fragment: DocumentsFragment)
 

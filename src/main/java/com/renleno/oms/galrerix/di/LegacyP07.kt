@@ -20,7 +20,7 @@ import dagger.Module
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-/** Part p07's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
+/** The legacy bank account and address screens: their inject methods, the Hilt bindings their view models need, their view models. */
 interface P07Injects {
     fun inject(activity: BanksActivity)
 

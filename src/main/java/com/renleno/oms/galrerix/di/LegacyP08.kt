@@ -20,7 +20,7 @@ import dagger.Module
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-/** Part p08's legacy screens: their inject methods, the Hilt bindings their view models need, their view models. */
+/** The legacy settings, change-password, support and messages screens: their inject methods, the Hilt bindings their view models need, their view models. */
 interface P08Injects {
     fun inject(fragment: SettingFragment)
 
