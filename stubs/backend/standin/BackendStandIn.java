@@ -572,7 +572,7 @@ public final class BackendStandIn implements AutoCloseable {
         route("GET", "product-catalog/api/v2/fund", call -> fundList(Boolean.TRUE));
         route("GET", "product-catalog/api/v2/product", call -> fundList(1));
 
-        // ---- fund detail (p03): a fund's product, NAV history, compositions; the user's units of it
+        // ---- fund detail: a fund's product, NAV history, compositions; the user's units of it
         route("GET", "product-catalog/api/v2/fund/{id}", call -> product(fund(call.longParam("id"))));
         // the NAVs of each day in the asked navTime range (the last 30 days when none), newest first, paged
         route("POST", "product-catalog/api/v2/fund/{id}/nav-history", call -> {
@@ -679,7 +679,7 @@ public final class BackendStandIn implements AutoCloseable {
         fdhRoutes();
     }
 
-    // ---------------------------------------------------------------- complete profile through Sejam (job 12, 56)
+    // ---------------------------------------------------------------- complete profile through Sejam
 
     /** National codes that Sejam (the outside registry) holds a record for, with the mobile registered there. */
     private final Map<String, String> sejamRecords = new HashMap<>();
@@ -847,7 +847,7 @@ public final class BackendStandIn implements AutoCloseable {
         throw new Failure(400, 1005, "No account with this national code");
     }
 
-    // ---------------------------------------------------------------- requests report (p04)
+    // ---------------------------------------------------------------- requests report
 
     private void requestsReportRoutes() {
         // the user's requests, newest first: fund orders (issuance 1, revoke 2) and scheduled revokes (records
@@ -877,7 +877,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- orders, payments, profits reports (p04)
+    // ---------------------------------------------------------------- orders, payments, profits reports
 
     private void reportsRoutes() {
         // the user's orders of one fund (accountId) made between two Persian dates, newest first, a page at a time
@@ -1059,7 +1059,7 @@ public final class BackendStandIn implements AutoCloseable {
         return true;
     }
 
-    // ---------------------------------------------------------------- authenticator-app code (p08), pending requests' confirmation (p04)
+    // ---------------------------------------------------------------- authenticator-app code, pending requests' confirmation
 
     /**
      * The authenticator app's second factor of a user (profile "authenticator" on or off, "authenticatorKey" the
@@ -1249,7 +1249,7 @@ public final class BackendStandIn implements AutoCloseable {
         return out.toByteArray();
     }
 
-    // ---------------------------------------------------------------- ETF orders and ETF account book reports (p05)
+    // ---------------------------------------------------------------- ETF orders and ETF account book reports
 
     private void etfReportsRoutes() {
         // the user's orders on the exchange-traded fund of this ISIN, of the asked type (0 both, 1 issuance,
@@ -1304,7 +1304,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- accountant statements report (p05)
+    // ---------------------------------------------------------------- accountant statements report
 
     private void accountantReportRoutes() {
         // the user's account statement on one fund between two Persian dates (either may be blank): each settled order
@@ -1356,7 +1356,7 @@ public final class BackendStandIn implements AutoCloseable {
         return year + "/" + month + "/" + date;
     }
 
-    // ---------------------------------------------------------------- investment certificate report (job 52)
+    // ---------------------------------------------------------------- investment certificate report
 
     private void certificateReportRoutes() {
         // the user's investment certificates: one for each paid purchase (issuance) order, of that order's fund and
@@ -1399,7 +1399,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- profits report (job 48), the reports' exports, the IB card's orders (job 53)
+    // ---------------------------------------------------------------- profits report, the reports' exports, the IB card's orders
 
     private void reportsRestRoutes() {
         // the profits paid to the user (records "profits": fundId, profitUnit, depositAmount, createTime) that pass the
@@ -1578,7 +1578,7 @@ public final class BackendStandIn implements AutoCloseable {
         return String.join(",", cells) + "\n";
     }
 
-    // ---------------------------------------------------------------- support: FAQ, contact page, branches (p08)
+    // ---------------------------------------------------------------- support: FAQ, contact page, branches
 
     /** The support pages' content (FAQ entries, the contact page, the branches), seeded from stubs/data/support.json. */
     private final List<Map<String, Object>> faqs = new ArrayList<>();
@@ -1792,7 +1792,7 @@ public final class BackendStandIn implements AutoCloseable {
             return inbox;
         });
 
-        // ---- my account, my profile and personal / identity data (p06): the stored user's customer record
+        // ---- my account, my profile and personal / identity data: the stored user's customer record
         authed("GET", "user-profile/api/v2/user-profile", call -> customer(call.user));
         authed("PUT", "user-profile/api/v2/user-profile", call -> updateCustomer(call, false));
         authed("PUT", "user-profile/api/v2/user-profile/foreign", call -> updateCustomer(call, true));
@@ -1800,7 +1800,7 @@ public final class BackendStandIn implements AutoCloseable {
                 call -> value(Boolean.TRUE.equals(call.user.profile.get("authenticator"))));
     }
 
-    // ---------------------------------------------------------------- my profile's forms: career's job titles, identity documents (p06)
+    // ---------------------------------------------------------------- my profile's forms: career's job titles, identity documents
 
     /** The job titles the career form offers, by id from 0 (the form saves a title's position less one as jobTitleId). */
     private final List<String> jobTitles = new ArrayList<>(List.of("کارمند", "آزاد", "بازنشسته", "محصل", "خانه‌دار",
@@ -1818,7 +1818,7 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return titles;
         });
-        // identity documents (job 62): the user's documents, newest last; an upload of one of the four slots' types
+        // identity documents: the user's documents, newest last; an upload of one of the four slots' types
         // (1 national card, 2 birth certificate, 4 signature, 5 its description page) with a picture; a picture
         authed("GET", "user-profile/api/v2/user-profile/documents", call -> {
             List<Map<String, Object>> documents = new ArrayList<>();
@@ -1863,7 +1863,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- issuance (p03): buying units, paid through a bank gateway
+    // ---------------------------------------------------------------- issuance: buying units, paid through a bank gateway
 
     /** The bank gateways (codes 5, 14, 2) that take a fund's payments: the fund's own list, else all three. */
     @SuppressWarnings("unchecked")
@@ -1929,7 +1929,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- addresses (p07)
+    // ---------------------------------------------------------------- addresses
 
     /** Provinces (children of the country code "108") and their cities: code and name, in list order. */
     private static final String[][] PROVINCES = {
@@ -2044,7 +2044,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- the IB card (job 31)
+    // ---------------------------------------------------------------- the IB card
 
     /** The IB card's providers, repayment periods and card rules, seeded from stubs/data/ib_cards.json. */
     private final List<Map<String, Object>> ibCardProviders = new ArrayList<>();
@@ -2320,7 +2320,7 @@ public final class BackendStandIn implements AutoCloseable {
         return single;
     }
 
-    // ---------------------------------------------------------------- complete profile through a fund (job 12)
+    // ---------------------------------------------------------------- complete profile through a fund
 
     /** The funds' own customer records: national code -> fund id -> the personal data that fund holds. */
     private final Map<String, Map<Long, Map<String, Object>>> fundRecords = new HashMap<>();
@@ -2363,7 +2363,7 @@ public final class BackendStandIn implements AutoCloseable {
             return value(true);
         });
 
-        // ---- Sejam without presence (jobs 15-19): the user's requests are records "sejamRequests" (id, status = the step
+        // ---- Sejam without presence: the user's requests are records "sejamRequests" (id, status = the step
         // reached: 0 card serial, 1 picture and video, 2 signature, 3 and 4 done, 5 start again)
         // where the user's latest request stands, so that the intro resumes it; none: start from the beginning
         authed("GET", "user-profile/api/v2/sejam-absentia/status", call -> {
@@ -2602,7 +2602,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    // ---------------------------------------------------------------- AsaCard (job 32): bank cards, partner stores
+    // ---------------------------------------------------------------- AsaCard: bank cards, partner stores
 
     /** AsaCard's store categories and partner stores, seeded from stubs/data/asacard.json. */
     private final List<Map<String, Object>> asaCategories = new ArrayList<>();
@@ -2698,7 +2698,7 @@ public final class BackendStandIn implements AutoCloseable {
         return value instanceof Number ? String.valueOf(((Number) value).longValue()) : String.valueOf(value);
     }
 
-    // ---------------------------------------------------------------- the older profit issuance screen (job 34)
+    // ---------------------------------------------------------------- the older profit issuance screen
 
     private void legacyProfitIssuanceRoutes() {
         // the funds the user holds, each with its profit issuance as records "profitIssuances" keep it (as the
@@ -2748,7 +2748,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- bank accounts (p07, job 64)
+    // ---------------------------------------------------------------- bank accounts
 
     /** The banks an account can be opened with, seeded from stubs/data/p07.json. */
     private final List<Map<String, Object>> activeBanks = new ArrayList<>();
@@ -2941,7 +2941,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- the IB card's order form (job 31)
+    // ---------------------------------------------------------------- the IB card's order form
 
     private void ibCardOrderRoutes() {
         // places an order for one of the cards (its rule, provider, credit and period as offered, its fee as computed)
@@ -2991,7 +2991,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- a physical investment certificate (job 27)
+    // ---------------------------------------------------------------- a physical investment certificate
 
     /** What sending a certificate costs: a base for the city (destination 1) and a step for each farther one (2, 3). */
     private static long certificatePrice(int distanceType) {
@@ -3101,7 +3101,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- selling units (p03, job 40)
+    // ---------------------------------------------------------------- selling units
 
     /** Units of a fund in the user's revokes not settled yet: those waiting for their code, unsettled revoke orders and scheduled revokes not cancelled. */
     private long pendingRevokeUnits(User user, long fundId) {
@@ -3172,7 +3172,7 @@ public final class BackendStandIn implements AutoCloseable {
         authed("GET", "user-profile/api/v2/revoke/{productId}/in-progress", call -> pendingRevokeUnits(call.user, call.longParam("productId")));
     }
 
-    // ---------------------------------------------------------------- part p01: Sejam step 4 (job 19), face authentication (job 22)
+    // ---------------------------------------------------------------- Sejam step 4, face authentication
 
     private static final List<String> HAND_GESTURES = List.of("call_me", "fist", "five", "four", "gun", "point", "thumbs_up", "victory");
 
@@ -3207,7 +3207,7 @@ public final class BackendStandIn implements AutoCloseable {
             request.put("status", 2);
             return value(true);
         });
-        // face authentication (job 22): the user's national code with the national card's serial (profile "serial")
+        // face authentication: the user's national code with the national card's serial (profile "serial")
         // and, where the user has one, Sejam's trace code (profile "sejamTraceCode")
         authed("POST", "user-profile/api/v2/face-auth/verify", call -> {
             Object serial = call.user.profile.get("serial");
@@ -3235,7 +3235,7 @@ public final class BackendStandIn implements AutoCloseable {
         throw new Failure(400, 1000, "No such Sejam request");
     }
 
-    // ---------------------------------------------------------------- part p08: a child under 18 (job 74), the older message details
+    // ---------------------------------------------------------------- a child under 18, the older message details
 
     /**
      * A parent registers a child under 18: the code sent to the parent's mobile (account/activation-code) and a
@@ -3298,7 +3298,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---------------------------------------------------------------- the broker contract "dorva-no" (p03, job 37)
+    // ---------------------------------------------------------------- the broker contract "dorva-no"
 
     private static final List<String> DORVA_NO_CONTRACTS = List.of("creditContract", "dorvaNo", "offlineContract", "onlineContract");
     /** The contracts drawn up for users (dorva-no/contract), by file name. */
@@ -3394,7 +3394,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---- p08 ----
+    // ---- older messages ----
 
     /** The older messages pager's outbox: the messages the user sent (records "sentMessages"), paged like the inbox. */
     private void legacyMessagesRoutes() {
@@ -3412,7 +3412,7 @@ public final class BackendStandIn implements AutoCloseable {
 
     // ---- insurance ----
 
-    /** Third-party insurance (job 33): its common data, companies and product, seeded from stubs/data/insurance.json. */
+    /** Third-party insurance: its common data, companies and product, seeded from stubs/data/insurance.json. */
     private JsonObject insuranceSeed;
 
     /** The PEC tokens handed out for insurance orders, with the order each pays; nothing here marks one paid. */
@@ -3577,7 +3577,7 @@ public final class BackendStandIn implements AutoCloseable {
     // ---- etf ----
 
     /**
-     * The fee of a fund order (job 42): the share of the amount the fund's feeRate names (default 0.12 %), rounded,
+     * The fee of a fund order: the share of the amount the fund's feeRate names (default 0.12 %), rounded,
      * for as many units as the fund's minimum at least, paid through a gateway the fund takes.
      */
     private void etfRoutes() {
@@ -3594,7 +3594,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---- lp03 ----
+    // ---- older funds screens ----
 
     /** The older screens' routes: a fund for the older issuance, its payment check (MPL), asking funds to update the user's assets. */
     private void lp03Routes() {
