@@ -30,7 +30,7 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 /** The legacy splash, sign-in, registration, reset-password and face-authentication screens: their inject methods, the Hilt bindings their view models need, their view models. */
-interface P01Injects {
+interface AuthInjects {
     fun inject(fragment: CheckUniqueIDFragment)
 
     fun inject(fragment: NewPasswordFragment)
@@ -52,7 +52,7 @@ interface P01Injects {
     fun inject(activity: SplashFragment)
 }
 
-interface P01Bindings {
+interface AuthBindings {
     fun accountApi(): AccountApi
 
     fun miscApi(): MiscApi
@@ -65,7 +65,7 @@ interface P01Bindings {
 }
 
 @Module
-abstract class P01ViewModels {
+abstract class AuthViewModels {
     @Binds
     @IntoMap
     @ClassKey(CheckUniqueIDViewModel::class)
