@@ -21,7 +21,7 @@ import dagger.multibindings.IntoMap
 import retrofit2.Retrofit
 
 /** The legacy AsaCard screens, the older profit issuance screen and the home-screen widget: their inject methods, the Hilt bindings their view models need, their view models. */
-interface P02Injects {
+interface ServicesInjects {
     fun inject(fragment: AsaCardMainFragment)
 
     fun inject(fragment: AsaCardRegistrationFragment)
@@ -33,7 +33,7 @@ interface P02Injects {
     fun inject(widget: AppWidget)
 }
 
-interface P02Bindings {
+interface ServicesBindings {
     fun addressApi(): AddressApi
 
     /** The widget's fund source builds its API on it. */
@@ -41,7 +41,7 @@ interface P02Bindings {
 }
 
 @Module
-abstract class P02ViewModels {
+abstract class ServicesViewModels {
     @Binds
     @IntoMap
     @ClassKey(AsaCardViewModel::class)
