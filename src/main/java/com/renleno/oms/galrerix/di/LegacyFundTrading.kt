@@ -17,7 +17,7 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 /** The legacy funds, fund detail, assets, issuance and revoke screens: their inject methods, the Hilt bindings their view models need, their view models. */
-interface P03Injects {
+interface FundTradingInjects {
     fun inject(fragment: IssuanceFragment)
 
     fun inject(fragment: RevokeFragment)
@@ -29,10 +29,10 @@ interface P03Injects {
     fun inject(fragment: AssetsFragment)
 }
 
-interface P03Bindings
+interface FundTradingBindings
 
 @Module
-abstract class P03ViewModels {
+abstract class FundTradingViewModels {
     @Binds
     @IntoMap
     @ClassKey(FundConfirmProfileViewModel::class)
