@@ -14,7 +14,7 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 /** The legacy profile, personal data and documents screens: their inject methods, the Hilt bindings their view models need, their view models. */
-interface P06Injects {
+interface ProfileDataInjects {
     fun inject(fragment: DocumentsFragment)
 
     fun inject(fragment: PersonalInfoRootFragment)
@@ -22,12 +22,12 @@ interface P06Injects {
     fun inject(fragment: ProfileFragment)
 }
 
-interface P06Bindings {
+interface ProfileDataBindings {
     fun customerApi(): CustomerApi
 }
 
 @Module
-abstract class P06ViewModels {
+abstract class ProfileDataViewModels {
     @Binds
     @IntoMap
     @ClassKey(FundConfirmProfileViewModel::class)
