@@ -19,4 +19,4 @@ import dagger.Component
     dependencies = [CoreComponent::class],
     modules = [AppModule::class, NetworkModule::class]
 )
-interface AppComponent : AuthInjects, ServicesInjects, FundTradingInjects, ProfileDataInjects, P07Injects, P08Injects, CertInjects, InsInjects, IbCardInjects
+interface AppComponent : AuthInjects, ServicesInjects, FundTradingInjects, ProfileDataInjects, AddressesBanksInjects, P08Injects, CertInjects, InsInjects, IbCardInjects

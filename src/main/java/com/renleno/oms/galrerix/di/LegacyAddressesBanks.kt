@@ -21,7 +21,7 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 /** The legacy bank account and address screens: their inject methods, the Hilt bindings their view models need, their view models. */
-interface P07Injects {
+interface AddressesBanksInjects {
     fun inject(activity: BanksActivity)
 
     fun inject(activity: AddBankActivity)
@@ -41,10 +41,10 @@ interface P07Injects {
     fun inject(fragment: EditAddressFragment)
 }
 
-interface P07Bindings
+interface AddressesBanksBindings
 
 @Module
-abstract class P07ViewModels {
+abstract class AddressesBanksViewModels {
     @Binds
     @IntoMap
     @ClassKey(BanksViewModel::class)
