@@ -13,10 +13,10 @@ import dagger.Component
  *         .build().inject(this)
  *
  * Its parent is the Hilt graph (CoreComponent), so every binding it hands out is the one the Hilt
- * screens get. Each part lists its screens' inject methods in its own Legacy file (LegacyP08 ...).
+ * screens get. Each group of screens lists its inject methods in its own Legacy file (LegacySettingsSupport ...).
  */
 @Component(
     dependencies = [CoreComponent::class],
     modules = [AppModule::class, NetworkModule::class]
 )
-interface AppComponent : AuthInjects, ServicesInjects, FundTradingInjects, ProfileDataInjects, AddressesBanksInjects, P08Injects, CertInjects, InsInjects, IbCardInjects
+interface AppComponent : AuthInjects, ServicesInjects, FundTradingInjects, ProfileDataInjects, AddressesBanksInjects, SettingsSupportInjects, CertInjects, InsInjects, IbCardInjects

@@ -11,7 +11,7 @@ import dagger.Provides
  * The legacy graph's application bindings: the context, and the view-model factory over the view
  * models that the parts' Legacy files put into the map.
  */
-@Module(includes = [AuthViewModels::class, ServicesViewModels::class, FundTradingViewModels::class, ProfileDataViewModels::class, AddressesBanksViewModels::class, P08ViewModels::class, CertViewModels::class, InsViewModels::class, IbCardViewModels::class])
+@Module(includes = [AuthViewModels::class, ServicesViewModels::class, FundTradingViewModels::class, ProfileDataViewModels::class, AddressesBanksViewModels::class, SettingsSupportViewModels::class, CertViewModels::class, InsViewModels::class, IbCardViewModels::class])
 class AppModule(private val application: Application) {
 
     @Provides

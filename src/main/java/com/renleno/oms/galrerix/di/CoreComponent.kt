@@ -12,7 +12,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface CoreComponent : AuthBindings, ServicesBindings, FundTradingBindings, ProfileDataBindings, AddressesBanksBindings, P08Bindings {
+interface CoreComponent : AuthBindings, ServicesBindings, FundTradingBindings, ProfileDataBindings, AddressesBanksBindings, SettingsSupportBindings {
     fun appModule(): AppModule
 
     fun networkModule(): NetworkModule

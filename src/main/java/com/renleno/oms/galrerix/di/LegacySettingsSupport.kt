@@ -21,7 +21,7 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 /** The legacy settings, change-password, support and messages screens: their inject methods, the Hilt bindings their view models need, their view models. */
-interface P08Injects {
+interface SettingsSupportInjects {
     fun inject(fragment: SettingFragment)
 
     fun inject(fragment: SupportFragment)
@@ -37,7 +37,7 @@ interface P08Injects {
     fun inject(fragment: OutboxFragment)
 }
 
-interface P08Bindings {
+interface SettingsSupportBindings {
     fun cmsApi(): CmsApi
 
     fun accountApi(): AccountApi
@@ -46,7 +46,7 @@ interface P08Bindings {
 }
 
 @Module
-abstract class P08ViewModels {
+abstract class SettingsSupportViewModels {
     @Binds
     @IntoMap
     @ClassKey(FaqViewModel::class)
