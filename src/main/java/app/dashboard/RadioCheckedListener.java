@@ -62,12 +62,12 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         int flags = GetOtpBottomSheet.requestCode;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         Intrinsics.checkNotNullParameter(sheet, "this$0");
-        // radioTwo sets otpAttempts to 0 and radioOne sets it to 1. Any other id leaves it
+        // radioTwo sets otpType to 0 and radioOne sets it to 1. Any other id leaves it
         // unchanged.
         if (i == binding.radioTwo.getId()) {
-            sheet.otpAttempts = 0;
+            sheet.otpType = 0;
         } else if (i == binding.radioOne.getId()) {
-            sheet.otpAttempts = 1;
+            sheet.otpType = 1;
         }
     }
 

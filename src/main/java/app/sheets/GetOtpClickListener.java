@@ -41,7 +41,7 @@ public final class GetOtpClickListener implements View.OnClickListener {
             default: {
                 int requestCode = GetOtpBottomSheet.requestCode;
                 Intrinsics.checkNotNullParameter(getOtpBottomSheet, "this$0");
-                int otpType = getOtpBottomSheet.otpAttempts;
+                int otpType = getOtpBottomSheet.otpType;
                 Lazy viewModelLazy = getOtpBottomSheet.viewModel;
                 // otpType 0 updates the revoke type with that same 0 and the order id from the
                 // sheet's arguments. otpType 1 launches a request in the view model's scope. Any
@@ -49,7 +49,7 @@ public final class GetOtpClickListener implements View.OnClickListener {
                 if (otpType == 0) {
                     RequestsReportViewModel requestsReportViewModel = (RequestsReportViewModel) viewModelLazy.getValue();
                     GetOtpBottomSheetArgs args = (GetOtpBottomSheetArgs) getOtpBottomSheet.navArgs.getValue();
-                    requestsReportViewModel.updateRevokeType(getOtpBottomSheet.otpAttempts, args.orderIdArg);
+                    requestsReportViewModel.updateRevokeType(getOtpBottomSheet.otpType, args.orderIdArg);
                 } else if (otpType == 1) {
                     RequestsReportViewModel requestsReportViewModel = (RequestsReportViewModel) viewModelLazy.getValue();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(requestsReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RequestsReportObserver(requestsReportViewModel).observe(continuation));

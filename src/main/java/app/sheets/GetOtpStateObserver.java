@@ -66,7 +66,7 @@ public final class GetOtpStateObserver extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ViewExtensionsKt.showTopSnackbar(getOtpBottomSheet, string);
                     } else {
-                        ((RequestsReportViewModel) getOtpBottomSheet.viewModel.getValue()).updateRevokeType(getOtpBottomSheet.otpAttempts, ((GetOtpBottomSheetArgs) getOtpBottomSheet.navArgs.getValue()).orderIdArg);
+                        ((RequestsReportViewModel) getOtpBottomSheet.viewModel.getValue()).updateRevokeType(getOtpBottomSheet.otpType, ((GetOtpBottomSheetArgs) getOtpBottomSheet.navArgs.getValue()).orderIdArg);
                     }
                 } else if (uiState instanceof Error) {
                     ProgressBar progressBar = ((RadioOptionsBinding) getOtpBottomSheet.getBinding()).progressBar;
@@ -106,11 +106,11 @@ public final class GetOtpStateObserver extends Lambda implements Function1 {
                 } else if (status == ResourceStatus.SUCCESS) {
                     ProgressBar progressBar = ((RadioOptionsBinding) getOtpBottomSheet.getBinding()).progressBar;
                     AnimationHelper.hideOnEnd(progressBar, 1, AnimationHelper.fadeOut("progressBar", progressBar, 0.0F, 300L));
-                    int attempts = getOtpBottomSheet.otpAttempts;
+                    int otpType = getOtpBottomSheet.otpType;
                     NavArgsLazy lazy = getOtpBottomSheet.navArgs;
-                    // 0 attempts opens the SMS sheet and 1 opens the OTP sheet. Any other count
+                    // otpType 0 opens the SMS sheet and 1 opens the OTP sheet. Any other value
                     // hides the bar and navigates nowhere.
-                    if (attempts == 0) {
+                    if (otpType == 0) {
                         NavController findNavController = NavHostFragment.findNavController(getOtpBottomSheet);
                         long orderIdArg = ((GetOtpBottomSheetArgs) lazy.getValue()).orderIdArg;
                         // Throws NullPointerException on a null controller before the bundle is
@@ -120,7 +120,7 @@ public final class GetOtpStateObserver extends Lambda implements Function1 {
                         // The key must match the one GetOtpBottomSheetArgs.fromBundle reads.
                         bundle.putLong("orderIdArg", orderIdArg);
                         findNavController.navigate(R.id.action_getOtpBottomSheet_to_confirmWithSmsBottomSheet, bundle, null);
-                    } else if (attempts == 1) {
+                    } else if (otpType == 1) {
                         NavController findNavController2 = NavHostFragment.findNavController(getOtpBottomSheet);
                         long orderIdArg2 = ((GetOtpBottomSheetArgs) lazy.getValue()).orderIdArg;
                         findNavController2.getClass();

@@ -27,7 +27,7 @@ public final class GetOtpBottomSheet extends GetOtpSheetHiltBase<RadioOptionsBin
     public static final int requestCode = 0;
     public final Lazy viewModel;
     public final NavArgsLazy<GetOtpBottomSheetArgs> navArgs;
-    public int otpAttempts;
+    public int otpType;
 
     public GetOtpBottomSheet() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(8, this);
