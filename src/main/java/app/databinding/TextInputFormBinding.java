@@ -36,12 +36,12 @@ public final class TextInputFormBinding implements ViewBinding {
      */
     public @NonNull final ToolbarBinding tbHeader;
 
-    public @NonNull final AppCompatTextView tvTitle;
+    public @NonNull final AppCompatTextView tvCode;
 
     public TextInputFormBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btn,
             @NonNull TextInputEditText etInput, @NonNull AppCompatImageView imgIcon,
             @NonNull TextInputLayout inputLayout, @NonNull ProgressBar progressBar,
-            @NonNull ToolbarBinding tbHeader, @NonNull AppCompatTextView tvTitle) {
+            @NonNull ToolbarBinding tbHeader, @NonNull AppCompatTextView tvCode) {
         this.rootView = rootView;
         this.btn = btn;
         this.etInput = etInput;
@@ -49,7 +49,7 @@ public final class TextInputFormBinding implements ViewBinding {
         this.inputLayout = inputLayout;
         this.progressBar = progressBar;
         this.tbHeader = tbHeader;
-        this.tvTitle = tvTitle;
+        this.tvCode = tvCode;
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class OtpDeactivateStateHandler extends Lambda implements Function1
                                 Intrinsics.throwUninitializedPropertyAccessException("_otpCode");
                                 throw null;
                             }
-                            deactivateBinding.tvTitle.setText(str);
+                            deactivateBinding.tvCode.setText(str);
                         }
                     }
                 } else if (state instanceof Loading) {
