@@ -2750,7 +2750,7 @@ public final class BackendStandIn implements AutoCloseable {
 
     // ---------------------------------------------------------------- bank accounts
 
-    /** The banks an account can be opened with, seeded from stubs/data/p07.json. */
+    /** The banks an account can be opened with, seeded from stubs/data/banks.json. */
     private final List<Map<String, Object>> activeBanks = new ArrayList<>();
     /** The accounts each fund keeps of a national code: national code -> fund id -> accounts (a test's own call). */
     private final Map<String, Map<Long, List<Map<String, Object>>>> fundBankAccounts = new HashMap<>();
@@ -2827,7 +2827,7 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     private void bankAccountRoutes() {
-        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), "p07.json");
+        Path file = Paths.get(System.getProperty("standin.data", "stubs/data"), "banks.json");
         try {
             JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
             activeBanks.addAll(gson.fromJson(seed.get("activeBanks"), new TypeToken<List<Map<String, Object>>>() { }.getType()));
