@@ -674,7 +674,7 @@ public final class BackendStandIn implements AutoCloseable {
         legacyMessagesRoutes();
         insuranceRoutes();
         etfRoutes();
-        lp03Routes();
+        legacyFundsRoutes();
         iblegRoutes();
         fdhRoutes();
     }
@@ -3597,7 +3597,7 @@ public final class BackendStandIn implements AutoCloseable {
     // ---- older funds screens ----
 
     /** The older screens' routes: a fund for the older issuance, its payment check (MPL), asking funds to update the user's assets. */
-    private void lp03Routes() {
+    private void legacyFundsRoutes() {
         // a fund as the older issuance screen reads it: its details with whether it takes orders (a boolean here; the
         // product of fund/{id} carries no such flag)
         route("GET", "product-catalog/api/v2/fund/{id}/item", call -> {
