@@ -40,10 +40,10 @@ public final class InputProfitReportBottomSheetBindingInflater extends FunctionR
             );
 
     @Override
-    public final Object invoke(Object p02, Object p12, Object p22) {
-        LayoutInflater layoutInflater = (LayoutInflater) p02;
-        ViewGroup viewGroup = (ViewGroup) p12;
-        boolean bl = ((Boolean) p22).booleanValue();
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean bl = ((Boolean) attachArg).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false, so the parent's layout params apply. The view is added
         // by hand only when the flag is true, so it is never attached twice.

@@ -35,10 +35,10 @@ public final class ProfitReportResultBindingInflater extends FunctionReferenceIm
             );
 
     @Override
-    public final Object invoke(Object p02, Object p12, Object p22) {
-        LayoutInflater layoutInflater = (LayoutInflater) p02;
-        ViewGroup viewGroup = (ViewGroup) p12;
-        boolean bl = ((Boolean) p22).booleanValue();
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean bl = ((Boolean) attachArg).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // attachToRoot is false. The view is added by hand only when the flag is true, so it is
         // attached at most once and keeps the parent's layout params.
