@@ -30,7 +30,7 @@ import result.Loading;
 import result.Success;
 
 /**
- * Job 77: a contract's downloadable file, as the broker-contract sheet asks its view model for it
+ * A contract's downloadable file, as the broker-contract sheet asks its view model for it
  * (sendOtp(contract type, broker): IssuanceConfirmFetch, then CountedRequestCoroutine's
  * getDownloadableFiles on the general data source).
  */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 78: the fund catalog cache (Room `catalog` table) stores funds and reads them back through the app's DAO. */
+/** The fund catalog cache (Room `catalog` table) stores funds and reads them back through the app's DAO. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogCacheTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 75: the push services are registered for the messaging event and take a new token. */
+/** The push services are registered for the messaging event and take a new token. */
 @RunWith(RobolectricTestRunner.class)
 public class PushServiceTest {
 

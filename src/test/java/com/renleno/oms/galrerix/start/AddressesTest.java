@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import result.Success;
 
 /**
- * Job 63: my profile's addresses, from the main shell through my profile's address row: the list, adding one (the province
+ * My profile's addresses, from the main shell through my profile's address row: the list, adding one (the province
  * and city cascade, the province changed once; a missing name is marked first), editing its name, making it the default
  * and deleting one.
  */

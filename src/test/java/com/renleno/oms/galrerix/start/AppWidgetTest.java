@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Job 28: the home-screen widget: the funds with their NAVs and 30-day returns, loaded on update and on its sync button. */
+/** The home-screen widget: the funds with their NAVs and 30-day returns, loaded on update and on its sync button. */
 @RunWith(RobolectricTestRunner.class)
 public class AppWidgetTest {
     private static final String USER = "0012345678";

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** AsaCard (job 32) from its manifest entry, after the splash has signed the user in: bank cards and partner stores. */
+/** AsaCard from its manifest entry, after the splash has signed the user in: bank cards and partner stores. */
 @RunWith(RobolectricTestRunner.class)
 public class AsaCardTest {
     private static final String USER = "0012345691";

@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: the assets tab's header menu (the cards' view mode, kept in the settings), its start-investing button and an inactive fund's notice. */
+/** The assets tab's header menu (the cards' view mode, kept in the settings), its start-investing button and an inactive fund's notice. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsTest {
     private static final String USER = "0012345678";

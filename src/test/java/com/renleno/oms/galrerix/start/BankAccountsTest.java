@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 64: my profile's bank accounts, from the main shell through my profile's bank row: the list, then adding one
+ * My profile's bank accounts, from the main shell through my profile's bank row: the list, then adding one
  * through the add menu (a sheba of the wrong length is marked first).
  */
 @RunWith(RobolectricTestRunner.class)

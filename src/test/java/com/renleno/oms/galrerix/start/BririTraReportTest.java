@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 53: the IB card's order report from the reports tab, paying a pending order through PEC, removing one (job 42's order delete, refused once paid), and an order's detail. */
+/** The IB card's order report from the reports tab, paying a pending order through PEC, removing one (refused once paid), and an order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BririTraReportTest {
     private static final String USER = "0012345678";
@@ -71,7 +71,7 @@ public class BririTraReportTest {
         assertEquals(1, ((Number) ((Map<?, ?>) ((List<?>) newest.get("payments")).get(0)).get("paymentStatus")).intValue());
         backend.standIn().payIbCardToken(gateway.getData().getQueryParameter("Token"));
 
-        // the paid order, still offered for removal by the list loaded before, is refused by the server (job 42)
+        // the paid order, still offered for removal by the list loaded before, is refused by the server
         first.findViewById(R.id.img_remove).performClick();
         waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
         assertEquals("This order cannot be removed", ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 27: a physical investment certificate from the assets tab's header menu: a fund held, an address (a new one added on the
+ * A physical investment certificate from the assets tab's header menu: a fund held, an address (a new one added on the
  * way), a destination and its price, then the SEP gateway's page with the request's token (the request stays unpaid).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12 through a fund: my account's complete-profile sheet, Through a fund, the fund and a captcha fill the profile. */
+/** Completing the profile through a fund: my account's complete-profile sheet, the fund and a captcha fill the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileFundTest {
     private static final String USER = "0012345678";

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import result.Success;
 
-/** Job 56: the my-account row of an incomplete profile opens the complete-profile sheet, which asks Sejam for its code. */
+/** The my-account row of an incomplete profile opens the complete-profile sheet, which asks Sejam for its code. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileSheetTest {
     private static final String USER = "0012345678";

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 62: the identity documents of my profile list the user's documents from the backend (a slot with a document
+ * The identity documents of my profile list the user's documents from the backend (a slot with a document
  * shows its picture, which opens in the zoom preview), ignore a cancelled pick and upload a picked picture.
  */
 @RunWith(RobolectricTestRunner.class)

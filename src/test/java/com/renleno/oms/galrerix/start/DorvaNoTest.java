@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * Job 37: the broker contract ("DorvaNo"). An ETF fund's row on the assets tab waits for the user's four broker
+ * The broker contract ("DorvaNo"). An ETF fund's row on the assets tab waits for the user's four broker
  * contracts; unsigned, its sell button opens the contract sheet: each contract's state and file, the contract drawn
  * up for the user (opened, downloaded, shared, its link copied), then all four confirmed with the SMS code.
  */

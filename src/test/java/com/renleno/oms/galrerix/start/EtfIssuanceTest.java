@@ -36,9 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 39: buying units of an exchange-traded fund from its assets row once the broker contract is signed: the units at
+ * Buying units of an exchange-traded fund from its assets row once the broker contract is signed: the units at
  * the fund's NAV, the gateway, the order's fee, then the confirmation and the bank's page; the order stays unpaid.
- * Job 42: the order's fee, which the stand-in computes and refuses for fewer units than the fund's minimum.
+ * The order's fee, which the stand-in computes and refuses for fewer units than the fund's minimum.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EtfIssuanceTest {

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: face authentication on the legacy graph: the national code's sheets, the card's serial, the picture. */
+/** Face authentication on the legacy graph: the national code's sheets, the card's serial, the picture. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceAuthTest {
     private static final String USER = "0012345678";

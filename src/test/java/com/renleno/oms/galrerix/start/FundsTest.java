@@ -56,7 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 35 and 36: the fund catalog by fund type from the services tab, and a fund's detail. */
+/** The fund catalog by fund type from the services tab, and a fund's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsTest {
     private static final String USER = "0012345678";

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: the IB card from the services tab: its introduction, the filter sheet, the cards a filter selects and the order form. */
+/** The IB card from the services tab: its introduction, the filter sheet, the cards a filter selects and the order form. */
 @RunWith(RobolectricTestRunner.class)
 public class IbCardTest {
     private static final String USER = "0012345678";

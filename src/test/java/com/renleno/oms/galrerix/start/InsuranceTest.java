@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Third-party insurance (job 33) from its manifest entry, after the splash has signed the user in: the vehicle, the
+ * Third-party insurance from its manifest entry, after the splash has signed the user in: the vehicle, the
  * companies' prices, the insured (the user) with a new address and the documents, the receiver, the summary and the
  * PEC gateway, where the order stays unpaid.
  */

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 26: a held fund's reinvest switch on the assets tab: on through the sheet's percent of the profit that buys new units, off again. */
+/** A held fund's reinvest switch on the assets tab: on through the sheet's percent of the profit that buys new units, off again. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentFromProfitTest {
     private static final String USER = "0012345678";

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: buying units from an assets row: amount and gateway, the terms, then the bank's page; the order stays unpaid until the bank's payment is marked. */
+/** Buying units from an assets row: amount and gateway, the terms, then the bank's page; the order stays unpaid until the bank's payment is marked. */
 @RunWith(RobolectricTestRunner.class)
 public class IssuanceTest {
     private static final String USER = "0012345678";

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The older certificate request (job 34) from its manifest entry, after the splash has signed the user in: a fund
+ * The older certificate request from its manifest entry, after the splash has signed the user in: a fund
  * held, a new address from its dialog, a destination, then the payment dialog's price and the gateway's page with
  * the request's token (the request stays unpaid).
  */

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Part p06's older screens on the legacy Dagger graph, in the main shell's graph, against the stand-in. */
+/** The older profile screens on the legacy Dagger graph, in the main shell's graph, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyProfileTest {
     private static final String USER = "0012345680";

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The older profit issuance screen (job 34) from its manifest entry, after the splash has signed the user in. */
+/** The older profit issuance screen from its manifest entry, after the splash has signed the user in. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyProfitIssuanceTest {
     private static final String USER = "0012345692";

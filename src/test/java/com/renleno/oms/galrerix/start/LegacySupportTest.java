@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Part p08's older screens, which no destination names (the about-us rows open the newer pages): added to the main
+ * The older settings and support screens, which no destination names (the about-us rows open the newer pages): added to the main
  * shell as the legacy graph's other screens are.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 57: my profile, from the my-account tab's row, shows the user's record and bank accounts from the backend and
+ * My profile, from the my-account tab's row, shows the user's record and bank accounts from the backend and
  * opens a form from its menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 73: an under-age user introduces a parent: the parent's national code and a captcha, then the code sent to the parent. */
+/** An under-age user introduces a parent: the parent's national code and a captcha, then the code sent to the parent. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentIntroductionTest {
     private static final String CHILD = "0012345678";

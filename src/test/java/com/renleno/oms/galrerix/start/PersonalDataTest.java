@@ -52,7 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 58: the personal / identity data form of my profile, opened from the main shell through the profile graph
+ * The personal / identity data form of my profile, opened from the main shell through the profile graph
  * (the my-account action), loads the user's record from the backend, saves a changed field and shows it again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 59, 60 and 61: my profile's investor, contact and career forms, each opened from the main shell through the
+ * My profile's investor, contact and career forms, each opened from the main shell through the
  * profile graph, loading the user's record, refusing one wrong field and saving into the backend's record.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 74: a parent registers a child under 18 from my account, confirmed with the code sent to the parent's mobile. */
+/** A parent registers a child under 18 from my account, confirmed with the code sent to the parent's mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterChildTest {
     private static final String PARENT = "0012345678";

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 40: selling units from an assets row: units or amount at the fund's revoke NAV, the SMS code, the result. */
+/** Selling units from an assets row: units or amount at the fund's revoke NAV, the SMS code, the result. */
 @RunWith(RobolectricTestRunner.class)
 public class RevokeTest {
     private static final String USER = "0012345678";
@@ -129,7 +129,7 @@ public class RevokeTest {
     }
 
     /**
-     * Job 41: a scheduled revoke, sent on a chosen day and waiting then for the user's confirmation. Only an ETF
+     * A scheduled revoke, sent on a chosen day and waiting then for the user's confirmation. Only an ETF
      * fund's (type 4) revoke offers it; an ETF row's sell button first waits for the broker contract's state (job
      * 37), so the main shell follows the row's action to the revoke sheet itself, with the row's arguments.
      */

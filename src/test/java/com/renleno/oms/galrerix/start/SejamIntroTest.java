@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the services tab's Sejam row opens the intro, which tells the user's Sejam state and resumes the request at its step. */
+/** The services tab's Sejam row opens the intro, which tells the user's Sejam state and resumes the request at its step. */
 @RunWith(RobolectricTestRunner.class)
 public class SejamIntroTest {
     private static final String USER = "0012345678";
@@ -72,7 +72,7 @@ public class SejamIntroTest {
         return request;
     }
 
-    /** Job 16: without a Sejam request the start opens step 1, which sends the trace code Sejam gave the user. */
+    /** Without a Sejam request the start opens step 1, which sends the trace code Sejam gave the user. */
     @Test
     public void withoutARequestTheStartAsksForTheSejamTraceCode() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
@@ -90,7 +90,7 @@ public class SejamIntroTest {
         assertNull(backend.standIn().smsCode(USER));
     }
 
-    /** Job 17: step 1's right trace code makes Sejam send its SMS code; step 2 checks it, opens the request and goes on to step 3. */
+    /** Step 1's right trace code makes Sejam send its SMS code; step 2 checks it, opens the request and goes on to step 3. */
     @Test
     public void stepTwoChecksSejamsSmsCode() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
@@ -131,7 +131,7 @@ public class SejamIntroTest {
         assertEquals(requestId, ((SejamStep3FragmentArgs) step3.navArgs.getValue()).userRequestId);
     }
 
-    /** Job 18: the intro resumes a new request at step 3, which checks the serial of the user's national card, then opens step 4. */
+    /** The intro resumes a new request at step 3, which checks the serial of the user's national card, then opens step 4. */
     @Test
     public void stepThreeChecksTheNationalCardsSerial() throws Exception {
         Map<String, Object> request = sejamRequest(backend, 0);

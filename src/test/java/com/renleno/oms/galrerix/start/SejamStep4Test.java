@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: Sejam step 4, the user's picture and a video with the hand gestures the backend drew, sent for the request. */
+/** Sejam step 4, the user's picture and a video with the hand gestures the backend drew, sent for the request. */
 @RunWith(RobolectricTestRunner.class)
 public class SejamStep4Test {
     private static final String USER = "0012345678";

@@ -89,7 +89,7 @@ public class SettingsTest {
         waitFor(() -> main.findViewById(R.id.switchBiometric) != null);
     }
 
-    /** Job 65: the switch asks for the fingerprint, renews the session, then stores the flag the login screen reads. */
+    /** The switch asks for the fingerprint, renews the session, then stores the flag the login screen reads. */
     @Test
     public void fingerprintLoginIsTurnedOnAfterTheSessionCheckAndOffAgain() throws Exception {
         String before = StartChainTest.settings().getAuthenticationToken();
@@ -105,7 +105,7 @@ public class SettingsTest {
         assertFalse(biometricEnabled());
     }
 
-    /** Job 66: the password changes with the issued captcha; login takes the new one only, and the app returns to login. */
+    /** The password changes with the issued captcha; login takes the new one only, and the app returns to login. */
     @Test
     public void thePasswordIsChangedWithTheCaptcha() throws Exception {
         changePassword(OLD);

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 77 (analytics): the main shell reports its screen view to the app's Google Analytics tracker. */
+/** Analytics: the main shell reports its screen view to the app's Google Analytics tracker. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenViewTest {
     @Rule

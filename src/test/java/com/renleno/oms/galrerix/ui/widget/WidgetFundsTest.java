@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import retrofit2.Response;
 
-/** Job 76: the widget's sync fetches the funds' names, NAVs and returns through the app's network stack. */
+/** The widget's sync fetches the funds' names, NAVs and returns through the app's network stack. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetFundsTest {
     @Rule

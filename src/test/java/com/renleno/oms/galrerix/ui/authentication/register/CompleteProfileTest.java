@@ -29,7 +29,7 @@ import result.Error;
 import result.Success;
 
 /**
- * Job 12: a new account's SMS code opens the complete-profile screen; through Sejam it asks Sejam for its code and
+ * A new account's SMS code opens the complete-profile screen; through Sejam it asks Sejam for its code and
  * Sejam's code with a captcha fills the profile; later goes back to login. The register steps are RegisterTest's.
  */
 @RunWith(RobolectricTestRunner.class)

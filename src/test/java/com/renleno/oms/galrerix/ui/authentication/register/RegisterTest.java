@@ -48,7 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 9, 10 and 11: registering from the login screen (form, captcha, confirmation dialog), the SMS code step,
+ * Registering from the login screen (form, captcha, confirmation dialog), the SMS code step,
  * the registration-completed sheet back to login, and the new account verified with its SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class RegisterTest {
         fillAndConfirm(register, NATIONAL_ID);
         assertEquals(View.VISIBLE, register.getBinding().strengthFive.binding.imgSrc.getVisibility());
 
-        // job 10: the SMS code step, its code kept by the backend for the new, inactive account, and the resend
+        // The SMS code step, its code kept by the backend for the new, inactive account, and the resend
         waitFor(() -> destination() == R.id.registerOTPFragment);
         assertFalse(backend.standIn().user(NATIONAL_ID).active);
         assertEquals(MOBILE, backend.standIn().user(NATIONAL_ID).mobile);
@@ -105,7 +105,7 @@ public class RegisterTest {
         resend.performClick();
         waitFor(() -> !first.equals(backend.standIn().smsCode(NATIONAL_ID)) && resend.getVisibility() != View.VISIBLE);
 
-        // job 11: leaving the code for later, the completed sheet leads back to login
+        // Leaving the code for later, the completed sheet leads back to login
         otp.requireView().findViewById(R.id.img_back).performClick();
         waitFor(() -> destination() == R.id.bottomSheetRegisterCompleted);
         BottomSheetRegisterCompleted completed = (BottomSheetRegisterCompleted) current();

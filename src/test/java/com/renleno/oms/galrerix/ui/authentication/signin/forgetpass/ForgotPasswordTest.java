@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import result.Success;
 
-/** Job 8: forgot password, from login: national id, then the SMS code, a new password and the captcha. */
+/** Forgot password, from login: national id, then the SMS code, a new password and the captcha. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     static final String NATIONAL_ID = "0012345678";

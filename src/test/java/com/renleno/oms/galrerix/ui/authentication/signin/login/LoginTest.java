@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job 5: logging in from the login screen with national id, password and the captcha's text. */
+/** Logging in from the login screen with national id, password and the captcha's text. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     static final String NATIONAL_ID = "0012345678";
@@ -116,7 +116,7 @@ public class LoginTest {
     }
 
     /**
-     * Job 14, token refresh: with the access token expired, the fingerprint login trades the stored refresh token for
+     * Token refresh: with the access token expired, the fingerprint login trades the stored refresh token for
      * a new session and goes on to the main shell.
      */
     @Test
@@ -146,7 +146,7 @@ public class LoginTest {
     }
 
     /**
-     * Job 14, activation: an account whose mobile is not verified is sent from login to the SMS code screen, which
+     * Activation: an account whose mobile is not verified is sent from login to the SMS code screen, which
      * asks for a code at once; the code with the captcha's answer activates the account and returns to login.
      */
     @Test
@@ -173,7 +173,7 @@ public class LoginTest {
     }
 
     /**
-     * Job 6: on a phone with an enrolled fingerprint, a login offers fingerprint login; accepting it with the
+     * On a phone with an enrolled fingerprint, a login offers fingerprint login; accepting it with the
      * fingerprint turns it on for the login screen and goes on to the main shell.
      */
     @Test
@@ -194,7 +194,7 @@ public class LoginTest {
     }
 
     /**
-     * Job 7: a login with an expired password opens the change-password screen with its expired note; the new
+     * A login with an expired password opens the change-password screen with its expired note; the new
      * password set there is the one the next login takes.
      */
     @Test

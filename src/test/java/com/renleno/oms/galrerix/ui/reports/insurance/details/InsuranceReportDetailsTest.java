@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 54: the insurance reports' detail pages, the activities the manifest names, opened with a report row. */
+/** The insurance reports' detail pages, the activities the manifest names, opened with a report row. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceReportDetailsTest {
 
