@@ -675,8 +675,8 @@ public final class BackendStandIn implements AutoCloseable {
         insuranceRoutes();
         etfRoutes();
         legacyFundsRoutes();
-        iblegRoutes();
-        fdhRoutes();
+        legacyIbCardRoutes();
+        profileDefectsRoutes();
     }
 
     // ---------------------------------------------------------------- complete profile through Sejam
@@ -3654,14 +3654,14 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---- ibleg ----
+    // ---- older IB card order ----
 
     /**
      * The older IB card order (its customer-information and bank-employee dialogs): an order of the selected card's
      * amount and credit, recorded among the user's IB card orders (see addIbCardOrder), with the bank employee's bank,
      * which must be active (bank/active), and branch, whose code is digits; the answer is its id.
      */
-    private void iblegRoutes() {
+    private void legacyIbCardRoutes() {
         authed("POST", "user-profile/api/v2/ib-card/request", call -> {
             JsonObject request = call.json();
             long amount = request.has("amount") ? request.get("amount").getAsLong() : 0;
@@ -3696,13 +3696,13 @@ public final class BackendStandIn implements AutoCloseable {
         });
     }
 
-    // ---- fdh ----
+    // ---- profile defects ----
 
     /**
      * The profile's defects that stop an order (the fund detail's buy button): from the user's customer record, its
      * personal data not verified and its Sejam profile not verified, each a defect of the retail fund customer.
      */
-    private void fdhRoutes() {
+    private void profileDefectsRoutes() {
         authed("GET", "user-profile/api/v2/defects", call -> {
             Map<String, Object> customer = customer(call.user);
             List<Map<String, Object>> defects = new ArrayList<>();
