@@ -97,22 +97,7 @@ public class IbCardTest {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
         // 16,200 units of fund 102 cover the 200,000,000 card (120 % at 14,900 a unit: 16,108 units)
         backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 102, 1, 16200, LocalDate.now().minusDays(3)).get("id")).longValue());
-        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.servicesFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.ib_cart_image_view).performClick();
-        waitFor(() -> current(main) instanceof BriritraIntroFragment);
-        main.findViewById(R.id.btn_choose_briritra).performClick();
-        waitFor(() -> filter(main) != null && ((Spinner) filter(main).findViewById(R.id.spinner_provider)).getCount() == 3
-                && ((Spinner) filter(main).findViewById(R.id.spinner_repayment_period)).getCount() == 3);
-        ((Spinner) filter(main).findViewById(R.id.spinner_provider)).setSelection(1);
-        ((Spinner) filter(main).findViewById(R.id.spinner_repayment_period)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        filter(main).findViewById(R.id.btn_cards).performClick();
-        waitFor(() -> current(main) instanceof BriritraShowListFragment);
-        RecyclerView list = main.findViewById(R.id.rv_briritra);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.btn_card_order).performClick();
+        MainActivity main = orderTheFirstCard();
         waitFor(() -> current(main) instanceof BriritraRequestFragment);
 
         // the form: the card's figures, the active banks behind the yes radio
@@ -161,6 +146,13 @@ public class IbCardTest {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
         // 300 units of fund 102 fall short of its 16,108 for the 200,000,000 card, though they exceed fund 101's 241
         backend.standIn().markPaid(((Number) backend.standIn().addOrder(USER, 102, 1, 300, LocalDate.now().minusDays(3)).get("id")).longValue());
+        MainActivity main = orderTheFirstCard();
+        waitFor(() -> main.findViewById(R.id.snackbar_text) != null || current(main) instanceof BriritraRequestFragment);
+        assertEquals(main.getString(R.string.error_cant_register_order), ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+    }
+
+    /** From the services tab, the IB card's filter (the first provider and repayment period), then the first card's order button. */
+    private MainActivity orderTheFirstCard() throws Exception {
         MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.servicesFragment);
         shadowOf(Looper.getMainLooper()).idle();
@@ -177,8 +169,7 @@ public class IbCardTest {
         RecyclerView list = main.findViewById(R.id.rv_briritra);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.btn_card_order).performClick();
-        waitFor(() -> main.findViewById(R.id.snackbar_text) != null || current(main) instanceof BriritraRequestFragment);
-        assertEquals(main.getString(R.string.error_cant_register_order), ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+        return main;
     }
 
     private static Fragment dialog(MainActivity main, Class<?> type) {
