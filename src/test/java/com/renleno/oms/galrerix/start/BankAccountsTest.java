@@ -108,20 +108,8 @@ public class BankAccountsTest {
         kept.put("branchCode", "0456");
         kept.put("bankAccountTypeCode", 2);
         backend.standIn().addFundBankAccount(USER, 101, kept);
-        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        MainActivity main = pickTheFirstFundOnTheAddFromFundForm();
         NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
-        nav.navigate(R.id.action_myAccountFragment_to_myProfileFragment);
-        waitFor(() -> main.findViewById(R.id.tv_edit_bank_accounts) != null);
-        main.findViewById(R.id.tv_edit_bank_accounts).performClick();
-        waitFor(() -> rows(main) == 0 && main.findViewById(R.id.img_menu_add) != null);
-        main.findViewById(R.id.img_menu_add).performClick();
-        ((NewShowBankAccountsFragment) current(main)).addPopup.performItemClick(1);
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.newAddBankAccountFromFundFragment && main.findViewById(R.id.spinner_funds) != null);
-        Spinner funds = main.findViewById(R.id.spinner_funds);
-        // the funds of product type 1 after the prompt
-        waitFor(() -> funds.getCount() == 3);
-        funds.setSelection(1);
-        funds.getOnItemSelectedListener().onItemSelected(funds, null, 1, 1);
         waitFor(() -> "5566 77".replace(" ", "").equals(String.valueOf(((TextInputEditText) main.findViewById(R.id.edt_account_number)).getText())));
         assertEquals(sheba, String.valueOf(((TextInputEditText) main.findViewById(R.id.edt_shaba_number)).getText()));
         assertEquals("456", String.valueOf(((TextInputEditText) main.findViewById(R.id.edt_branch_code)).getText()));
@@ -146,19 +134,7 @@ public class BankAccountsTest {
         kept.put("sheba", sheba);
         kept.put("bankAccountTypeCode", 2);
         backend.standIn().addFundBankAccount(USER, 101, kept);
-        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
-        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
-        nav.navigate(R.id.action_myAccountFragment_to_myProfileFragment);
-        waitFor(() -> main.findViewById(R.id.tv_edit_bank_accounts) != null);
-        main.findViewById(R.id.tv_edit_bank_accounts).performClick();
-        waitFor(() -> rows(main) == 0 && main.findViewById(R.id.img_menu_add) != null);
-        main.findViewById(R.id.img_menu_add).performClick();
-        ((NewShowBankAccountsFragment) current(main)).addPopup.performItemClick(1);
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.newAddBankAccountFromFundFragment && main.findViewById(R.id.spinner_funds) != null);
-        Spinner funds = main.findViewById(R.id.spinner_funds);
-        waitFor(() -> funds.getCount() == 3);
-        funds.setSelection(1);
-        funds.getOnItemSelectedListener().onItemSelected(funds, null, 1, 1);
+        MainActivity main = pickTheFirstFundOnTheAddFromFundForm();
         waitFor(() -> sheba.equals(String.valueOf(((TextInputEditText) main.findViewById(R.id.edt_shaba_number)).getText())));
         assertEquals("", String.valueOf(((TextInputEditText) main.findViewById(R.id.edt_account_number)).getText()));
     }
@@ -235,5 +211,24 @@ public class BankAccountsTest {
         account.put("source", 0);
         account.put("validityStatus", 2);
         return account;
+    }
+
+    /** From my profile's bank row, the add menu's second entry (from a fund's records), then the first fund. */
+    private MainActivity pickTheFirstFundOnTheAddFromFundForm() throws Exception {
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
+        nav.navigate(R.id.action_myAccountFragment_to_myProfileFragment);
+        waitFor(() -> main.findViewById(R.id.tv_edit_bank_accounts) != null);
+        main.findViewById(R.id.tv_edit_bank_accounts).performClick();
+        waitFor(() -> rows(main) == 0 && main.findViewById(R.id.img_menu_add) != null);
+        main.findViewById(R.id.img_menu_add).performClick();
+        ((NewShowBankAccountsFragment) current(main)).addPopup.performItemClick(1);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.newAddBankAccountFromFundFragment && main.findViewById(R.id.spinner_funds) != null);
+        Spinner funds = main.findViewById(R.id.spinner_funds);
+        // the funds of product type 1 after the prompt
+        waitFor(() -> funds.getCount() == 3);
+        funds.setSelection(1);
+        funds.getOnItemSelectedListener().onItemSelected(funds, null, 1, 1);
+        return main;
     }
 }
