@@ -60,17 +60,7 @@ public class LegacyResetPasswordTest {
 
         nationalCode.setText(USER);
         check.requireView().findViewById(R.id.sendButton).performClick();
-        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.newPasswordFragment);
-        NewPasswordFragment newPassword = (NewPasswordFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        waitFor(() -> newPassword.getView() != null && newPassword.viewModel.getCaptchaResult().getValue() != null
-                && newPassword.viewModel.getCaptchaResult().getValue().getStatus() == ResourceStatus.SUCCESS);
-        Resource<InfrastructureCaptcha> captcha = newPassword.viewModel.getCaptchaResult().getValue();
-
-        ((EditText) newPassword.requireView().findViewById(R.id.editCertifiedCode)).setText(backend.standIn().smsCode(USER));
-        ((EditText) newPassword.requireView().findViewById(R.id.editPassword)).setText("Newpass2@");
-        ((EditText) newPassword.requireView().findViewById(R.id.editRepeatPassword)).setText("Newpass2@");
-        ((EditText) newPassword.requireView().findViewById(R.id.editCaptcha)).setText(backend.standIn().captchaText(captcha.getData().getSalt()));
-        newPassword.requireView().findViewById(R.id.sendButton).performClick();
+        sendNewPasswordWithTheSmsCode(host);
 
         // the new password is taken; the screen finishes and opens login
         Application application = ApplicationProvider.getApplicationContext();
@@ -89,6 +79,12 @@ public class LegacyResetPasswordTest {
         CheckUniqueIDFragment check = (CheckUniqueIDFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ((EditText) check.requireView().findViewById(R.id.editNationalCode)).setText("\u06f0\u06f0\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8");
         check.requireView().findViewById(R.id.sendButton).performClick();
+        sendNewPasswordWithTheSmsCode(host);
+        waitFor(() -> "Newpass2@".equals(backend.standIn().user(USER).password));
+    }
+
+    /** The new-password step, once it opens: the SMS code, "Newpass2@" twice and the captcha's text, then send. */
+    private void sendNewPasswordWithTheSmsCode(NavHostFragment host) {
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.newPasswordFragment);
         NewPasswordFragment newPassword = (NewPasswordFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> newPassword.getView() != null && newPassword.viewModel.getCaptchaResult().getValue() != null
@@ -100,6 +96,5 @@ public class LegacyResetPasswordTest {
         ((EditText) newPassword.requireView().findViewById(R.id.editRepeatPassword)).setText("Newpass2@");
         ((EditText) newPassword.requireView().findViewById(R.id.editCaptcha)).setText(backend.standIn().captchaText(captcha.getData().getSalt()));
         newPassword.requireView().findViewById(R.id.sendButton).performClick();
-        waitFor(() -> "Newpass2@".equals(backend.standIn().user(USER).password));
     }
 }
