@@ -176,7 +176,7 @@ public final class RevokeBottomSheetEventHandler extends Lambda implements Funct
                                 }
                             }
                             SettingsRepository repository = revokeBottomSheet.preferencesDataStore;
-                            String customerName = repository.getAuthenticationToken();
+                            String customerName = repository.getUsername();
 
                             // The unit count is read from amountEdit3 when the result arrives, not
                             // when the request was sent.

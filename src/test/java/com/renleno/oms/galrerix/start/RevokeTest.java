@@ -25,12 +25,17 @@ import com.renleno.oms.galrerix.ui.revoke.confirm_revoke.sms.ConfirmRevokeWithSm
 import com.renleno.oms.galrerix.ui.revoke.scheduled_revoke.ScheduledRevokeBottomSheet;
 
 import app.assets.ActionToRevokeDialog;
+import app.pageloader.SaveStringSettingSuspend;
+import app.revoke3.ConfirmRevokeWithSmsBottomSheetArgs;
 import formatting.LongFormatter;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -112,6 +117,20 @@ public class RevokeTest {
         assertEquals(sheet.getContext().getString(R.string.pls_enable_galrerix_otp), ((TextView) sheet.findViewById(R.id.snackbar_text)).getText().toString());
         assertEquals(R.id.revokeDialogFragment, host.getNavController().getCurrentDestination().getId());
         assertEquals(orders, backend.standIn().orders().size());
+    }
+
+    /** The SMS confirmation is handed the customer's name that the login saved. */
+    @Test
+    public void theSmsConfirmationIsHandedTheCustomersName() throws Exception {
+        NavHostFragment host = openRevoke();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SaveStringSettingSuspend(StartChainTest.settings(), "Test User", null));
+        View sheet = view(host, RevokeBottomSheet.class);
+        ((TextView) sheet.findViewById(R.id.unit_for_revoke_edit_text)).setText("2");
+        ((CheckBox) sheet.findViewById(R.id.accept_rules_checkbox)).setChecked(true);
+        sheet.findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> view(host, ConfirmRevokeWithSmsBottomSheet.class) != null);
+        ConfirmRevokeWithSmsBottomSheet sms = (ConfirmRevokeWithSmsBottomSheet) host.getChildFragmentManager().getFragments().stream().filter(ConfirmRevokeWithSmsBottomSheet.class::isInstance).findFirst().get();
+        assertEquals("Test User", ((ConfirmRevokeWithSmsBottomSheetArgs) sms.navArgs.getValue()).customerName);
     }
 
     /** Units, then an amount, typed while the held units show and the fund's product has not come: the limit passed on is -1. */
