@@ -9,6 +9,8 @@ import android.appwidget.AppWidgetManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
@@ -50,6 +52,17 @@ public class AppWidgetTest {
         waitFor(() -> widgets.getViewFor(id).findViewById(R.id.imgSync).getVisibility() == View.VISIBLE
                 && widgets.getViewFor(id).findViewById(R.id.syncProgressBar).getVisibility() == View.GONE);
         assertEquals("Mixed Fund", text(widgets, id, R.id.txtFundThird));
+    }
+
+    /** A fund's positive 30-day return shows in green. */
+    @Test
+    public void aPositiveReturnShowsInGreen() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(main));
+        int id = widgets.createWidget(AppWidget.class, R.layout.appwidget_provider_layout);
+        waitFor(() -> text(widgets, id, R.id.txtProfitSecond).equals("2.4 %"));
+        assertEquals(ContextCompat.getColor(main, R.color.green), ((TextView) widgets.getViewFor(id).findViewById(R.id.txtProfitSecond)).getCurrentTextColor());
     }
 
     private static String text(ShadowAppWidgetManager widgets, int id, int viewId) {

@@ -172,7 +172,7 @@ class AppWidget : AppWidgetProvider() {
                 remoteViews?.setTextViewText(viewIdTriple.third, "${data[index].day30Return} %")
 
                 when {
-                    data[index].day30Return.toString().contains("") -> {
+                    data[index].day30Return.toString().contains("-") -> {
 
                         remoteViews?.setTextColor(
                             viewIdTriple.third,
