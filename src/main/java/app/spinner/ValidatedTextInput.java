@@ -106,13 +106,12 @@ public abstract class ValidatedTextInput extends TextInputEditText {
         str = "";
         if (Intrinsics.areEqual(language, "fa")) {
             int length = charSequence.length();
-            // Converts one character at a time and calls setText after each. Listeners therefore
-            // see every growing prefix. For "12" they see the converted "1", then the converted
-            // "12". Empty input leaves the current text untouched.
+            // Converts one character at a time, then sets the whole converted text once. Empty
+            // input clears the field.
             for (int i = 0; i < length; i++) {
                 str = new StringBuilder(str).append(AmountFormatter.toLocalDigits("" + charSequence.charAt(i))).toString();
-                super.setText(str);
             }
+            super.setText(str);
             return;
         }
         super.setText(charSequence);
