@@ -103,12 +103,12 @@ open class CustomSupportEditText : AppCompatEditText {
         // Digits are converted only when the stored language is exactly "fa".
         if(preferences.getLanguage() == "fa"){
             var s: String = "";
-            // Text is set again after each character, so the final text is the fully converted
-            // string. Empty text in "fa" leaves the previous text unchanged.
+            // The converted string is set once, after the last character. Empty text in "fa"
+            // clears the field.
             for(c in text) {
                 s+= Utility.convertToPersianDigits(c.toString());
-                super.setText(s);
             }
+            super.setText(s);
 
         } else {
             super.setText(text);
