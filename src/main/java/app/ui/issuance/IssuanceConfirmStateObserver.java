@@ -122,12 +122,12 @@ public final class IssuanceConfirmStateObserver extends Lambda implements Functi
                                 str = sb2.toString();
                                 int i6 = i3 - 2;
                                 // Later groups are joined with "و " and take descending scale
-                                // indices. An all-zero group adds no words.
+                                // indices. An all-zero group adds no words but still takes its index.
                                 while (i5 < strArr.length) {
                                     if (Long.parseLong(strArr[i5]) != 0) {
                                         str = str + "و " + NumberToPersianWords.toPersianWords(Integer.parseInt(strArr[i5])) + strArr2[i6];
-                                        i6--;
                                     }
+                                    i6--;
                                     i5++;
                                 }
                             }

@@ -91,6 +91,25 @@ public class IssuanceTest {
         assertTrue(!request.findViewById(R.id.accept_button).isEnabled());
     }
 
+    @Test
+    public void anAmountWhoseThousandsAreZeroIsSpelledWithTheRightScales() throws Exception {
+        backend.standIn().fund(101).put("issuancePrice", 1000500L);
+        NavHostFragment host = openConfirm("1000500");
+        assertEquals("یک میلیون و پانصد rials", ((TextView) view(host, IssuanceConfirmFragment.class).findViewById(R.id.amount_in_word_text)).getText().toString());
+    }
+
+    /** The request for this amount through Parsian's gateway, accepted: its confirmation with the order placed. */
+    private NavHostFragment openConfirm(String amount) throws Exception {
+        NavHostFragment host = openRequest();
+        waitFor(() -> view(host, IssuanceRequestFragment.class).findViewById(R.id.radio_btn_parsian).getVisibility() == View.VISIBLE);
+        View request = view(host, IssuanceRequestFragment.class);
+        ((TextView) request.findViewById(R.id.issuance_amount_edit_text)).setText(amount);
+        request.findViewById(R.id.radio_btn_parsian).performClick();
+        request.findViewById(R.id.accept_button).performClick();
+        waitFor(() -> view(host, IssuanceConfirmFragment.class) != null && view(host, IssuanceConfirmFragment.class).findViewById(R.id.pay_button).isEnabled());
+        return host;
+    }
+
     /** A user holding units of two funds presses the first row's buy button; the request shows its fund's NAV. */
     private NavHostFragment openRequest() throws Exception {
         NavHostFragment host = openAssets();
