@@ -98,6 +98,15 @@ public class IssuanceTest {
         assertEquals("یک میلیون و پانصد rials", ((TextView) view(host, IssuanceConfirmFragment.class).findViewById(R.id.amount_in_word_text)).getText().toString());
     }
 
+    @Test
+    public void theConfirmationDrawnAgainPlacesNoSecondOrder() throws Exception {
+        NavHostFragment host = openConfirm("3100000");
+        int placed = backend.standIn().orders().size();
+        host.requireActivity().recreate();
+        StartChainTest.settle();
+        assertEquals(placed, backend.standIn().orders().size());
+    }
+
     /** The request for this amount through Parsian's gateway, accepted: its confirmation with the order placed. */
     private NavHostFragment openConfirm(String amount) throws Exception {
         NavHostFragment host = openRequest();

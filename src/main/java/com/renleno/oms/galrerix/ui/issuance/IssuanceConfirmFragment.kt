@@ -111,8 +111,9 @@ class IssuanceConfirmFragment : InjectableConfirmBaseFragment<CheckboxFormBindin
             args.data.maxPricePerShare
         )
         // The submit call runs in viewModelScope, so it is not cancelled when this view is
-        // destroyed, only when the ViewModel is cleared.
-        viewModel.viewModelScope.launch {
+        // destroyed, only when the ViewModel is cleared. A view drawn again (after a configuration
+        // change) places no second order: the observers show the one placed.
+        if (viewModel.confirmResult.value == null) viewModel.viewModelScope.launch {
             viewModel.submit(request)
         }
     }
