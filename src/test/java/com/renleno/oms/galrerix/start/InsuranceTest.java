@@ -165,6 +165,33 @@ public class InsuranceTest {
         assertEquals("Test Receiver", orders.get(0).get("receiverFullName"));
     }
 
+    @Test
+    public void theSummaryOrdersTheInsuranceProductTheCatalogNames() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        Map<String, Object> product = Map.of("id", 5, "name", "Third-party insurance");
+        backend.standIn().route("GET", "product-catalog/api/v2/product/all", call -> Map.of("funds", List.of(), "ibCards", List.of(),
+                "initialOffers", List.of(), "insurances", List.of(product)));
+        List<Integer> ordered = new java.util.ArrayList<>();
+        backend.standIn().authed("POST", "user-profile/api/v2/insurance/third-party", call -> {
+            ordered.add(call.json().get("productId").getAsInt());
+            return Map.of("id", 1);
+        });
+        startMain(backend.logIn(USER, "Secret-123"));
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.renleno.oms.galrerix.com.squareup.picasso");
+        InsuranceActivity activity = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.insurance_holder)).getNavController();
+        PostThirdpartyInsurance request = new PostThirdpartyInsurance();
+        request.setCoverageTypesName("200");
+        request.setInsuranceAmount(25440000);
+        ObjectStorage.save(activity, "POST_INSURANCE_OBJECT", request);
+        nav.navigate(R.id.insuranceSummaryFragment);
+        waitFor(() -> activity.findViewById(R.id.paymentButton) != null);
+        StartChainTest.settle();
+        activity.findViewById(R.id.paymentButton).performClick();
+        waitFor(() -> ordered.size() == 1);
+        assertEquals(Integer.valueOf(5), ordered.get(0));
+    }
+
     /**
      * A private Peugeot 405 of 1400 without insurance, then Dana's price for the first coverage (200) over twelve
      * months: the base rate, 6% for the car's three years, less the company's discount.

@@ -215,6 +215,7 @@ class InsuranceSummaryFragment : BaseFragment<InsuranceViewModel>() {
         requireView().findViewById<CustomTextViewMedium>(ViewIds.paymentButton)
             .setOnClickListener {
                 LoadingIndicator.show(requireView().findViewById(ViewIds.summaryProgressBar))
+                postInsurance.productId = productId
                 viewModel.submit(postInsurance)
                 paymentPending = true
             }
