@@ -24,6 +24,6 @@ data class InsuranceReportItem(
     val responseCode: String,
     val state: Int,
     val trackerFullName: String,
-    val trackerNationalCode: Int,
+    val trackerNationalCode: String,
     val updateTime: String
 ): Serializable
