@@ -97,6 +97,11 @@ public final class BankAccountAdapter extends RecyclerView.Adapter<BankAccountVi
             txtEdit.setText(holder.binding.editText.getContext().getText(R.string.bank_account_verified));
             txtEdit.setTextColor(ContextCompat.getColor(txtEdit.getContext(), R.color.success_400));
             txtEdit.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(txtEdit.getContext(), R.drawable.ic_round_edit_arrow_green), null, null, null);
+        } else {
+            // A recycled holder may still show a verified row: back to the layout's edit text
+            txtEdit.setText(R.string.item_bank_account_show_edit);
+            txtEdit.setTextColor(ContextCompat.getColor(txtEdit.getContext(), R.color.colorPrimary));
+            txtEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
         // Set click listener

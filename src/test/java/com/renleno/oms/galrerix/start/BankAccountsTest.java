@@ -5,6 +5,7 @@ import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -172,6 +173,29 @@ public class BankAccountsTest {
         waitFor(() -> "20002".equals(stored.get(1).get("code")));
         assertEquals(0, ((Number) stored.get(1).get("validityStatus")).intValue());
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.newShowBankAccountsFragment);
+    }
+
+    /** Twenty accounts, all verified but the last: scrolled down to it, its row offers the edit, not "verified". */
+    @Test
+    public void aNotVerifiedAccountBelowVerifiedOnesIsNotShownVerified() throws Exception {
+        backend.standIn().addUser(USER, "09120000002", "Secret-123", "Test User");
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().user(USER), "bankAccounts");
+        for (int id = 1; id <= 20; id++) {
+            stored.add(account(id, 11, "Mellat", sheba("0120000000001234567890")));
+        }
+        stored.get(19).put("validityStatus", 3);
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main)).getNavController();
+        nav.navigate(R.id.action_myAccountFragment_to_myProfileFragment);
+        waitFor(() -> main.findViewById(R.id.tv_edit_bank_accounts) != null);
+        main.findViewById(R.id.tv_edit_bank_accounts).performClick();
+        waitFor(() -> rows(main) == 20);
+        RecyclerView list = main.findViewById(R.id.rv_bank_accounts);
+        for (int step = 0; step < 40 && list.findViewHolderForAdapterPosition(19) == null; step++) {
+            list.scrollBy(0, 100);
+        }
+        assertEquals(main.getString(R.string.item_bank_account_show_edit),
+                ((TextView) list.findViewHolderForAdapterPosition(19).itemView.findViewById(R.id.tv_edit)).getText().toString());
     }
 
     /** An Iranian IBAN whose check digits fit this 22-digit account part. */
