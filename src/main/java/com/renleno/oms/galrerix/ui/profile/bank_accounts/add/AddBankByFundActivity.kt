@@ -230,7 +230,9 @@ class AddBankByFundActivity : BaseActivity() {
             findViewById(R.id.spinnerFund),
             fundNames
         ) { position ->
-            productId = funds[position - 1].productId
+            if (position != 0) {
+                productId = funds[position - 1].productId
+            }
         }
     }
 
