@@ -60,6 +60,7 @@ class NewAddAddressFragment : BaseBindingFragment<FragmentNewAddAddressBinding>(
         val createAddressCameFromAssets = previousNavDestId == R.id.assetsFragment
         if (createAddressCameFromAssets) {
             DialogHelper.setNavigationResult(this, "CERTIFICATE_REGISTER_TO_ADDRESS", true)
+            findNavController().popBackStack()
         } else {
             findNavController().navigateUp()
         }
@@ -244,8 +245,8 @@ class NewAddAddressFragment : BaseBindingFragment<FragmentNewAddAddressBinding>(
                         this,
                         getString(R.string.address_added_successfully)
                     )
-                    // When the assets screen opened this one, navigateBack only sets the result
-                    // and does not pop this screen.
+                    // When the assets screen opened this one, navigateBack sets the result and
+                    // pops this screen.
                     navigateBack()
                 }
 
