@@ -20,7 +20,7 @@ import rb.SpinnerAdapter
 import wa.FragmentNewEditAddressBinding
 
 /**
- * Edits an existing address. The province list loads first, and its success requests loadCities
+ * Edits an existing address. The province list loads first, and its success requests the address
  * with the navigation argument id. The address result then selects the saved province and city by
  * position.
  */
@@ -144,7 +144,7 @@ class NewEditAddressFragment : BaseFragment<FragmentNewEditAddressBinding>() {
                         provinceAdapter.clear()
                         provinceAdapter.add("استان *")
                         provinceAdapter.addAll(_listOfProvince)
-                        viewModel.loadCities(args.id)
+                        viewModel.getAddressDetail(args.id)
                     }
                 }
                 is Resource.Loading -> {
