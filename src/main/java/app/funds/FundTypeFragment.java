@@ -1,5 +1,7 @@
 package app.funds;
 
+import android.os.Bundle;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import app.sheets.SheetResultObserver;
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain_layer.models.fund.response.FundCatalogItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -24,13 +27,20 @@ import views.ViewUtils;
  * funds.
  */
 public final class FundTypeFragment extends BaseFundTypeFragment<ListScreenBinding> {
-    public final int fundType;
-    public final String fundTypeTitle;
-    public final List<FundCatalogItem> funds;
+    public int fundType;
+    public String fundTypeTitle;
+    public List<FundCatalogItem> funds;
+
+    /**
+     * The system re-creates a page through this constructor; initViews reads the page's fund type,
+     * title and funds back from its arguments.
+     */
+    public FundTypeFragment() {
+    }
 
     /**
      * i is the fund type code, matched against FundType.code in initViews. The list and the title
-     * must not be null.
+     * must not be null. They are kept in the arguments too, so a re-created page gets them back.
      */
     public FundTypeFragment(int i, String str, List<FundCatalogItem> list) {
         Intrinsics.checkNotNullParameter(list, "funds");
@@ -38,6 +48,11 @@ public final class FundTypeFragment extends BaseFundTypeFragment<ListScreenBindi
         this.fundType = i;
         this.funds = list;
         this.fundTypeTitle = str;
+        Bundle bundle = new Bundle();
+        bundle.putInt("fundType", i);
+        bundle.putString("fundTypeTitle", str);
+        bundle.putParcelableArrayList("funds", new ArrayList<>(list));
+        setArguments(bundle);
     }
 
     @Override
@@ -47,6 +62,10 @@ public final class FundTypeFragment extends BaseFundTypeFragment<ListScreenBindi
 
     @Override
     public final void initViews() {
+        Bundle arguments = requireArguments();
+        this.fundType = arguments.getInt("fundType");
+        this.fundTypeTitle = arguments.getString("fundTypeTitle");
+        this.funds = arguments.getParcelableArrayList("funds");
         FundType.Companion.getClass();
         FundType[] values = FundType.values();
         int length = values.length;

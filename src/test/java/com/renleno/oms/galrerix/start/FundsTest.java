@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -84,6 +86,21 @@ public class FundsTest {
         waitFor(() -> list.getChildCount() == 2);
         assertEquals(backend.standIn().fund(101).get("name"), ((TextView) list.getChildAt(0).findViewById(R.id.funds_title_text)).getText().toString());
         assertEquals(backend.standIn().fund(102).get("name"), ((TextView) list.getChildAt(1).findViewById(R.id.funds_title_text)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedCatalogKeepsItsPagesFunds() throws Exception {
+        MainActivity main = openCatalog();
+        waitFor(() -> ((RecyclerView) page(main).findViewById(R.id.funds_recycler_view)).getChildCount() == 2);
+
+        // the system re-creates the screen, as on a rotation: the page comes back with its funds
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity recreated = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(activity -> activity instanceof MainActivity).findFirst().get();
+        waitFor(() -> current(recreated) instanceof FundsRootFragment && ((RecyclerView) page(recreated).findViewById(R.id.funds_recycler_view)).getChildCount() == 2);
+        RecyclerView list = page(recreated).findViewById(R.id.funds_recycler_view);
+        assertEquals(backend.standIn().fund(101).get("name"), ((TextView) list.getChildAt(0).findViewById(R.id.funds_title_text)).getText().toString());
     }
 
     @Test
