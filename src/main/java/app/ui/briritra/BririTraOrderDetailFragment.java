@@ -1,5 +1,7 @@
 package app.ui.briritra;
 
+import android.os.Bundle;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -30,11 +32,22 @@ import views.ViewUtils;
  * label-and-value row per field.
  */
 public final class BririTraOrderDetailFragment extends BaseHiltViewBindingFragment {
-    public final BririTraReportRow row;
+    public BririTraReportRow row;
+
+    /**
+     * The system re-creates the page through this constructor; initViews reads the row back from
+     * its arguments.
+     */
+    public BririTraOrderDetailFragment() {
+        super();
+    }
 
     public BririTraOrderDetailFragment(BririTraReportRow bririTraRow) {
         super();
         this.row = bririTraRow;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("row", bririTraRow);
+        setArguments(bundle);
     }
 
     @Override
@@ -71,6 +84,7 @@ public final class BririTraOrderDetailFragment extends BaseHiltViewBindingFragme
      */
     @Override
     public final void initViews() {
+        this.row = (BririTraReportRow) requireArguments().getParcelable("row");
         BririTraReportRow bririTraReportRow = this.row;
         List<Payment> payments = bririTraReportRow.getPayments();
         Payment payment = null;

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renleno.oms.galrerix.R;
@@ -110,6 +112,32 @@ public class BririTraReportTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_amount_paid).getVisibility());
         assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign("3000000")),
                 ((TextView) main.findViewById(R.id.tv_amount_paid)).getText().toString());
+    }
+
+    /** An order's detail tab, re-created by the system as on a rotation, shows the same order. */
+    @Test
+    public void aRecreatedDetailTabKeepsItsOrder() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        backend.standIn().addIbCardOrder(USER, 30_000_000, 6, LocalDate.now().minusDays(1));
+        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
+        main.findViewById(R.id.reportsFragment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.tv_reports_bririTra).performClick();
+        waitFor(() -> destination(main) == R.id.bririTraReportFragment && main.findViewById(R.id.rv_reports) != null);
+        RecyclerView list = main.findViewById(R.id.rv_reports);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.tv_report_details).performClick();
+        waitFor(() -> destination(main) == R.id.bririTraDetailsRootFragment && main.findViewById(R.id.tabs) != null);
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitFor(() -> main.findViewById(R.id.tv_amount_paid) != null);
+
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity recreated = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(activity -> activity instanceof MainActivity).findFirst().get();
+        waitFor(() -> recreated.findViewById(R.id.tv_amount_paid) != null);
+        assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign("3000000")),
+                ((TextView) recreated.findViewById(R.id.tv_amount_paid)).getText().toString());
     }
 
     /** The list's row at this position, laid out. */
