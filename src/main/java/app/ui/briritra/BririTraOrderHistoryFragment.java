@@ -1,5 +1,7 @@
 package app.ui.briritra;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridetec.BririTraOrderHistoryAdapter;
@@ -8,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.databinding.FragmentBriritraOrderHistoryBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -15,7 +18,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public final class BririTraOrderHistoryFragment extends HiltViewBindingFragmentBase {
-    public final List details;
+    public List details;
     /**
      * The adapter is obtained through viewModel.getValue() from the factory. Both calls in
      * initViews use that same getValue().
@@ -23,11 +26,15 @@ public final class BririTraOrderHistoryFragment extends HiltViewBindingFragmentB
     public final Lazy viewModel = LazyKt.lazy(OrderHistoryViewModelFactory.INSTANCE);
 
     /**
-     * The list is kept by reference, and its contents are passed to the adapter in initViews.
+     * The list is kept in the arguments, and initViews passes the list it reads back from them to
+     * the adapter, so a page that the system re-creates shows the same steps.
      */
     public BririTraOrderHistoryFragment(List list) {
         super();
         this.details = list;
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("details", new ArrayList<>(list));
+        setArguments(bundle);
     }
 
     public BririTraOrderHistoryFragment() {
@@ -41,6 +48,7 @@ public final class BririTraOrderHistoryFragment extends HiltViewBindingFragmentB
 
     @Override
     public final void initViews() {
+        this.details = requireArguments().getParcelableArrayList("details");
         ((BririTraOrderHistoryAdapter) this.viewModel.getValue()).differ.submitList(CollectionsKt.toList(this.details));
         // The list is handed to the adapter's differ before the adapter is attached to the view.
         RecyclerView recyclerView = ((FragmentBriritraOrderHistoryBinding) getBinding()).recyclerView;

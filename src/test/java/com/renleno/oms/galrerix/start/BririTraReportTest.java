@@ -117,6 +117,30 @@ public class BririTraReportTest {
     /** An order's detail tab, re-created by the system as on a rotation, shows the same order. */
     @Test
     public void aRecreatedDetailTabKeepsItsOrder() throws Exception {
+        MainActivity main = openOnlyOrdersDetail();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitFor(() -> main.findViewById(R.id.tv_amount_paid) != null);
+
+        MainActivity recreated = recreate(main);
+        waitFor(() -> recreated.findViewById(R.id.tv_amount_paid) != null);
+        assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign("3000000")),
+                ((TextView) recreated.findViewById(R.id.tv_amount_paid)).getText().toString());
+    }
+
+    /** An order's steps tab, re-created by the system as on a rotation, still lists the order's step. */
+    @Test
+    public void aRecreatedStepsTabKeepsItsSteps() throws Exception {
+        MainActivity main = openOnlyOrdersDetail();
+        waitFor(() -> main.findViewById(R.id.rv_order_history) != null);
+
+        MainActivity recreated = recreate(main);
+        waitFor(() -> recreated.findViewById(R.id.rv_order_history) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) recreated.findViewById(R.id.rv_order_history)).getAdapter().getItemCount());
+    }
+
+    /** Logs in with one IB card order of yesterday and opens its detail from the reports tab. */
+    private MainActivity openOnlyOrdersDetail() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
         backend.standIn().addIbCardOrder(USER, 30_000_000, 6, LocalDate.now().minusDays(1));
         MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
@@ -128,16 +152,15 @@ public class BririTraReportTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).findViewById(R.id.tv_report_details).performClick();
         waitFor(() -> destination(main) == R.id.bririTraDetailsRootFragment && main.findViewById(R.id.tabs) != null);
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
-        waitFor(() -> main.findViewById(R.id.tv_amount_paid) != null);
+        return main;
+    }
 
+    /** Has the system re-create the main shell, as on a rotation, and returns the new one. */
+    private static MainActivity recreate(MainActivity main) {
         main.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        MainActivity recreated = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+        return (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
                 .filter(activity -> activity instanceof MainActivity).findFirst().get();
-        waitFor(() -> recreated.findViewById(R.id.tv_amount_paid) != null);
-        assertEquals(AmountFormatter.withCurrencySuffix(AmountFormatter.priceWithSign("3000000")),
-                ((TextView) recreated.findViewById(R.id.tv_amount_paid)).getText().toString());
     }
 
     /** The list's row at this position, laid out. */
