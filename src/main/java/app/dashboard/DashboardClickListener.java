@@ -66,7 +66,6 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 1:
                 int i3 = DashboardFragment.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                ((ShimmerLoadingBinding) dashboardFragment.getBinding()).divider.performClick();
                 if (dashboardFragment.chartEntries != null) {
                     Context context = dashboardFragment.requireContext();
                     ArrayList unreadMessages = dashboardFragment.chartEntries;
@@ -85,6 +84,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     popupWindow.setAdapter(adapter);
                     popupWindow.setOnItemClickListener(new MonthGridItemClickListener(callback, 0, popupWindow));
                     viewPopup.setOnClickListener(new PopupDismissClickListener(popupWindow, 0));
+                    ((ShimmerLoadingBinding) dashboardFragment.getBinding()).divider.performClick();
                 }
                 return;
             case 2:

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -46,6 +48,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -106,6 +109,25 @@ public class DashboardTest {
         main.findViewById(R.id.img_visibility).performClick();
         assertEquals("*********", total.getText().toString());
         assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new GetTrueFlagSettingOne(StartChainTest.settings(), null)));
+    }
+
+    @Test
+    public void theFirstTapOnTheMessagesButtonListsTheUnreadSubjects() throws Exception {
+        String token = login();
+        Map<String, Object> message = new HashMap<>();
+        message.put("id", 1L);
+        message.put("subject", "Your statement is ready");
+        message.put("body", "Body");
+        message.put("senderName", "Support");
+        message.put("sentTime", "2024-03-01T09:00:00");
+        backend.standIn().records(backend.standIn().user(USER), "messages").add(message);
+        MainActivity main = startMain(token);
+        waitFor(() -> main.findViewById(R.id.img_notification_alert).getVisibility() == View.VISIBLE);
+
+        main.findViewById(R.id.notification_image_view).performClick();
+        PopupWindow popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        assertEquals("Your statement is ready", ((ListView) popup.getContentView()).getAdapter().getItem(0));
     }
 
     @Test
