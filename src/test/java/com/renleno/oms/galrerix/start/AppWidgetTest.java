@@ -44,6 +44,8 @@ public class AppWidgetTest {
         assertEquals("Fixed Income Fund Two", text(widgets, id, R.id.txtFundSecond));
         assertEquals(AmountFormatter.formatNumber("15000"), text(widgets, id, R.id.txtIssuanceRateSecond));
         assertEquals("2.4 %", text(widgets, id, R.id.txtProfitSecond));
+        // a positive 30-day return shows in green
+        assertEquals(ContextCompat.getColor(main, R.color.green), ((TextView) widgets.getViewFor(id).findViewById(R.id.txtProfitSecond)).getCurrentTextColor());
         waitFor(() -> widgets.getViewFor(id).findViewById(R.id.imgSync).getVisibility() == View.VISIBLE);
 
         // the sync button: the progress shows while the funds load again, then the button comes back
@@ -52,17 +54,6 @@ public class AppWidgetTest {
         waitFor(() -> widgets.getViewFor(id).findViewById(R.id.imgSync).getVisibility() == View.VISIBLE
                 && widgets.getViewFor(id).findViewById(R.id.syncProgressBar).getVisibility() == View.GONE);
         assertEquals("Mixed Fund", text(widgets, id, R.id.txtFundThird));
-    }
-
-    /** A fund's positive 30-day return shows in green. */
-    @Test
-    public void aPositiveReturnShowsInGreen() throws Exception {
-        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
-        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(main));
-        int id = widgets.createWidget(AppWidget.class, R.layout.appwidget_provider_layout);
-        waitFor(() -> text(widgets, id, R.id.txtProfitSecond).equals("2.4 %"));
-        assertEquals(ContextCompat.getColor(main, R.color.green), ((TextView) widgets.getViewFor(id).findViewById(R.id.txtProfitSecond)).getCurrentTextColor());
     }
 
     private static String text(ShadowAppWidgetManager widgets, int id, int viewId) {

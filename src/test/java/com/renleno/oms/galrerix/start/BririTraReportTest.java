@@ -96,17 +96,7 @@ public class BririTraReportTest {
     /** An order's detail tab shows the amount of its payment. */
     @Test
     public void anOrdersDetailShowsTheAmountOfItsPayment() throws Exception {
-        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
-        backend.standIn().addIbCardOrder(USER, 30_000_000, 6, LocalDate.now().minusDays(1));
-        MainActivity main = startMain(backend.logIn(USER, "Secret-123"));
-        main.findViewById(R.id.reportsFragment).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.tv_reports_bririTra).performClick();
-        waitFor(() -> destination(main) == R.id.bririTraReportFragment && main.findViewById(R.id.rv_reports) != null);
-        RecyclerView list = main.findViewById(R.id.rv_reports);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).findViewById(R.id.tv_report_details).performClick();
-        waitFor(() -> destination(main) == R.id.bririTraDetailsRootFragment && main.findViewById(R.id.tabs) != null);
+        MainActivity main = openOnlyOrdersDetail();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
         waitFor(() -> main.findViewById(R.id.tv_amount_paid) != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_amount_paid).getVisibility());
