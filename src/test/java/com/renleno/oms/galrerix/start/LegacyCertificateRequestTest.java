@@ -84,6 +84,9 @@ public class LegacyCertificateRequestTest {
         // Fars's cities, laid out before the pick
         waitFor(() -> cities.getCount() == 4 && "Shiraz".equals(cities.getItemAtPosition(1)));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        // laying the cities out, the province spinner may tell its pick once more, which loads the same cities again
+        // and resets the city spinner: the pick waits for that load
+        waitFor(() -> ((AddressDialog) dialog).getViewModel().geographiesResult().getValue().getStatus() != app.common.ResourceStatus.LOADING);
         select(cities, 1);
         assertEquals(1, cities.getSelectedItemPosition());
         ((EditText) dialog.requireView().findViewById(R.id.addressTitleEditText)).setText("Parents");
@@ -122,7 +125,8 @@ public class LegacyCertificateRequestTest {
         RequestCertificateActivity activity = Robolectric.buildActivity(RequestCertificateActivity.class).setup().get();
         RecyclerView funds = activity.findViewById(R.id.recycler_view);
         Spinner addresses = activity.findViewById(R.id.spinnerAddress);
-        waitFor(() -> funds.getChildCount() == 1 && addresses.getAdapter() != null);
+        // the held fund's row, not the empty-state row shown until the assets load
+        waitFor(() -> funds.getChildCount() == 1 && funds.getChildAt(0).findViewById(R.id.checkProduct) != null && addresses.getAdapter() != null);
 
         activity.findViewById(R.id.bottomSendRequest).performClick();
         assertEquals("لطفا مسافت را انتخاب کنید.", snackbar(activity));
