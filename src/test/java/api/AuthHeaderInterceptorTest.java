@@ -7,9 +7,11 @@ import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 import app.gateway.FeatureProviderF;
 import app.pageloader.SettingsRepository;
+import com.renleno.oms.galrerix.start.StartChainTest;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import java.util.List;
 import java.util.Map;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 public class AuthHeaderInterceptorTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+
+    /** The settings outlive a test: a token that an earlier test stored is cleared. */
+    @Before
+    public void emptySettings() throws InterruptedException {
+        StartChainTest.clearSettings();
+    }
 
     @Test
     public void theStoredTokenIsSentOnlyWhenThereIsOne() throws Exception {

@@ -148,7 +148,7 @@ public class LegacyProfileTest {
         assertEquals(backend.standIn().fund(102).get("name") + " : 10\n" + backend.standIn().fund(301).get("name") + " : 5", text(main, R.id.current_value_asset));
         // of the four checks only the mobile has passed
         waitFor(() -> "25%".equals(text(main, R.id.percent)));
-        assertEquals("Not authorized", text(main, R.id.authenticationValue));
+        waitFor(() -> "Not authorized".equals(text(main, R.id.authenticationValue)));
 
         // the bank accounts and AsaCard rows start their activities
         main.findViewById(R.id.banks).performClick();

@@ -75,7 +75,7 @@ public class StartChainTest {
         clearSettings();
     }
 
-    static void clearSettings() throws InterruptedException {
+    public static void clearSettings() throws InterruptedException {
         DataStore<Preferences> store = DataStoreKt.getDataStore((Application) ApplicationProvider.getApplicationContext());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(store, (preferences, c) -> {
             ((MutablePreferences) preferences).clear();
