@@ -1126,11 +1126,11 @@ public final class BackendStandIn implements AutoCloseable {
             if (confirmBy == null) {
                 throw new Failure(400, 1104, "Ask for the confirmation first");
             }
-            long code = call.longParam("code");
+            String code = String.valueOf(call.query.get("code"));
             if (((Number) confirmBy).longValue() == 1) {
-                checkAuthenticatorCode(call.user, String.format("%05d", code));
+                checkAuthenticatorCode(call.user, code);
             } else {
-                checkSmsCode(call.user, String.format("%06d", code));
+                checkSmsCode(call.user, code);
             }
             revoke.put("needToConfirm", false);
             revoke.put("isVerified", true);

@@ -47,7 +47,7 @@ interface FundOrderReportApi {
 
     /** Confirms a pending request with its code. */
     @POST("user-profile/api/v2/report/requests/{id}/confirm")
-    suspend fun total(@Path("id") id: Long, @Query("code") code: Int): Response<BooleanSingleValue>
+    suspend fun total(@Path("id") id: Long, @Query("code") code: String): Response<BooleanSingleValue>
 
     @GET("user-profile/api/v2/report/orders")
     suspend fun getOrdersReport(

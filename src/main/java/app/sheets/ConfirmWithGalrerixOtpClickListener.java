@@ -52,10 +52,9 @@ public final class ConfirmWithGalrerixOtpClickListener implements View.OnClickLi
                     } else {
                         RequestsReportViewModel viewModel = (RequestsReportViewModel) sheet.viewModel.getValue();
                         ConfirmWithGalrerixOtpBottomSheetArgs args = (ConfirmWithGalrerixOtpBottomSheetArgs) sheet.navArgs.getValue();
-                        // The code travels as an int, so leading zeros are lost. For example,
-                        // "012345" is sent as 12345, together with the order id from the
-                        // navigation arguments.
-                        viewModel.updateRequestType(Integer.parseInt(((OtpScreenBinding2) sheet.getBinding()).otpView.getOTPText()), args.orderIdArg);
+                        // The code travels as typed, leading zeros kept, together with the
+                        // order id from the navigation arguments.
+                        viewModel.updateRequestType(((OtpScreenBinding2) sheet.getBinding()).otpView.getOTPText(), args.orderIdArg);
                     }
                     return;
                 }

@@ -52,9 +52,8 @@ public final class ConfirmWithSmsClickListener implements View.OnClickListener {
                     } else {
                         RequestsReportViewModel viewModel = (RequestsReportViewModel) sheet.viewModel.getValue();
                         ConfirmWithSmsBottomSheetArgs args = (ConfirmWithSmsBottomSheetArgs) sheet.navArgs.getValue();
-                        // The code is sent as an int, so "123456" becomes 123456 and "012345"
-                        // becomes 12345.
-                        viewModel.updateRequestType(Integer.parseInt(((OtpRevokeScreenBinding) sheet.getBinding()).otpView.getOTPText()), args.orderId);
+                        // The code is sent as typed, so "012345" keeps its leading zero.
+                        viewModel.updateRequestType(((OtpRevokeScreenBinding) sheet.getBinding()).otpView.getOTPText(), args.orderId);
                     }
                     return;
                 }

@@ -5,7 +5,7 @@ import com.renleno.oms.galrerix.ui.reports.requests.RequestsReportViewModel
 class ReportTotalLoader(
     private val viewModel: RequestsReportViewModel,
     private val startTime: Long,
-    private val count: Int,
+    private val count: String,
 ) {
 
     /**

@@ -74,6 +74,34 @@ public class PendingRequestOtpTest {
     }
 
     @Test
+    public void anAuthenticatorCodeThatBeginsWithZeroConfirmsTheRequest() throws Exception {
+        Map<String, Object> revoke = pendingRevoke(true);
+        NavHostFragment host = openChannelSheet(revoke);
+        View sheet = view(host, GetOtpBottomSheet.class);
+        sheet.findViewById(R.id.radio_btn_galrerix_otp).performClick();
+        sheet.findViewById(R.id.btn_continue).performClick();
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.confirmWithGalrerixOtpBottomSheet && view(host, ConfirmWithGalrerixOtpBottomSheet.class) != null);
+
+        // a key whose code of the moment begins with 0
+        String base32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        String code = backend.standIn().authenticatorCode(USER);
+        for (int i = 0; !code.startsWith("0"); i++) {
+            backend.standIn().user(USER).profile.put("authenticatorKey",
+                    "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3P" + base32.charAt(i / 32 % 32) + base32.charAt(i % 32));
+            code = backend.standIn().authenticatorCode(USER);
+        }
+        OTPViewNew otpView = view(host, ConfirmWithGalrerixOtpBottomSheet.class).findViewById(R.id.otp_view);
+        otpView.getBinding().otpInput1.setText(code.substring(0, 1));
+        otpView.getBinding().otpInput2.setText(code.substring(1, 2));
+        otpView.getBinding().otpInput3.setText(code.substring(2, 3));
+        otpView.getBinding().otpInput4.setText(code.substring(3, 4));
+        otpView.getBinding().otpInput5.setText(code.substring(4, 5));
+        view(host, ConfirmWithGalrerixOtpBottomSheet.class).findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> Boolean.TRUE.equals(revoke.get("isVerified")));
+        assertEquals(Boolean.FALSE, revoke.get("needToConfirm"));
+    }
+
+    @Test
     public void theSmsChannelThenAWrongCodeThenTheRightOneConfirmsTheRequest() throws Exception {
         Map<String, Object> revoke = pendingRevoke(false);
         NavHostFragment host = openChannelSheet(revoke);

@@ -192,7 +192,7 @@ public final class RequestsReportViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReportCountLoader(this, requestId, revokeType).load(continuation));
     }
 
-    public final void updateRequestType(int requestType, long requestId) {
+    public final void updateRequestType(String requestType, long requestId) {
         // Request-type updates report their progress on the report state, which both OTP sheets
         // observe.
         this.mutableReportState.setValue(new Resource(ResourceStatus.LOADING, null, null));
