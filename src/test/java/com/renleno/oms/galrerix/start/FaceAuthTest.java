@@ -3,7 +3,9 @@ package com.renleno.oms.galrerix.start;
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
@@ -81,6 +85,28 @@ public class FaceAuthTest {
         confirm(sheet(national, InputSheet.class), "9A12345678");
         waitFor(() -> national.viewModel.verifyStatus().getValue().getStatus() == ResourceStatus.SUCCESS);
         assertTrue(sheet(national, InputSheet.class).isAdded());
+    }
+
+    @Test
+    public void aRecreatedScreenClosesItsSheetsAndItsButtonOpensThemAgain() throws Exception {
+        MainActivity main = open();
+        FaceAuthNationalFragment national = (FaceAuthNationalFragment) SejamIntroTest.waitForScreen(main, FaceAuthNationalFragment.class);
+        national.requireView().findViewById(R.id.actionButton).performClick();
+        sheet(national, InputSheet.class);
+
+        // the system re-creates the screen, as on a rotation: the code's sheet closes
+        FaceAuthNationalFragment again = recreate(main);
+        waitFor(() -> again.getChildFragmentManager().getFragments().isEmpty());
+        again.requireView().findViewById(R.id.actionButton).performClick();
+        assertTrue(sheet(again, InputSheet.class).requireDialog().isShowing());
+    }
+
+    private static FaceAuthNationalFragment recreate(MainActivity main) {
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity recreated = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(activity -> activity instanceof MainActivity).findFirst().get();
+        return (FaceAuthNationalFragment) SejamIntroTest.waitForScreen(recreated, FaceAuthNationalFragment.class);
     }
 
     /** From the splash to the main shell, then face authentication's graph (nothing in the program opens it yet). */
