@@ -97,8 +97,15 @@ public class FaceAuthTest {
         // the system re-creates the screen, as on a rotation: the code's sheet closes
         FaceAuthNationalFragment again = recreate(main);
         waitFor(() -> again.getChildFragmentManager().getFragments().isEmpty());
+
+        // so does the result's sheet
         again.requireView().findViewById(R.id.actionButton).performClick();
-        assertTrue(sheet(again, InputSheet.class).requireDialog().isShowing());
+        confirm(sheet(again, InputSheet.class), "12345");
+        sheet(again, ResultSheet.class);
+        FaceAuthNationalFragment third = recreate((MainActivity) again.requireActivity());
+        waitFor(() -> third.getChildFragmentManager().getFragments().isEmpty());
+        third.requireView().findViewById(R.id.actionButton).performClick();
+        assertTrue(sheet(third, InputSheet.class).requireDialog().isShowing());
     }
 
     private static FaceAuthNationalFragment recreate(MainActivity main) {

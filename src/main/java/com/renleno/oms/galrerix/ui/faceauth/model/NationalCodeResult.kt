@@ -7,4 +7,4 @@ data class NationalCodeResult(
     val mobile: String,
     val nationalCode: String,
     val statusMessage: String
-)
+) : java.io.Serializable
