@@ -1,10 +1,15 @@
 package com.renleno.oms.galrerix.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.domain.models.report.response.Address;
@@ -13,6 +18,7 @@ import com.renleno.oms.galrerix.domain.models.report.response.Product;
 import com.renleno.oms.galrerix.domain_layer.models.report.response.ReportRequestEntity;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.reports.DatePickerDialog;
 import com.renleno.oms.galrerix.ui.reports.licence.details.InvestmentCertificateReportDetailFragment;
 import com.renleno.oms.galrerix.ui.reports.requests.details.RequestsReportDetailFragment;
 
@@ -79,6 +85,35 @@ public class LegacyReportsTest {
         // a source of 0 shows dashes
         assertEquals("-----", text(view, R.id.usingMobile));
         assertEquals("501", text(view, R.id.receiptNo));
+    }
+
+    @Test
+    public void theLegacyDatePickerOpensOnTheGivenDayAndHandsOnTheDayConfirmed() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        DateFilter filter = new DateFilter();
+        main.getSupportFragmentManager().beginTransaction().add(filter, "filter").commitNow();
+        DatePickerDialog picker = DatePickerDialog.Factory.newInstance(true, "1402/07/15");
+        picker.setTargetFragment(filter, 0);
+        picker.show(main.getSupportFragmentManager(), "picker");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View view = picker.requireView();
+        assertEquals(1402, ((NumberPicker) view.findViewById(R.id.yearNumberPicker)).getValue());
+        assertEquals(7, ((NumberPicker) view.findViewById(R.id.monthNumberPicker)).getValue());
+        assertEquals(15, ((NumberPicker) view.findViewById(R.id.dayNumberPicker)).getValue());
+        view.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("2023-10-07", filter.picked);
+    }
+
+    /** A report page's date filter, which the legacy picker hands the day picked. */
+    public static class DateFilter extends Fragment implements DatePickerDialog.DatePickerResultListener {
+        String picked;
+
+        @Override
+        public void onDateSelected(String date, boolean fromDate) {
+            picked = date;
+        }
     }
 
     private static String text(View root, int id) {

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.utility.convertDate
 import app.shop.client.core.databinding.DatePickerDialogBinding
+import app.dates.todayCalendar
 import java.text.DecimalFormat
 
 class DatePickerDialog : DialogFragment() {
@@ -40,6 +41,14 @@ class DatePickerDialog : DialogFragment() {
         val dayNumberPicker = view.findViewById<NumberPicker>(R.id.dayNumberPicker)
         val date = requireArguments().getString("date")?.split("/") ?: emptyList()
 
+        // The app's date pickers run from 1300 to this year; the ranges are set before the values,
+        // which a picker clamps to its range.
+        yearNumberPicker.minValue = 1300
+        yearNumberPicker.maxValue = todayCalendar().persianYear
+        monthNumberPicker.minValue = 1
+        monthNumberPicker.maxValue = 12
+        dayNumberPicker.minValue = 1
+        dayNumberPicker.maxValue = 31
         yearNumberPicker.value = date[0].toInt()
         monthNumberPicker.value = date[1].toInt()
         dayNumberPicker.value = date[2].toInt()
