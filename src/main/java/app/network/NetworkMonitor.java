@@ -38,6 +38,14 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
+        // Another network with internet still up (cellular when Wi-Fi goes) keeps the app online.
+        ConnectivityManager connectivityManager = this.checker.getConnectivityManager();
+        for (Network other : connectivityManager.getAllNetworks()) {
+            NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(other);
+            if (!other.equals(network) && capabilities != null && NetworkMonitor2.hasInternetCapability(capabilities)) {
+                return;
+            }
+        }
         ProducerScope callback = this.listener;
         callback.offer(NetworkState.disconnected);
     }

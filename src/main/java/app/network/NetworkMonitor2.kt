@@ -23,7 +23,7 @@ class NetworkMonitor2(context: Context) {
                     && networkCapabilities.hasCapability(NET_CAPABILITY_VALIDATED)
     }
 
-    internal val connectivityManager: ConnectivityManager =
+    val connectivityManager: ConnectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     @Suppress("DEPRECATION")

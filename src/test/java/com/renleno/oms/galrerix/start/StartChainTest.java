@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,6 +27,9 @@ import com.renleno.oms.galrerix.ui.authentication.LoginRootActivity;
 import com.renleno.oms.galrerix.ui.authentication.splash.SplashActivity;
 import com.renleno.oms.galrerix.ui.connection.NoInternetFragment;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.main.MainActivityViewModel;
+
+import app.network.NetworkMonitor;
 
 import app.pageloader.DataStoreKt;
 import app.pageloader.LoadPageCoroutine;
@@ -48,6 +53,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -228,6 +234,45 @@ public class StartChainTest {
             callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()));
         }
         waitFor(() -> main.navController.getCurrentDestination().getId() == R.id.reportsFragment);
+    }
+
+    @Test
+    public void theMainShellStaysOnItsTabWhenWiFiGoesWhileCellularStaysUp() throws Exception {
+        MainActivity main = startMain(login());
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        Network cellular = connectivity.getActiveNetwork();
+        Network wifi = Arrays.stream(connectivity.getAllNetworks()).filter(network -> !network.equals(cellular)).findFirst().get();
+        shadowOf(connectivity).setNetworkCapabilities(cellular, validated(NetworkCapabilities.TRANSPORT_CELLULAR));
+        shadowOf(connectivity).setNetworkCapabilities(wifi, validated(NetworkCapabilities.TRANSPORT_WIFI));
+        MainActivityViewModel shell = new ViewModelProvider(main).get(MainActivityViewModel.class);
+        waitFor(() -> shadowOf(connectivity).getNetworkCallbacks().stream()
+                .anyMatch(callback -> callback instanceof NetworkMonitor && ((NetworkMonitor) callback).checker == shell.networkMonitor));
+        int tab = main.navController.getCurrentDestination().getId();
+
+        lose(wifi);
+        settle();
+        assertEquals(tab, main.navController.getCurrentDestination().getId());
+
+        // the last network goes too: no internet
+        lose(cellular);
+        waitFor(() -> main.navController.getCurrentDestination().getId() == R.id.noInternetFragment);
+    }
+
+    private static NetworkCapabilities validated(int transport) {
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(transport);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        return capabilities;
+    }
+
+    /** The device loses one of its networks: it leaves the list, and each network callback registered is told. */
+    private static void lose(Network network) {
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).removeNetwork(network);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
     }
 
     /** The device loses its network: each network callback registered is told. */
