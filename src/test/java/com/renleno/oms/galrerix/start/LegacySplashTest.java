@@ -2,8 +2,10 @@ package com.renleno.oms.galrerix.start;
 
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
@@ -35,6 +38,22 @@ public class LegacySplashTest {
         SplashFragment splash = Robolectric.buildActivity(SplashFragment.class).setup().get();
         assertEquals("نسخه 1.4.12", ((TextView) splash.findViewById(R.id.txtVersion)).getText().toString());
         waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("RootDialog") != null);
+        DialogFragment warning = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("RootDialog");
+        waitFor(() -> warning.getDialog() != null && warning.getDialog().isShowing());
+        ((AlertDialog) warning.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(splash::isFinishing);
+    }
+
+    @Test
+    public void aRecreatedLegacySplashStillWarnsOnce() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:14/UE1A/1:userdebug/dev-keys");
+        ActivityController<SplashFragment> controller = Robolectric.buildActivity(SplashFragment.class).setup();
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("RootDialog") != null);
+        // the system re-creates the splash, as on a rotation: one warning is shown, and its button quits
+        SplashFragment splash = controller.recreate().get();
+        waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("RootDialog") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, splash.getSupportFragmentManager().getFragments().size());
         DialogFragment warning = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("RootDialog");
         waitFor(() -> warning.getDialog() != null && warning.getDialog().isShowing());
         ((AlertDialog) warning.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
