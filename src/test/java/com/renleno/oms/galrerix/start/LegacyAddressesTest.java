@@ -2,12 +2,22 @@ package com.renleno.oms.galrerix.start;
 
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
@@ -26,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The legacy address screens on the legacy graph (nothing in the program opens them, so they are put in the main
@@ -119,6 +130,45 @@ public class LegacyAddressesTest {
         waitFor(() -> main.findViewById(R.id.snackbar_text) != null);
         assertEquals("ورود فیلد های ستاره دار اجباری است", ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
         assertEquals(0, stored.size());
+    }
+
+    @Test
+    public void aRecreatedScreenDropsTheDeleteQuestionAndAsksAgain() throws Exception {
+        backend.standIn().addUser(USER, "09120000004", "Secret-123", "Test User");
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().user(USER), "addresses");
+        stored.add(address(1, "Home"));
+        MainActivity main = StartChainTest.startMain(backend.logIn(USER, "Secret-123"));
+        main.findViewById(R.id.reportsFragment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        host(main).getChildFragmentManager().beginTransaction().add(R.id.holder_main, new AddressFragment()).commitNow();
+        deleteButton(main).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the system re-creates the screen, as on a rotation: the question is gone, the address kept, and delete asks again
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity recreated = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(activity -> activity instanceof MainActivity).findFirst().get();
+        assertFalse(host(recreated).getChildFragmentManager().getFragments().stream().anyMatch(fragment -> fragment instanceof DialogFragment));
+        assertEquals(1, stored.size());
+        deleteButton(recreated).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(stored::isEmpty);
+    }
+
+    /** The delete button of the first address the list fragment in the main shell shows. */
+    private static View deleteButton(MainActivity main) {
+        AddressFragment list = (AddressFragment) host(main).getChildFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof AddressFragment).findFirst().get();
+        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        return rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDeleteAddress);
+    }
+
+    /** The main shell's navigation host, in whose container the list fragment is put. */
+    private static NavHostFragment host(MainActivity main) {
+        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.holder_main);
     }
 
     private static Map<String, Object> address(long id, String name) {
