@@ -24,11 +24,15 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.renleno.oms.galrerix.R;
 import com.squareup.picasso.PicassoProvider;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.main.MainActivity;
+import com.renleno.oms.galrerix.ui.main.assets.OrderAssetDialog;
+import com.renleno.oms.galrerix.ui.main.assets.dialog.FundSelectionDialog;
 import com.renleno.oms.galrerix.ui.main.detail.DetailFragment;
 import com.renleno.oms.galrerix.ui.main.issuance.IssuanceFragment;
 import com.renleno.oms.galrerix.ui.main.revoke.RevokeFragment;
@@ -213,6 +217,47 @@ public class LegacyFundsTest {
         waitFor(() -> rows.getChildCount() == 1 && row(rows, "Mixed Fund") != null);
         row(rows, "Mixed Fund").findViewById(R.id.btnRevoke).performClick();
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.legacyRevokeFragment);
+    }
+
+    @Test
+    public void aRecreatedAssetsScreenOffersTheUpdateOnce() throws Exception {
+        MainActivity main = signedIn();
+        NavHostFragment host = openAssets(main);
+        waitFor(() -> dialogs(host, OrderAssetDialog.class) == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the system re-creates the screen, as on a rotation: the screen offers the update once, and it works
+        NavHostFragment recreated = recreate(main);
+        assertEquals(1, dialogs(recreated, OrderAssetDialog.class));
+        DialogFragment offer = (DialogFragment) recreated.getChildFragmentManager().findFragmentByTag("OrderAssetDialog");
+        RecyclerView rows = current(recreated).requireView().findViewById(R.id.assetsRecyclerView);
+        waitFor(() -> offer.getDialog() != null && offer.getDialog().isShowing() && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        ((AlertDialog) offer.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> dialogs(recreated, FundSelectionDialog.class) == 1);
+    }
+
+    /** The assets screen of a user holding one fixed-income fund, its row shown. */
+    private NavHostFragment openAssets(MainActivity main) {
+        held(101, 3);
+        NavHostFragment host = open(main, R.id.legacyAssetsFragment, null);
+        RecyclerView rows = current(host).requireView().findViewById(R.id.assetsRecyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        return host;
+    }
+
+    /** Has the system re-create the main shell, as on a rotation, and returns its new navigation host. */
+    private static NavHostFragment recreate(MainActivity main) {
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity recreated = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(activity -> activity instanceof MainActivity).findFirst().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (NavHostFragment) recreated.getSupportFragmentManager().findFragmentById(R.id.holder_main);
+    }
+
+    /** How many dialogs of this kind the navigation host holds. */
+    private static long dialogs(NavHostFragment host, Class<?> kind) {
+        return host.getChildFragmentManager().getFragments().stream().filter(kind::isInstance).count();
     }
 
     /** A user whose personal data and Sejam profile are verified (no defects), in the main shell. */
