@@ -236,6 +236,21 @@ public class LegacyFundsTest {
         waitFor(() -> dialogs(recreated, FundSelectionDialog.class) == 1);
     }
 
+    @Test
+    public void aRecreatedAssetsScreenDropsTheFundChoice() throws Exception {
+        MainActivity main = signedIn();
+        NavHostFragment host = openAssets(main);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> dialogs(host, FundSelectionDialog.class) == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the system re-creates the screen, as on a rotation: the fund choice is gone, the update offered afresh
+        NavHostFragment recreated = recreate(main);
+        assertEquals(0, dialogs(recreated, FundSelectionDialog.class));
+        assertEquals(1, dialogs(recreated, OrderAssetDialog.class));
+    }
+
     /** The assets screen of a user holding one fixed-income fund, its row shown. */
     private NavHostFragment openAssets(MainActivity main) {
         held(101, 3);

@@ -8,7 +8,13 @@ import com.renleno.oms.galrerix.R
 import com.renleno.oms.galrerix.domain.models.asset.response.AssetsFundsDTO
 
 /** The funds to ask for an update: each one ticked is marked checked; confirming runs onConfirm. */
-class FundSelectionDialog(private val funds: List<AssetsFundsDTO>, private val onConfirm: () -> Unit) : DialogFragment() {
+class FundSelectionDialog(private val funds: List<AssetsFundsDTO> = emptyList(), private val onConfirm: () -> Unit = {}) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system re-creates has neither funds nor onConfirm; the update is asked for again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.legacy_asset_choose_funds)
