@@ -2,15 +2,24 @@ package com.renleno.oms.galrerix.start;
 
 import static com.renleno.oms.galrerix.start.StartChainTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renleno.oms.galrerix.R;
@@ -29,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The legacy bank accounts activity (its manifest entry, on the legacy graph): the accounts as cards with the details of
@@ -81,5 +92,40 @@ public class LegacyBanksTest {
         // no fund chosen yet: nothing is sent
         add.findViewById(R.id.saveNewBankButton).performClick();
         assertEquals(2, stored.size());
+    }
+
+    @Test
+    public void aRecreatedScreenDropsTheAddChoiceAndOffersItAgain() throws Exception {
+        List<Map<String, Object>> stored = oneAccount();
+        ActivityController<BanksActivity> controller = Robolectric.buildActivity(BanksActivity.class).setup();
+        addCard(controller.get()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the system re-creates the screen, as on a rotation: the choice is gone, and the add card offers it again
+        BanksActivity banks = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(banks.getSupportFragmentManager().findFragmentByTag("ADD_NEW_BANK"));
+        addCard(banks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ((DialogFragment) banks.getSupportFragmentManager().findFragmentByTag("ADD_NEW_BANK")).getDialog()).getListView().performItemClick(null, 0, 0);
+        assertEquals(AddBankActivity.class.getName(), shadowOf(banks).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, stored.size());
+    }
+
+    /** One verified account of the user, who is logged in; the stand-in's stored accounts. */
+    private List<Map<String, Object>> oneAccount() throws Exception {
+        backend.standIn().addUser(USER, "09120000003", "Secret-123", "Test User");
+        List<Map<String, Object>> stored = backend.standIn().records(backend.standIn().user(USER), "bankAccounts");
+        stored.add(BankAccountsTest.account(1, 11, "Mellat", BankAccountsTest.sheba("0120000000001234567890")));
+        StartChainTest.settings().saveAccessToken(backend.logIn(USER, "Secret-123"));
+        return stored;
+    }
+
+    /** The add card after the user's one account, laid out. */
+    private static View addCard(BanksActivity banks) {
+        RecyclerView cards = banks.findViewById(R.id.recyclerView);
+        waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 5000, 1000);
+        return cards.findViewHolderForAdapterPosition(1).itemView;
     }
 }
