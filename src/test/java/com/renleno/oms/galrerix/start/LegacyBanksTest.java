@@ -111,6 +111,21 @@ public class LegacyBanksTest {
         assertEquals(1, stored.size());
     }
 
+    @Test
+    public void aRecreatedEditScreenDropsTheUsageDialogAndOffersItAgain() throws Exception {
+        oneAccount();
+        ActivityController<EditBankAccountActivity> controller = openEdit();
+        controller.get().findViewById(R.id.etUsage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the system re-creates the screen, as on a rotation: the dialog is gone, and the usage text opens it again
+        EditBankAccountActivity edit = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(edit.getSupportFragmentManager().findFragmentByTag("editDialog"));
+        edit.findViewById(R.id.etUsage).performClick();
+        AlertDialog usages = usageDialog(edit);
+        waitFor(() -> list(usages).getAdapter().getCount() > 0);
+    }
+
     /** One verified account of the user, who is logged in; the stand-in's stored accounts. */
     private List<Map<String, Object>> oneAccount() throws Exception {
         backend.standIn().addUser(USER, "09120000003", "Secret-123", "Test User");
@@ -127,5 +142,25 @@ public class LegacyBanksTest {
         cards.measure(0, 0);
         cards.layout(0, 0, 5000, 1000);
         return cards.findViewHolderForAdapterPosition(1).itemView;
+    }
+
+    /** The edit screen of the first account, opened from the accounts screen. */
+    private static ActivityController<EditBankAccountActivity> openEdit() {
+        BanksActivity banks = Robolectric.buildActivity(BanksActivity.class).setup().get();
+        waitFor(() -> banks.findViewById(R.id.buttonBank).getVisibility() == View.VISIBLE
+                && ((TextView) banks.findViewById(R.id.shabaNo)).getText().length() > 0);
+        banks.findViewById(R.id.buttonBank).performClick();
+        return Robolectric.buildActivity(EditBankAccountActivity.class, shadowOf(banks).getNextStartedActivity()).setup();
+    }
+
+    /** The list of products the usage dialog offers. */
+    private static ListView list(AlertDialog usages) {
+        return (ListView) ((ViewGroup) usages.findViewById(R.id.custom)).getChildAt(0);
+    }
+
+    /** The usage dialog the edit screen shows. */
+    private static AlertDialog usageDialog(EditBankAccountActivity edit) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ((DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("editDialog")).getDialog();
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * The account's usages ("BANK_ACCOUNT_INFO"): the products it does not serve yet, to put it to use
  * for. onSaved tells whether that went through; onRefresh then has the screen read the account again.
  */
-class EditBankAccountDialog(private val onRefresh: () -> Unit, private val onSaved: (Boolean) -> Unit) : DialogFragment() {
+class EditBankAccountDialog(private val onRefresh: () -> Unit = {}, private val onSaved: (Boolean) -> Unit = {}) : DialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -31,6 +31,12 @@ class EditBankAccountDialog(private val onRefresh: () -> Unit, private val onSav
             .appModule(DiComponentProvider.provide(context).appModule())
             .networkModule(DiComponentProvider.provide(context).networkModule())
             .build().inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system re-creates has no callbacks; the usage text opens the dialog again.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
