@@ -126,6 +126,33 @@ public class LegacyBanksTest {
         waitFor(() -> list(usages).getAdapter().getCount() > 0);
     }
 
+    @Test
+    public void aUsageDialogOpenedAfterTheScreenIsRecreatedReportsNoEarlierSave() throws Exception {
+        List<Map<String, Object>> stored = oneAccount();
+        ActivityController<EditBankAccountActivity> controller = openEdit();
+        controller.get().findViewById(R.id.etUsage).performClick();
+        AlertDialog usages = usageDialog(controller.get());
+        waitFor(() -> list(usages).getAdapter().getCount() > 0);
+        list(usages).performItemClick(null, 0, 0);
+        usages.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((List<?>) stored.get(0).get("bankAccountUsages")).size() == 1);
+        StartChainTest.settle();
+
+        // re-created, as on a rotation: the dialog opened and confirmed with nothing ticked saves nothing
+        EditBankAccountActivity edit = controller.recreate().get();
+        edit.findViewById(R.id.saveButton).performClick();
+        assertEquals("درخواست تکراری می باشد", ShadowToast.getTextOfLatestToast());
+        edit.findViewById(R.id.etUsage).performClick();
+        AlertDialog again = usageDialog(edit);
+        waitFor(() -> list(again).getAdapter().getCount() > 0);
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartChainTest.settle();
+        ShadowToast.reset();
+        edit.findViewById(R.id.saveButton).performClick();
+        assertEquals("درخواست تکراری می باشد", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+
     /** One verified account of the user, who is logged in; the stand-in's stored accounts. */
     private List<Map<String, Object>> oneAccount() throws Exception {
         backend.standIn().addUser(USER, "09120000003", "Secret-123", "Test User");

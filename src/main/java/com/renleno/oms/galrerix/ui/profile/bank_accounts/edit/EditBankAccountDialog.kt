@@ -57,8 +57,11 @@ class EditBankAccountDialog(private val onRefresh: () -> Unit = {}, private val 
                 adapter.addAll(offered.map { usage -> usage.productName })
             }
         }
+        // The result outlives the dialog on the activity: one observer at a time, and only a result after this opening.
+        val earlier = viewModel.addUsageResult.value
+        viewModel.addUsageResult.removeObservers(requireActivity())
         viewModel.addUsageResult.observe(requireActivity()) {
-            if (it.status != ResourceStatus.LOADING) {
+            if (it !== earlier && it.status != ResourceStatus.LOADING) {
                 onSaved(it.status == ResourceStatus.SUCCESS)
                 onRefresh()
             }
