@@ -251,6 +251,34 @@ public class LegacyFundsTest {
         assertEquals(1, dialogs(recreated, OrderAssetDialog.class));
     }
 
+    @Test
+    public void aRecreatedRevokeDropsTheCodeEntry() throws Exception {
+        MainActivity main = signedIn();
+        NavHostFragment host = openCodeEntry(main);
+        // the system re-creates the screen, as on a rotation: the code entry is gone, the revoke screen shown
+        NavHostFragment recreated = recreate(main);
+        assertEquals(null, recreated.getChildFragmentManager().findFragmentByTag("resultDialog"));
+        waitFor(() -> current(recreated) instanceof RevokeFragment && current(recreated).getView() != null);
+    }
+
+    /** The revoke of 2 of the 3 units held of the first fund, sent: the code entry shown. */
+    private NavHostFragment openCodeEntry(MainActivity main) {
+        held(101, 3);
+        NavHostFragment host = open(main, R.id.legacyFundsFragment, null);
+        RecyclerView rows = current(host).requireView().findViewById(R.id.fundsRecyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2);
+        FundsViewModel funds = ((FundsFragment) current(host)).viewModelOf();
+        waitFor(() -> funds.getAssets().getValue() != null && funds.getAssets().getValue().getData() != null);
+        row(rows, "Fixed Income Fund One").findViewById(R.id.btnRevoke).performClick();
+        waitFor(() -> current(host) instanceof RevokeFragment && current(host).getView() != null);
+        Fragment revoke = current(host);
+        waitFor(() -> price(revoke, R.id.editUnitPrice).equals("998000") && "0".equals(text(revoke, R.id.txtNoRevoke)));
+        ((TextView) revoke.requireView().findViewById(R.id.editUnit)).setText("2");
+        revoke.requireView().findViewById(R.id.txtAccept).performClick();
+        waitFor(() -> dialog(host, "resultDialog") != null);
+        return host;
+    }
+
     /** The assets screen of a user holding one fixed-income fund, its row shown. */
     private NavHostFragment openAssets(MainActivity main) {
         held(101, 3);

@@ -13,7 +13,13 @@ import com.renleno.oms.galrerix.utility.BitmapUtils
  * The registered revoke waits for its code: the code sent to the user's mobile is typed here and handed to onCode;
  * an empty field is refused where it is typed.
  */
-class ResultDialogFragment(private val onCode: (String) -> Unit) : DialogFragment() {
+class ResultDialogFragment(private val onCode: (String) -> Unit = {}) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system re-creates has no onCode; it closes, as cancel would.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val codeField = EditText(requireContext()).apply {
             id = R.id.revokeCodeEditText
