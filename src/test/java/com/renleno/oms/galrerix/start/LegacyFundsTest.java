@@ -261,6 +261,20 @@ public class LegacyFundsTest {
         waitFor(() -> current(recreated) instanceof RevokeFragment && current(recreated).getView() != null);
     }
 
+    @Test
+    public void aRecreatedRevokeDropsItsAnswer() throws Exception {
+        MainActivity main = signedIn();
+        NavHostFragment host = openCodeEntry(main);
+        Dialog code = dialog(host, "resultDialog");
+        ((EditText) code.findViewById(R.id.revokeCodeEditText)).setText(backend.standIn().smsCode(USER));
+        ((AlertDialog) code).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> dialog(host, "codeDialog") != null);
+        // the system re-creates the screen, as on a rotation: the answer is gone, the revoke screen shown
+        NavHostFragment recreated = recreate(main);
+        assertEquals(null, recreated.getChildFragmentManager().findFragmentByTag("codeDialog"));
+        waitFor(() -> current(recreated) instanceof RevokeFragment && current(recreated).getView() != null);
+    }
+
     /** The revoke of 2 of the 3 units held of the first fund, sent: the code entry shown. */
     private NavHostFragment openCodeEntry(MainActivity main) {
         held(101, 3);

@@ -7,7 +7,13 @@ import androidx.fragment.app.DialogFragment
 import com.renleno.oms.galrerix.R
 
 /** The code's answer (argument "result"): the revoke confirmed or not; its button closes it and runs the callback. */
-class CodeDialogFragment(private val callback: () -> Unit) : DialogFragment() {
+class CodeDialogFragment(private val callback: () -> Unit = {}) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system re-creates has no callback; it closes, as back would.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setMessage(if (requireArguments().getBoolean("result")) R.string.revoke_confirmed else R.string.revoke_not_confirmed)
