@@ -153,6 +153,22 @@ public class LegacyBanksTest {
         assertFalse(edit.isFinishing());
     }
 
+    @Test
+    public void aRecreatedAddFormDropsTheUsageChoiceAndOffersItAgain() throws Exception {
+        oneAccount();
+        ActivityController<AddBankActivity> controller = Robolectric.buildActivity(AddBankActivity.class).setup();
+        controller.get().findViewById(R.id.tvUsageFund).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the system re-creates the form, as on a rotation: the choice is gone, and the usage text offers it again
+        AddBankActivity add = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(add.getSupportFragmentManager().findFragmentByTag("usageDialog"));
+        add.findViewById(R.id.tvUsageFund).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog usages = (AlertDialog) ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("usageDialog")).getDialog();
+        waitFor(() -> list(usages).getAdapter().getCount() > 0);
+    }
+
     /** One verified account of the user, who is logged in; the stand-in's stored accounts. */
     private List<Map<String, Object>> oneAccount() throws Exception {
         backend.standIn().addUser(USER, "09120000003", "Secret-123", "Test User");

@@ -16,7 +16,7 @@ import com.renleno.oms.ibishop.di.util.DiComponentProvider
 import javax.inject.Inject
 
 /** The products a new account can be put to use for, several chosen at once; confirm hands them to onSelected. */
-class UsageSelectionDialog(private val onSelected: (List<GetUsage>) -> Unit) : DialogFragment() {
+class UsageSelectionDialog(private val onSelected: (List<GetUsage>) -> Unit = {}) : DialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -27,6 +27,12 @@ class UsageSelectionDialog(private val onSelected: (List<GetUsage>) -> Unit) : D
             .appModule(DiComponentProvider.provide(context).appModule())
             .networkModule(DiComponentProvider.provide(context).networkModule())
             .build().inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system re-creates has no onSelected; the usage text opens the dialog again.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
