@@ -169,6 +169,43 @@ public class LegacyBanksTest {
         waitFor(() -> list(usages).getAdapter().getCount() > 0);
     }
 
+    @Test
+    public void aRecreatedAddFormKeepsTheAddedNoticeWorking() throws Exception {
+        List<Map<String, Object>> stored = oneAccount();
+        ActivityController<AddBankActivity> controller = Robolectric.buildActivity(AddBankActivity.class).setup();
+        AddBankActivity add = controller.get();
+        Spinner bankSpinner = add.findViewById(R.id.spinnerSelectBank);
+        waitFor(() -> bankSpinner.getAdapter() != null && bankSpinner.getAdapter().getCount() == 5);
+        bankSpinner.setSelection(2);
+        bankSpinner.getOnItemSelectedListener().onItemSelected(bankSpinner, null, 2, 2);
+        Spinner typeSpinner = add.findViewById(R.id.spinnerSelectAccountType);
+        typeSpinner.setSelection(1);
+        typeSpinner.getOnItemSelectedListener().onItemSelected(typeSpinner, null, 1, 1);
+        ((EditText) add.findViewById(R.id.etBranchCode)).setText("321");
+        ((EditText) add.findViewById(R.id.accountNo)).setText("7654321");
+        ((EditText) add.findViewById(R.id.shabaNo)).setText(BankAccountsTest.sheba("0170000000000022223333").substring(2));
+        add.findViewById(R.id.tvUsageFund).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog usages = (AlertDialog) ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("usageDialog")).getDialog();
+        waitFor(() -> list(usages).getAdapter().getCount() > 0);
+        list(usages).performItemClick(null, 0, 0);
+        usages.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.saveNewBankButton).performClick();
+        waitFor(() -> add.getSupportFragmentManager().findFragmentByTag("USAGES_INFO") != null);
+        assertEquals(2, stored.size());
+        // the system re-creates the form, as on a rotation: the notice stays, and its button returns the added account
+        AddBankActivity recreated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog notice = (AlertDialog) ((DialogFragment) recreated.getSupportFragmentManager().findFragmentByTag("USAGES_INFO")).getDialog();
+        assertTrue(notice.isShowing());
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(recreated.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(recreated).getResultCode());
+        assertTrue(shadowOf(recreated).getResultIntent().getBooleanExtra("ADD_RESULT", false));
+    }
+
     /** One verified account of the user, who is logged in; the stand-in's stored accounts. */
     private List<Map<String, Object>> oneAccount() throws Exception {
         backend.standIn().addUser(USER, "09120000003", "Secret-123", "Test User");
