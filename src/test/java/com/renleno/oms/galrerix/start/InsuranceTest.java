@@ -192,6 +192,45 @@ public class InsuranceTest {
         assertEquals(Integer.valueOf(5), ordered.get(0));
     }
 
+    @Test
+    public void theSummaryShowsTheLossCountsOfAPolicyWithLossesOnly() throws Exception {
+        PostThirdpartyInsurance request = new PostThirdpartyInsurance();
+        request.setCoverageTypesName("200");
+        request.setPreviousInsuranceStatus(2);
+        request.setBodyDamageCount(0);
+        request.setFinancialDamageCount(0);
+        request.setDamageTheDriverCount(0);
+        InsuranceActivity activity = insuranceActivity();
+        View clean = summary(activity, request);
+        assertEquals(View.GONE, clean.findViewById(R.id.rowLifeLossNumber).getVisibility());
+        assertEquals(View.GONE, clean.findViewById(R.id.rowFinancialLossNumber).getVisibility());
+
+        request.setFinancialDamageCount(2);
+        View damaged = summary(activity, request);
+        assertEquals(View.VISIBLE, damaged.findViewById(R.id.rowFinancialLossNumber).getVisibility());
+        assertEquals("2", ((TextView) damaged.findViewById(R.id.txtFinancialLossNumberValue)).getText().toString());
+        assertEquals(View.VISIBLE, damaged.findViewById(R.id.rowDriverLossNumber).getVisibility());
+    }
+
+    /** The insurance activity of a signed-in user. */
+    private InsuranceActivity insuranceActivity() throws Exception {
+        backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");
+        startMain(backend.logIn(USER, "Secret-123"));
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.renleno.oms.galrerix.com.squareup.picasso");
+        return Robolectric.buildActivity(InsuranceActivity.class).setup().get();
+    }
+
+    /** The summary of this order, opened over the activity's current screen; its view. */
+    private static View summary(InsuranceActivity activity, PostThirdpartyInsurance request) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.insurance_holder);
+        Object before = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ObjectStorage.save(activity, "POST_INSURANCE_OBJECT", request);
+        host.getNavController().navigate(R.id.insuranceSummaryFragment);
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != before
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
     /**
      * A private Peugeot 405 of 1400 without insurance, then Dana's price for the first coverage (200) over twelve
      * months: the base rate, 6% for the car's three years, less the company's discount.

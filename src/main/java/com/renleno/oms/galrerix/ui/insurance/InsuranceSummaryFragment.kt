@@ -233,7 +233,7 @@ class InsuranceSummaryFragment : BaseFragment<InsuranceViewModel>() {
             requireView().findViewById<TableRow>(ViewIds.rowHasLoss).hide()
         }
 
-         if (hasDamage) {
+         if (!hasDamage) {
             requireView().findViewById<TableRow>(ViewIds.rowLifeLossNumber).hide()
             requireView().findViewById<TableRow>(ViewIds.rowFinancialLossNumber).hide()
             requireView().findViewById<TableRow>(ViewIds.rowDriverLossNumber).hide()
