@@ -212,6 +212,14 @@ public class InsuranceTest {
         assertEquals(View.VISIBLE, damaged.findViewById(R.id.rowDriverLossNumber).getVisibility());
     }
 
+    @Test
+    public void theSummaryCommitsTheFirstValueOfTheCoverage() throws Exception {
+        PostThirdpartyInsurance request = new PostThirdpartyInsurance();
+        request.setCoverageTypesName("200-400");
+        View summary = summary(insuranceActivity(), request);
+        assertEquals("200 میلیون تومان", ((TextView) summary.findViewById(R.id.txtFinancialCommitmentValue)).getText().toString());
+    }
+
     /** The insurance activity of a signed-in user. */
     private InsuranceActivity insuranceActivity() throws Exception {
         backend.standIn().addUser(USER, "09120000000", "Secret-123", "Test User");

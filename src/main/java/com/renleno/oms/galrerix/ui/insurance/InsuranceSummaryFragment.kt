@@ -154,7 +154,7 @@ class InsuranceSummaryFragment : BaseFragment<InsuranceViewModel>() {
             .into(requireView().findViewById<CustomImageView>(ViewIds.companyLogoValue))
 
         val list: List<String> =
-            postInsurance.coverageTypesName!!.split(*arrayOf<String>())
+            postInsurance.coverageTypesName!!.split("-")
         val commitment = list[0]
 
 
