@@ -26,9 +26,11 @@ import com.renleno.oms.galrerix.R;
 import com.renleno.oms.galrerix.testing.BackendRule;
 import com.renleno.oms.galrerix.ui.profile.bank_accounts.BanksActivity;
 import com.renleno.oms.galrerix.ui.profile.bank_accounts.add.AddBankActivity;
+import com.renleno.oms.galrerix.ui.profile.bank_accounts.add.AddBankByFundActivity;
 import com.renleno.oms.galrerix.ui.profile.bank_accounts.edit.EditBankAccountActivity;
 import com.renleno.oms.galrerix.ui.profile.bank_accounts.model.BankAccountDataHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -242,5 +244,33 @@ public class LegacyBanksTest {
     private static AlertDialog usageDialog(EditBankAccountActivity edit) {
         shadowOf(Looper.getMainLooper()).idle();
         return (AlertDialog) ((DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("editDialog")).getDialog();
+    }
+
+    @Test
+    public void aFundThatKeepsNoAccountLeavesTheFromFundFormAsItWas() throws Exception {
+        backend.standIn().addUser(USER, "09120000003", "Secret-123", "Test User");
+        backend.standIn().route("GET", "product-catalog/api/v2/product",
+                call -> List.of(Map.of("id", 101, "name", "Fixed Income Fund One", "productType", 1)));
+        List<Long> asked = new ArrayList<>();
+        backend.standIn().authed("GET", "user-profile/api/v2/bank-account/fund/101", call -> {
+            asked.add(101L);
+            return List.of();
+        });
+        StartChainTest.settings().saveAccessToken(backend.logIn(USER, "Secret-123"));
+
+        AddBankByFundActivity add = Robolectric.buildActivity(AddBankByFundActivity.class).setup().get();
+        Spinner fund = add.findViewById(R.id.spinnerFund);
+        waitFor(() -> fund.getAdapter() != null && fund.getAdapter().getCount() == 2);
+        fund.setSelection(1);
+        // what the answer's observer throws would end the app on a device
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        add.findViewById(R.id.addBankButton).performClick();
+        waitFor(() -> asked.size() == 1);
+        StartChainTest.settle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(List.of(), crashes);
+        assertFalse(add.findViewById(R.id.addBankButton).isSelected());
+        assertTrue(fund.isEnabled());
     }
 }

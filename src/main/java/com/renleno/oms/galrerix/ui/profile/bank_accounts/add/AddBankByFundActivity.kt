@@ -130,7 +130,7 @@ class AddBankByFundActivity : BaseActivity() {
         viewModel.addByFundLiveData().observe(this) { result ->
             when (result.status) {
                 Status.SUCCESS -> {
-                    result.data?.let { accounts ->
+                    result.data?.takeIf { it.isNotEmpty() }?.let { accounts ->
                         selectedAccount = accounts[0]
                         showSelectedAccount(accounts[0])
 
