@@ -273,4 +273,22 @@ public class LegacyBanksTest {
         assertFalse(add.findViewById(R.id.addBankButton).isSelected());
         assertTrue(fund.isEnabled());
     }
+
+    @Test
+    public void theFundsAccountNumberFillsTheFormWithoutItsDashes() throws Exception {
+        backend.standIn().addUser(USER, "09120000003", "Secret-123", "Test User");
+        backend.standIn().route("GET", "product-catalog/api/v2/product",
+                call -> List.of(Map.of("id", 101, "name", "Fixed Income Fund One", "productType", 1)));
+        backend.standIn().addFundBankAccount(USER, 101, Map.of("accountNumber", "12-345-6", "bankId", 11, "bankName", "Mellat",
+                "sheba", BankAccountsTest.sheba("0120000000001234567890")));
+        StartChainTest.settings().saveAccessToken(backend.logIn(USER, "Secret-123"));
+
+        AddBankByFundActivity add = Robolectric.buildActivity(AddBankByFundActivity.class).setup().get();
+        Spinner fund = add.findViewById(R.id.spinnerFund);
+        waitFor(() -> fund.getAdapter() != null && fund.getAdapter().getCount() == 2);
+        fund.setSelection(1);
+        add.findViewById(R.id.addBankButton).performClick();
+        waitFor(() -> add.findViewById(R.id.addBankButton).isSelected());
+        assertEquals("123456", ((EditText) add.findViewById(R.id.accountNo)).getText().toString());
+    }
 }

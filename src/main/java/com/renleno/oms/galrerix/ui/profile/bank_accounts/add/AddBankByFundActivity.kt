@@ -345,7 +345,7 @@ class AddBankByFundActivity : BaseActivity() {
 
         findViewById<CustomSupportEditText>(R.id.shabaNo).setText(account.sheba)
         findViewById<CustomSupportEditText>(R.id.accountNo).setText(
-            account.accountNumber.orEmpty().trim().replace("", "")
+            account.accountNumber.orEmpty().trim().replace("-", "")
         )
 
         val bankName = account.bankName
