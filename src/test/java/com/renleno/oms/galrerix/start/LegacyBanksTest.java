@@ -80,17 +80,7 @@ public class LegacyBanksTest {
         assertTrue(edit.getBooleanExtra("IS_EDITABLE", false));
 
         AddBankActivity add = Robolectric.buildActivity(AddBankActivity.class).setup().get();
-        Spinner bankSpinner = add.findViewById(R.id.spinnerSelectBank);
-        waitFor(() -> bankSpinner.getAdapter() != null && bankSpinner.getAdapter().getCount() == 5);
-        bankSpinner.setSelection(2);
-        bankSpinner.getOnItemSelectedListener().onItemSelected(bankSpinner, null, 2, 2);
-        Spinner typeSpinner = add.findViewById(R.id.spinnerSelectAccountType);
-        typeSpinner.setSelection(1);
-        typeSpinner.getOnItemSelectedListener().onItemSelected(typeSpinner, null, 1, 1);
-        ((EditText) add.findViewById(R.id.etBranchCode)).setText("321");
-        ((EditText) add.findViewById(R.id.accountNo)).setText("7654321");
-        String sheba = BankAccountsTest.sheba("0170000000000022223333");
-        ((EditText) add.findViewById(R.id.shabaNo)).setText(sheba.substring(2));
+        fill(add);
         // no fund chosen yet: nothing is sent
         add.findViewById(R.id.saveNewBankButton).performClick();
         assertEquals(2, stored.size());
@@ -176,16 +166,7 @@ public class LegacyBanksTest {
         List<Map<String, Object>> stored = oneAccount();
         ActivityController<AddBankActivity> controller = Robolectric.buildActivity(AddBankActivity.class).setup();
         AddBankActivity add = controller.get();
-        Spinner bankSpinner = add.findViewById(R.id.spinnerSelectBank);
-        waitFor(() -> bankSpinner.getAdapter() != null && bankSpinner.getAdapter().getCount() == 5);
-        bankSpinner.setSelection(2);
-        bankSpinner.getOnItemSelectedListener().onItemSelected(bankSpinner, null, 2, 2);
-        Spinner typeSpinner = add.findViewById(R.id.spinnerSelectAccountType);
-        typeSpinner.setSelection(1);
-        typeSpinner.getOnItemSelectedListener().onItemSelected(typeSpinner, null, 1, 1);
-        ((EditText) add.findViewById(R.id.etBranchCode)).setText("321");
-        ((EditText) add.findViewById(R.id.accountNo)).setText("7654321");
-        ((EditText) add.findViewById(R.id.shabaNo)).setText(BankAccountsTest.sheba("0170000000000022223333").substring(2));
+        fill(add);
         add.findViewById(R.id.tvUsageFund).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog usages = (AlertDialog) ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("usageDialog")).getDialog();
@@ -233,6 +214,20 @@ public class LegacyBanksTest {
                 && ((TextView) banks.findViewById(R.id.shabaNo)).getText().length() > 0);
         banks.findViewById(R.id.buttonBank).performClick();
         return Robolectric.buildActivity(EditBankAccountActivity.class, shadowOf(banks).getNextStartedActivity()).setup();
+    }
+
+    /** The add form filled in: the third bank, the first account type, a branch, a number and a sheba. */
+    private static void fill(AddBankActivity add) {
+        Spinner bankSpinner = add.findViewById(R.id.spinnerSelectBank);
+        waitFor(() -> bankSpinner.getAdapter() != null && bankSpinner.getAdapter().getCount() == 5);
+        bankSpinner.setSelection(2);
+        bankSpinner.getOnItemSelectedListener().onItemSelected(bankSpinner, null, 2, 2);
+        Spinner typeSpinner = add.findViewById(R.id.spinnerSelectAccountType);
+        typeSpinner.setSelection(1);
+        typeSpinner.getOnItemSelectedListener().onItemSelected(typeSpinner, null, 1, 1);
+        ((EditText) add.findViewById(R.id.etBranchCode)).setText("321");
+        ((EditText) add.findViewById(R.id.accountNo)).setText("7654321");
+        ((EditText) add.findViewById(R.id.shabaNo)).setText(BankAccountsTest.sheba("0170000000000022223333").substring(2));
     }
 
     /** The list of products the usage dialog offers. */

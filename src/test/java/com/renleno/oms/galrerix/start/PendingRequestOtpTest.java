@@ -56,33 +56,7 @@ public class PendingRequestOtpTest {
         sheet.findViewById(R.id.btn_continue).performClick();
         waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.confirmWithGalrerixOtpBottomSheet && view(host, ConfirmWithGalrerixOtpBottomSheet.class) != null);
 
-        OTPViewNew otpView = view(host, ConfirmWithGalrerixOtpBottomSheet.class).findViewById(R.id.otp_view);
-        String code = backend.standIn().authenticatorCode(USER);
-        otpView.getBinding().otpInput1.setText(code.substring(0, 1));
-        otpView.getBinding().otpInput2.setText(code.substring(1, 2));
-        otpView.getBinding().otpInput3.setText(code.substring(2, 3));
-        otpView.getBinding().otpInput4.setText(code.substring(3, 4));
-        otpView.getBinding().otpInput5.setText(code.substring(4, 5));
-        view(host, ConfirmWithGalrerixOtpBottomSheet.class).findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> Boolean.TRUE.equals(revoke.get("isVerified")));
-        assertEquals(Boolean.FALSE, revoke.get("needToConfirm"));
-        // the request's detail opens again, reloaded: a confirmed request offers no confirmation any more
-        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.scheduledRevokeDetailsBottomSheet
-                && view(host, ScheduledRevokeDetailsBottomSheet.class) != null);
-        View detail = view(host, ScheduledRevokeDetailsBottomSheet.class);
-        waitFor(() -> detail.findViewById(R.id.btn_confirm_two_step).getVisibility() == View.GONE);
-    }
-
-    @Test
-    public void anAuthenticatorCodeThatBeginsWithZeroConfirmsTheRequest() throws Exception {
-        Map<String, Object> revoke = pendingRevoke(true);
-        NavHostFragment host = openChannelSheet(revoke);
-        View sheet = view(host, GetOtpBottomSheet.class);
-        sheet.findViewById(R.id.radio_btn_galrerix_otp).performClick();
-        sheet.findViewById(R.id.btn_continue).performClick();
-        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.confirmWithGalrerixOtpBottomSheet && view(host, ConfirmWithGalrerixOtpBottomSheet.class) != null);
-
-        // a key whose code of the moment begins with 0
+        // a key whose code of the moment begins with 0, which the code must keep
         String base32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
         String code = backend.standIn().authenticatorCode(USER);
         for (int i = 0; !code.startsWith("0"); i++) {
@@ -99,6 +73,11 @@ public class PendingRequestOtpTest {
         view(host, ConfirmWithGalrerixOtpBottomSheet.class).findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> Boolean.TRUE.equals(revoke.get("isVerified")));
         assertEquals(Boolean.FALSE, revoke.get("needToConfirm"));
+        // the request's detail opens again, reloaded: a confirmed request offers no confirmation any more
+        waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.scheduledRevokeDetailsBottomSheet
+                && view(host, ScheduledRevokeDetailsBottomSheet.class) != null);
+        View detail = view(host, ScheduledRevokeDetailsBottomSheet.class);
+        waitFor(() -> detail.findViewById(R.id.btn_confirm_two_step).getVisibility() == View.GONE);
     }
 
     @Test
