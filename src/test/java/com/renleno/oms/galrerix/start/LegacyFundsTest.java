@@ -166,16 +166,8 @@ public class LegacyFundsTest {
     @Test
     public void aThousandUnitsOrMoreGoOnToTheSmsCode() throws Exception {
         MainActivity main = signedIn();
-        held(101, 1500);
-        NavHostFragment host = open(main, R.id.legacyFundsFragment, null);
-        RecyclerView rows = current(host).requireView().findViewById(R.id.fundsRecyclerView);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2);
-        FundsViewModel funds = ((FundsFragment) current(host)).viewModelOf();
-        waitFor(() -> funds.getAssets().getValue() != null && funds.getAssets().getValue().getData() != null);
-        row(rows, "Fixed Income Fund One").findViewById(R.id.btnRevoke).performClick();
-        waitFor(() -> current(host) instanceof RevokeFragment && current(host).getView() != null);
+        NavHostFragment host = openRevoke(main, 1500);
         Fragment revoke = current(host);
-        waitFor(() -> price(revoke, R.id.editUnitPrice).equals("998000") && "0".equals(text(revoke, R.id.txtNoRevoke)));
 
         // 1,200 units, shown with the grouping separator
         ((TextView) revoke.requireView().findViewById(R.id.editUnit)).setText("1200");
@@ -275,9 +267,9 @@ public class LegacyFundsTest {
         waitFor(() -> current(recreated) instanceof RevokeFragment && current(recreated).getView() != null);
     }
 
-    /** The revoke of 2 of the 3 units held of the first fund, sent: the code entry shown. */
-    private NavHostFragment openCodeEntry(MainActivity main) {
-        held(101, 3);
+    /** The revoke screen of the first fund, of which the user holds the given units, its price shown. */
+    private NavHostFragment openRevoke(MainActivity main, long units) {
+        held(101, units);
         NavHostFragment host = open(main, R.id.legacyFundsFragment, null);
         RecyclerView rows = current(host).requireView().findViewById(R.id.fundsRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2);
@@ -285,8 +277,14 @@ public class LegacyFundsTest {
         waitFor(() -> funds.getAssets().getValue() != null && funds.getAssets().getValue().getData() != null);
         row(rows, "Fixed Income Fund One").findViewById(R.id.btnRevoke).performClick();
         waitFor(() -> current(host) instanceof RevokeFragment && current(host).getView() != null);
+        waitFor(() -> price(current(host), R.id.editUnitPrice).equals("998000") && "0".equals(text(current(host), R.id.txtNoRevoke)));
+        return host;
+    }
+
+    /** The revoke of 2 of the 3 units held of the first fund, sent: the code entry shown. */
+    private NavHostFragment openCodeEntry(MainActivity main) {
+        NavHostFragment host = openRevoke(main, 3);
         Fragment revoke = current(host);
-        waitFor(() -> price(revoke, R.id.editUnitPrice).equals("998000") && "0".equals(text(revoke, R.id.txtNoRevoke)));
         ((TextView) revoke.requireView().findViewById(R.id.editUnit)).setText("2");
         revoke.requireView().findViewById(R.id.txtAccept).performClick();
         waitFor(() -> dialog(host, "resultDialog") != null);
